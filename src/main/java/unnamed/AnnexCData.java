@@ -1,0 +1,90 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds an optional total and balance, each with a presence flag. The getters throw
+ * RuntimeException unless the matching setter ran or the public flag was set.
+ */
+public class AnnexCData implements QuadroSection
+{
+    private List entries;
+
+    private long total;
+    public boolean hasTotal;
+    
+    private long balance;
+    public boolean hasBalance;
+    
+    public void setTotal(long total)
+    {
+        hasTotal = true;
+        this.total = total;
+    }
+    
+    public void setBalance(long balance)
+    {
+        hasBalance = true;
+        this.balance = balance;
+    }
+    
+    public long getTotal()
+    {
+        if(!hasTotal) throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.total;
+    }
+    
+    public long getBalance()
+    {
+        if(!hasBalance) throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.balance;
+    }
+    
+    /**
+     * Ignores the flags and entries, so an unset field hashes the same as a field set to 0.
+     */
+    public int hashCode()
+    {
+        int result = 17;
+        
+        result = 29 * result + (int)(total ^ (total >>> 32));
+        result = 29 * result + (int)(balance ^ (balance >>> 32));
+        
+        return result;
+    }
+
+    public void addEntry(MessageTemplate entry)
+    {
+	if(entries == null) entries = new ArrayList();
+        entries.add(entry);
+    }
+    
+    public boolean hasEntries()
+    {
+	return entries != null && !entries.isEmpty();
+    }
+    
+    /**
+     * Returns null until the first addEntry. clearEntries empties the list but keeps it.
+     */
+    public List getEntries()
+    {
+	return entries;
+    }
+    
+    public void clearEntries()
+    {
+	if(entries != null) entries.clear();
+    }
+    
+    public String getLabel()
+    {
+	return "Quadro 6";
+    }
+    
+    public List getDetails()
+    {
+	return null;
+    }
+}

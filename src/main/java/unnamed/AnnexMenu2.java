@@ -1,0 +1,50 @@
+package unnamed;
+
+import java.util.Set;
+
+import javax.swing.JMenu;
+import javax.swing.event.MenuEvent;
+import javax.swing.event.MenuListener;
+
+/**
+ * Menu of "AnexoI" entries from the model, filled while open and emptied on close.
+ */
+public class AnnexMenu2 extends JMenu implements AnnexHost {
+	
+	public DeclaracaoTreeModel model;
+	
+	public AnnexMenu2(String label, DeclaracaoTreeModel model, ActionHandler actionHandler) {
+		super(label);
+		this.model = model;
+		
+		// The entries are rebuilt from the current model each time the menu opens
+		addMenuListener(new MenuListener() {
+			
+			public void menuSelected(MenuEvent event) {
+				// With no "AnexoI" section the menu opens empty.
+				if (AnnexMenu2.this.model.getSection("AnexoI") != null) {
+					for (String subname : (Set<String>) AnnexMenu2.this.model.getSection("AnexoI").keySet()) {
+						add(new ActionMenuItem(new DeferredAction(
+								new FormKey("AnexoI", subname, "IRS"), actionHandler, AnnexMenu2.this.model)));
+					}
+				}
+			}
+
+			public void menuDeselected(MenuEvent event) {
+				// menuSelected adds items without clearing, so removing them here stops each
+				// opening from adding duplicates.
+				removeAll();
+			}
+
+			public void menuCanceled(MenuEvent event) {
+			}
+		});
+	}
+
+	@Override
+	public void refreshEnabled() {
+		// Disabled when there is no model or no "AnexoI" section.
+		setEnabled(model != null && model.getSection("AnexoI") != null);
+	}
+
+}

@@ -1,0 +1,119 @@
+package unnamed;
+
+/**
+ * Shared singleton. The form keys below are static constants, so they don't depend on the
+ * instance.
+ */
+public class AppResources implements FormKind {
+	
+	private static AppResources INSTANCE = new AppResources();
+	
+    public static AppResources getInstance() {
+        return INSTANCE;
+    }
+	
+	public static final FormKey ROSTO = new FormKey("Rosto", "IRS");
+
+	public static final FormKey ANEXO_A = new FormKey("AnexoA", "IRS");
+
+	public static final FormKey ANEXO_H = new FormKey("AnexoH", "IRS");
+
+	public static final FormKey ANEXO_I = new FormKey("AnexoI", "IRS");
+
+	public static final FormKey ANEXO_E = new FormKey("AnexoE", "IRS");
+
+	public static final FormKey ANEXO_F = new FormKey("AnexoF", "IRS");
+
+	public static final FormKey ANEXO_G = new FormKey("AnexoG", "IRS");
+
+	public static final FormKey ANEXO_G1 = new FormKey("AnexoG1", "IRS");
+
+	/**
+	 * Covers more ids than the keys declared above. An unknown or null id returns null rather than
+	 * throwing.
+	 */
+	public String getDescription(String fid) {
+		if ("Rosto".equals(fid)) {
+			return "Modelo 3";
+		}
+		if ("AnexoA".equals(fid)) {
+			return "Rendimentos de Trabalho Dependente e Pensões";
+		}
+		if ("AnexoH".equals(fid)) {
+			return "Benefícios fiscais e Deduções";
+		}
+		if ("AnexoJ".equals(fid)) {
+			return "Rendimentos obtidos no estrangeiro";
+		}
+		if ("AnexoB".equals(fid)) {
+			return "Rendimentos da categoria B";
+		}
+		if ("AnexoC".equals(fid)) {
+			return "Rendimentos da categoria B, regime contabilidade organizada";
+		}
+		if ("AnexoD".equals(fid)) {
+			return "Transparência Fiscal e Herança Indivisa, Imputação de rendimentos";
+		}
+		if ("AnexoE".equals(fid)) {
+			return "Rendimentos de capitais";
+		}
+		if ("AnexoF".equals(fid)) {
+			return "Rendimentos prediais";
+		}
+		if ("AnexoG".equals(fid)) {
+			return "Mais-Valias e outros incrementos patrimoniais";
+		}
+		if ("AnexoG1".equals(fid)) {
+			return "Mais-valias não tributadas / Manifestações de fortuna";
+		}
+		if ("AnexoI".equals(fid)) {
+			return "Herança Indivisa";
+		}
+		return null;
+	}
+	
+	/**
+	 * Unlike getDescription, an unknown id throws, and a null formType throws a
+	 * NullPointerException.
+	 */
+	public static String getShortLabel(String formType) {
+		if (formType.equals("Rosto")) {
+			return "Rosto";
+		}
+		if (formType.equals("AnexoA")) {
+			return "Anexo A";
+		}
+		if (formType.equals("AnexoH")) {
+			return "Anexo H";
+		}
+		if (formType.equals("AnexoJ")) {
+			return "Anexo J";
+		}
+		if (formType.equals("AnexoB")) {
+			return "Anexo B";
+		}
+		if (formType.equals("AnexoC")) {
+			return "Anexo C";
+		}
+		if (formType.equals("AnexoD")) {
+			return "Anexo D";
+		}
+		if (formType.equals("AnexoE")) {
+			return "Anexo E";
+		}
+		if (formType.equals("AnexoF")) {
+			return "Anexo F";
+		}
+		if (formType.equals("AnexoG")) {
+			return "Anexo G";
+		}
+		if (formType.equals("AnexoG1")) {
+			return "Anexo G1";
+		}
+		if (formType.equals("AnexoI")) {
+			return "Anexo I";
+		}
+		throw new RuntimeException("Invalid formType:" + formType);
+	}
+
+}

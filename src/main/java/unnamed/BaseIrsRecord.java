@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares nothing itself; all behaviour comes from MpList.
+ */
+public class BaseIrsRecord extends MpList {
+}

@@ -1,0 +1,70 @@
+package unnamed;
+
+import java.util.EventObject;
+
+import javax.swing.DefaultCellEditor;
+
+public class DateCellEditor extends DefaultCellEditor.EditorDelegate {
+    private final DateField2 table;
+    private final DateMaskField textField;
+    private final DateField2CellEditor editor;
+
+    public DateCellEditor(DateField2CellEditor tv, DateField2 table, DateMaskField textField) {
+        // the enclosing DefaultCellEditor instance of the delegate
+        tv.super();
+
+        this.editor = tv;
+        this.table = table;
+        this.textField = textField;
+    }
+
+    /**
+     * Sets the value of this cell.
+     * 
+     * @param value
+     *            the date value of this cell
+     */
+    public void setValue(Object value) {
+        if (value != null) {
+            DateField df = (DateField) value;
+
+            textField.setText(df.formatAs("yyyyMMdd"));
+        }
+        else {
+            // A null value ends with empty text. The field is first set to "0" and then cleared.
+            textField.setText("0");
+            textField.setText("");
+        }
+    }
+
+    /**
+     * Returns the date value of this cell.
+     * 
+     * @return the date value of this cell
+     */
+    public Object getCellEditorValue() {
+        try {
+            // Reads the text through the editor's date field, not this.textField. Text that does
+            // not parse as yyyyMMdd is logged and yields null.
+            return new DateField(DateField2CellEditor.getDateField(editor).textField.getText(), "yyyyMMdd");
+        }
+        catch (DateParseException e) {
+            AppLog.log("Unexpected error parsing a date value");
+            return null;
+        }
+    }
+
+    /**
+     * Returns true to indicate that the editing cell may be selected.
+     * 
+     * @param anEvent
+     *            event from our object
+     * 
+     * @return true if the cell is to be editable, false if not
+     */
+    public boolean isCellEditable(EventObject anEvent) {
+        // Editable on any event, including a single click.
+        return true;
+    }
+
+}

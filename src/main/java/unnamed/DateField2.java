@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.awt.Component;
+import java.awt.event.ActionListener;
+import java.awt.event.FocusListener;
+
+import javax.swing.JComponent;
+import javax.swing.JTable;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+
+/**
+ * Labeled date input, read and written as yyyyMMdd. createRenderer and createEditor make it usable
+ * in a table.
+ */
+public class DateField2 extends LabeledFieldPanel {
+	public DateMaskField textField;
+	
+	public DateField2(String label, String code) {
+		super(label, code);
+		
+		// The cast assumes component was built by createComponent below.
+		textField = (DateMaskField) component;
+	}
+	
+	public boolean isEmpty() {
+		return textField.getDateText().length() == 0;
+	}
+	
+	/**
+	 * Only editability and focus change; the component's enabled state is left as is.
+	 */
+	public void setEnabled(boolean enabled) {
+		textField.setEditable(enabled);
+		textField.setFocusable(enabled);
+	}
+	
+	public void addActionListener(ActionListener l) {
+		textField.addActionListener(l);
+	}
+	
+	public void addFocusListener(FocusListener l) {
+		textField.addFocusListener(l);
+	}
+	
+	public JComponent createComponent() {
+		return new DateMaskField();
+	}
+	
+	public void setIndex(int index) {
+		// The index doubles as the column count. Minimum size is pinned to preferred so layouts
+		// cannot shrink the field.
+		super.setIndex(index);
+		textField.setColumns(index);
+		textField.setMinimumSize(textField.getPreferredSize());
+	}
+	
+	public void clear() {
+		textField.setDateText(" ");
+	}
+	
+	/**
+	 * Returns null instead of throwing when the text does not parse as yyyyMMdd.
+	 */
+	public DateField getDate() {
+		try {
+			return new DateField(textField.getDateText(), "yyyyMMdd");
+		} catch (Exception ex) {
+			return null;
+		}
+	}
+	
+	/**
+	 * date must be non-null.
+	 */
+	public void setDate(DateField date) {
+		textField.setDateText(date.formatAs("yyyyMMdd"));
+	}
+	
+	public TableCellRenderer createRenderer() {
+		
+		// One field renders every cell. Each call resets text, colors and border so nothing
+		// carries over from the previous cell.
+		final DateMaskField renderField = new DateMaskField();
+		
+		return new TableCellRenderer() {
+			public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
+				if (value != null) {
+					renderField.setText(((DateField) value).formatAs("yyyyMMdd"));
+				} else {
+					renderField.setText("0");
+					renderField.setText("");
+				}
+				// Selection colors apply only to selected cells that lack focus.
+				renderField.setBackground(isSelected && !hasFocus ? table.getSelectionBackground() : table.getBackground());
+				renderField.setForeground(isSelected && !hasFocus ? table.getSelectionForeground() : table.getForeground());
+				renderField.setBorder(hasFocus ? Borders.focused : Borders.normal);
+				return renderField;
+			}
+		};
+	}
+	
+	public TableCellEditor createEditor() {
+		return new DateCellEditor(this, textField);
+	}
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+
+import javax.swing.SwingUtilities;
+
+/**
+ * Selects its annex node, then runs ApagarAnexoAction for that selection on the event thread.
+ */
+public class DeferredAction extends BaseAction {
+
+    public DataModel selector;
+    public DocumentModel mapper;
+    public AnnexLookupKey formNode;
+
+    public DeferredAction(AnnexLookupKey node, DataModel sel, DocumentModel doc) {
+        super(node.getDisplayName(), ActionDefaults.getDefaultIcon(), ActionDefaults.getDefaultIcon(), null);
+        this.selector = sel;
+        this.mapper = doc;
+        this.formNode = node;
+    }
+
+    public void actionPerformed(ActionEvent evt) {
+        try {
+            // A CancelException from the base action stops here, before any selection or deletion.
+            super.actionPerformed(evt);
+        } catch (CancelException e) {
+            return;
+        }
+
+        selector.select(formNode);
+
+        // The deletion runs after the current event finishes, so it acts on the node just
+        // selected.
+        SwingUtilities.invokeLater(new Runnable() {
+            public void run() {
+                ApagarAnexoAction action = new ApagarAnexoAction(mapper);
+                action.setTree(selector);
+                action.actionPerformed(null);
+            }
+        });
+    }
+
+    private boolean hasMapping(AnnexLookupKey key) {
+        return mapper != null && mapper.getValue(key) != null;
+    }
+
+    /**
+     * Enabled only while mapper holds a value for formNode.
+     */
+    public boolean isEnabled() {
+        return super.isEnabled() && hasMapping(formNode);
+    }
+}

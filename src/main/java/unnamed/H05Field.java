@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * Field type built on BigDecimalField. The constructor only forwards modelObject.
+ */
+public class H05Field extends BigDecimalField{
+  public static boolean isValueEmpty(String value){
+    return NibValidator.isValid(value);
+  }
+
+  public H05Field(String modelObject) {
+    super(modelObject);
+  }
+}

@@ -1,0 +1,74 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.event.ActionListener;
+import java.awt.event.FocusListener;
+
+import javax.swing.BorderFactory;
+import javax.swing.JComponent;
+import javax.swing.JLabel;
+import javax.swing.JPanel;
+import javax.swing.border.Border;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+
+/**
+ * Base for a titled input field. The constructor builds the label and the numbered header, then
+ * asks the subclass for its component.
+ */
+public abstract class LabeledFieldPanel {
+    private int index;
+    public JLabel titleLabel;
+    public JComponent headerPanel;
+    public JComponent component;
+    /**
+     * These borders are static and shared by every instance.
+     */
+    public static Border emptyBorder = BorderFactory.createEmptyBorder();
+    public static Border etchedBorder = BorderFactory.createEtchedBorder();
+    
+    /**
+     * title and n must both be non-null, because trim() is called on each. A blank title leaves
+     * the label without tooltip, alignment or border, and a blank n leaves headerPanel an empty
+     * plain panel.
+     */
+    public LabeledFieldPanel(String title, String n) {
+        titleLabel = new JLabel(title);
+        if (!"".equals(title.trim())) {
+            String toolTip = HtmlTextUtil.wrapHtml(title);
+            titleLabel.setToolTipText(toolTip);
+            titleLabel.setHorizontalAlignment(JLabel.LEFT);
+            titleLabel.setBorder(emptyBorder);
+        }
+        headerPanel = new JPanel(new BorderLayout());
+        if (!"".equals(n.trim())) {
+            headerPanel.setBackground(ColorUtil.scale(headerPanel.getBackground(), 0.9));
+            headerPanel.setBorder(BorderFactory.createEtchedBorder());
+            headerPanel.add(new JLabel(new StringBuffer().append(" ").append(n).append(" ").toString()), BorderLayout.CENTER);
+        }
+        // createComponent runs inside this constructor, before subclass field initializers, so an
+        // override cannot rely on its own fields.
+        component = createComponent();
+    }
+
+    public abstract void setEnabled(boolean enabled);
+    public abstract void addActionListener(ActionListener actionListener);
+    public abstract void addFocusListener(FocusListener focusListener);
+    public abstract JComponent createComponent();
+
+    
+    public void setIndex(int index) {
+        this.index = index;
+    }
+
+    public int getIndex() {
+        return index;
+    }        
+
+    public int getPosition() {
+        return getIndex();
+    }        
+    
+    public abstract TableCellRenderer createRenderer();
+    public abstract TableCellEditor createEditor();
+}

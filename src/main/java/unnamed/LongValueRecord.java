@@ -1,0 +1,18 @@
+package unnamed;
+
+public class LongValueRecord extends AnnexC
+{
+    public LongValueRecord( boolean hasEgo, long id )
+    {
+        this.entry.setKind( (byte)( hasEgo ? 1 : 2 ) );
+        // A valid NIF goes to amount; any other id goes to value.
+        if( !NifValidator.isValid( String.valueOf( id ) ) )
+        {
+            this.entry.setValue( id );
+        }
+        else
+        {
+            this.entry.setAmount( id );
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import javax.swing.Icon;
+
+public class NewAnnexEAction extends ValidatedAction {
+
+    private final IrsModel3Application owner;
+    
+    public NewAnnexEAction(IrsModel3Application owner,String title,Icon icon,FormKey key,FileDataStore document ) {
+        super(title,icon,key,document);
+        this.owner=owner;
+    }
+    
+    /**
+     * Returns a new AnnexEModel on every call, so no two runs share an annex.
+     */
+    public Object computeResult() {
+        return new AnnexEModel();
+    }
+
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import javax.swing.Icon;
+
+public class NewAnnexFAction extends ValidatedAction {
+    
+    private final IrsModel3Application owner;
+    
+    public NewAnnexFAction(IrsModel3Application owner,String title,Icon icon,FormKey key,FileDataStore document ) {
+        super(title,icon,key,document);
+        this.owner=owner;
+    }
+
+   /**
+    * Returns a new AnnexF on every call, so no two runs share an annex.
+    */
+   public Object computeResult(){
+    return new AnnexF();
+   }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+/**
+ * Value object for numeric forms
+ */
+public class NumericFormField extends BigDecimalField{
+
+    public NumericFormField(String input) {
+        super(input);
+    }
+
+    public String getDisplayText() {
+        return ((FixedPointNumber) value).formatGrouped();
+    }
+
+    public String toString() {
+        return getValue().toString();
+    }
+
+    /**
+     * Boxes the raw long of the fixed-point value; toString prints this, not the grouped display
+     * text.
+     */
+    public Object getValue() {
+        return new Long(((FixedPointNumber) value).getValue());
+    }
+}

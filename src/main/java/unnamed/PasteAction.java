@@ -1,0 +1,29 @@
+package unnamed;
+
+import java.awt.event.ActionEvent;
+import java.awt.event.KeyEvent;
+
+import javax.swing.KeyStroke;
+
+public class PasteAction extends BaseAction {
+
+	private FocusedTextAction pasteAction = new FocusedTextAction("Colar");
+
+	public PasteAction() {
+		super("Colar",
+            FillDeclarationView.loadRawSmallIcon(ResourceKeys.iconPaste),
+            FillDeclarationView.loadRawSmallIcon(ResourceKeys.iconPaste),
+            KeyStroke.getKeyStroke(KeyEvent.VK_V, KeyEvent.CTRL_MASK));
+	}
+
+	/**
+	 * Pastes into whichever text component has focus, and does nothing when none has.
+	 */
+	public void actionPerformed(ActionEvent e) {
+		if (pasteAction.getFocusedTextComponent() != null)
+			pasteAction.getFocusedTextComponent().paste();
+		return;
+	}
+}
+//vim:smartindent
+//vim:expandtab

@@ -1,0 +1,106 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Form section for the panel labelled "Quadro 1". The byte kind uses an explicit flag. The two
+ * strings use null to mean absent, so setting either to null makes it absent again.
+ */
+public class Quadro1Section3 implements FormSection {
+	private List listeners;
+	private byte kind;
+	public boolean kindSet;
+	public java.lang.String label;
+	public java.lang.String code;
+	
+	public void setKind(final byte kind) {
+		kindSet = true;
+		this.kind = kind;
+	}
+	
+	/**
+	 * Passing null here makes getLabelValue throw afterwards.
+	 */
+	public void setLabel(final java.lang.String label) {
+		this.label = label;
+	}
+	
+	public void setCode(final java.lang.String code) {
+		this.code = code;
+	}
+	
+	public byte getKind() {
+		if (kindSet) {
+				return this.kind;
+		}
+		throw new RuntimeException("Trying to access null field without checking it first!");
+	}
+	
+	/**
+	 * Returns the stored label field. This differs from getLabel, which returns the fixed section
+	 * caption.
+	 */
+	public java.lang.String getLabelValue() {
+		if (label != null) {
+				return this.label;
+		}
+		throw new RuntimeException("Trying to access null field without checking it first!");
+	}
+	
+	public java.lang.String getCode() {
+		if (code != null) {
+				return this.code;
+		}
+		throw new RuntimeException("Trying to access null field without checking it first!");
+	}
+	
+	/**
+	 * Hashes kind and kindSet separately. Null strings contribute 0, so a null label and one whose
+	 * hashCode is 0 collide.
+	 */
+	public int hashCode() {
+		int result = 17;
+		result = 29 * result + (kind + 0);
+		result = 29 * result + (kindSet ? 1 : 0);
+		result = 29 * result + (label != null ? label.hashCode() : 0);
+		result = 29 * result + (code != null ? code.hashCode() : 0);
+		return result;
+	}
+	
+	/**
+	 * This list holds ValidationError entries despite its name. It is created on first use, and
+	 * getEntries returns null until then.
+	 */
+	public void addEntry(final ValidationError entry) {
+		if (this.listeners == null) {
+			this.listeners = new ArrayList();
+		}
+		this.listeners.add(entry);
+	}
+	
+	public boolean hasEntries() {
+		if (this.listeners != null) {
+			return !this.listeners.isEmpty();
+		}
+		return false;
+	}
+	
+	public List getEntries() {
+		return this.listeners;
+	}
+	
+	public void clearEntries() {
+		if (this.listeners != null) {
+			this.listeners.clear();
+		}
+	}
+	
+	public String getLabel() {
+		return "Quadro 1";
+	}
+	
+	public List getDetails() {
+		return null;
+	}
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+public class Quadro3Panel extends TaxpayerIdPanel {
+
+  public Quadro3Panel(ParentWindow parent, Quadro3Data annexData, boolean datastore) {
+    super(parent, annexData, datastore);
+  }
+
+  // Avisar a tabela 1
+  public void onClose() {
+    ((ConditionalFieldRule) parentWindow.getTable("1")).aoDesactivar();
+
+    // Table 1 is told first, then the base close runs.
+    super.onClose();
+
+  }
+
+}

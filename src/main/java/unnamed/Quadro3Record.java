@@ -1,0 +1,209 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holds nine optional values. Each setter also sets its has-flag, and each getter throws until
+ * that flag is set, so callers must test the public flag first. Nothing clears a flag once it is
+ * set.
+ */
+public class Quadro3Record implements QuadroSection
+{
+    private List entries;
+    private long amount1;
+    public boolean hasAmount1;
+    private long amount2;
+    public boolean hasAmount2;
+    private long amount3;
+    public boolean hasAmount3;
+    private byte code1;
+    public boolean hasCode1;
+    private long amount4;
+    public boolean hasAmount4;
+    private short code2;
+    public boolean hasCode2;
+    private int count1;
+    public boolean hasCount1;
+    private int count2;
+    public boolean hasCount2;
+    private byte code3;
+    public boolean hasCode3;
+    
+    public Quadro3Record() {
+        super();
+    }
+    
+    public void setAmount1(final long amount1) {
+        this.hasAmount1 = true;
+        this.amount1 = amount1;
+    }
+    
+    public void setAmount2(final long amount2) {
+        this.hasAmount2 = true;
+        this.amount2 = amount2;
+    }
+    
+    public void setAmount3(final long amount3) {
+        this.hasAmount3 = true;
+        this.amount3 = amount3;
+    }
+    
+    public void setCode1(final byte code1) {
+        this.hasCode1 = true;
+        this.code1 = code1;
+    }
+    
+    public void setAmount4(final long amount4) {
+        this.hasAmount4 = true;
+        this.amount4 = amount4;
+    }
+    
+    public void setCode2(final short code2) {
+        this.hasCode2 = true;
+        this.code2 = code2;
+    }
+    
+    public void setCount1(final int count1) {
+        this.hasCount1 = true;
+        this.count1 = count1;
+    }
+    
+    public void setCount2(final int count2) {
+        this.hasCount2 = true;
+        this.count2 = count2;
+    }
+    
+    public void setCode3(final byte code3) {
+        this.hasCode3 = true;
+        this.code3 = code3;
+    }
+    
+    public long getAmount1() {
+        // Setting 0 still counts as present; only the flag tells an unset value from zero.
+        if (!this.hasAmount1) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.amount1;
+    }
+    
+    public long getAmount2() {
+        if (!this.hasAmount2) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.amount2;
+    }
+    
+    public long getAmount3() {
+        if (!this.hasAmount3) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.amount3;
+    }
+    
+    public byte getCode1() {
+        if (!this.hasCode1) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.code1;
+    }
+    
+    public long getAmount4() {
+        if (!this.hasAmount4) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.amount4;
+    }
+    
+    public short getCode2() {
+        if (!this.hasCode2) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.code2;
+    }
+    
+    public int getCount1() {
+        if (!this.hasCount1) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.count1;
+    }
+    
+    public int getCount2() {
+        if (!this.hasCount2) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.count2;
+    }
+    
+    public byte getCode3() {
+        if (!this.hasCode3) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        }
+        return this.code3;
+    }
+    
+    @Override
+	public int hashCode() {
+        int n = 17;
+        // Longs are folded as (int)(x ^ x >>> 32). For amount1 = 4294967297 (2^32 + 1) this gives
+        // (int)(4294967297 ^ 1) = (int)4294967296 = 0.
+        n = n * 29 + (int)(this.amount1 ^ this.amount1 >>> 32);
+        n = n * 29 + (int)(this.amount2 ^ this.amount2 >>> 32);
+        n = n * 29 + (int)(this.amount3 ^ this.amount3 >>> 32);
+        // The four amounts have no has-flag in the hash, so an unset amount and one set to 0 hash
+        // alike. The code and count fields do include their flags. entries is never hashed.
+        n = n * 29 + this.code1;
+        n = n * 29 + (this.hasCode1 ? 1 : 0);
+        n = n * 29 + (int)(this.amount4 ^ this.amount4 >>> 32);
+        n = n * 29 + this.code2;
+        n = n * 29 + (this.hasCode2 ? 1 : 0);
+        n = n * 29 + this.count1;
+        n = n * 29 + (this.hasCount1 ? 1 : 0);
+        n = n * 29 + this.count2;
+        n = n * 29 + (this.hasCount2 ? 1 : 0);
+        n = n * 29 + this.code3;
+        n = n * 29 + (this.hasCode3 ? 1 : 0);
+        return n;
+    }
+    
+    /**
+     * entries is created on the first addEntry; until then getEntries returns null.
+     */
+    public void addEntry(final MessageTemplate messageTemplate) {
+        if (this.entries == null) {
+            this.entries = new ArrayList();
+        }
+        this.entries.add(messageTemplate);
+    }
+    
+    public boolean hasEntries() {
+        return this.entries != null && !this.entries.isEmpty();
+    }
+    
+    public List getEntries() {
+        return this.entries;
+    }
+    
+    /**
+     * clear keeps the list, so getEntries stays non-null afterwards.
+     */
+    public void clearEntries() {
+        if (this.entries != null) {
+            this.entries.clear();
+        }
+    }
+    
+    @Override
+	public String getLabel() {
+        return "Quadro 3";
+    }
+    
+    /**
+     * Returns null rather than an empty list.
+     */
+    @Override
+	public List getDetails() {
+        return null;
+    }
+}

@@ -1,0 +1,373 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Representa os dados do quadro 6.
+ */
+public class Quadro6Record implements QuadroSection {
+
+    /**
+     * The entries.
+     */
+    private List entries;
+
+    /**
+     * Instantiates a new quadro6 record.
+     */
+    public Quadro6Record() {
+        super();
+    }
+
+    public String getLabel() {
+        return "Quadro 6";
+    }
+
+    /**
+     * Each value has a public flag that its setter makes true. The getter throws while the flag is
+     * false, and since the flags are public, other code can clear them directly.
+     */
+    private long value1;
+
+    public boolean value1Set;
+
+    private long value2;
+
+    public boolean value2Set;
+
+    private long value3;
+
+    public boolean value3Set;
+
+    private long value4;
+
+    public boolean value4Set;
+
+    private long value5;
+
+    public boolean value5Set;
+
+    private long value6;
+
+    public boolean value6Set;
+
+    private long value7;
+
+    public boolean value7Set;
+
+    private long value8;
+
+    public boolean value8Set;
+
+    private long value9;
+
+    public boolean value9Set;
+
+    private long value10;
+
+    public boolean value10Set;
+
+    private long value11;
+
+    public boolean value11Set;
+
+    private long value12;
+
+    public boolean value12Set;
+
+    /**
+     * Sets value 1 and marks it as set.
+     */
+    public void setValue1(long value1) {
+        this.value1Set = true;
+        this.value1 = value1;
+    }
+
+    /**
+     * Sets value 2 and marks it as set.
+     */
+    public void setValue2(long value2) {
+        this.value2Set = true;
+        this.value2 = value2;
+    }
+
+    /**
+     * Sets value 3 and marks it as set.
+     */
+    public void setValue3(long value3) {
+        this.value3Set = true;
+        this.value3 = value3;
+    }
+
+    /**
+     * Sets value 4 and marks it as set.
+     */
+    public void setValue4(long value4) {
+        this.value4Set = true;
+        this.value4 = value4;
+    }
+
+    /**
+     * Sets value 5 and marks it as set.
+     */
+    public void setValue5(long value5) {
+        this.value5Set = true;
+        this.value5 = value5;
+    }
+
+    /**
+     * Sets value 6 and marks it as set.
+     */
+    public void setValue6(long value6) {
+        this.value6Set = true;
+        this.value6 = value6;
+    }
+
+    /**
+     * Sets value 7 and marks it as set.
+     */
+    public void setValue7(long value7) {
+        this.value7Set = true;
+        this.value7 = value7;
+    }
+
+    /**
+     * Sets value 8 and marks it as set.
+     */
+    public void setValue8(long value8) {
+        this.value8Set = true;
+        this.value8 = value8;
+    }
+
+    /**
+     * Sets value 9 and marks it as set.
+     */
+    public void setValue9(long value9) {
+        this.value9Set = true;
+        this.value9 = value9;
+    }
+
+    /**
+     * Sets value 10 and marks it as set.
+     */
+    public void setValue10(long value10) {
+        this.value10Set = true;
+        this.value10 = value10;
+    }
+
+    /**
+     * Sets value 11 and marks it as set.
+     */
+    public void setValue11(long value11) {
+        this.value11Set = true;
+        this.value11 = value11;
+    }
+
+    /**
+     * Sets value 12 and marks it as set.
+     */
+    public void setValue12(long value12) {
+        this.value12Set = true;
+        this.value12 = value12;
+    }
+
+    /**
+     * Gets value 1; fails if it was never set.
+     */
+    public long getValue1() {
+        // Callers must test value1Set first. An unset value is never returned as 0; the same rule
+        // holds for all twelve getters.
+        if (!this.value1Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value1;
+    }
+
+    /**
+     * Gets value 2; fails if it was never set.
+     */
+    public long getValue2() {
+        if (!this.value2Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value2;
+    }
+
+    /**
+     * Gets value 3; fails if it was never set.
+     */
+    public long getValue3() {
+        if (!this.value3Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value3;
+    }
+
+    /**
+     * Gets value 4; fails if it was never set.
+     */
+    public long getValue4() {
+        if (!this.value4Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value4;
+    }
+
+    /**
+     * Gets value 5; fails if it was never set.
+     */
+    public long getValue5() {
+        if (!this.value5Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value5;
+    }
+
+    /**
+     * Gets value 6; fails if it was never set.
+     */
+    public long getValue6() {
+        if (!this.value6Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value6;
+    }
+
+    /**
+     * Gets value 7; fails if it was never set.
+     */
+    public long getValue7() {
+        if (!this.value7Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value7;
+    }
+
+    /**
+     * Gets value 8; fails if it was never set.
+     */
+    public long getValue8() {
+        if (!this.value8Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value8;
+    }
+
+    /**
+     * Gets value 9; fails if it was never set.
+     */
+    public long getValue9() {
+        if (!this.value9Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value9;
+    }
+
+    /**
+     * Gets value 10; fails if it was never set.
+     */
+    public long getValue10() {
+        if (!this.value10Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value10;
+    }
+
+    /**
+     * Gets value 11; fails if it was never set.
+     */
+    public long getValue11() {
+        if (!this.value11Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value11;
+    }
+
+    /**
+     * Gets value 12; fails if it was never set.
+     */
+    public long getValue12() {
+        if (!this.value12Set)
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        return this.value12;
+    }
+
+    /*
+     * (non-Javadoc)
+     * 
+     * @see java.lang.Object#hashCode()
+     */
+    public int hashCode() {
+        // Hashes only the twelve values, not the set flags or the entries, so an unset value and a
+        // value set to 0 hash alike. Each long is folded to an int by XORing its high and low 32
+        // bits. For example, with value1 = 1 and the rest 0, the first step gives 29 × 17 + 1 =
+        // 494, and each of the eleven later steps multiplies by 29.
+        int result = 17;
+
+        result = 29 * result + (int) (value1 ^ (value1 >>> 32));
+
+        result = 29 * result + (int) (value2 ^ (value2 >>> 32));
+
+        result = 29 * result + (int) (value3 ^ (value3 >>> 32));
+
+        result = 29 * result + (int) (value4 ^ (value4 >>> 32));
+
+        result = 29 * result + (int) (value5 ^ (value5 >>> 32));
+
+        result = 29 * result + (int) (value6 ^ (value6 >>> 32));
+
+        result = 29 * result + (int) (value7 ^ (value7 >>> 32));
+
+        result = 29 * result + (int) (value8 ^ (value8 >>> 32));
+
+        result = 29 * result + (int) (value9 ^ (value9 >>> 32));
+
+        result = 29 * result + (int) (value10 ^ (value10 >>> 32));
+
+        result = 29 * result + (int) (value11 ^ (value11 >>> 32));
+
+        result = 29 * result + (int) (value12 ^ (value12 >>> 32));
+
+        return result;
+    }
+
+    /**
+     * Adds the entry.
+     * 
+     * @param entry
+     *            the error
+     */
+    public void addEntry(ValidationError entry) {
+        // The list is created on the first add. Until then getEntries returns null, not an empty
+        // list.
+        if (this.entries == null) {
+            this.entries = new ArrayList();
+        }
+
+        this.entries.add(entry);
+    }
+
+    /**
+     * Checks for entries.
+     * 
+     * @return true if there are entries
+     */
+    public boolean hasEntries() {
+        return (this.entries != null && !this.entries.isEmpty());
+    }
+
+    /**
+     * Gets the entries.
+     * 
+     * @return the entries
+     */
+    public List getEntries() {
+        // Returns the list itself, so changes made by the caller show up here. Returns null before
+        // any addEntry.
+        return this.entries;
+    }
+
+    /**
+     * Clear entries.
+     */
+    public void clearEntries() {
+        // Empties the list but keeps it, so after a clear getEntries returns an empty list, not
+        // null.
+        if (this.entries != null) this.entries.clear();
+    }
+
+    public List getDetails() {
+        // Always returns null for this section.
+        return null;
+    }
+}

@@ -1,0 +1,210 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Quadro 7 section. Each long has a has-flag set by its setter, and Strings use null as unset.
+ * Getters throw on unset fields, so callers test the flag or null first.
+ */
+public class Quadro7Data2
+ implements FormSection
+{
+  private List items;
+  public String identifier;
+  private long valueOne;
+  public boolean hasValueOne;
+  private long valueTwo;
+  public boolean hasValueTwo;
+  public String name;
+  private long valueThree;
+  public boolean hasValueThree;
+  private long valueFour;
+  public boolean hasValueFour;
+  private long valueFive;
+  public boolean hasValueFive;
+  private long valueSix;
+  public boolean hasValueSix;
+  
+  
+  public void setIdentifier(String identifier)
+  {
+    this.identifier = identifier;
+  }
+  
+  public void setValueOne(long valueOne)
+  {
+    // Setting any value, including 0, marks the field present.
+    hasValueOne = true;
+    this.valueOne = valueOne;
+  }
+  
+  public void setValueTwo(long valueTwo)
+  {
+    hasValueTwo = true;
+    this.valueTwo = valueTwo;
+  }
+  
+  public void setName(String name)
+  {
+    this.name = name;
+  }
+  
+  public void setValueThree(long valueThree)
+  {
+    hasValueThree = true;
+    this.valueThree = valueThree;
+  }
+  
+  public void setValueFour(long valueFour)
+  {
+    hasValueFour = true;
+    this.valueFour = valueFour;
+  }
+  
+  public void setValueFive(long valueFive)
+  {
+    hasValueFive = true;
+    this.valueFive = valueFive;
+  }
+  
+  public void setValueSix(long valueSix)
+  {
+    hasValueSix = true;
+    this.valueSix = valueSix;
+  }
+
+  
+  
+  public String getIdentifier()
+  {
+    // Null means not set; the check is on the field itself, with no separate flag.
+    if (identifier == null)
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    return identifier;
+  }
+
+  
+  public long getValueOne()
+  {
+    if (!hasValueOne)
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    return valueOne;
+  }
+
+  
+  public long getValueTwo()
+  {
+    if (!hasValueTwo)
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    return valueTwo;
+  }
+
+  
+  public String getName()
+  {
+    if (name == null)
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    return name;
+  }
+
+  
+  public long getValueThree()
+  {
+    if (!hasValueThree)
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    return valueThree;
+  }
+
+  
+  public long getValueFour()
+  {
+    if (!hasValueFour)
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    return valueFour;
+  }
+
+  
+  public long getValueFive()
+  {
+    if (!hasValueFive)
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    return valueFive;
+  }
+
+  
+  public long getValueSix()
+  {
+    if (!hasValueSix)
+      throw new RuntimeException("Trying to access null field without checking it first!");
+    return valueSix;
+  }
+  
+  
+  /**
+   * Flags are not hashed, so an unset long (0) and one set to 0 give the same hash. Each long
+   * folds its high half into the low one: (int)(v ^ v >>> 32) gives 5 for v = 5.
+   */
+  public int hashCode()
+  {
+    int hash = 17;
+    hash = 29 * hash + (identifier == null ? 0 : identifier.hashCode());
+    hash = 29 * hash + (int)(valueOne ^ valueOne >>> 32);
+    hash = 29 * hash + (int)(valueTwo ^ valueTwo >>> 32);
+    hash = 29 * hash + (name == null ? 0 : name.hashCode());
+    hash = 29 * hash + (int)(valueThree ^ valueThree >>> 32);
+    hash = 29 * hash + (int)(valueFour ^ valueFour >>> 32);
+    hash = 29 * hash + (int)(valueFive ^ valueFive >>> 32);
+    hash = 29 * hash + (int)(valueSix ^ valueSix >>> 32);
+    return hash;
+  }
+  
+  
+  /**
+   * The list is created on the first entry. Until then getEntries returns null and hasEntries
+   * returns false.
+   */
+  public void addEntry(ValidationError error)
+  {
+    if (items == null)
+      items = new ArrayList();
+    items.add(error);
+  }
+
+  
+  public boolean hasEntries()
+  {
+    return items != null && !items.isEmpty();
+  }
+
+  
+  public List getEntries()
+  {
+    return items;
+  }
+
+  
+  /**
+   * Keeps the list object and only empties it.
+   */
+  public void clearEntries()
+  {
+    if (items != null)
+      items.clear();
+  }
+
+  
+  public String getLabel()
+  {
+    return "Quadro 7";
+  }
+
+  
+  /**
+   * Always null; this section reports no details.
+   */
+  public List getDetails()
+  {
+    return null;
+  }
+}

@@ -1,0 +1,65 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class Quadro9Section implements QuadroSection {
+    private List items;
+    private long value;
+    /**
+     * Tracks whether setValue was called, because value alone cannot tell unset from 0.
+     */
+    public boolean valueSet;
+
+    public void setValue(long f903) {
+        valueSet = true;
+        this.value = f903;
+    }
+
+    public long getValue() {
+        // Reading before setValue throws. Check valueSet first.
+        if (!valueSet) {
+            throw new RuntimeException("Trying to access null field without checking it first!");
+        } else {
+            return value;
+        }
+    }
+
+    public int hashCode() {
+        int result = 17;
+        // Only value goes into the hash. valueSet and the entries are ignored, so an unset section
+        // hashes the same as one set to 0.
+        result = 29 * result + (int) (value ^ (value >>> 32));
+        return result;
+    }
+
+    public void addEntry(MessageTemplate template) {
+        // The list is created on the first add. Until then getEntries returns null.
+        if (items == null) items = new ArrayList();
+        items.add(template);
+    }
+
+    public boolean hasEntries() {
+        return (items != null && !items.isEmpty());
+    }
+
+    public List getEntries() {
+        return items;
+    }
+
+    public void clearEntries() {
+        if (items != null) items.clear();
+    }
+
+    ////////////////////
+    // Interface
+    ////////////////////
+
+    public String getLabel() {
+        return "Quadro 9";
+    }
+
+    public List getDetails() {
+        return null;
+    }
+}

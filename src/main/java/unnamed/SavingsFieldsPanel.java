@@ -1,0 +1,24 @@
+package unnamed;
+
+public class SavingsFieldsPanel extends FormSection3
+{
+    public SavingsFieldsPanel(ParentWindow parent, FormData data, boolean editable)
+    {
+	super(parent, data, editable);
+
+	// Both fields are enabled before refreshFromModel loads values into them.
+	setupDefaults();
+	refreshFromModel();
+    }
+    
+    public void setupDefaults()
+    {
+	setFieldsEnabled(true);
+    }
+    
+    public void setFieldsEnabled(boolean enabled)
+    {
+	fields.getField("pais_poup").setEnabled(enabled);
+	fields.getField("valor_poup").setEnabled(enabled);
+    }
+}
