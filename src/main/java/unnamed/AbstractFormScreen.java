@@ -23,7 +23,7 @@ public abstract class AbstractFormScreen extends ShortcutAction {
     private final SaveAction saveAction;
 
     public AbstractFormScreen(Titled owner, DeclaracaoTreeModel model, SaveAction saveAction, Map options) {
-        super("Novo", IconLoader.loadSmallIcon(AppConfig.iconNovo), IconLoader.loadIcon(AppConfig.iconNovo), "Nova declaração", KeyStroke.getKeyStroke(KeyEvent.VK_N, Event.CTRL_MASK));
+        super("Novo", IconLoader.loadSmallIcon(AppConfig2.iconNovo), IconLoader.loadIcon(AppConfig2.iconNovo), "Nova declaração", KeyStroke.getKeyStroke(KeyEvent.VK_N, Event.CTRL_MASK));
         this.model = model;
         this.owner = owner;
         this.saveAction = saveAction;

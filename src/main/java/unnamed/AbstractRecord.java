@@ -20,7 +20,7 @@ extends ValueBoxer
     public AbstractRecord( String value, boolean selected, boolean check )
     {
         super( value, check );
-        setSelected( selected );
+        setEnabled( selected );
     }
 
     public abstract Object convert(Object obj);

@@ -29,11 +29,11 @@ public abstract class AbstractTextFieldInput extends LabeledFieldPanel {
         this.textField.addActionListener(al);
     }
 
-    public void addTextFocusListener(FocusListener al) {
+    public void addFocusListener(FocusListener al) {
         this.textField.addFocusListener(al);
     }
 
-    public void setEditable(boolean b) {
+    public void setEnabled(boolean b) {
         this.textField.setEditable(b);
         // A read-only field is also removed from focus traversal.
         this.textField.setFocusable(b);

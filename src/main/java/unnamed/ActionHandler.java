@@ -10,7 +10,7 @@ import javax.swing.tree.TreePath;
 
 public class ActionHandler extends ContextMenuTree implements RecordVisitor, FocusListener
 {
-    public DocumentModel host;
+    public DeclaracaoTreeModel host;
 
     public ApagarAnexoAction deleteAction;
     
@@ -18,7 +18,7 @@ public class ActionHandler extends ContextMenuTree implements RecordVisitor, Foc
      * The delete action gets a reference back to this tree before the popup menu that uses it is
      * built.
      */
-    public ActionHandler( DocumentModel host, MenuEntries formMenuEntries, ApagarAnexoAction deleteAction ) {
+    public ActionHandler( DeclaracaoTreeModel host, IncomeMap formMenuEntries, ApagarAnexoAction deleteAction ) {
         super(host.getTreeModel(), null);
 
         this.host = host;
@@ -34,7 +34,7 @@ public class ActionHandler extends ContextMenuTree implements RecordVisitor, Foc
      * after the model change has been handled.
      */
     public void treeStructureChanged( TreeModelEvent e ) {
-        AppLog.log(
+        DebugLog.log(
                 "EnhancedJTree.treeStructureChanged: " + e);
         if (getSelectionPath() == null){
             SwingUtilities.invokeLater(new Runnable()
@@ -46,13 +46,13 @@ public class ActionHandler extends ContextMenuTree implements RecordVisitor, Foc
         }
     }
 
-    public void visit(final AnnexLookupKey key) {
+    public void visit(final FormKey key) {
 
         // Deferred to the event thread, where the node matching the key's display name is
         // selected.
         SwingUtilities.invokeLater(new Runnable(){
             public void run() {
-                AppLog.log(
+                DebugLog.log(
                         "FormTree.formSelected: " + key);
                 applyTreeTitle(ActionHandler.this, key.getDisplayName());
             }
@@ -70,7 +70,7 @@ public class ActionHandler extends ContextMenuTree implements RecordVisitor, Foc
     {
         // "New" entries apply only to non-leaf nodes. The other action applies only to leaves, and
         // never to the "Rosto" node.
-        RecordBase r = (RecordBase) path.getLastPathComponent();
+        NamedTreeNode r = (NamedTreeNode) path.getLastPathComponent();
         ((AnnexMenu3)popupMenu).setNewMenuEnabled( !r.isLeaf() );
         ((AnnexMenu3)popupMenu).setActionEnabled( r.isLeaf() && !"Rosto".equals(r.getText()));
         super.showPopup(path, x, y);
@@ -79,8 +79,8 @@ public class ActionHandler extends ContextMenuTree implements RecordVisitor, Foc
     public void focusGained( FocusEvent ev )
     {
         // While the splitter is disabled, focusing the tree hides the bottom panel.
-        if (!CursorState.isSplitterEnabled()){
-            CursorState.hideBottomPanel();
+        if (!GuiManager.isSplitterEnabled()){
+            GuiManager.hideBottomPanel();
         }
     }
 

@@ -1,8 +1,6 @@
 package unnamed;
 
-import javax.swing.DefaultCellEditor;
-
-public class AmountFieldEditor extends DefaultCellEditor
+public class AmountFieldEditor extends FieldCellEditor
 {
 
     /**

@@ -24,7 +24,7 @@ public class AmountString extends NumericField {
 
 
 	public String toString() {
-		return getFormattedValue();
+		return getDisplayText();
 	}
 
 	// Removes every '.' from the given text

@@ -6,7 +6,7 @@ import javax.swing.JMenu;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-public class AnexoBMenu extends JMenu implements AnnexHost {
+public class AnexoBMenu extends JMenu implements ActionItem {
 
 	public DeclaracaoTreeModel store;
 
@@ -42,7 +42,7 @@ public class AnexoBMenu extends JMenu implements AnnexHost {
 	/**
 	 * The menu is disabled when there is no store or no AnexoB section.
 	 */
-	public void refreshEnabled() {
+	public void refresh() {
 		setEnabled(store != null && store.getSection("AnexoB") != null);
 	}
 	

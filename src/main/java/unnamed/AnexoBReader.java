@@ -1531,7 +1531,7 @@ public class AnexoBReader {
     * define the record layout, so changing one width shifts every field after it. The widths here
     * add up to 895 characters per record.
     */
-   public void readRecord(FixedLengthReader ir, AnexoB anexoB, Map fileData) {
+   public void readRecord(FieldReader ir, AnexoB anexoB, Map fileData) {
       // Holds the 1-based number of the field being read, so an error can name its position. It
       // starts at 1 for anoRendimentos.
       int fieldCount=1;

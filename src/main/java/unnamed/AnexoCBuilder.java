@@ -26,7 +26,7 @@ public class AnexoCBuilder {
         // Secção 5
         panel.addTable("5", "5", new Section5Panel(panel, filler.section5, readOnly));
         // Secção 6
-        panel.addTable("6", "6", new RostoStateForm(panel, filler.section6, readOnly));
+        panel.addTable("6", "6", new ChargesDialog(panel, filler.section6, readOnly));
         // Secção 7
         panel.addTable("7", "7", new Section7Panel(panel, filler.section7, readOnly));
         // Secção 8

@@ -8,9 +8,9 @@ import javax.swing.event.MenuListener;
 
 public class AnexoCMenu extends JMenu implements ActionItem {
 	
-	public DocumentModel document;
+	public DeclaracaoTreeModel document;
 	
-	public AnexoCMenu(final String title, final DocumentModel document, final DataModel dataModel) {
+	public AnexoCMenu(final String title, final DeclaracaoTreeModel document, final ActionHandler dataModel) {
 		super(title);
 		this.document = document;
 		// Items are built when the menu opens and removed when it closes. They always reflect the
@@ -20,7 +20,7 @@ public class AnexoCMenu extends JMenu implements ActionItem {
 				// With no AnexoC section the menu opens empty.
 				if (AnexoCMenu.this.document.getSection("AnexoC") != null) {
 					for (final String key : (Set<String>) AnexoCMenu.this.document.getSection("AnexoC").keySet()) {
-						add(new ActionMenuItem(new DeferredAction(new AnnexLookupKey("AnexoC", key, "IRS"), dataModel, AnexoCMenu.this.document)));
+						add(new ActionMenuItem(new DeferredAction(new FormKey("AnexoC", key, "IRS"), dataModel, AnexoCMenu.this.document)));
 					}
 				}
 			}
@@ -34,7 +34,7 @@ public class AnexoCMenu extends JMenu implements ActionItem {
 		});
 	}
 	
-	public void refreshEnabled() {
+	public void refresh() {
 		// Disabled when there is no document or it lacks an AnexoC section.
 		setEnabled(document != null && document.getSection("AnexoC") != null);
 	}

@@ -1304,10 +1304,10 @@ public class AnexoCRecordParser {
 		
 		// Null leaves the cessation date on the bean unchanged.
 		if(data==null) return;
-		DateField df;
+		FormattedDate df;
 		// The 10-character field width matches the length of the "yyyy-MM-dd" pattern. If the
-		// DateField constructor throws, parseRecord reports the failure as field 110.
-		df = new DateField(data,"yyyy-MM-dd");
+		// FormattedDate constructor throws, parseRecord reports the failure as field 110.
+		df = new FormattedDate(data,"yyyy-MM-dd");
 		if(df==null) return;
 		else bean.section14.setDataCessacao(df);		
 

@@ -966,7 +966,7 @@ public class AnexoERecordParser
    * the reads before it. Reordering, adding or resizing a read shifts every later field. The
    * offsets given below count from where the reader stood on entry. pMap is not read here.
    */
-  public  void readRecord(FixedLengthReader pReader, AnnexEModel pRecord, Map pMap) {
+  public  void readRecord(FieldReader pReader, AnnexEModel pRecord, Map pMap) {
     // Holds the 1-based position of the field being read, so the catch block can name it. It stays
     // 0 only if something fails before field 1 is assigned.
     int lField = 0;

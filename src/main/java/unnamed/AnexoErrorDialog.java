@@ -37,7 +37,7 @@ public class AnexoErrorDialog extends JDialog implements ActionListener {
 	 * it.
 	 */
 	private static final URL errorIcon = (AnexoErrorDialog.resourceClass == null
-			? (AnexoErrorDialog.resourceClass = classForName("rm"))
+			? (AnexoErrorDialog.resourceClass = classForName("unnamed.rm"))
 			: AnexoErrorDialog.resourceClass).getResource("/icons-small/error.png");
 	private int result;
 	
@@ -107,7 +107,7 @@ public class AnexoErrorDialog extends JDialog implements ActionListener {
 		
 		StyleSheet defaultStyle = new StyleSheet();
 		// errorPage is looked up as a resource of the same class as the icon.
-		defaultStyle.importStyleSheet((resourceClass == null ? (resourceClass = classForName("rm")) : resourceClass).getResource(errorPage));
+		defaultStyle.importStyleSheet((resourceClass == null ? (resourceClass = classForName("unnamed.rm")) : resourceClass).getResource(errorPage));
 		report.setDocument(new HTMLDocument(defaultStyle));
 		((HTMLDocument)report.getDocument()).setBase(errorIcon);
 		

@@ -19,11 +19,11 @@ public class AnexoGBuilder {
 		// and the same readonly flag.
 		panel.addTab("3", "3", new PassiveSubjectsPanel3(panel, anexoG.totals,readonly));
 		panel.addTab("4", "4", new Quadro4Panel(panel, anexoG.k04Record,readonly));
-		panel.addTab("5", "5", new RostoHiddenForm(panel, anexoG.annexNotes,readonly));
+		panel.addTab("5", "5", new ReinvestmentPanel(panel, anexoG.annexNotes,readonly));
 		panel.addTab("6", "6", new IntangibleTransferDialog(panel, anexoG.deductions,readonly));
 		panel.addTab("7", "7", new Quadro7Panel(panel, anexoG.credits,readonly));
 		panel.addTab("8", "8", new SocialPartsSaleDialog(panel, anexoG.signature,readonly));
-		panel.addTab("9", "9", new RostoPanel(panel, anexoG.attachments,readonly));
+		panel.addTab("9", "9", new DerivativeIncomeForm(panel, anexoG.attachments,readonly));
 		panel.addTab("10", "10", new OtherIncrementsPanel(panel, anexoG.footer,readonly));
 
 		return panel;

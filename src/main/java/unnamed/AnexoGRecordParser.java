@@ -1681,7 +1681,7 @@ public class AnexoGRecordParser {
    * data as it was. Parsing stops at the first invalid field, and values parsed before it stay
    * written to data.
    */
-  public void parseRecord(FixedLengthReader fixedReader, AnexoG data, Map fileData) {
+  public void parseRecord(FieldReader fixedReader, AnexoG data, Map fileData) {
     // currentField is increased before each read. When an exception escapes, it holds the 1-based
     // number of the field being read or parsed, from 1 (anoRendimentos) to 85 (nOcorrenciasQ4A).
     int currentField = 0;

@@ -36,7 +36,7 @@ public class AnexoHSection implements QuadroSection {
 		signature = new Quadro102();
 	}
 
-	public void addEntry(ValidationError validationerror) {
+	public void addEntry(MessageTemplate validationerror) {
 		if (validationErrors == null) validationErrors = new ArrayList();
 		validationErrors.add(validationerror);
 	}

@@ -132,7 +132,7 @@ public class AnexoJIo {
      * Writes one block per AnexoJ value and returns the total lines written, counted the same way
      * readAnexoJ counts them.
      */
-    public static int writeAnexoJ(FormContext aCtx, Map aMap, FieldWriter writer) {
+    public static int writeAnexoJ(FileDataStore aCtx, Map aMap, FixedWidthWriter writer) {
         int lineCount = 0;
 
         AnnexJModel model;

@@ -9,13 +9,13 @@ public class AnexoJMenu extends JMenu implements ActionItem {
      * O documento com os anexos.
      *
      */
-    public DocumentModel anexos;
+    public DeclaracaoTreeModel anexos;
 
     /**
      * Cria um objeto da classe AnexoJMenu.
      */
-    public AnexoJMenu (String name, final DocumentModel anexos,
-                final DataModel applicationModel) {
+    public AnexoJMenu (String name, final DeclaracaoTreeModel anexos,
+                final ActionHandler applicationModel) {
         super(name);
         this.anexos = anexos;
         // Items are built on each opening from the current AnexoJ keys and removed on closing, so
@@ -35,9 +35,9 @@ public class AnexoJMenu extends JMenu implements ActionItem {
             public void menuSelected(MenuEvent e) {
                 // With no AnexoJ map the menu opens empty. Every key must be a String, or the cast
                 // fails.
-                if (AnexoJMenu.this.anexos.getAnexos("AnexoJ") != null) {
-                    for(Object as : AnexoJMenu.this.anexos.getAnexos("AnexoJ").keySet()) {
-                        add(new ActionMenuItem(new DeferredAction(new AnnexLookupKey(
+                if (AnexoJMenu.this.anexos.getSection("AnexoJ") != null) {
+                    for(Object as : AnexoJMenu.this.anexos.getSection("AnexoJ").keySet()) {
+                        add(new ActionMenuItem(new DeferredAction(new FormKey(
                                 "AnexoJ", (String)as, "IRS"), applicationModel, AnexoJMenu.this.anexos)));
                     }
                 }
@@ -49,8 +49,8 @@ public class AnexoJMenu extends JMenu implements ActionItem {
      * Actualiza o estado do menu.
      */
     @Override
-    public void updateEnabled() {
+    public void refresh() {
         // Same null test as menuSelected.
-        setEnabled(anexos != null && anexos.getAnexos("AnexoJ") != null);
+        setEnabled(anexos != null && anexos.getSection("AnexoJ") != null);
     }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
  */
 public class AnexosMenuBuilder extends AnnexMenu {
 	
-	  public AnexosMenuBuilder(FileDataStore store, DataModel ctx, IncomeMap addEntries, IncomeMap deleteEntries,
+	  public AnexosMenuBuilder(FileDataStore store, ActionHandler ctx, IncomeMap addEntries, IncomeMap deleteEntries,
 	            Map declaracaoEntries) {
 	      super(store, ctx, addEntries, deleteEntries, declaracaoEntries);
 	  }

@@ -8,7 +8,7 @@ import java.util.List;
  * throws RuntimeException while that flag is false, so callers check valueNSet first.
  */
 public class Annex7
-    implements FormSection {
+    implements QuadroSection {
 
     public Annex7() {
     }

@@ -21,7 +21,7 @@ public class AnnexA4Dialog extends FormPanel {
      * Every cell is created first, then laid out and bound, then filled from formData, and only
      * then given listeners. That order is what keeps the initial load away from the handlers.
      */
-    public AnnexA4Dialog(ParentWindow parentWindow, AnnexAFormData formData, boolean editable) {
+    public AnnexA4Dialog(TabbedFormPanel parentWindow, add formData, boolean editable) {
         super(parentWindow,
                 " Rendimentos do trabalho dependente e/ou pensões obtidos em território português ",
                 " 4 ");
@@ -31,15 +31,15 @@ public class AnnexA4Dialog extends FormPanel {
 
         // The four NIF editors head the holder columns and are bound as fNIF_A, fNIF_B, fNIF_D1
         // and fNIF_D2.
-        taxpayerA = new LongFieldCellEditor("Sujeito Passivo A", "0");
+        taxpayerA = new NifField("Sujeito Passivo A", "0");
         // Taxpayer A's NIF is read-only on this panel. Its only source is formData through
         // loadFromModel.
         taxpayerA.setEnabled(false);
-        taxpayerB = new LongFieldCellEditor("Sujeito Passivo B", "0");
+        taxpayerB = new NifField("Sujeito Passivo B", "0");
         taxpayerB.setEnabled(false);
         // The dependent NIFs stay editable, unlike the two taxpayer cells above.
-        dependent1 = new LongFieldCellEditor("Dependente 1", "0");
-        dependent2 = new LongFieldCellEditor("Dependente 2", "0");
+        dependent1 = new NifField("Dependente 1", "0");
+        dependent2 = new NifField("Dependente 2", "0");
 
         // Only the A field of each row carries the row label. Its headerPanel and titleLabel are
         // the only ones placed in the grid, so the B and dependent fields are built with an empty
@@ -308,54 +308,54 @@ public class AnnexA4Dialog extends FormPanel {
 
         // Lines 424 to 435 hold twelve employer NIFs per holder column, one per form field. Like
         // the holder NIFs they are whole-number editors, not amounts.
-        line1A = new LongFieldCellEditor("1ª Linha", "424");
-        line1B = new LongFieldCellEditor("", "424");
-        line1Dep1 = new LongFieldCellEditor("", "424");
-        line1Dep2 = new LongFieldCellEditor("", "424");
-        line2A = new LongFieldCellEditor("2ª Linha", "425");
-        line2B = new LongFieldCellEditor("", "425");
-        line2Dep1 = new LongFieldCellEditor("", "425");
-        line2Dep2 = new LongFieldCellEditor("", "425");
-        line3A = new LongFieldCellEditor("3ª Linha", "426");
-        line3B = new LongFieldCellEditor("", "426");
-        line3Dep1 = new LongFieldCellEditor("", "426");
-        line3Dep2 = new LongFieldCellEditor("", "426");
-        line4A = new LongFieldCellEditor("4ª Linha", "427");
-        line4B = new LongFieldCellEditor("", "427");
-        line4Dep1 = new LongFieldCellEditor("", "427");
-        line4Dep2 = new LongFieldCellEditor("", "427");
-        line5A = new LongFieldCellEditor("5ª Linha", "428");
-        line5B = new LongFieldCellEditor("", "428");
-        line5Dep1 = new LongFieldCellEditor("", "428");
-        line5Dep2 = new LongFieldCellEditor("", "428");
-        line6A = new LongFieldCellEditor("6ª Linha", "429");
-        line6B = new LongFieldCellEditor("", "429");
-        line6Dep1 = new LongFieldCellEditor("", "429");
-        line6Dep2 = new LongFieldCellEditor("", "429");
-        line7A = new LongFieldCellEditor("7ª Linha", "430");
-        line7B = new LongFieldCellEditor("", "430");
-        line7Dep1 = new LongFieldCellEditor("", "430");
-        line7Dep2 = new LongFieldCellEditor("", "430");
-        line8A = new LongFieldCellEditor("8ª Linha", "431");
-        line8B = new LongFieldCellEditor("", "431");
-        line8Dep1 = new LongFieldCellEditor("", "431");
-        line8Dep2 = new LongFieldCellEditor("", "431");
-        line9A = new LongFieldCellEditor("9ª Linha", "432");
-        line9B = new LongFieldCellEditor("", "432");
-        line9Dep1 = new LongFieldCellEditor("", "432");
-        line9Dep2 = new LongFieldCellEditor("", "432");
-        line10A = new LongFieldCellEditor("10ª Linha", "433");
-        line10B = new LongFieldCellEditor("", "433");
-        line10Dep1 = new LongFieldCellEditor("", "433");
-        line10Dep2 = new LongFieldCellEditor("", "433");
-        line11A = new LongFieldCellEditor("11ª Linha", "434");
-        line11B = new LongFieldCellEditor("", "434");
-        line11Dep1 = new LongFieldCellEditor("", "434");
-        line11Dep2 = new LongFieldCellEditor("", "434");
-        line12A = new LongFieldCellEditor("12ª Linha", "435");
-        line12B = new LongFieldCellEditor("", "435");
-        line12Dep1 = new LongFieldCellEditor("", "435");
-        line12Dep2 = new LongFieldCellEditor("", "435");
+        line1A = new NifField("1ª Linha", "424");
+        line1B = new NifField("", "424");
+        line1Dep1 = new NifField("", "424");
+        line1Dep2 = new NifField("", "424");
+        line2A = new NifField("2ª Linha", "425");
+        line2B = new NifField("", "425");
+        line2Dep1 = new NifField("", "425");
+        line2Dep2 = new NifField("", "425");
+        line3A = new NifField("3ª Linha", "426");
+        line3B = new NifField("", "426");
+        line3Dep1 = new NifField("", "426");
+        line3Dep2 = new NifField("", "426");
+        line4A = new NifField("4ª Linha", "427");
+        line4B = new NifField("", "427");
+        line4Dep1 = new NifField("", "427");
+        line4Dep2 = new NifField("", "427");
+        line5A = new NifField("5ª Linha", "428");
+        line5B = new NifField("", "428");
+        line5Dep1 = new NifField("", "428");
+        line5Dep2 = new NifField("", "428");
+        line6A = new NifField("6ª Linha", "429");
+        line6B = new NifField("", "429");
+        line6Dep1 = new NifField("", "429");
+        line6Dep2 = new NifField("", "429");
+        line7A = new NifField("7ª Linha", "430");
+        line7B = new NifField("", "430");
+        line7Dep1 = new NifField("", "430");
+        line7Dep2 = new NifField("", "430");
+        line8A = new NifField("8ª Linha", "431");
+        line8B = new NifField("", "431");
+        line8Dep1 = new NifField("", "431");
+        line8Dep2 = new NifField("", "431");
+        line9A = new NifField("9ª Linha", "432");
+        line9B = new NifField("", "432");
+        line9Dep1 = new NifField("", "432");
+        line9Dep2 = new NifField("", "432");
+        line10A = new NifField("10ª Linha", "433");
+        line10B = new NifField("", "433");
+        line10Dep1 = new NifField("", "433");
+        line10Dep2 = new NifField("", "433");
+        line11A = new NifField("11ª Linha", "434");
+        line11B = new NifField("", "434");
+        line11Dep1 = new NifField("", "434");
+        line11Dep2 = new NifField("", "434");
+        line12A = new NifField("12ª Linha", "435");
+        line12B = new NifField("", "435");
+        line12Dep1 = new NifField("", "435");
+        line12Dep2 = new NifField("", "435");
 
         // The header sits on the north edge. add(tablePanel) with no constraint puts the table in
         // BorderLayout.CENTER, so it takes the remaining space.
@@ -1330,313 +1330,313 @@ public class AnnexA4Dialog extends FormPanel {
         // Taxpayer A's NIF cell is disabled. This therefore writes back the value loadFromModel
         // put there, or clears the flag if the model had none.
         if (!this.taxpayerA.isEmpty()) {
-            formData.setFNifA(this.taxpayerA.readValue()); } else formData.fNifAPresent = false;
+            formData.setValue1(this.taxpayerA.readValue()); } else formData.value1Set = false;
         if (!this.taxpayerB.isEmpty()) {
-            formData.setFNifB(this.taxpayerB.readValue()); } else formData.fNifBPresent = false;
+            formData.setValue2(this.taxpayerB.readValue()); } else formData.value2Set = false;
         if (!this.dependent1.isEmpty()) {
-            formData.setFNifD1(this.dependent1.readValue()); } else formData.fNifD1Present = false;
+            formData.setValue3(this.dependent1.readValue()); } else formData.value3Set = false;
         if (!this.dependent2.isEmpty()) {
-            formData.setFNifD2(this.dependent2.readValue()); } else formData.fNifD2Present = false;
+            formData.setValue4(this.dependent2.readValue()); } else formData.value4Set = false;
         if (!this.workIncomeA.isEmpty()) {
-            formData.setF401A(this.workIncomeA.getAmount()); } else formData.f401APresent = false;
+            formData.setValue9(this.workIncomeA.getAmount()); } else formData.value9Set = false;
         if (!this.workIncomeB.isEmpty()) {
-            formData.setF401B(this.workIncomeB.getAmount()); } else formData.f401BPresent = false;
+            formData.setValue10(this.workIncomeB.getAmount()); } else formData.value10Set = false;
         if (!this.workIncomeDep1.isEmpty()) {
-            formData.setF401D1(this.workIncomeDep1.getAmount()); } else formData.f401D1Present = false;
+            formData.setValue11(this.workIncomeDep1.getAmount()); } else formData.value11Set = false;
         if (!this.workIncomeDep2.isEmpty()) {
-            formData.setF401D2(this.workIncomeDep2.getAmount()); } else formData.f401D2Present = false;
+            formData.setValue12(this.workIncomeDep2.getAmount()); } else formData.value12Set = false;
         if (!this.sourceWithholdings402A.isEmpty()) {
-            formData.setF402A(this.sourceWithholdings402A.getAmount()); } else formData.f402APresent = false;
+            formData.setValue17(this.sourceWithholdings402A.getAmount()); } else formData.value17Set = false;
         if (!this.sourceWithholdings402B.isEmpty()) {
-            formData.setF402B(this.sourceWithholdings402B.getAmount()); } else formData.f402BPresent = false;
+            formData.setValue18(this.sourceWithholdings402B.getAmount()); } else formData.value18Set = false;
         if (!this.sourceWithholdings402Dep1.isEmpty()) {
-            formData.setF402D1(this.sourceWithholdings402Dep1.getAmount()); } else formData.f402D1Present = false;
+            formData.setValue19(this.sourceWithholdings402Dep1.getAmount()); } else formData.value19Set = false;
         if (!this.sourceWithholdings402Dep2.isEmpty()) {
-            formData.setF402D2(this.sourceWithholdings402Dep2.getAmount()); } else formData.f402D2Present = false;
+            formData.setValue20(this.sourceWithholdings402Dep2.getAmount()); } else formData.value20Set = false;
         if (!this.socialContributions403A.isEmpty()) {
-            formData.setF403A(this.socialContributions403A.getAmount()); } else formData.f403APresent = false;
+            formData.setValue25(this.socialContributions403A.getAmount()); } else formData.value25Set = false;
         if (!this.socialContributions403B.isEmpty()) {
-            formData.setF403B(this.socialContributions403B.getAmount()); } else formData.f403BPresent = false;
+            formData.setValue26(this.socialContributions403B.getAmount()); } else formData.value26Set = false;
         if (!this.socialContributions403Dep1.isEmpty()) {
-            formData.setF403D1(this.socialContributions403Dep1.getAmount()); } else formData.f403D1Present = false;
+            formData.setValue27(this.socialContributions403Dep1.getAmount()); } else formData.value27Set = false;
         if (!this.socialContributions403Dep2.isEmpty()) {
-            formData.setF403D2(this.socialContributions403Dep2.getAmount()); } else formData.f403D2Present = false;
+            formData.setValue28(this.socialContributions403Dep2.getAmount()); } else formData.value28Set = false;
         if (!this.unionDues404A.isEmpty()) {
-            formData.setF404A(this.unionDues404A.getAmount()); } else formData.f404APresent = false;
+            formData.setValue33(this.unionDues404A.getAmount()); } else formData.value33Set = false;
         if (!this.unionDues404B.isEmpty()) {
-            formData.setF404B(this.unionDues404B.getAmount()); } else formData.f404BPresent = false;
+            formData.setValue34(this.unionDues404B.getAmount()); } else formData.value34Set = false;
         if (!this.unionDues404Dep1.isEmpty()) {
-            formData.setF404D1(this.unionDues404Dep1.getAmount()); } else formData.f404D1Present = false;
+            formData.setValue35(this.unionDues404Dep1.getAmount()); } else formData.value35Set = false;
         if (!this.unionDues404Dep2.isEmpty()) {
-            formData.setF404D2(this.unionDues404Dep2.getAmount()); } else formData.f404D2Present = false;
+            formData.setValue36(this.unionDues404Dep2.getAmount()); } else formData.value36Set = false;
         // The deduction code is saved independently of the amounts beside it. An amount with no
         // code, or a code with no amounts, is stored as it stands.
         if (!this.deductionCode405.isEmpty()) {
-            formData.setF405Cod(this.deductionCode405.getSelectedCode()); } else formData.f405CodPresent = false;
+            formData.setValue41(this.deductionCode405.getSelectedCode()); } else formData.value41Set = false;
         if (!this.deduction405A.isEmpty()) {
-            formData.setF405A(this.deduction405A.getAmount()); } else formData.f405APresent = false;
+            formData.setValue42(this.deduction405A.getAmount()); } else formData.value42Set = false;
         if (!this.deduction405B.isEmpty()) {
-            formData.setF405B(this.deduction405B.getAmount()); } else formData.f405BPresent = false;
+            formData.setValue43(this.deduction405B.getAmount()); } else formData.value43Set = false;
         if (!this.deduction405Dep1.isEmpty()) {
-            formData.setF405D1(this.deduction405Dep1.getAmount()); } else formData.f405D1Present = false;
+            formData.setValue44(this.deduction405Dep1.getAmount()); } else formData.value44Set = false;
         if (!this.deduction405Dep2.isEmpty()) {
-            formData.setF405D2(this.deduction405Dep2.getAmount()); } else formData.f405D2Present = false;
+            formData.setValue45(this.deduction405Dep2.getAmount()); } else formData.value45Set = false;
         if (!this.deductionCode406.isEmpty()) {
-            formData.setF406Cod(this.deductionCode406.getSelectedCode()); } else formData.f406CodPresent = false;
+            formData.setValue50(this.deductionCode406.getSelectedCode()); } else formData.value50Set = false;
         if (!this.deduction406A.isEmpty()) {
-            formData.setF406A(this.deduction406A.getAmount()); } else formData.f406APresent = false;
+            formData.setValue51(this.deduction406A.getAmount()); } else formData.value51Set = false;
         if (!this.deduction406B.isEmpty()) {
-            formData.setF406B(this.deduction406B.getAmount()); } else formData.f406BPresent = false;
+            formData.setValue52(this.deduction406B.getAmount()); } else formData.value52Set = false;
         if (!this.deduction406Dep1.isEmpty()) {
-            formData.setF406D1(this.deduction406Dep1.getAmount()); } else formData.f406D1Present = false;
+            formData.setValue53(this.deduction406Dep1.getAmount()); } else formData.value53Set = false;
         if (!this.deduction406Dep2.isEmpty()) {
-            formData.setF406D2(this.deduction406Dep2.getAmount()); } else formData.f406D2Present = false;
+            formData.setValue54(this.deduction406Dep2.getAmount()); } else formData.value54Set = false;
         if (!this.deductionCode407.isEmpty()) {
-            formData.setF407Cod(this.deductionCode407.getSelectedCode()); } else formData.f407CodPresent = false;
+            formData.setValue59(this.deductionCode407.getSelectedCode()); } else formData.value59Set = false;
         if (!this.deduction407A.isEmpty()) {
-            formData.setF407A(this.deduction407A.getAmount()); } else formData.f407APresent = false;
+            formData.setValue60(this.deduction407A.getAmount()); } else formData.value60Set = false;
         if (!this.deduction407B.isEmpty()) {
-            formData.setF407B(this.deduction407B.getAmount()); } else formData.f407BPresent = false;
+            formData.setValue61(this.deduction407B.getAmount()); } else formData.value61Set = false;
         if (!this.deduction407Dep1.isEmpty()) {
-            formData.setF407D1(this.deduction407Dep1.getAmount()); } else formData.f407D1Present = false;
+            formData.setValue62(this.deduction407Dep1.getAmount()); } else formData.value62Set = false;
         if (!this.deduction407Dep2.isEmpty()) {
-            formData.setF407D2(this.deduction407Dep2.getAmount()); } else formData.f407D2Present = false;
+            formData.setValue63(this.deduction407Dep2.getAmount()); } else formData.value63Set = false;
         if (!this.deductionCode408.isEmpty()) {
-            formData.setF408Cod(this.deductionCode408.getSelectedCode()); } else formData.f408CodPresent = false;
+            formData.setValue68(this.deductionCode408.getSelectedCode()); } else formData.value68Set = false;
         if (!this.deduction408A.isEmpty()) {
-            formData.setF408A(this.deduction408A.getAmount()); } else formData.f408APresent = false;
+            formData.setValue69(this.deduction408A.getAmount()); } else formData.value69Set = false;
         if (!this.deduction408B.isEmpty()) {
-            formData.setF408B(this.deduction408B.getAmount()); } else formData.f408BPresent = false;
+            formData.setValue70(this.deduction408B.getAmount()); } else formData.value70Set = false;
         if (!this.deduction408Dep1.isEmpty()) {
-            formData.setF408D1(this.deduction408Dep1.getAmount()); } else formData.f408D1Present = false;
+            formData.setValue71(this.deduction408Dep1.getAmount()); } else formData.value71Set = false;
         if (!this.deduction408Dep2.isEmpty()) {
-            formData.setF408D2(this.deduction408Dep2.getAmount()); } else formData.f408D2Present = false;
+            formData.setValue72(this.deduction408Dep2.getAmount()); } else formData.value72Set = false;
         if (!this.deductionCode409.isEmpty()) {
-            formData.setF409Cod(this.deductionCode409.getSelectedCode()); } else formData.f409CodPresent = false;
+            formData.setValue77(this.deductionCode409.getSelectedCode()); } else formData.value77Set = false;
         if (!this.deduction409A.isEmpty()) {
-            formData.setF409A(this.deduction409A.getAmount()); } else formData.f409APresent = false;
+            formData.setValue78(this.deduction409A.getAmount()); } else formData.value78Set = false;
         if (!this.deduction409B.isEmpty()) {
-            formData.setF409B(this.deduction409B.getAmount()); } else formData.f409BPresent = false;
+            formData.setValue79(this.deduction409B.getAmount()); } else formData.value79Set = false;
         if (!this.deduction409Dep1.isEmpty()) {
-            formData.setF409D1(this.deduction409Dep1.getAmount()); } else formData.f409D1Present = false;
+            formData.setValue80(this.deduction409Dep1.getAmount()); } else formData.value80Set = false;
         if (!this.deduction409Dep2.isEmpty()) {
-            formData.setF409D2(this.deduction409Dep2.getAmount()); } else formData.f409D2Present = false;
+            formData.setValue81(this.deduction409Dep2.getAmount()); } else formData.value81Set = false;
         if (!this.unassignedBonus410A.isEmpty()) {
-            formData.setF410A(this.unassignedBonus410A.getAmount()); } else formData.f410APresent = false;
+            formData.setValue86(this.unassignedBonus410A.getAmount()); } else formData.value86Set = false;
         if (!this.unassignedBonus410B.isEmpty()) {
-            formData.setF410B(this.unassignedBonus410B.getAmount()); } else formData.f410BPresent = false;
+            formData.setValue87(this.unassignedBonus410B.getAmount()); } else formData.value87Set = false;
         if (!this.unassignedBonus410Dep1.isEmpty()) {
-            formData.setF410D1(this.unassignedBonus410Dep1.getAmount()); } else formData.f410D1Present = false;
+            formData.setValue88(this.unassignedBonus410Dep1.getAmount()); } else formData.value88Set = false;
         if (!this.unassignedBonus410Dep2.isEmpty()) {
-            formData.setF410D2(this.unassignedBonus410Dep2.getAmount()); } else formData.f410D2Present = false;
+            formData.setValue89(this.unassignedBonus410Dep2.getAmount()); } else formData.value89Set = false;
         if (!this.sourceWithholdings411A.isEmpty()) {
-            formData.setF411A(this.sourceWithholdings411A.getAmount()); } else formData.f411APresent = false;
+            formData.setValue94(this.sourceWithholdings411A.getAmount()); } else formData.value94Set = false;
         if (!this.sourceWithholdings411B.isEmpty()) {
-            formData.setF411B(this.sourceWithholdings411B.getAmount()); } else formData.f411BPresent = false;
+            formData.setValue95(this.sourceWithholdings411B.getAmount()); } else formData.value95Set = false;
         if (!this.sourceWithholdings411Dep1.isEmpty()) {
-            formData.setF411D1(this.sourceWithholdings411Dep1.getAmount()); } else formData.f411D1Present = false;
+            formData.setValue96(this.sourceWithholdings411Dep1.getAmount()); } else formData.value96Set = false;
         if (!this.sourceWithholdings411Dep2.isEmpty()) {
-            formData.setF411D2(this.sourceWithholdings411Dep2.getAmount()); } else formData.f411D2Present = false;
+            formData.setValue97(this.sourceWithholdings411Dep2.getAmount()); } else formData.value97Set = false;
         if (!this.sportsAgentIncomeA.isEmpty()) {
-            formData.setF412A(this.sportsAgentIncomeA.getAmount()); } else formData.f412APresent = false;
+            formData.setValue102(this.sportsAgentIncomeA.getAmount()); } else formData.value102Set = false;
         if (!this.sportsAgentIncomeB.isEmpty()) {
-            formData.setF412B(this.sportsAgentIncomeB.getAmount()); } else formData.f412BPresent = false;
+            formData.setValue103(this.sportsAgentIncomeB.getAmount()); } else formData.value103Set = false;
         if (!this.sportsAgentIncomeDep1.isEmpty()) {
-            formData.setF412D1(this.sportsAgentIncomeDep1.getAmount()); } else formData.f412D1Present = false;
+            formData.setValue104(this.sportsAgentIncomeDep1.getAmount()); } else formData.value104Set = false;
         if (!this.sportsAgentIncomeDep2.isEmpty()) {
-            formData.setF412D2(this.sportsAgentIncomeDep2.getAmount()); } else formData.f412D2Present = false;
+            formData.setValue105(this.sportsAgentIncomeDep2.getAmount()); } else formData.value105Set = false;
         if (!this.sourceWithholdings413A.isEmpty()) {
-            formData.setF413A(this.sourceWithholdings413A.getAmount()); } else formData.f413APresent = false;
+            formData.setValue110(this.sourceWithholdings413A.getAmount()); } else formData.value110Set = false;
         if (!this.sourceWithholdings413B.isEmpty()) {
-            formData.setF413B(this.sourceWithholdings413B.getAmount()); } else formData.f413BPresent = false;
+            formData.setValue111(this.sourceWithholdings413B.getAmount()); } else formData.value111Set = false;
         if (!this.sourceWithholdings413Dep1.isEmpty()) {
-            formData.setF413D1(this.sourceWithholdings413Dep1.getAmount()); } else formData.f413D1Present = false;
+            formData.setValue112(this.sourceWithholdings413Dep1.getAmount()); } else formData.value112Set = false;
         if (!this.sourceWithholdings413Dep2.isEmpty()) {
-            formData.setF413D2(this.sourceWithholdings413Dep2.getAmount()); } else formData.f413D2Present = false;
+            formData.setValue113(this.sourceWithholdings413Dep2.getAmount()); } else formData.value113Set = false;
         if (!this.pensionsA.isEmpty()) {
-            formData.setF414A(this.pensionsA.getAmount()); } else formData.f414APresent = false;
+            formData.setValue118(this.pensionsA.getAmount()); } else formData.value118Set = false;
         if (!this.pensionsB.isEmpty()) {
-            formData.setF414B(this.pensionsB.getAmount()); } else formData.f414BPresent = false;
+            formData.setValue119(this.pensionsB.getAmount()); } else formData.value119Set = false;
         if (!this.pensionsDep1.isEmpty()) {
-            formData.setF414D1(this.pensionsDep1.getAmount()); } else formData.f414D1Present = false;
+            formData.setValue120(this.pensionsDep1.getAmount()); } else formData.value120Set = false;
         if (!this.pensionsDep2.isEmpty()) {
-            formData.setF414D2(this.pensionsDep2.getAmount()); } else formData.f414D2Present = false;
+            formData.setValue121(this.pensionsDep2.getAmount()); } else formData.value121Set = false;
         if (!this.annuitiesA.isEmpty()) {
-            formData.setF415A(this.annuitiesA.getAmount()); } else formData.f415APresent = false;
+            formData.setValue126(this.annuitiesA.getAmount()); } else formData.value126Set = false;
         if (!this.annuitiesB.isEmpty()) {
-            formData.setF415B(this.annuitiesB.getAmount()); } else formData.f415BPresent = false;
+            formData.setValue127(this.annuitiesB.getAmount()); } else formData.value127Set = false;
         if (!this.annuitiesDep1.isEmpty()) {
-            formData.setF415D1(this.annuitiesDep1.getAmount()); } else formData.f415D1Present = false;
+            formData.setValue128(this.annuitiesDep1.getAmount()); } else formData.value128Set = false;
         if (!this.annuitiesDep2.isEmpty()) {
-            formData.setF415D2(this.annuitiesDep2.getAmount()); } else formData.f415D2Present = false;
+            formData.setValue129(this.annuitiesDep2.getAmount()); } else formData.value129Set = false;
         if (!this.sourceWithholdings416A.isEmpty()) {
-            formData.setF416A(this.sourceWithholdings416A.getAmount()); } else formData.f416APresent = false;
+            formData.setValue134(this.sourceWithholdings416A.getAmount()); } else formData.value134Set = false;
         if (!this.sourceWithholdings416B.isEmpty()) {
-            formData.setF416B(this.sourceWithholdings416B.getAmount()); } else formData.f416BPresent = false;
+            formData.setValue135(this.sourceWithholdings416B.getAmount()); } else formData.value135Set = false;
         if (!this.sourceWithholdings416Dep1.isEmpty()) {
-            formData.setF416D1(this.sourceWithholdings416Dep1.getAmount()); } else formData.f416D1Present = false;
+            formData.setValue136(this.sourceWithholdings416Dep1.getAmount()); } else formData.value136Set = false;
         if (!this.sourceWithholdings416Dep2.isEmpty()) {
-            formData.setF416D2(this.sourceWithholdings416Dep2.getAmount()); } else formData.f416D2Present = false;
+            formData.setValue137(this.sourceWithholdings416Dep2.getAmount()); } else formData.value137Set = false;
         if (!this.unionDues417A.isEmpty()) {
-            formData.setF417A(this.unionDues417A.getAmount()); } else formData.f417APresent = false;
+            formData.setValue142(this.unionDues417A.getAmount()); } else formData.value142Set = false;
         if (!this.unionDues417B.isEmpty()) {
-            formData.setF417B(this.unionDues417B.getAmount()); } else formData.f417BPresent = false;
+            formData.setValue143(this.unionDues417B.getAmount()); } else formData.value143Set = false;
         if (!this.unionDues417Dep1.isEmpty()) {
-            formData.setF417D1(this.unionDues417Dep1.getAmount()); } else formData.f417D1Present = false;
+            formData.setValue144(this.unionDues417Dep1.getAmount()); } else formData.value144Set = false;
         if (!this.unionDues417Dep2.isEmpty()) {
-            formData.setF417D2(this.unionDues417Dep2.getAmount()); } else formData.f417D2Present = false;
+            formData.setValue145(this.unionDues417Dep2.getAmount()); } else formData.value145Set = false;
         if (!this.preRetirementA.isEmpty()) {
-            formData.setF418A(this.preRetirementA.getAmount()); } else formData.f418APresent = false;
+            formData.setValue150(this.preRetirementA.getAmount()); } else formData.value150Set = false;
         if (!this.preRetirementB.isEmpty()) {
-            formData.setF418B(this.preRetirementB.getAmount()); } else formData.f418BPresent = false;
+            formData.setValue151(this.preRetirementB.getAmount()); } else formData.value151Set = false;
         if (!this.preRetirementDep1.isEmpty()) {
-            formData.setF418D1(this.preRetirementDep1.getAmount()); } else formData.f418D1Present = false;
+            formData.setValue152(this.preRetirementDep1.getAmount()); } else formData.value152Set = false;
         if (!this.preRetirementDep2.isEmpty()) {
-            formData.setF418D2(this.preRetirementDep2.getAmount()); } else formData.f418D2Present = false;
+            formData.setValue153(this.preRetirementDep2.getAmount()); } else formData.value153Set = false;
         if (!this.preRetirementContributionsA.isEmpty()) {
-            formData.setF419A(this.preRetirementContributionsA.getAmount()); } else formData.f419APresent = false;
+            formData.setValue158(this.preRetirementContributionsA.getAmount()); } else formData.value158Set = false;
         if (!this.preRetirementContributionsB.isEmpty()) {
-            formData.setF419B(this.preRetirementContributionsB.getAmount()); } else formData.f419BPresent = false;
+            formData.setValue159(this.preRetirementContributionsB.getAmount()); } else formData.value159Set = false;
         if (!this.preRetirementContributionsDep1.isEmpty()) {
-            formData.setF419D1(this.preRetirementContributionsDep1.getAmount()); } else formData.f419D1Present = false;
+            formData.setValue160(this.preRetirementContributionsDep1.getAmount()); } else formData.value160Set = false;
         if (!this.preRetirementContributionsDep2.isEmpty()) {
-            formData.setF419D2(this.preRetirementContributionsDep2.getAmount()); } else formData.f419D2Present = false;
+            formData.setValue161(this.preRetirementContributionsDep2.getAmount()); } else formData.value161Set = false;
         if (!this.withholdingsTotalA.isEmpty()) {
-            formData.setF420A(this.withholdingsTotalA.getAmount()); } else formData.f420APresent = false;
+            formData.setValue166(this.withholdingsTotalA.getAmount()); } else formData.value166Set = false;
         if (!this.withholdingsTotalB.isEmpty()) {
-            formData.setF420B(this.withholdingsTotalB.getAmount()); } else formData.f420BPresent = false;
+            formData.setValue167(this.withholdingsTotalB.getAmount()); } else formData.value167Set = false;
         if (!this.withholdingsTotalDep1.isEmpty()) {
-            formData.setF420D1(this.withholdingsTotalDep1.getAmount()); } else formData.f420D1Present = false;
+            formData.setValue168(this.withholdingsTotalDep1.getAmount()); } else formData.value168Set = false;
         if (!this.withholdingsTotalDep2.isEmpty()) {
-            formData.setF420D2(this.withholdingsTotalDep2.getAmount()); } else formData.f420D2Present = false;
+            formData.setValue169(this.withholdingsTotalDep2.getAmount()); } else formData.value169Set = false;
         // Checksum cells are saved like every other cell. They are disabled, so they only ever
         // hold what loadFromModel last put there. If saveToModel runs after computeTotals but
         // before the next loadFromModel, those older figures are written back over the freshly
         // computed 421 values. Keep the order save, compute, load.
         if (!this.checksumA.isEmpty()) {
-            formData.setF421A(this.checksumA.getAmount()); } else formData.f421APresent = false;
+            formData.setValue174(this.checksumA.getAmount()); } else formData.value174Set = false;
         if (!this.checksumB.isEmpty()) {
-            formData.setF421B(this.checksumB.getAmount()); } else formData.f421BPresent = false;
+            formData.setValue175(this.checksumB.getAmount()); } else formData.value175Set = false;
         if (!this.checksumDep1.isEmpty()) {
-            formData.setF421D1(this.checksumDep1.getAmount()); } else formData.f421D1Present = false;
+            formData.setValue176(this.checksumDep1.getAmount()); } else formData.value176Set = false;
         if (!this.checksumDep2.isEmpty()) {
-            formData.setF421D2(this.checksumDep2.getAmount()); } else formData.f421D2Present = false;
+            formData.setValue177(this.checksumDep2.getAmount()); } else formData.value177Set = false;
         // An empty date cell sets the stored date to null. Fields 422 and 423 have no presence
         // flag, so null is the only way formData records that a date is absent.
         if (!this.preReformDateA.isEmpty()) {
-            formData.setF422A(this.preReformDateA.getDate()); } else formData.F422A = null;
+            formData.setDateField1(this.preReformDateA.getDate()); } else formData.dateField1 = null;
         if (!this.preReformDateB.isEmpty()) {
-            formData.setF422B(this.preReformDateB.getDate()); } else formData.F422B = null;
+            formData.setDateField2(this.preReformDateB.getDate()); } else formData.dateField2 = null;
         if (!this.preReformDateDep1.isEmpty()) {
-            formData.setF422D1(this.preReformDateDep1.getDate()); } else formData.F422D1 = null;
+            formData.setDateField3(this.preReformDateDep1.getDate()); } else formData.dateField3 = null;
         if (!this.preReformDateDep2.isEmpty()) {
-            formData.setF422D2(this.preReformDateDep2.getDate()); } else formData.F422D2 = null;
+            formData.setDateField4(this.preReformDateDep2.getDate()); } else formData.dateField4 = null;
         if (!this.firstPaymentDateA.isEmpty()) {
-            formData.setF423A(this.firstPaymentDateA.getDate()); } else formData.F423A = null;
+            formData.setDateField9(this.firstPaymentDateA.getDate()); } else formData.dateField9 = null;
         if (!this.firstPaymentDateB.isEmpty()) {
-            formData.setF423B(this.firstPaymentDateB.getDate()); } else formData.F423B = null;
+            formData.setDateField10(this.firstPaymentDateB.getDate()); } else formData.dateField10 = null;
         if (!this.firstPaymentDateDep1.isEmpty()) {
-            formData.setF423D1(this.firstPaymentDateDep1.getDate()); } else formData.F423D1 = null;
+            formData.setDateField11(this.firstPaymentDateDep1.getDate()); } else formData.dateField11 = null;
         if (!this.firstPaymentDateDep2.isEmpty()) {
-            formData.setF423D2(this.firstPaymentDateDep2.getDate()); } else formData.F423D2 = null;
+            formData.setDateField12(this.firstPaymentDateDep2.getDate()); } else formData.dateField12 = null;
         // Employer NIF lines are read with readValue, not getAmount. An empty line clears only its
         // own flag, so gaps between filled lines are kept as they are.
         if (!this.line1A.isEmpty()) {
-            formData.setF424A(this.line1A.readValue()); } else formData.f424APresent = false;
+            formData.setValue182(this.line1A.readValue()); } else formData.value182Set = false;
         if (!this.line1B.isEmpty()) {
-            formData.setF424B(this.line1B.readValue()); } else formData.f424BPresent = false;
+            formData.setValue183(this.line1B.readValue()); } else formData.value183Set = false;
         if (!this.line1Dep1.isEmpty()) {
-            formData.setF424D1(this.line1Dep1.readValue()); } else formData.f424D1Present = false;
+            formData.setValue184(this.line1Dep1.readValue()); } else formData.value184Set = false;
         if (!this.line1Dep2.isEmpty()) {
-            formData.setF424D2(this.line1Dep2.readValue()); } else formData.f424D2Present = false;
+            formData.setValue185(this.line1Dep2.readValue()); } else formData.value185Set = false;
         if (!this.line2A.isEmpty()) {
-            formData.setF425A(this.line2A.readValue()); } else formData.f425APresent = false;
+            formData.setValue190(this.line2A.readValue()); } else formData.value190Set = false;
         if (!this.line2B.isEmpty()) {
-            formData.setF425B(this.line2B.readValue()); } else formData.f425BPresent = false;
+            formData.setValue191(this.line2B.readValue()); } else formData.value191Set = false;
         if (!this.line2Dep1.isEmpty()) {
-            formData.setF425D1(this.line2Dep1.readValue()); } else formData.f425D1Present = false;
+            formData.setValue192(this.line2Dep1.readValue()); } else formData.value192Set = false;
         if (!this.line2Dep2.isEmpty()) {
-            formData.setF425D2(this.line2Dep2.readValue()); } else formData.f425D2Present = false;
+            formData.setValue193(this.line2Dep2.readValue()); } else formData.value193Set = false;
         if (!this.line3A.isEmpty()) {
-            formData.setF426A(this.line3A.readValue()); } else formData.f426APresent = false;
+            formData.setValue198(this.line3A.readValue()); } else formData.value198Set = false;
         if (!this.line3B.isEmpty()) {
-            formData.setF426B(this.line3B.readValue()); } else formData.f426BPresent = false;
+            formData.setValue199(this.line3B.readValue()); } else formData.value199Set = false;
         if (!this.line3Dep1.isEmpty()) {
-            formData.setF426D1(this.line3Dep1.readValue()); } else formData.f426D1Present = false;
+            formData.setValue200(this.line3Dep1.readValue()); } else formData.value200Set = false;
         if (!this.line3Dep2.isEmpty()) {
-            formData.setF426D2(this.line3Dep2.readValue()); } else formData.f426D2Present = false;
+            formData.setValue201(this.line3Dep2.readValue()); } else formData.value201Set = false;
         if (!this.line4A.isEmpty()) {
-            formData.setF427A(this.line4A.readValue()); } else formData.f427APresent = false;
+            formData.setValue206(this.line4A.readValue()); } else formData.value206Set = false;
         if (!this.line4B.isEmpty()) {
-            formData.setF427B(this.line4B.readValue()); } else formData.f427BPresent = false;
+            formData.setValue207(this.line4B.readValue()); } else formData.value207Set = false;
         if (!this.line4Dep1.isEmpty()) {
-            formData.setF427D1(this.line4Dep1.readValue()); } else formData.f427D1Present = false;
+            formData.setValue208(this.line4Dep1.readValue()); } else formData.value208Set = false;
         if (!this.line4Dep2.isEmpty()) {
-            formData.setF427D2(this.line4Dep2.readValue()); } else formData.f427D2Present = false;
+            formData.setValue209(this.line4Dep2.readValue()); } else formData.value209Set = false;
         if (!this.line5A.isEmpty()) {
-            formData.setF428A(this.line5A.readValue()); } else formData.f428APresent = false;
+            formData.setValue214(this.line5A.readValue()); } else formData.value214Set = false;
         if (!this.line5B.isEmpty()) {
-            formData.setF428B(this.line5B.readValue()); } else formData.f428BPresent = false;
+            formData.setValue215(this.line5B.readValue()); } else formData.value215Set = false;
         if (!this.line5Dep1.isEmpty()) {
-            formData.setF428D1(this.line5Dep1.readValue()); } else formData.f428D1Present = false;
+            formData.setValue216(this.line5Dep1.readValue()); } else formData.value216Set = false;
         if (!this.line5Dep2.isEmpty()) {
-            formData.setF428D2(this.line5Dep2.readValue()); } else formData.f428D2Present = false;
+            formData.setValue217(this.line5Dep2.readValue()); } else formData.value217Set = false;
         if (!this.line6A.isEmpty()) {
-            formData.setF429A(this.line6A.readValue()); } else formData.f429APresent = false;
+            formData.setValue222(this.line6A.readValue()); } else formData.value222Set = false;
         if (!this.line6B.isEmpty()) {
-            formData.setF429B(this.line6B.readValue()); } else formData.f429BPresent = false;
+            formData.setValue223(this.line6B.readValue()); } else formData.value223Set = false;
         if (!this.line6Dep1.isEmpty()) {
-            formData.setF429D1(this.line6Dep1.readValue()); } else formData.f429D1Present = false;
+            formData.setValue224(this.line6Dep1.readValue()); } else formData.value224Set = false;
         if (!this.line6Dep2.isEmpty()) {
-            formData.setF429D2(this.line6Dep2.readValue()); } else formData.f429D2Present = false;
+            formData.setValue225(this.line6Dep2.readValue()); } else formData.value225Set = false;
         if (!this.line7A.isEmpty()) {
-            formData.setF430A(this.line7A.readValue()); } else formData.f430APresent = false;
+            formData.setValue230(this.line7A.readValue()); } else formData.value230Set = false;
         if (!this.line7B.isEmpty()) {
-            formData.setF430B(this.line7B.readValue()); } else formData.f430BPresent = false;
+            formData.setValue231(this.line7B.readValue()); } else formData.value231Set = false;
         if (!this.line7Dep1.isEmpty()) {
-            formData.setF430D1(this.line7Dep1.readValue()); } else formData.f430D1Present = false;
+            formData.setValue232(this.line7Dep1.readValue()); } else formData.value232Set = false;
         if (!this.line7Dep2.isEmpty()) {
-            formData.setF430D2(this.line7Dep2.readValue()); } else formData.f430D2Present = false;
+            formData.setValue233(this.line7Dep2.readValue()); } else formData.value233Set = false;
         if (!this.line8A.isEmpty()) {
-            formData.setF431A(this.line8A.readValue()); } else formData.f431APresent = false;
+            formData.setValue238(this.line8A.readValue()); } else formData.value238Set = false;
         if (!this.line8B.isEmpty()) {
-            formData.setF431B(this.line8B.readValue()); } else formData.f431BPresent = false;
+            formData.setValue239(this.line8B.readValue()); } else formData.value239Set = false;
         if (!this.line8Dep1.isEmpty()) {
-            formData.setF431D1(this.line8Dep1.readValue()); } else formData.f431D1Present = false;
+            formData.setValue240(this.line8Dep1.readValue()); } else formData.value240Set = false;
         if (!this.line8Dep2.isEmpty()) {
-            formData.setF431D2(this.line8Dep2.readValue()); } else formData.f431D2Present = false;
+            formData.setValue241(this.line8Dep2.readValue()); } else formData.value241Set = false;
         if (!this.line9A.isEmpty()) {
-            formData.setF432A(this.line9A.readValue()); } else formData.f432APresent = false;
+            formData.setValue246(this.line9A.readValue()); } else formData.value246Set = false;
         if (!this.line9B.isEmpty()) {
-            formData.setF432B(this.line9B.readValue()); } else formData.f432BPresent = false;
+            formData.setValue247(this.line9B.readValue()); } else formData.value247Set = false;
         if (!this.line9Dep1.isEmpty()) {
-            formData.setF432D1(this.line9Dep1.readValue()); } else formData.f432D1Present = false;
+            formData.setValue248(this.line9Dep1.readValue()); } else formData.value248Set = false;
         if (!this.line9Dep2.isEmpty()) {
-            formData.setF432D2(this.line9Dep2.readValue()); } else formData.f432D2Present = false;
+            formData.setValue249(this.line9Dep2.readValue()); } else formData.value249Set = false;
         if (!this.line10A.isEmpty()) {
-            formData.setF433A(this.line10A.readValue()); } else formData.f433APresent = false;
+            formData.setValue254(this.line10A.readValue()); } else formData.value254Set = false;
         if (!this.line10B.isEmpty()) {
-            formData.setF433B(this.line10B.readValue()); } else formData.f433BPresent = false;
+            formData.setValue255(this.line10B.readValue()); } else formData.value255Set = false;
         if (!this.line10Dep1.isEmpty()) {
-            formData.setF433D1(this.line10Dep1.readValue()); } else formData.f433D1Present = false;
+            formData.setValue256(this.line10Dep1.readValue()); } else formData.value256Set = false;
         if (!this.line10Dep2.isEmpty()) {
-            formData.setF433D2(this.line10Dep2.readValue()); } else formData.f433D2Present = false;
+            formData.setValue257(this.line10Dep2.readValue()); } else formData.value257Set = false;
         if (!this.line11A.isEmpty()) {
-            formData.setF434A(this.line11A.readValue()); } else formData.f434APresent = false;
+            formData.setValue262(this.line11A.readValue()); } else formData.value262Set = false;
         if (!this.line11B.isEmpty()) {
-            formData.setF434B(this.line11B.readValue()); } else formData.f434BPresent = false;
+            formData.setValue263(this.line11B.readValue()); } else formData.value263Set = false;
         if (!this.line11Dep1.isEmpty()) {
-            formData.setF434D1(this.line11Dep1.readValue()); } else formData.f434D1Present = false;
+            formData.setValue264(this.line11Dep1.readValue()); } else formData.value264Set = false;
         if (!this.line11Dep2.isEmpty()) {
-            formData.setF434D2(this.line11Dep2.readValue()); } else formData.f434D2Present = false;
+            formData.setValue265(this.line11Dep2.readValue()); } else formData.value265Set = false;
         if (!this.line12A.isEmpty()) {
-            formData.setF435A(this.line12A.readValue()); } else formData.f435APresent = false;
+            formData.setValue270(this.line12A.readValue()); } else formData.value270Set = false;
         if (!this.line12B.isEmpty()) {
-            formData.setF435B(this.line12B.readValue()); } else formData.f435BPresent = false;
+            formData.setValue271(this.line12B.readValue()); } else formData.value271Set = false;
         if (!this.line12Dep1.isEmpty()) {
-            formData.setF435D1(this.line12Dep1.readValue()); } else formData.f435D1Present = false;
+            formData.setValue272(this.line12Dep1.readValue()); } else formData.value272Set = false;
         if (!this.line12Dep2.isEmpty()) {
-            formData.setF435D2(this.line12Dep2.readValue()); } else formData.f435D2Present = false;
+            formData.setValue273(this.line12Dep2.readValue()); } else formData.value273Set = false;
     }
 
     /**
@@ -1736,313 +1736,313 @@ public class AnnexA4Dialog extends FormPanel {
      * of every cell, including the disabled NIF and checksum cells.
      */
     public final void loadFromModel() {
-        if (formData.fNifAPresent) {
-            this.taxpayerA.setValue(formData.getFNifA()); } else this.taxpayerA.clear();
-        if (formData.fNifBPresent) {
-            this.taxpayerB.setValue(formData.getFNifB()); } else this.taxpayerB.clear();
-        if (formData.fNifD1Present) {
-            this.dependent1.setValue(formData.getFNifD1()); } else this.dependent1.clear();
-        if (formData.fNifD2Present) {
-            this.dependent2.setValue(formData.getFNifD2()); } else this.dependent2.clear();
-        if (formData.f401APresent) {
-            this.workIncomeA.setAmount(formData.getF401A()); } else this.workIncomeA.clear();
-        if (formData.f401BPresent) {
-            this.workIncomeB.setAmount(formData.getF401B()); } else this.workIncomeB.clear();
-        if (formData.f401D1Present) {
-            this.workIncomeDep1.setAmount(formData.getF401D1()); } else this.workIncomeDep1.clear();
-        if (formData.f401D2Present) {
-            this.workIncomeDep2.setAmount(formData.getF401D2()); } else this.workIncomeDep2.clear();
-        if (formData.f402APresent) {
-            this.sourceWithholdings402A.setAmount(formData.getF402A()); } else this.sourceWithholdings402A.clear();
-        if (formData.f402BPresent) {
-            this.sourceWithholdings402B.setAmount(formData.getF402B()); } else this.sourceWithholdings402B.clear();
-        if (formData.f402D1Present) {
-            this.sourceWithholdings402Dep1.setAmount(formData.getF402D1()); } else this.sourceWithholdings402Dep1.clear();
-        if (formData.f402D2Present) {
-            this.sourceWithholdings402Dep2.setAmount(formData.getF402D2()); } else this.sourceWithholdings402Dep2.clear();
-        if (formData.f403APresent) {
-            this.socialContributions403A.setAmount(formData.getF403A()); } else this.socialContributions403A.clear();
-        if (formData.f403BPresent) {
-            this.socialContributions403B.setAmount(formData.getF403B()); } else this.socialContributions403B.clear();
-        if (formData.f403D1Present) {
-            this.socialContributions403Dep1.setAmount(formData.getF403D1()); } else this.socialContributions403Dep1.clear();
-        if (formData.f403D2Present) {
-            this.socialContributions403Dep2.setAmount(formData.getF403D2()); } else this.socialContributions403Dep2.clear();
-        if (formData.f404APresent) {
-            this.unionDues404A.setAmount(formData.getF404A()); } else this.unionDues404A.clear();
-        if (formData.f404BPresent) {
-            this.unionDues404B.setAmount(formData.getF404B()); } else this.unionDues404B.clear();
-        if (formData.f404D1Present) {
-            this.unionDues404Dep1.setAmount(formData.getF404D1()); } else this.unionDues404Dep1.clear();
-        if (formData.f404D2Present) {
-            this.unionDues404Dep2.setAmount(formData.getF404D2()); } else this.unionDues404Dep2.clear();
+        if (formData.value1Set) {
+            this.taxpayerA.setValue(formData.getValue1()); } else this.taxpayerA.clear();
+        if (formData.value2Set) {
+            this.taxpayerB.setValue(formData.getValue2()); } else this.taxpayerB.clear();
+        if (formData.value3Set) {
+            this.dependent1.setValue(formData.getValue3()); } else this.dependent1.clear();
+        if (formData.value4Set) {
+            this.dependent2.setValue(formData.getValue4()); } else this.dependent2.clear();
+        if (formData.value9Set) {
+            this.workIncomeA.setAmount(formData.getValue9()); } else this.workIncomeA.clear();
+        if (formData.value10Set) {
+            this.workIncomeB.setAmount(formData.getValue10()); } else this.workIncomeB.clear();
+        if (formData.value11Set) {
+            this.workIncomeDep1.setAmount(formData.getValue11()); } else this.workIncomeDep1.clear();
+        if (formData.value12Set) {
+            this.workIncomeDep2.setAmount(formData.getValue12()); } else this.workIncomeDep2.clear();
+        if (formData.value17Set) {
+            this.sourceWithholdings402A.setAmount(formData.getValue17()); } else this.sourceWithholdings402A.clear();
+        if (formData.value18Set) {
+            this.sourceWithholdings402B.setAmount(formData.getValue18()); } else this.sourceWithholdings402B.clear();
+        if (formData.value19Set) {
+            this.sourceWithholdings402Dep1.setAmount(formData.getValue19()); } else this.sourceWithholdings402Dep1.clear();
+        if (formData.value20Set) {
+            this.sourceWithholdings402Dep2.setAmount(formData.getValue20()); } else this.sourceWithholdings402Dep2.clear();
+        if (formData.value25Set) {
+            this.socialContributions403A.setAmount(formData.getValue25()); } else this.socialContributions403A.clear();
+        if (formData.value26Set) {
+            this.socialContributions403B.setAmount(formData.getValue26()); } else this.socialContributions403B.clear();
+        if (formData.value27Set) {
+            this.socialContributions403Dep1.setAmount(formData.getValue27()); } else this.socialContributions403Dep1.clear();
+        if (formData.value28Set) {
+            this.socialContributions403Dep2.setAmount(formData.getValue28()); } else this.socialContributions403Dep2.clear();
+        if (formData.value33Set) {
+            this.unionDues404A.setAmount(formData.getValue33()); } else this.unionDues404A.clear();
+        if (formData.value34Set) {
+            this.unionDues404B.setAmount(formData.getValue34()); } else this.unionDues404B.clear();
+        if (formData.value35Set) {
+            this.unionDues404Dep1.setAmount(formData.getValue35()); } else this.unionDues404Dep1.clear();
+        if (formData.value36Set) {
+            this.unionDues404Dep2.setAmount(formData.getValue36()); } else this.unionDues404Dep2.clear();
         // The code selection is restored on its own, just as saveToModel stores it on its own.
         // Neither method makes the four amounts depend on the code.
-        if (formData.f405CodPresent) {
-            this.deductionCode405.setSelected(formData.getF405Cod()); } else this.deductionCode405.clear();
-        if (formData.f405APresent) {
-            this.deduction405A.setAmount(formData.getF405A()); } else this.deduction405A.clear();
-        if (formData.f405BPresent) {
-            this.deduction405B.setAmount(formData.getF405B()); } else this.deduction405B.clear();
-        if (formData.f405D1Present) {
-            this.deduction405Dep1.setAmount(formData.getF405D1()); } else this.deduction405Dep1.clear();
-        if (formData.f405D2Present) {
-            this.deduction405Dep2.setAmount(formData.getF405D2()); } else this.deduction405Dep2.clear();
-        if (formData.f406CodPresent) {
-            this.deductionCode406.setSelected(formData.getF406Cod()); } else this.deductionCode406.clear();
-        if (formData.f406APresent) {
-            this.deduction406A.setAmount(formData.getF406A()); } else this.deduction406A.clear();
-        if (formData.f406BPresent) {
-            this.deduction406B.setAmount(formData.getF406B()); } else this.deduction406B.clear();
-        if (formData.f406D1Present) {
-            this.deduction406Dep1.setAmount(formData.getF406D1()); } else this.deduction406Dep1.clear();
-        if (formData.f406D2Present) {
-            this.deduction406Dep2.setAmount(formData.getF406D2()); } else this.deduction406Dep2.clear();
-        if (formData.f407CodPresent) {
-            this.deductionCode407.setSelected(formData.getF407Cod()); } else this.deductionCode407.clear();
-        if (formData.f407APresent) {
-            this.deduction407A.setAmount(formData.getF407A()); } else this.deduction407A.clear();
-        if (formData.f407BPresent) {
-            this.deduction407B.setAmount(formData.getF407B()); } else this.deduction407B.clear();
-        if (formData.f407D1Present) {
-            this.deduction407Dep1.setAmount(formData.getF407D1()); } else this.deduction407Dep1.clear();
-        if (formData.f407D2Present) {
-            this.deduction407Dep2.setAmount(formData.getF407D2()); } else this.deduction407Dep2.clear();
-        if (formData.f408CodPresent) {
-            this.deductionCode408.setSelected(formData.getF408Cod()); } else this.deductionCode408.clear();
-        if (formData.f408APresent) {
-            this.deduction408A.setAmount(formData.getF408A()); } else this.deduction408A.clear();
-        if (formData.f408BPresent) {
-            this.deduction408B.setAmount(formData.getF408B()); } else this.deduction408B.clear();
-        if (formData.f408D1Present) {
-            this.deduction408Dep1.setAmount(formData.getF408D1()); } else this.deduction408Dep1.clear();
-        if (formData.f408D2Present) {
-            this.deduction408Dep2.setAmount(formData.getF408D2()); } else this.deduction408Dep2.clear();
-        if (formData.f409CodPresent) {
-            this.deductionCode409.setSelected(formData.getF409Cod()); } else this.deductionCode409.clear();
-        if (formData.f409APresent) {
-            this.deduction409A.setAmount(formData.getF409A()); } else this.deduction409A.clear();
-        if (formData.f409BPresent) {
-            this.deduction409B.setAmount(formData.getF409B()); } else this.deduction409B.clear();
-        if (formData.f409D1Present) {
-            this.deduction409Dep1.setAmount(formData.getF409D1()); } else this.deduction409Dep1.clear();
-        if (formData.f409D2Present) {
-            this.deduction409Dep2.setAmount(formData.getF409D2()); } else this.deduction409Dep2.clear();
-        if (formData.f410APresent) {
-            this.unassignedBonus410A.setAmount(formData.getF410A()); } else this.unassignedBonus410A.clear();
-        if (formData.f410BPresent) {
-            this.unassignedBonus410B.setAmount(formData.getF410B()); } else this.unassignedBonus410B.clear();
-        if (formData.f410D1Present) {
-            this.unassignedBonus410Dep1.setAmount(formData.getF410D1()); } else this.unassignedBonus410Dep1.clear();
-        if (formData.f410D2Present) {
-            this.unassignedBonus410Dep2.setAmount(formData.getF410D2()); } else this.unassignedBonus410Dep2.clear();
-        if (formData.f411APresent) {
-            this.sourceWithholdings411A.setAmount(formData.getF411A()); } else this.sourceWithholdings411A.clear();
-        if (formData.f411BPresent) {
-            this.sourceWithholdings411B.setAmount(formData.getF411B()); } else this.sourceWithholdings411B.clear();
-        if (formData.f411D1Present) {
-            this.sourceWithholdings411Dep1.setAmount(formData.getF411D1()); } else this.sourceWithholdings411Dep1.clear();
-        if (formData.f411D2Present) {
-            this.sourceWithholdings411Dep2.setAmount(formData.getF411D2()); } else this.sourceWithholdings411Dep2.clear();
-        if (formData.f412APresent) {
-            this.sportsAgentIncomeA.setAmount(formData.getF412A()); } else this.sportsAgentIncomeA.clear();
-        if (formData.f412BPresent) {
-            this.sportsAgentIncomeB.setAmount(formData.getF412B()); } else this.sportsAgentIncomeB.clear();
-        if (formData.f412D1Present) {
-            this.sportsAgentIncomeDep1.setAmount(formData.getF412D1()); } else this.sportsAgentIncomeDep1.clear();
-        if (formData.f412D2Present) {
-            this.sportsAgentIncomeDep2.setAmount(formData.getF412D2()); } else this.sportsAgentIncomeDep2.clear();
-        if (formData.f413APresent) {
-            this.sourceWithholdings413A.setAmount(formData.getF413A()); } else this.sourceWithholdings413A.clear();
-        if (formData.f413BPresent) {
-            this.sourceWithholdings413B.setAmount(formData.getF413B()); } else this.sourceWithholdings413B.clear();
-        if (formData.f413D1Present) {
-            this.sourceWithholdings413Dep1.setAmount(formData.getF413D1()); } else this.sourceWithholdings413Dep1.clear();
-        if (formData.f413D2Present) {
-            this.sourceWithholdings413Dep2.setAmount(formData.getF413D2()); } else this.sourceWithholdings413Dep2.clear();
-        if (formData.f414APresent) {
-            this.pensionsA.setAmount(formData.getF414A()); } else this.pensionsA.clear();
-        if (formData.f414BPresent) {
-            this.pensionsB.setAmount(formData.getF414B()); } else this.pensionsB.clear();
-        if (formData.f414D1Present) {
-            this.pensionsDep1.setAmount(formData.getF414D1()); } else this.pensionsDep1.clear();
-        if (formData.f414D2Present) {
-            this.pensionsDep2.setAmount(formData.getF414D2()); } else this.pensionsDep2.clear();
-        if (formData.f415APresent) {
-            this.annuitiesA.setAmount(formData.getF415A()); } else this.annuitiesA.clear();
-        if (formData.f415BPresent) {
-            this.annuitiesB.setAmount(formData.getF415B()); } else this.annuitiesB.clear();
-        if (formData.f415D1Present) {
-            this.annuitiesDep1.setAmount(formData.getF415D1()); } else this.annuitiesDep1.clear();
-        if (formData.f415D2Present) {
-            this.annuitiesDep2.setAmount(formData.getF415D2()); } else this.annuitiesDep2.clear();
-        if (formData.f416APresent) {
-            this.sourceWithholdings416A.setAmount(formData.getF416A()); } else this.sourceWithholdings416A.clear();
-        if (formData.f416BPresent) {
-            this.sourceWithholdings416B.setAmount(formData.getF416B()); } else this.sourceWithholdings416B.clear();
-        if (formData.f416D1Present) {
-            this.sourceWithholdings416Dep1.setAmount(formData.getF416D1()); } else this.sourceWithholdings416Dep1.clear();
-        if (formData.f416D2Present) {
-            this.sourceWithholdings416Dep2.setAmount(formData.getF416D2()); } else this.sourceWithholdings416Dep2.clear();
-        if (formData.f417APresent) {
-            this.unionDues417A.setAmount(formData.getF417A()); } else this.unionDues417A.clear();
-        if (formData.f417BPresent) {
-            this.unionDues417B.setAmount(formData.getF417B()); } else this.unionDues417B.clear();
-        if (formData.f417D1Present) {
-            this.unionDues417Dep1.setAmount(formData.getF417D1()); } else this.unionDues417Dep1.clear();
-        if (formData.f417D2Present) {
-            this.unionDues417Dep2.setAmount(formData.getF417D2()); } else this.unionDues417Dep2.clear();
-        if (formData.f418APresent) {
-            this.preRetirementA.setAmount(formData.getF418A()); } else this.preRetirementA.clear();
-        if (formData.f418BPresent) {
-            this.preRetirementB.setAmount(formData.getF418B()); } else this.preRetirementB.clear();
-        if (formData.f418D1Present) {
-            this.preRetirementDep1.setAmount(formData.getF418D1()); } else this.preRetirementDep1.clear();
-        if (formData.f418D2Present) {
-            this.preRetirementDep2.setAmount(formData.getF418D2()); } else this.preRetirementDep2.clear();
-        if (formData.f419APresent) {
-            this.preRetirementContributionsA.setAmount(formData.getF419A()); } else this.preRetirementContributionsA.clear();
-        if (formData.f419BPresent) {
-            this.preRetirementContributionsB.setAmount(formData.getF419B()); } else this.preRetirementContributionsB.clear();
-        if (formData.f419D1Present) {
-            this.preRetirementContributionsDep1.setAmount(formData.getF419D1()); } else this.preRetirementContributionsDep1.clear();
-        if (formData.f419D2Present) {
-            this.preRetirementContributionsDep2.setAmount(formData.getF419D2()); } else this.preRetirementContributionsDep2.clear();
-        if (formData.f420APresent) {
-            this.withholdingsTotalA.setAmount(formData.getF420A()); } else this.withholdingsTotalA.clear();
-        if (formData.f420BPresent) {
-            this.withholdingsTotalB.setAmount(formData.getF420B()); } else this.withholdingsTotalB.clear();
-        if (formData.f420D1Present) {
-            this.withholdingsTotalDep1.setAmount(formData.getF420D1()); } else this.withholdingsTotalDep1.clear();
-        if (formData.f420D2Present) {
-            this.withholdingsTotalDep2.setAmount(formData.getF420D2()); } else this.withholdingsTotalDep2.clear();
+        if (formData.value41Set) {
+            this.deductionCode405.setSelected(formData.getValue41()); } else this.deductionCode405.clear();
+        if (formData.value42Set) {
+            this.deduction405A.setAmount(formData.getValue42()); } else this.deduction405A.clear();
+        if (formData.value43Set) {
+            this.deduction405B.setAmount(formData.getValue43()); } else this.deduction405B.clear();
+        if (formData.value44Set) {
+            this.deduction405Dep1.setAmount(formData.getValue44()); } else this.deduction405Dep1.clear();
+        if (formData.value45Set) {
+            this.deduction405Dep2.setAmount(formData.getValue45()); } else this.deduction405Dep2.clear();
+        if (formData.value50Set) {
+            this.deductionCode406.setSelected(formData.getValue50()); } else this.deductionCode406.clear();
+        if (formData.value51Set) {
+            this.deduction406A.setAmount(formData.getValue51()); } else this.deduction406A.clear();
+        if (formData.value52Set) {
+            this.deduction406B.setAmount(formData.getValue52()); } else this.deduction406B.clear();
+        if (formData.value53Set) {
+            this.deduction406Dep1.setAmount(formData.getValue53()); } else this.deduction406Dep1.clear();
+        if (formData.value54Set) {
+            this.deduction406Dep2.setAmount(formData.getValue54()); } else this.deduction406Dep2.clear();
+        if (formData.value59Set) {
+            this.deductionCode407.setSelected(formData.getValue59()); } else this.deductionCode407.clear();
+        if (formData.value60Set) {
+            this.deduction407A.setAmount(formData.getValue60()); } else this.deduction407A.clear();
+        if (formData.value61Set) {
+            this.deduction407B.setAmount(formData.getValue61()); } else this.deduction407B.clear();
+        if (formData.value62Set) {
+            this.deduction407Dep1.setAmount(formData.getValue62()); } else this.deduction407Dep1.clear();
+        if (formData.value63Set) {
+            this.deduction407Dep2.setAmount(formData.getValue63()); } else this.deduction407Dep2.clear();
+        if (formData.value68Set) {
+            this.deductionCode408.setSelected(formData.getValue68()); } else this.deductionCode408.clear();
+        if (formData.value69Set) {
+            this.deduction408A.setAmount(formData.getValue69()); } else this.deduction408A.clear();
+        if (formData.value70Set) {
+            this.deduction408B.setAmount(formData.getValue70()); } else this.deduction408B.clear();
+        if (formData.value71Set) {
+            this.deduction408Dep1.setAmount(formData.getValue71()); } else this.deduction408Dep1.clear();
+        if (formData.value72Set) {
+            this.deduction408Dep2.setAmount(formData.getValue72()); } else this.deduction408Dep2.clear();
+        if (formData.value77Set) {
+            this.deductionCode409.setSelected(formData.getValue77()); } else this.deductionCode409.clear();
+        if (formData.value78Set) {
+            this.deduction409A.setAmount(formData.getValue78()); } else this.deduction409A.clear();
+        if (formData.value79Set) {
+            this.deduction409B.setAmount(formData.getValue79()); } else this.deduction409B.clear();
+        if (formData.value80Set) {
+            this.deduction409Dep1.setAmount(formData.getValue80()); } else this.deduction409Dep1.clear();
+        if (formData.value81Set) {
+            this.deduction409Dep2.setAmount(formData.getValue81()); } else this.deduction409Dep2.clear();
+        if (formData.value86Set) {
+            this.unassignedBonus410A.setAmount(formData.getValue86()); } else this.unassignedBonus410A.clear();
+        if (formData.value87Set) {
+            this.unassignedBonus410B.setAmount(formData.getValue87()); } else this.unassignedBonus410B.clear();
+        if (formData.value88Set) {
+            this.unassignedBonus410Dep1.setAmount(formData.getValue88()); } else this.unassignedBonus410Dep1.clear();
+        if (formData.value89Set) {
+            this.unassignedBonus410Dep2.setAmount(formData.getValue89()); } else this.unassignedBonus410Dep2.clear();
+        if (formData.value94Set) {
+            this.sourceWithholdings411A.setAmount(formData.getValue94()); } else this.sourceWithholdings411A.clear();
+        if (formData.value95Set) {
+            this.sourceWithholdings411B.setAmount(formData.getValue95()); } else this.sourceWithholdings411B.clear();
+        if (formData.value96Set) {
+            this.sourceWithholdings411Dep1.setAmount(formData.getValue96()); } else this.sourceWithholdings411Dep1.clear();
+        if (formData.value97Set) {
+            this.sourceWithholdings411Dep2.setAmount(formData.getValue97()); } else this.sourceWithholdings411Dep2.clear();
+        if (formData.value102Set) {
+            this.sportsAgentIncomeA.setAmount(formData.getValue102()); } else this.sportsAgentIncomeA.clear();
+        if (formData.value103Set) {
+            this.sportsAgentIncomeB.setAmount(formData.getValue103()); } else this.sportsAgentIncomeB.clear();
+        if (formData.value104Set) {
+            this.sportsAgentIncomeDep1.setAmount(formData.getValue104()); } else this.sportsAgentIncomeDep1.clear();
+        if (formData.value105Set) {
+            this.sportsAgentIncomeDep2.setAmount(formData.getValue105()); } else this.sportsAgentIncomeDep2.clear();
+        if (formData.value110Set) {
+            this.sourceWithholdings413A.setAmount(formData.getValue110()); } else this.sourceWithholdings413A.clear();
+        if (formData.value111Set) {
+            this.sourceWithholdings413B.setAmount(formData.getValue111()); } else this.sourceWithholdings413B.clear();
+        if (formData.value112Set) {
+            this.sourceWithholdings413Dep1.setAmount(formData.getValue112()); } else this.sourceWithholdings413Dep1.clear();
+        if (formData.value113Set) {
+            this.sourceWithholdings413Dep2.setAmount(formData.getValue113()); } else this.sourceWithholdings413Dep2.clear();
+        if (formData.value118Set) {
+            this.pensionsA.setAmount(formData.getValue118()); } else this.pensionsA.clear();
+        if (formData.value119Set) {
+            this.pensionsB.setAmount(formData.getValue119()); } else this.pensionsB.clear();
+        if (formData.value120Set) {
+            this.pensionsDep1.setAmount(formData.getValue120()); } else this.pensionsDep1.clear();
+        if (formData.value121Set) {
+            this.pensionsDep2.setAmount(formData.getValue121()); } else this.pensionsDep2.clear();
+        if (formData.value126Set) {
+            this.annuitiesA.setAmount(formData.getValue126()); } else this.annuitiesA.clear();
+        if (formData.value127Set) {
+            this.annuitiesB.setAmount(formData.getValue127()); } else this.annuitiesB.clear();
+        if (formData.value128Set) {
+            this.annuitiesDep1.setAmount(formData.getValue128()); } else this.annuitiesDep1.clear();
+        if (formData.value129Set) {
+            this.annuitiesDep2.setAmount(formData.getValue129()); } else this.annuitiesDep2.clear();
+        if (formData.value134Set) {
+            this.sourceWithholdings416A.setAmount(formData.getValue134()); } else this.sourceWithholdings416A.clear();
+        if (formData.value135Set) {
+            this.sourceWithholdings416B.setAmount(formData.getValue135()); } else this.sourceWithholdings416B.clear();
+        if (formData.value136Set) {
+            this.sourceWithholdings416Dep1.setAmount(formData.getValue136()); } else this.sourceWithholdings416Dep1.clear();
+        if (formData.value137Set) {
+            this.sourceWithholdings416Dep2.setAmount(formData.getValue137()); } else this.sourceWithholdings416Dep2.clear();
+        if (formData.value142Set) {
+            this.unionDues417A.setAmount(formData.getValue142()); } else this.unionDues417A.clear();
+        if (formData.value143Set) {
+            this.unionDues417B.setAmount(formData.getValue143()); } else this.unionDues417B.clear();
+        if (formData.value144Set) {
+            this.unionDues417Dep1.setAmount(formData.getValue144()); } else this.unionDues417Dep1.clear();
+        if (formData.value145Set) {
+            this.unionDues417Dep2.setAmount(formData.getValue145()); } else this.unionDues417Dep2.clear();
+        if (formData.value150Set) {
+            this.preRetirementA.setAmount(formData.getValue150()); } else this.preRetirementA.clear();
+        if (formData.value151Set) {
+            this.preRetirementB.setAmount(formData.getValue151()); } else this.preRetirementB.clear();
+        if (formData.value152Set) {
+            this.preRetirementDep1.setAmount(formData.getValue152()); } else this.preRetirementDep1.clear();
+        if (formData.value153Set) {
+            this.preRetirementDep2.setAmount(formData.getValue153()); } else this.preRetirementDep2.clear();
+        if (formData.value158Set) {
+            this.preRetirementContributionsA.setAmount(formData.getValue158()); } else this.preRetirementContributionsA.clear();
+        if (formData.value159Set) {
+            this.preRetirementContributionsB.setAmount(formData.getValue159()); } else this.preRetirementContributionsB.clear();
+        if (formData.value160Set) {
+            this.preRetirementContributionsDep1.setAmount(formData.getValue160()); } else this.preRetirementContributionsDep1.clear();
+        if (formData.value161Set) {
+            this.preRetirementContributionsDep2.setAmount(formData.getValue161()); } else this.preRetirementContributionsDep2.clear();
+        if (formData.value166Set) {
+            this.withholdingsTotalA.setAmount(formData.getValue166()); } else this.withholdingsTotalA.clear();
+        if (formData.value167Set) {
+            this.withholdingsTotalB.setAmount(formData.getValue167()); } else this.withholdingsTotalB.clear();
+        if (formData.value168Set) {
+            this.withholdingsTotalDep1.setAmount(formData.getValue168()); } else this.withholdingsTotalDep1.clear();
+        if (formData.value169Set) {
+            this.withholdingsTotalDep2.setAmount(formData.getValue169()); } else this.withholdingsTotalDep2.clear();
         // This is the only place checksum cells get their content. After computeTotals, this
         // method must run again for the new totals to appear.
-        if (formData.f421APresent) {
-            this.checksumA.setAmount(formData.getF421A()); } else this.checksumA.clear();
-        if (formData.f421BPresent) {
-            this.checksumB.setAmount(formData.getF421B()); } else this.checksumB.clear();
-        if (formData.f421D1Present) {
-            this.checksumDep1.setAmount(formData.getF421D1()); } else this.checksumDep1.clear();
-        if (formData.f421D2Present) {
-            this.checksumDep2.setAmount(formData.getF421D2()); } else this.checksumDep2.clear();
+        if (formData.value174Set) {
+            this.checksumA.setAmount(formData.getValue174()); } else this.checksumA.clear();
+        if (formData.value175Set) {
+            this.checksumB.setAmount(formData.getValue175()); } else this.checksumB.clear();
+        if (formData.value176Set) {
+            this.checksumDep1.setAmount(formData.getValue176()); } else this.checksumDep1.clear();
+        if (formData.value177Set) {
+            this.checksumDep2.setAmount(formData.getValue177()); } else this.checksumDep2.clear();
         // Dates mark absence with null instead of a presence flag, so the test here is a null
         // check. saveToModel sets the field to null for an empty cell, which keeps the two methods
         // symmetric.
-        if (formData.F422A != null) {
-            this.preReformDateA.setDate(formData.getF422A()); } else this.preReformDateA.clear();
-        if (formData.F422B != null) {
-            this.preReformDateB.setDate(formData.getF422B()); } else this.preReformDateB.clear();
-        if (formData.F422D1 != null) {
-            this.preReformDateDep1.setDate(formData.getF422D1()); } else this.preReformDateDep1.clear();
-        if (formData.F422D2 != null) {
-            this.preReformDateDep2.setDate(formData.getF422D2()); } else this.preReformDateDep2.clear();
-        if (formData.F423A != null) {
-            this.firstPaymentDateA.setDate(formData.getF423A()); } else this.firstPaymentDateA.clear();
-        if (formData.F423B != null) {
-            this.firstPaymentDateB.setDate(formData.getF423B()); } else this.firstPaymentDateB.clear();
-        if (formData.F423D1 != null) {
-            this.firstPaymentDateDep1.setDate(formData.getF423D1()); } else this.firstPaymentDateDep1.clear();
-        if (formData.F423D2 != null) {
-            this.firstPaymentDateDep2.setDate(formData.getF423D2()); } else this.firstPaymentDateDep2.clear();
+        if (formData.dateField1 != null) {
+            this.preReformDateA.setDate(formData.getDateField1()); } else this.preReformDateA.clear();
+        if (formData.dateField2 != null) {
+            this.preReformDateB.setDate(formData.getDateField2()); } else this.preReformDateB.clear();
+        if (formData.dateField3 != null) {
+            this.preReformDateDep1.setDate(formData.getDateField3()); } else this.preReformDateDep1.clear();
+        if (formData.dateField4 != null) {
+            this.preReformDateDep2.setDate(formData.getDateField4()); } else this.preReformDateDep2.clear();
+        if (formData.dateField9 != null) {
+            this.firstPaymentDateA.setDate(formData.getDateField9()); } else this.firstPaymentDateA.clear();
+        if (formData.dateField10 != null) {
+            this.firstPaymentDateB.setDate(formData.getDateField10()); } else this.firstPaymentDateB.clear();
+        if (formData.dateField11 != null) {
+            this.firstPaymentDateDep1.setDate(formData.getDateField11()); } else this.firstPaymentDateDep1.clear();
+        if (formData.dateField12 != null) {
+            this.firstPaymentDateDep2.setDate(formData.getDateField12()); } else this.firstPaymentDateDep2.clear();
         // The employer NIF lines are restored one cell at a time, so a missing line leaves the
         // lines after it untouched.
-        if (formData.f424APresent) {
-            this.line1A.setValue(formData.getF424A()); } else this.line1A.clear();
-        if (formData.f424BPresent) {
-            this.line1B.setValue(formData.getF424B()); } else this.line1B.clear();
-        if (formData.f424D1Present) {
-            this.line1Dep1.setValue(formData.getF424D1()); } else this.line1Dep1.clear();
-        if (formData.f424D2Present) {
-            this.line1Dep2.setValue(formData.getF424D2()); } else this.line1Dep2.clear();
-        if (formData.f425APresent) {
-            this.line2A.setValue(formData.getF425A()); } else this.line2A.clear();
-        if (formData.f425BPresent) {
-            this.line2B.setValue(formData.getF425B()); } else this.line2B.clear();
-        if (formData.f425D1Present) {
-            this.line2Dep1.setValue(formData.getF425D1()); } else this.line2Dep1.clear();
-        if (formData.f425D2Present) {
-            this.line2Dep2.setValue(formData.getF425D2()); } else this.line2Dep2.clear();
-        if (formData.f426APresent) {
-            this.line3A.setValue(formData.getF426A()); } else this.line3A.clear();
-        if (formData.f426BPresent) {
-            this.line3B.setValue(formData.getF426B()); } else this.line3B.clear();
-        if (formData.f426D1Present) {
-            this.line3Dep1.setValue(formData.getF426D1()); } else this.line3Dep1.clear();
-        if (formData.f426D2Present) {
-            this.line3Dep2.setValue(formData.getF426D2()); } else this.line3Dep2.clear();
-        if (formData.f427APresent) {
-            this.line4A.setValue(formData.getF427A()); } else this.line4A.clear();
-        if (formData.f427BPresent) {
-            this.line4B.setValue(formData.getF427B()); } else this.line4B.clear();
-        if (formData.f427D1Present) {
-            this.line4Dep1.setValue(formData.getF427D1()); } else this.line4Dep1.clear();
-        if (formData.f427D2Present) {
-            this.line4Dep2.setValue(formData.getF427D2()); } else this.line4Dep2.clear();
-        if (formData.f428APresent) {
-            this.line5A.setValue(formData.getF428A()); } else this.line5A.clear();
-        if (formData.f428BPresent) {
-            this.line5B.setValue(formData.getF428B()); } else this.line5B.clear();
-        if (formData.f428D1Present) {
-            this.line5Dep1.setValue(formData.getF428D1()); } else this.line5Dep1.clear();
-        if (formData.f428D2Present) {
-            this.line5Dep2.setValue(formData.getF428D2()); } else this.line5Dep2.clear();
-        if (formData.f429APresent) {
-            this.line6A.setValue(formData.getF429A()); } else this.line6A.clear();
-        if (formData.f429BPresent) {
-            this.line6B.setValue(formData.getF429B()); } else this.line6B.clear();
-        if (formData.f429D1Present) {
-            this.line6Dep1.setValue(formData.getF429D1()); } else this.line6Dep1.clear();
-        if (formData.f429D2Present) {
-            this.line6Dep2.setValue(formData.getF429D2()); } else this.line6Dep2.clear();
-        if (formData.f430APresent) {
-            this.line7A.setValue(formData.getF430A()); } else this.line7A.clear();
-        if (formData.f430BPresent) {
-            this.line7B.setValue(formData.getF430B()); } else this.line7B.clear();
-        if (formData.f430D1Present) {
-            this.line7Dep1.setValue(formData.getF430D1()); } else this.line7Dep1.clear();
-        if (formData.f430D2Present) {
-            this.line7Dep2.setValue(formData.getF430D2()); } else this.line7Dep2.clear();
-        if (formData.f431APresent) {
-            this.line8A.setValue(formData.getF431A()); } else this.line8A.clear();
-        if (formData.f431BPresent) {
-            this.line8B.setValue(formData.getF431B()); } else this.line8B.clear();
-        if (formData.f431D1Present) {
-            this.line8Dep1.setValue(formData.getF431D1()); } else this.line8Dep1.clear();
-        if (formData.f431D2Present) {
-            this.line8Dep2.setValue(formData.getF431D2()); } else this.line8Dep2.clear();
-        if (formData.f432APresent) {
-            this.line9A.setValue(formData.getF432A()); } else this.line9A.clear();
-        if (formData.f432BPresent) {
-            this.line9B.setValue(formData.getF432B()); } else this.line9B.clear();
-        if (formData.f432D1Present) {
-            this.line9Dep1.setValue(formData.getF432D1()); } else this.line9Dep1.clear();
-        if (formData.f432D2Present) {
-            this.line9Dep2.setValue(formData.getF432D2()); } else this.line9Dep2.clear();
-        if (formData.f433APresent) {
-            this.line10A.setValue(formData.getF433A()); } else this.line10A.clear();
-        if (formData.f433BPresent) {
-            this.line10B.setValue(formData.getF433B()); } else this.line10B.clear();
-        if (formData.f433D1Present) {
-            this.line10Dep1.setValue(formData.getF433D1()); } else this.line10Dep1.clear();
-        if (formData.f433D2Present) {
-            this.line10Dep2.setValue(formData.getF433D2()); } else this.line10Dep2.clear();
-        if (formData.f434APresent) {
-            this.line11A.setValue(formData.getF434A()); } else this.line11A.clear();
-        if (formData.f434BPresent) {
-            this.line11B.setValue(formData.getF434B()); } else this.line11B.clear();
-        if (formData.f434D1Present) {
-            this.line11Dep1.setValue(formData.getF434D1()); } else this.line11Dep1.clear();
-        if (formData.f434D2Present) {
-            this.line11Dep2.setValue(formData.getF434D2()); } else this.line11Dep2.clear();
-        if (formData.f435APresent) {
-            this.line12A.setValue(formData.getF435A()); } else this.line12A.clear();
-        if (formData.f435BPresent) {
-            this.line12B.setValue(formData.getF435B()); } else this.line12B.clear();
-        if (formData.f435D1Present) {
-            this.line12Dep1.setValue(formData.getF435D1()); } else this.line12Dep1.clear();
-        if (formData.f435D2Present) {
-            this.line12Dep2.setValue(formData.getF435D2()); } else this.line12Dep2.clear();
+        if (formData.value182Set) {
+            this.line1A.setValue(formData.getValue182()); } else this.line1A.clear();
+        if (formData.value183Set) {
+            this.line1B.setValue(formData.getValue183()); } else this.line1B.clear();
+        if (formData.value184Set) {
+            this.line1Dep1.setValue(formData.getValue184()); } else this.line1Dep1.clear();
+        if (formData.value185Set) {
+            this.line1Dep2.setValue(formData.getValue185()); } else this.line1Dep2.clear();
+        if (formData.value190Set) {
+            this.line2A.setValue(formData.getValue190()); } else this.line2A.clear();
+        if (formData.value191Set) {
+            this.line2B.setValue(formData.getValue191()); } else this.line2B.clear();
+        if (formData.value192Set) {
+            this.line2Dep1.setValue(formData.getValue192()); } else this.line2Dep1.clear();
+        if (formData.value193Set) {
+            this.line2Dep2.setValue(formData.getValue193()); } else this.line2Dep2.clear();
+        if (formData.value198Set) {
+            this.line3A.setValue(formData.getValue198()); } else this.line3A.clear();
+        if (formData.value199Set) {
+            this.line3B.setValue(formData.getValue199()); } else this.line3B.clear();
+        if (formData.value200Set) {
+            this.line3Dep1.setValue(formData.getValue200()); } else this.line3Dep1.clear();
+        if (formData.value201Set) {
+            this.line3Dep2.setValue(formData.getValue201()); } else this.line3Dep2.clear();
+        if (formData.value206Set) {
+            this.line4A.setValue(formData.getValue206()); } else this.line4A.clear();
+        if (formData.value207Set) {
+            this.line4B.setValue(formData.getValue207()); } else this.line4B.clear();
+        if (formData.value208Set) {
+            this.line4Dep1.setValue(formData.getValue208()); } else this.line4Dep1.clear();
+        if (formData.value209Set) {
+            this.line4Dep2.setValue(formData.getValue209()); } else this.line4Dep2.clear();
+        if (formData.value214Set) {
+            this.line5A.setValue(formData.getValue214()); } else this.line5A.clear();
+        if (formData.value215Set) {
+            this.line5B.setValue(formData.getValue215()); } else this.line5B.clear();
+        if (formData.value216Set) {
+            this.line5Dep1.setValue(formData.getValue216()); } else this.line5Dep1.clear();
+        if (formData.value217Set) {
+            this.line5Dep2.setValue(formData.getValue217()); } else this.line5Dep2.clear();
+        if (formData.value222Set) {
+            this.line6A.setValue(formData.getValue222()); } else this.line6A.clear();
+        if (formData.value223Set) {
+            this.line6B.setValue(formData.getValue223()); } else this.line6B.clear();
+        if (formData.value224Set) {
+            this.line6Dep1.setValue(formData.getValue224()); } else this.line6Dep1.clear();
+        if (formData.value225Set) {
+            this.line6Dep2.setValue(formData.getValue225()); } else this.line6Dep2.clear();
+        if (formData.value230Set) {
+            this.line7A.setValue(formData.getValue230()); } else this.line7A.clear();
+        if (formData.value231Set) {
+            this.line7B.setValue(formData.getValue231()); } else this.line7B.clear();
+        if (formData.value232Set) {
+            this.line7Dep1.setValue(formData.getValue232()); } else this.line7Dep1.clear();
+        if (formData.value233Set) {
+            this.line7Dep2.setValue(formData.getValue233()); } else this.line7Dep2.clear();
+        if (formData.value238Set) {
+            this.line8A.setValue(formData.getValue238()); } else this.line8A.clear();
+        if (formData.value239Set) {
+            this.line8B.setValue(formData.getValue239()); } else this.line8B.clear();
+        if (formData.value240Set) {
+            this.line8Dep1.setValue(formData.getValue240()); } else this.line8Dep1.clear();
+        if (formData.value241Set) {
+            this.line8Dep2.setValue(formData.getValue241()); } else this.line8Dep2.clear();
+        if (formData.value246Set) {
+            this.line9A.setValue(formData.getValue246()); } else this.line9A.clear();
+        if (formData.value247Set) {
+            this.line9B.setValue(formData.getValue247()); } else this.line9B.clear();
+        if (formData.value248Set) {
+            this.line9Dep1.setValue(formData.getValue248()); } else this.line9Dep1.clear();
+        if (formData.value249Set) {
+            this.line9Dep2.setValue(formData.getValue249()); } else this.line9Dep2.clear();
+        if (formData.value254Set) {
+            this.line10A.setValue(formData.getValue254()); } else this.line10A.clear();
+        if (formData.value255Set) {
+            this.line10B.setValue(formData.getValue255()); } else this.line10B.clear();
+        if (formData.value256Set) {
+            this.line10Dep1.setValue(formData.getValue256()); } else this.line10Dep1.clear();
+        if (formData.value257Set) {
+            this.line10Dep2.setValue(formData.getValue257()); } else this.line10Dep2.clear();
+        if (formData.value262Set) {
+            this.line11A.setValue(formData.getValue262()); } else this.line11A.clear();
+        if (formData.value263Set) {
+            this.line11B.setValue(formData.getValue263()); } else this.line11B.clear();
+        if (formData.value264Set) {
+            this.line11Dep1.setValue(formData.getValue264()); } else this.line11Dep1.clear();
+        if (formData.value265Set) {
+            this.line11Dep2.setValue(formData.getValue265()); } else this.line11Dep2.clear();
+        if (formData.value270Set) {
+            this.line12A.setValue(formData.getValue270()); } else this.line12A.clear();
+        if (formData.value271Set) {
+            this.line12B.setValue(formData.getValue271()); } else this.line12B.clear();
+        if (formData.value272Set) {
+            this.line12Dep1.setValue(formData.getValue272()); } else this.line12Dep1.clear();
+        if (formData.value273Set) {
+            this.line12Dep2.setValue(formData.getValue273()); } else this.line12Dep2.clear();
     }
 
     // Control sums (field 421) over fields 401..420 for each holder
@@ -2055,101 +2055,101 @@ public class AnnexA4Dialog extends FormPanel {
         // every addition in long arithmetic. A total above Long.MAX_VALUE wraps to a negative
         // number without any exception. The deduction codes, the dates 422 and 423, and the NIF
         // lines 424 to 435 never enter the sum.
-        formData.setF421A(0L
-                        + (formData.f401APresent ? formData.getF401A() : 0L)
-                        + (formData.f402APresent ? formData.getF402A() : 0L)
-                        + (formData.f403APresent ? formData.getF403A() : 0L)
-                        + (formData.f404APresent ? formData.getF404A() : 0L)
-                        + (formData.f405APresent ? formData.getF405A() : 0L)
-                        + (formData.f406APresent ? formData.getF406A() : 0L)
-                        + (formData.f407APresent ? formData.getF407A() : 0L)
-                        + (formData.f408APresent ? formData.getF408A() : 0L)
-                        + (formData.f409APresent ? formData.getF409A() : 0L)
-                        + (formData.f410APresent ? formData.getF410A() : 0L)
-                        + (formData.f411APresent ? formData.getF411A() : 0L)
-                        + (formData.f412APresent ? formData.getF412A() : 0L)
-                        + (formData.f413APresent ? formData.getF413A() : 0L)
-                        + (formData.f414APresent ? formData.getF414A() : 0L)
-                        + (formData.f415APresent ? formData.getF415A() : 0L)
-                        + (formData.f416APresent ? formData.getF416A() : 0L)
-                        + (formData.f417APresent ? formData.getF417A() : 0L)
-                        + (formData.f418APresent ? formData.getF418A() : 0L)
-                        + (formData.f419APresent ? formData.getF419A() : 0L)
-                        + (formData.f420APresent ? formData.getF420A() : 0L)
+        formData.setValue174(0L
+                        + (formData.value9Set ? formData.getValue9() : 0L)
+                        + (formData.value17Set ? formData.getValue17() : 0L)
+                        + (formData.value25Set ? formData.getValue25() : 0L)
+                        + (formData.value33Set ? formData.getValue33() : 0L)
+                        + (formData.value42Set ? formData.getValue42() : 0L)
+                        + (formData.value51Set ? formData.getValue51() : 0L)
+                        + (formData.value60Set ? formData.getValue60() : 0L)
+                        + (formData.value69Set ? formData.getValue69() : 0L)
+                        + (formData.value78Set ? formData.getValue78() : 0L)
+                        + (formData.value86Set ? formData.getValue86() : 0L)
+                        + (formData.value94Set ? formData.getValue94() : 0L)
+                        + (formData.value102Set ? formData.getValue102() : 0L)
+                        + (formData.value110Set ? formData.getValue110() : 0L)
+                        + (formData.value118Set ? formData.getValue118() : 0L)
+                        + (formData.value126Set ? formData.getValue126() : 0L)
+                        + (formData.value134Set ? formData.getValue134() : 0L)
+                        + (formData.value142Set ? formData.getValue142() : 0L)
+                        + (formData.value150Set ? formData.getValue150() : 0L)
+                        + (formData.value158Set ? formData.getValue158() : 0L)
+                        + (formData.value166Set ? formData.getValue166() : 0L)
         );
 
         // Same rule for holder B, built only from B's own fields. A value entered in the A column
         // never reaches this sum, and an empty B column gives 0.
-        formData.setF421B(0L
-                        + (formData.f401BPresent ? formData.getF401B() : 0L)
-                        + (formData.f402BPresent ? formData.getF402B() : 0L)
-                        + (formData.f403BPresent ? formData.getF403B() : 0L)
-                        + (formData.f404BPresent ? formData.getF404B() : 0L)
-                        + (formData.f405BPresent ? formData.getF405B() : 0L)
-                        + (formData.f406BPresent ? formData.getF406B() : 0L)
-                        + (formData.f407BPresent ? formData.getF407B() : 0L)
-                        + (formData.f408BPresent ? formData.getF408B() : 0L)
-                        + (formData.f409BPresent ? formData.getF409B() : 0L)
-                        + (formData.f410BPresent ? formData.getF410B() : 0L)
-                        + (formData.f411BPresent ? formData.getF411B() : 0L)
-                        + (formData.f412BPresent ? formData.getF412B() : 0L)
-                        + (formData.f413BPresent ? formData.getF413B() : 0L)
-                        + (formData.f414BPresent ? formData.getF414B() : 0L)
-                        + (formData.f415BPresent ? formData.getF415B() : 0L)
-                        + (formData.f416BPresent ? formData.getF416B() : 0L)
-                        + (formData.f417BPresent ? formData.getF417B() : 0L)
-                        + (formData.f418BPresent ? formData.getF418B() : 0L)
-                        + (formData.f419BPresent ? formData.getF419B() : 0L)
-                        + (formData.f420BPresent ? formData.getF420B() : 0L)
+        formData.setValue175(0L
+                        + (formData.value10Set ? formData.getValue10() : 0L)
+                        + (formData.value18Set ? formData.getValue18() : 0L)
+                        + (formData.value26Set ? formData.getValue26() : 0L)
+                        + (formData.value34Set ? formData.getValue34() : 0L)
+                        + (formData.value43Set ? formData.getValue43() : 0L)
+                        + (formData.value52Set ? formData.getValue52() : 0L)
+                        + (formData.value61Set ? formData.getValue61() : 0L)
+                        + (formData.value70Set ? formData.getValue70() : 0L)
+                        + (formData.value79Set ? formData.getValue79() : 0L)
+                        + (formData.value87Set ? formData.getValue87() : 0L)
+                        + (formData.value95Set ? formData.getValue95() : 0L)
+                        + (formData.value103Set ? formData.getValue103() : 0L)
+                        + (formData.value111Set ? formData.getValue111() : 0L)
+                        + (formData.value119Set ? formData.getValue119() : 0L)
+                        + (formData.value127Set ? formData.getValue127() : 0L)
+                        + (formData.value135Set ? formData.getValue135() : 0L)
+                        + (formData.value143Set ? formData.getValue143() : 0L)
+                        + (formData.value151Set ? formData.getValue151() : 0L)
+                        + (formData.value159Set ? formData.getValue159() : 0L)
+                        + (formData.value167Set ? formData.getValue167() : 0L)
         );
 
         // Same rule for dependent 1, read from the D1 fields only. Absent fields add 0.
-        formData.setF421D1(0L
-                        + (formData.f401D1Present ? formData.getF401D1() : 0L)
-                        + (formData.f402D1Present ? formData.getF402D1() : 0L)
-                        + (formData.f403D1Present ? formData.getF403D1() : 0L)
-                        + (formData.f404D1Present ? formData.getF404D1() : 0L)
-                        + (formData.f405D1Present ? formData.getF405D1() : 0L)
-                        + (formData.f406D1Present ? formData.getF406D1() : 0L)
-                        + (formData.f407D1Present ? formData.getF407D1() : 0L)
-                        + (formData.f408D1Present ? formData.getF408D1() : 0L)
-                        + (formData.f409D1Present ? formData.getF409D1() : 0L)
-                        + (formData.f410D1Present ? formData.getF410D1() : 0L)
-                        + (formData.f411D1Present ? formData.getF411D1() : 0L)
-                        + (formData.f412D1Present ? formData.getF412D1() : 0L)
-                        + (formData.f413D1Present ? formData.getF413D1() : 0L)
-                        + (formData.f414D1Present ? formData.getF414D1() : 0L)
-                        + (formData.f415D1Present ? formData.getF415D1() : 0L)
-                        + (formData.f416D1Present ? formData.getF416D1() : 0L)
-                        + (formData.f417D1Present ? formData.getF417D1() : 0L)
-                        + (formData.f418D1Present ? formData.getF418D1() : 0L)
-                        + (formData.f419D1Present ? formData.getF419D1() : 0L)
-                        + (formData.f420D1Present ? formData.getF420D1() : 0L)
+        formData.setValue176(0L
+                        + (formData.value11Set ? formData.getValue11() : 0L)
+                        + (formData.value19Set ? formData.getValue19() : 0L)
+                        + (formData.value27Set ? formData.getValue27() : 0L)
+                        + (formData.value35Set ? formData.getValue35() : 0L)
+                        + (formData.value44Set ? formData.getValue44() : 0L)
+                        + (formData.value53Set ? formData.getValue53() : 0L)
+                        + (formData.value62Set ? formData.getValue62() : 0L)
+                        + (formData.value71Set ? formData.getValue71() : 0L)
+                        + (formData.value80Set ? formData.getValue80() : 0L)
+                        + (formData.value88Set ? formData.getValue88() : 0L)
+                        + (formData.value96Set ? formData.getValue96() : 0L)
+                        + (formData.value104Set ? formData.getValue104() : 0L)
+                        + (formData.value112Set ? formData.getValue112() : 0L)
+                        + (formData.value120Set ? formData.getValue120() : 0L)
+                        + (formData.value128Set ? formData.getValue128() : 0L)
+                        + (formData.value136Set ? formData.getValue136() : 0L)
+                        + (formData.value144Set ? formData.getValue144() : 0L)
+                        + (formData.value152Set ? formData.getValue152() : 0L)
+                        + (formData.value160Set ? formData.getValue160() : 0L)
+                        + (formData.value168Set ? formData.getValue168() : 0L)
         );
 
         // Same rule for dependent 2, read from the D2 fields only. All four checksums are
         // recomputed on every call, whichever column changed.
-        formData.setF421D2(0L
-                        + (formData.f401D2Present ? formData.getF401D2() : 0L)
-                        + (formData.f402D2Present ? formData.getF402D2() : 0L)
-                        + (formData.f403D2Present ? formData.getF403D2() : 0L)
-                        + (formData.f404D2Present ? formData.getF404D2() : 0L)
-                        + (formData.f405D2Present ? formData.getF405D2() : 0L)
-                        + (formData.f406D2Present ? formData.getF406D2() : 0L)
-                        + (formData.f407D2Present ? formData.getF407D2() : 0L)
-                        + (formData.f408D2Present ? formData.getF408D2() : 0L)
-                        + (formData.f409D2Present ? formData.getF409D2() : 0L)
-                        + (formData.f410D2Present ? formData.getF410D2() : 0L)
-                        + (formData.f411D2Present ? formData.getF411D2() : 0L)
-                        + (formData.f412D2Present ? formData.getF412D2() : 0L)
-                        + (formData.f413D2Present ? formData.getF413D2() : 0L)
-                        + (formData.f414D2Present ? formData.getF414D2() : 0L)
-                        + (formData.f415D2Present ? formData.getF415D2() : 0L)
-                        + (formData.f416D2Present ? formData.getF416D2() : 0L)
-                        + (formData.f417D2Present ? formData.getF417D2() : 0L)
-                        + (formData.f418D2Present ? formData.getF418D2() : 0L)
-                        + (formData.f419D2Present ? formData.getF419D2() : 0L)
-                        + (formData.f420D2Present ? formData.getF420D2() : 0L)
+        formData.setValue177(0L
+                        + (formData.value12Set ? formData.getValue12() : 0L)
+                        + (formData.value20Set ? formData.getValue20() : 0L)
+                        + (formData.value28Set ? formData.getValue28() : 0L)
+                        + (formData.value36Set ? formData.getValue36() : 0L)
+                        + (formData.value45Set ? formData.getValue45() : 0L)
+                        + (formData.value54Set ? formData.getValue54() : 0L)
+                        + (formData.value63Set ? formData.getValue63() : 0L)
+                        + (formData.value72Set ? formData.getValue72() : 0L)
+                        + (formData.value81Set ? formData.getValue81() : 0L)
+                        + (formData.value89Set ? formData.getValue89() : 0L)
+                        + (formData.value97Set ? formData.getValue97() : 0L)
+                        + (formData.value105Set ? formData.getValue105() : 0L)
+                        + (formData.value113Set ? formData.getValue113() : 0L)
+                        + (formData.value121Set ? formData.getValue121() : 0L)
+                        + (formData.value129Set ? formData.getValue129() : 0L)
+                        + (formData.value137Set ? formData.getValue137() : 0L)
+                        + (formData.value145Set ? formData.getValue145() : 0L)
+                        + (formData.value153Set ? formData.getValue153() : 0L)
+                        + (formData.value161Set ? formData.getValue161() : 0L)
+                        + (formData.value169Set ? formData.getValue169() : 0L)
         );
     }
 
@@ -2157,11 +2157,11 @@ public class AnnexA4Dialog extends FormPanel {
      * The model this panel reads in loadFromModel and computeTotals and writes in saveToModel and
      * computeTotals. It is public, so other code can reach it directly.
      */
-    public AnnexAFormData formData;
+    public add formData;
     /**
      * Holder NIF editors. The constructor disables A and B; the dependents stay editable.
      */
-    public LongFieldCellEditor taxpayerA, taxpayerB, dependent1, dependent2;
+    public NifField taxpayerA, taxpayerB, dependent1, dependent2;
     public AmountField workIncomeA, workIncomeB, workIncomeDep1, workIncomeDep2;
     public AmountField sourceWithholdings402A, sourceWithholdings402B, sourceWithholdings402Dep1, sourceWithholdings402Dep2;
     public AmountField socialContributions403A, socialContributions403B, socialContributions403Dep1, socialContributions403Dep2;
@@ -2205,27 +2205,27 @@ public class AnnexA4Dialog extends FormPanel {
      * line1 to line12 map in order to form fields 424 to 435: lineN is field 423 + N, so line7 is
      * 430.
      */
-    public LongFieldCellEditor line1A, line1B, line1Dep1, line1Dep2;
+    public NifField line1A, line1B, line1Dep1, line1Dep2;
 
-    public LongFieldCellEditor line2A, line2B, line2Dep1, line2Dep2;
+    public NifField line2A, line2B, line2Dep1, line2Dep2;
 
-    public LongFieldCellEditor line3A, line3B, line3Dep1, line3Dep2;
+    public NifField line3A, line3B, line3Dep1, line3Dep2;
 
-    public LongFieldCellEditor line4A, line4B, line4Dep1, line4Dep2;
+    public NifField line4A, line4B, line4Dep1, line4Dep2;
 
-    public LongFieldCellEditor line5A, line5B, line5Dep1, line5Dep2;
+    public NifField line5A, line5B, line5Dep1, line5Dep2;
 
-    public LongFieldCellEditor line6A, line6B, line6Dep1, line6Dep2;
+    public NifField line6A, line6B, line6Dep1, line6Dep2;
 
-    public LongFieldCellEditor line7A, line7B, line7Dep1, line7Dep2;
+    public NifField line7A, line7B, line7Dep1, line7Dep2;
 
-    public LongFieldCellEditor line8A, line8B, line8Dep1, line8Dep2;
+    public NifField line8A, line8B, line8Dep1, line8Dep2;
 
-    public LongFieldCellEditor line9A, line9B, line9Dep1, line9Dep2;
+    public NifField line9A, line9B, line9Dep1, line9Dep2;
 
-    public LongFieldCellEditor line10A, line10B, line10Dep1, line10Dep2;
+    public NifField line10A, line10B, line10Dep1, line10Dep2;
 
-    public LongFieldCellEditor line11A, line11B, line11Dep1, line11Dep2;
+    public NifField line11A, line11B, line11Dep1, line11Dep2;
 
-    public LongFieldCellEditor line12A, line12B, line12Dep1, line12Dep2;
+    public NifField line12A, line12B, line12Dep1, line12Dep2;
 }

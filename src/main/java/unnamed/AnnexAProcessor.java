@@ -19,231 +19,231 @@ public class AnnexAProcessor {
     public static int readAnnexA(Map hm, BufferedReader bufReader, AnexoA annexAModel) throws IOException {
         String line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
-            IrsRecordA01 r = new IrsRecordA01();
+            FieldReader reader = new FieldReader(line);
+            RegistoA01Record r = new RegistoA01Record();
             r.readRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A vazio", null, null);
+            throw new ValidationException("Anexo A vazio", null, null);
         }
             
         // The position of a line within the annex alone selects its record type, since this method
         // inspects nothing in the line. The blocks must stay in this order.
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
-            IrsRecordA02 h = new IrsRecordA02();
+            FieldReader reader = new FieldReader(line);
+            IrsRegistoA02Record h = new IrsRegistoA02Record();
             h.readRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }
 
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader er = new FixedLengthReader(line);
+            FieldReader er = new FieldReader(line);
             IrsRecordA03 b = new IrsRecordA03();
             b.readRecord(er, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }      
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             IrsRecordA04Handler t = new IrsRecordA04Handler();
             t.parseRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader e = new FixedLengthReader(line);
+            FieldReader e = new FieldReader(line);
             IrsRecordA05Codec r = new IrsRecordA05Codec();
             r.parse(e, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }   
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             IrsRegistoA06Record r = new IrsRegistoA06Record();
             r.parse(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }            
             
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
-            IrsA07RecordCodec p = new IrsA07RecordCodec();
-            p.parse(reader, annexAModel);
+            FieldReader reader = new FieldReader(line);
+            RegistoA07Format p = new RegistoA07Format();
+            p.read(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }       
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             RegistoA08Format r = new RegistoA08Format();
             r.parse(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }        
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader t = new FixedLengthReader(line);
+            FieldReader t = new FieldReader(line);
             IrsRecordA09Codec i = new IrsRecordA09Codec();
             i.parseRecord(t, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }        
         
         line = bufReader.readLine();
         if(line != null) {            
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             IrsRegistoA10Record n = new IrsRegistoA10Record();
             n.parseRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             IrsA11RecordCodec c = new IrsA11RecordCodec();
             c.readRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }          
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader r = new FixedLengthReader(line);
+            FieldReader r = new FieldReader(line);
             RegistoA12 re = new RegistoA12();
             re.parseFrom(r, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }         
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader r = new FixedLengthReader(line);
+            FieldReader r = new FieldReader(line);
             IrsFileRegistoA13Codec reg = new IrsFileRegistoA13Codec();
             reg.parse(r, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }         
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             IrsRegistoA14 t = new IrsRegistoA14();
             t.parseRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }         
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             IrsRecordA15 a = new IrsRecordA15();
             a.readRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }        
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             IrsRecordA16Handler a = new IrsRecordA16Handler();
             a.readRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }         
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             IrsA17Record r = new IrsA17Record();
             r.readRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader e = new FixedLengthReader(line);
+            FieldReader e = new FieldReader(line);
             RegistoA18Codec rc = new RegistoA18Codec();
             rc.readRecord(e, annexAModel);            
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }          
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader el = new FixedLengthReader(line);
+            FieldReader el = new FieldReader(line);
             IrsRegistoA19Codec ic = new IrsRegistoA19Codec();
             ic.read(el, annexAModel);            
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }         
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader re = new FixedLengthReader(line);
+            FieldReader re = new FieldReader(line);
             IrsRegistoA20Codec a = new IrsRegistoA20Codec();
             a.parseRecord(re, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }              
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader r = new FixedLengthReader(line);
+            FieldReader r = new FieldReader(line);
             IrsRegistoA21Codec record = new IrsRegistoA21Codec();
             record.readRecord(r, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }       
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
+            FieldReader reader = new FieldReader(line);
             RegistoA22Codec r = new RegistoA22Codec();
             r.parse(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }          
         
         line = bufReader.readLine();
         if(line != null) {
-            FixedLengthReader reader = new FixedLengthReader(line);
-            RegistoA23Codec i = new RegistoA23Codec();
+            FieldReader reader = new FieldReader(line);
+            RecordMapper i = new RecordMapper();
             i.readRecord(reader, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }        
         
         line = bufReader.readLine();
         if(line != null) {                    
-            FixedLengthReader r = new FixedLengthReader(line);
+            FieldReader r = new FieldReader(line);
             RegistoA24 a = new RegistoA24();
             a.readFrom(r, annexAModel);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }         
         
         line = bufReader.readLine();
         if(line != null) {            
-            FixedLengthReader r = new FixedLengthReader(line);
+            FieldReader r = new FieldReader(line);
             RegistoA25 n = new RegistoA25();
             // A25 is parsed into hm, not the model, and checkTotals reads totalCampos421_i from
             // there.
             n.parseFrom(r, hm);
         } else {
-            throw new RecordValidationException("Anexo A incompleto", null, null);
+            throw new ValidationException("Anexo A incompleto", null, null);
         }
 
         // 23 matches the numRegistos value that writeAnnexA stores, which counts records A02 to
@@ -267,8 +267,8 @@ public class AnnexAProcessor {
             totalCampos421_i = "0";
         }
 
-        if (!TextValidator.isDigits(totalCampos421_i)) {
-            throw new RecordValidationException(new StringBuffer().append("O campo é não numérico: (").append(totalCampos421_i).append(")").toString(), "A25", "totalCampos421_i");
+        if (!StringUtils.isDigits(totalCampos421_i)) {
+            throw new ValidationException(new StringBuffer().append("O campo é não numérico: (").append(totalCampos421_i).append(")").toString(), "A25", "totalCampos421_i");
         }
 
         long sTotalCampos421_i = Long.parseLong(totalCampos421_i);        
@@ -276,33 +276,33 @@ public class AnnexAProcessor {
         
         // Only parts whose flag is set are added, because the getters throw for unset parts. For
         // example, parts one and three set to 100 and 250, with the others unset, give 350.
-        if(anexoModel.sectionThree.hasTotal421PartOne) {
-            total += anexoModel.sectionThree.getTotal421PartOne();
+        if(anexoModel.sectionThree.value174Set) {
+            total += anexoModel.sectionThree.getValue174();
         }    
-        if(anexoModel.sectionThree.hasTotal421PartTwo) {
-            total += anexoModel.sectionThree.getTotal421PartTwo();
+        if(anexoModel.sectionThree.value175Set) {
+            total += anexoModel.sectionThree.getValue175();
         } 
-        if(anexoModel.sectionThree.hasTotal421PartThree) {
-            total += anexoModel.sectionThree.getTotal421PartThree();
+        if(anexoModel.sectionThree.value176Set) {
+            total += anexoModel.sectionThree.getValue176();
         }    
-        if(anexoModel.sectionThree.hasTotal421PartFour) {
-            total += anexoModel.sectionThree.getTotal421PartFour();
+        if(anexoModel.sectionThree.value177Set) {
+            total += anexoModel.sectionThree.getValue177();
         }
-        if(anexoModel.sectionThree.hasTotal421PartFive) {
-            total += anexoModel.sectionThree.getTotal421PartFive();
+        if(anexoModel.sectionThree.value178Set) {
+            total += anexoModel.sectionThree.getValue178();
         }        
-        if(anexoModel.sectionThree.hasTotal421PartSix) {
-            total += anexoModel.sectionThree.getTotal421PartSix();
+        if(anexoModel.sectionThree.value179Set) {
+            total += anexoModel.sectionThree.getValue179();
         }         
-        if(anexoModel.sectionThree.hasTotal421PartSeven) {
-            total += anexoModel.sectionThree.getTotal421PartSeven();
+        if(anexoModel.sectionThree.value180Set) {
+            total += anexoModel.sectionThree.getValue180();
         } 
-        if(anexoModel.sectionThree.hasTotal421PartEight) {
-            total += anexoModel.sectionThree.getTotal421PartEight();
+        if(anexoModel.sectionThree.value181Set) {
+            total += anexoModel.sectionThree.getValue181();
         } 
         
         if (total != sTotalCampos421_i) {
-            throw new RecordValidationException(new StringBuffer().append("O campo totalCampos421_i não está correcto(").append(sTotalCampos421_i).append("!=").append(total).
+            throw new ValidationException(new StringBuffer().append("O campo totalCampos421_i não está correcto(").append(sTotalCampos421_i).append("!=").append(total).
                 append(")").toString(), "A25", "totalCampos421_i");
         }
     }
@@ -315,29 +315,29 @@ public class AnnexAProcessor {
     public static void computeTotals(AnexoA anexoModel, Map hm) {       
         long total = 0;
         
-        if(anexoModel.sectionThree.hasTotal421PartOne) {
-            total += anexoModel.sectionThree.getTotal421PartOne();
+        if(anexoModel.sectionThree.value174Set) {
+            total += anexoModel.sectionThree.getValue174();
         }    
-        if(anexoModel.sectionThree.hasTotal421PartTwo) {
-            total += anexoModel.sectionThree.getTotal421PartTwo();
+        if(anexoModel.sectionThree.value175Set) {
+            total += anexoModel.sectionThree.getValue175();
         } 
-        if(anexoModel.sectionThree.hasTotal421PartThree) {
-            total += anexoModel.sectionThree.getTotal421PartThree();
+        if(anexoModel.sectionThree.value176Set) {
+            total += anexoModel.sectionThree.getValue176();
         }    
-        if(anexoModel.sectionThree.hasTotal421PartFour) {
-            total += anexoModel.sectionThree.getTotal421PartFour();
+        if(anexoModel.sectionThree.value177Set) {
+            total += anexoModel.sectionThree.getValue177();
         }
-        if(anexoModel.sectionThree.hasTotal421PartFive) {
-            total += anexoModel.sectionThree.getTotal421PartFive();
+        if(anexoModel.sectionThree.value178Set) {
+            total += anexoModel.sectionThree.getValue178();
         }        
-        if(anexoModel.sectionThree.hasTotal421PartSix) {
-            total += anexoModel.sectionThree.getTotal421PartSix();
+        if(anexoModel.sectionThree.value179Set) {
+            total += anexoModel.sectionThree.getValue179();
         }         
-        if(anexoModel.sectionThree.hasTotal421PartSeven) {
-            total += anexoModel.sectionThree.getTotal421PartSeven();
+        if(anexoModel.sectionThree.value180Set) {
+            total += anexoModel.sectionThree.getValue180();
         } 
-        if(anexoModel.sectionThree.hasTotal421PartEight) {
-            total += anexoModel.sectionThree.getTotal421PartEight();
+        if(anexoModel.sectionThree.value181Set) {
+            total += anexoModel.sectionThree.getValue181();
         } 
         
         hm.put("totalCampos421_i", String.valueOf(total));
@@ -348,7 +348,7 @@ public class AnnexAProcessor {
      * annexes give 50. hm is shared across annexes, so numRegistos and totalCampos421_i are
      * replaced for each annex before its A25 is written.
      */
-    public static int writeAnnexA(FormDataStore connection, Map hm, FixedLengthWriter writer) {
+    public static int writeAnnexA(FileDataStore connection, Map hm, FixedWidthWriter writer) {
         int numberOfLines = 0;
         
         Iterator it = connection.getValuesOf("AnexoA"); 
@@ -358,11 +358,11 @@ public class AnnexAProcessor {
             // after the last, so qtd ends at 23.
             int qtd = 0;
 
-            IrsRecordA01 a = new IrsRecordA01();
+            RegistoA01Record a = new RegistoA01Record();
             a.writeRecord(writer, d);
             writer.newLine();
         
-            IrsRecordA02 b = new IrsRecordA02();
+            IrsRegistoA02Record b = new IrsRegistoA02Record();
             b.writeRecord(writer, d);
             writer.newLine();
             qtd++;
@@ -387,7 +387,7 @@ public class AnnexAProcessor {
             writer.newLine();
             qtd++;
                         
-            IrsA07RecordCodec i = new IrsA07RecordCodec();
+            RegistoA07Format i = new RegistoA07Format();
             i.write(writer, d);
             writer.newLine();
             qtd++;
@@ -467,7 +467,7 @@ public class AnnexAProcessor {
             writer.newLine();
             qtd++;
             
-            RegistoA23Codec z = new RegistoA23Codec();
+            RecordMapper z = new RecordMapper();
             z.writeRecord(writer, d);
             writer.newLine();
             qtd++;

@@ -38,7 +38,7 @@ public class AnnexCDialog extends ValidatedAction
         else {
             message.add(new JLabel("Introduza o número fiscal do Titular do Rendimento para este anexo: "));
         }
-        final LongFieldCellEditor longFieldCellEditor = new LongFieldCellEditor("", "");
+        final NifField longFieldCellEditor = new NifField("", "");
         message.add(longFieldCellEditor.textField);
         boolean valid;
         boolean b;
@@ -58,14 +58,14 @@ public class AnnexCDialog extends ValidatedAction
                 return;
             }
             this.taxNumber = longFieldCellEditor.getValue();
-            valid = NifValidator.isValidNif(this.taxNumber);
+            valid = NifValidator.isValid(this.taxNumber);
             if (!valid) {
-                AppContext.getNotifier().showMessage("Número fiscal inválido.");
+                AppContext.getInstance().showMessage("Número fiscal inválido.");
             }
             else if (!this.inheritanceActivity) {
                 // Without an inheritance, only an individual's NIF is accepted.
-                if (!NifValidator.isIndividualNif(String.valueOf(this.taxNumber))) {
-                    AppContext.getNotifier().showMessage("O NIF de titular de rendimentos deve ser de Pessoa Singular, \nquando o anexo não é respeitante à actividade de herança indivisa.");
+                if (!NifValidator.isSingularNif(String.valueOf(this.taxNumber))) {
+                    AppContext.getInstance().showMessage("O NIF de titular de rendimentos deve ser de Pessoa Singular, \nquando o anexo não é respeitante à actividade de herança indivisa.");
                     valid = false;
                 }
             }
@@ -73,7 +73,7 @@ public class AnnexCDialog extends ValidatedAction
             // appear in one round.
             b = (this.dataStore.getValue(new FormKey("AnexoC", String.valueOf(this.taxNumber), "IRS")) == null);
             if (!b) {
-                AppContext.getNotifier().showMessage("Já existe um Anexo C para o NIF indicado.");
+                AppContext.getInstance().showMessage("Já existe um Anexo C para o NIF indicado.");
             }
         } while (!valid || !b);
         // The key is built from the accepted number. A CancelException from the base action ends

@@ -25,7 +25,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C vazio", null, null);
     else
     {
-      new IrsRecordC01Handler().parseFrom(new FixedLengthReader(line), annexC, parseResult);
+      new IrsRecordC01Handler().parseFrom(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -34,7 +34,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new RegistoC02().parseFields(new FixedLengthReader(line), annexC, parseResult);
+      new RegistoC02().parseFields(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -43,7 +43,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new IrsC03RecordCodec().readRecord(new FixedLengthReader(line), annexC, parseResult);
+      new IrsC03RecordCodec().readRecord(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -52,7 +52,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new IrsRegistoC04Codec().readRecord(new FixedLengthReader(line), annexC, parseResult);
+      new IrsRegistoC04Codec().readRecord(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -61,7 +61,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new IrsFileRecordC05().readFrom(new FixedLengthReader(line), annexC, parseResult);
+      new IrsFileRecordC05().readFrom(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -70,7 +70,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new IrsRecordC06().parseRecord(new FixedLengthReader(line), annexC, parseResult);
+      new IrsRecordC06().parseRecord(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -79,7 +79,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new IrsRecordC07Codec().parseRecord(new FixedLengthReader(line), annexC, parseResult);
+      new IrsRecordC07Codec().parseRecord(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -88,7 +88,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new C08Record().readRecord(new FixedLengthReader(line), annexC, parseResult);
+      new C08Record().readRecord(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -104,7 +104,7 @@ public class AnnexCParser
       if (!(line.startsWith("C09")))
         break;
       // The index passed is 0-based, while the write side stores numLinha 1-based.
-      new IrsC09Record(numC09Lines).read(new FixedLengthReader(line), annexC, parseResult);
+      new IrsC09Record(numC09Lines).read(new FieldReader(line), annexC, parseResult);
       line = reader.readLine();
       if (line == null)
         throw new ValidationException("Anexo C incompleto", null, null);
@@ -113,7 +113,7 @@ public class AnnexCParser
     numLinesRead += numC09Lines;
 
     // No readLine here, because the loop already holds the line that follows the last C09.
-    new IrsRegistoC10Mapper().parseRecord(new FixedLengthReader(line), annexC, parseResult);
+    new IrsRegistoC10Mapper().parseRecord(new FieldReader(line), annexC, parseResult);
     numLinesRead++;
 
     line = reader.readLine();
@@ -121,7 +121,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new RecordC11().read(new FixedLengthReader(line), annexC, parseResult);
+      new RecordC11().read(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -130,7 +130,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new RegistoC12Handler().parseRecord(new FixedLengthReader(line), annexC, parseResult);
+      new RegistoC12Handler().parseRecord(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 
@@ -139,7 +139,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new IrsC13Record().parseFromFile(new FixedLengthReader(line), annexC, parseResult);
+      new IrsC13Record().parseFromFile(new FieldReader(line), annexC, parseResult);
       numLinesRead++;
     }
 

@@ -11,7 +11,7 @@ public class AnnexD
     {
         header = new Quadro1Model();
         summary = new Quadro2Section3();
-        details = new Quadro3Data2();
+        details = new IrsFileData();
         totals = new Quadro4Form();
         deductions = new Quadro5Data();
         withholdings = new Quadro6Record2();
@@ -92,7 +92,7 @@ public class AnnexD
 
     public Quadro1Model header;
     public Quadro2Section3 summary;
-    public Quadro3Data2 details;
+    public IrsFileData details;
     public Quadro4Form totals;
     public Quadro5Data deductions;
     public Quadro6Record2 withholdings;

@@ -10,7 +10,7 @@ import javax.swing.event.MenuListener;
  * Menu para os diversos Anexos D.
  *
  */
-public class AnnexDMenu extends JMenu implements AnnexHost {
+public class AnnexDMenu extends JMenu implements ActionItem {
 
   /**
    * Store dos anexos.
@@ -62,7 +62,7 @@ public class AnnexDMenu extends JMenu implements AnnexHost {
   /**
    * Update enabled.
    */
-  public void updateEnabled() {
+  public void refresh() {
     // The menu is enabled only when both the store and the "AnexoD" section exist.
     if (dataStore == null || dataStore.getSection("AnexoD") == null) setEnabled(false);
     else setEnabled(true);

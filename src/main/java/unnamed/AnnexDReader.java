@@ -15,18 +15,18 @@ public class AnnexDReader {
 
 		// D01 gets no holder check, matching the write side, where D01 is not counted in the
 		// record total.
-		new IrsD01Codec().parseRecord(new FixedLengthReader(line), annex, props);
+		new IrsD01Codec().parseRecord(new FieldReader(line), annex, props);
 
 		// Read D02 record/////////////////////
 		if ((line = reader.readLine()) == null) throw new ValidationException("Anexo D incompleto", null, null);
 
-		new IrsRegistoD02().parseRecord(new FixedLengthReader(line), annex, props);
+		new IrsRegistoD02().parseRecord(new FieldReader(line), annex, props);
 		checkHolder(props, annex, "D02");
 
 		// Read D03 record/////////////////////
 		if ((line = reader.readLine()) == null) throw new ValidationException("Anexo D incompleto", null, null);
 
-		new IrsRecordD03().parseRecord(new FixedLengthReader(line), annex, props);
+		new IrsRecordD03().parseRecord(new FieldReader(line), annex, props);
 		checkHolder(props, annex, "D03");
 
 		// Read D04 record/////////////////////
@@ -36,7 +36,7 @@ public class AnnexDReader {
 		if ((line = reader.readLine()) == null) throw new ValidationException("Anexo D incompleto", null, null);
 
 		while (line.startsWith("D04")) {
-			new AnnexDLineSection(numRegisto).parseRecord(new FixedLengthReader(line), annex, props);
+			new AnnexDLineSection(numRegisto).parseRecord(new FieldReader(line), annex, props);
 			// The label is zero-based, so the first D04 line is reported as "D04_L0".
 			checkHolder(props, annex, "D04_L" + numRegisto);
 
@@ -47,25 +47,25 @@ public class AnnexDReader {
 		}
 
 		// Read D05 record/////////////////////
-		new IrsD05RecordCodec().parseRecord(new FixedLengthReader(line), annex, props);
+		new IrsD05RecordCodec().parseRecord(new FieldReader(line), annex, props);
 		checkHolder(props, annex, "D05");
 
 		// Read D06 record/////////////////////
 		if ((line = reader.readLine()) == null) throw new ValidationException("Anexo D incompleto", null, null);
 
-		new IrsD06RecordCodec().parseRecord(new FixedLengthReader(line), annex, props);
+		new IrsD06RecordCodec().parseRecord(new FieldReader(line), annex, props);
 		checkHolder(props, annex, "D06");
 
 		// Read D07 record/////////////////////
 		if ((line = reader.readLine()) == null) throw new ValidationException("Anexo D incompleto", null, null);
 
-		new IrsD07RecordHandler().parseRecord(new FixedLengthReader(line), annex, props);
+		new IrsD07RecordHandler().parseRecord(new FieldReader(line), annex, props);
 		checkHolder(props, annex, "D07");
 
 		// Read D08 record/////////////////////
 		if ((line = reader.readLine()) == null) throw new ValidationException("Anexo D incompleto", null, null);
 
-		new RegistoD08().parseRecord(new FixedLengthReader(line), annex, props);
+		new RegistoD08().parseRecord(new FieldReader(line), annex, props);
 		checkHolder(props, annex, "D08");
 		// The expected count leaves out D01 and D08: D02, D03, D05, D06 and D07 make 5, plus one
 		// per D04 line. This matches the "numRegistos" value that writeAnnexD stores before

@@ -7,7 +7,7 @@ import java.util.List;
  * Annex E model made of seven sections, all created by the constructor and never null afterwards
  * unless reassigned.
  */
-public class AnnexEModel implements FormSection {
+public class AnnexEModel implements QuadroSection {
 
     public Quadro1Section headerSection;
     public Quadro2Data2 addressSection;
@@ -33,7 +33,7 @@ public class AnnexEModel implements FormSection {
         footerSection = new Annex7();
     }
 
-    public void addEntry(ValidationError err) {
+    public void addEntry(MessageTemplate err) {
         if (entries == null) {
             entries = new ArrayList();
         }

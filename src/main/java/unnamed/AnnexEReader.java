@@ -149,7 +149,7 @@ public class AnnexEReader
      * total lines written. params is shared across annexes, so each annex overwrites the totals
      * and count left by the one before.
      */
-    public static int writeAnnexE(FormContext ctx, Map params, FieldWriter writer)
+    public static int writeAnnexE(FileDataStore ctx, Map params, FixedWidthWriter writer)
     {
 	int result = 0;
 	

@@ -531,7 +531,7 @@ public class AnnexFParser
 	 * widths and their order define the record layout, so changing or reordering any read shifts
 	 * every field after it.
 	 */
-	public void parseRecord(FixedLengthReader reader, AnnexF data, Map fileData) {
+	public void parseRecord(FieldReader reader, AnnexF data, Map fileData) {
 
 		String field;
 		// Incremented before each read, so when reading or parsing fails it holds the 1-based

@@ -1225,7 +1225,7 @@ public class AnnexGValidator {
     private int checkNifLine(boolean hasNif, long nif, String nifField, boolean hasValor, long valor, String valorField, AnexoG annexG, List nifs) {
         int errorCount = 0;
         errorCount += hasNif ? RuleChecks.checkNif(annexG.footer, nif, "E_GB0", nifField) : 0;
-        if (hasNif && !NifValidator.hasValidPrefix(String.valueOf(nif), "125679")) {
+        if (hasNif && !NifValidator.hasAllowedPrefix(String.valueOf(nif), "125679")) {
             annexG.footer.addEntry(new MessageTemplate("E_GA9", new String[]{nifField}));
             errorCount++;
         }

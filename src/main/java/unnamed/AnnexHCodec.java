@@ -9,7 +9,7 @@ public class AnnexHCodec {
 
     /**
      * Reads one Anexo H block in a fixed order: H01 to H05 once each, zero or more H06 lines, then
-     * H07 to H14 once each. Each line gets its own FixedLengthReader and record parser. End of
+     * H07 to H14 once each. Each line gets its own FieldReader and record parser. End of
      * input before H14 throws ValidationException: "vazio" if not even H01 is present, otherwise
      * "incompleto". Returns the number of lines consumed.
      */
@@ -18,27 +18,27 @@ public class AnnexHCodec {
         String line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H vazio", null, null);
-        FixedLengthReader scanner = new FixedLengthReader(line);
+        FieldReader scanner = new FieldReader(line);
         new IrsRecordH01Handler().parseFrom(scanner, section, mainForm);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new IrsH02RecordCodec().parse(scanner, section);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new RegistoH03Record().parseRecord(scanner, section);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new IrsH04Codec().parseRecord(scanner, section);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new H05Record().parseRecord(scanner, section);
         line = reader.readLine();
         if (line == null)
@@ -50,7 +50,7 @@ public class AnnexHCodec {
         // to H07.
         while (line.startsWith("H06"))
         {
-            scanner = new FixedLengthReader(line);
+            scanner = new FieldReader(line);
             new DetailRecord(n).parseRecord(scanner, section, mainForm);
             line = reader.readLine();
             // A further line must exist even after the last H06, because H07 always follows.
@@ -58,42 +58,42 @@ public class AnnexHCodec {
                 throw new ValidationException("Anexo H incompleto", null, null);
             n++;
         }
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new IrsRegistoH07().readRecord(scanner, section);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new IrsRegistoH08Codec().parseRecord(scanner, section);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new RegistoH09Codec().parseRecord(scanner, section, mainForm);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new H10RecordCodec().parseRecord(scanner, section, mainForm);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new IrsRecordH11().readRecord(scanner, section, mainForm);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new RegistoH12Record().parseRecord(scanner, section, mainForm);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new H13Record().readRecord(scanner, section, mainForm);
         line = reader.readLine();
         if (line == null)
             throw new ValidationException("Anexo H incompleto", null, null);
-        scanner = new FixedLengthReader(line);
+        scanner = new FieldReader(line);
         new RegistoH14Handler().parseRecord(scanner, section, mainForm);
         // 11 + n counts H02 to H13: four records H02 to H05, n H06 lines, and seven records H07 to
         // H13. H01 and H14 are left out. This is the same figure writeAnnex emits as numRegistos.

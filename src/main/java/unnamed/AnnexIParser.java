@@ -19,14 +19,14 @@ public class AnnexIParser
         {
             throw new ValidationException( "Anexo I vazio", null, null );
         }
-        new IrsRecordI01().parse( new FixedLengthReader( line ), data, variablesMap );
+        new IrsRecordI01().parse( new FieldReader( line ), data, variablesMap );
         numRecords++;
         line = reader.readLine();
         if( line == null )
         {
             throw new ValidationException( "Anexo I incompleto", null, null );
         }
-        new IrsRegistoI02().readFrom( new FixedLengthReader( line ), data, variablesMap );
+        new IrsRegistoI02().readFrom( new FieldReader( line ), data, variablesMap );
         numRecords++;
         // Identities are checked again after every record, so a mismatch is reported against the
         // record that carries it.
@@ -41,7 +41,7 @@ public class AnnexIParser
         // whatever its prefix is.
         while( line.startsWith( "I03" ) )
         {
-            new IrsRegistoI03Record( idx ).parseRecord( new FixedLengthReader( line ), data, variablesMap );
+            new IrsRegistoI03Record( idx ).parseRecord( new FieldReader( line ), data, variablesMap );
             checkIdentities( variablesMap, data, "I03" );
             line = reader.readLine();
             // I04 is required, so input that ends right after I03 lines is incomplete.
@@ -52,7 +52,7 @@ public class AnnexIParser
             idx++;
         }
         numRecords += idx;
-        new RegistoI04().readFrom( new FixedLengthReader( line ), data, variablesMap );
+        new RegistoI04().readFrom( new FieldReader( line ), data, variablesMap );
         numRecords++;
         checkIdentities( variablesMap, data, "I04" );
         // This counts I02 and the I03 lines only, which matches numRegistos in writeAnnexI. With 3

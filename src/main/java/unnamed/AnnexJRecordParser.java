@@ -4,7 +4,7 @@ import java.util.Map;
 
 /**
  * Reads one fixed-width annex J record: 69 fields, 792 characters in all, taken in a fixed order
- * from a FixedLengthReader. Each field has its own setter, which checks the text and writes it
+ * from a FieldReader. Each field has its own setter, which checks the text and writes it
  * into a section of AnnexJModel. The last field goes into the fileData map instead.
  */
 public class AnnexJRecordParser {
@@ -1201,7 +1201,7 @@ public class AnnexJRecordParser {
 	 * characters in sequence, so changing one width or moving one read shifts every later field. A
 	 * field made only of spaces is passed as null, and its setter then leaves the model as it was.
 	 */
-	public void parseRecord(FixedLengthReader source, AnnexJModel parent, Map fileData) {
+	public void parseRecord(FieldReader source, AnnexJModel parent, Map fileData) {
 		// fieldIndex is bumped before each read, so an error names the 1-based position of the
 		// field being read or checked. For example, a bad nifA is reported as field '3'.
 		int fieldIndex=0;

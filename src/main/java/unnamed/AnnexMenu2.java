@@ -9,7 +9,7 @@ import javax.swing.event.MenuListener;
 /**
  * Menu of "AnexoI" entries from the model, filled while open and emptied on close.
  */
-public class AnnexMenu2 extends JMenu implements AnnexHost {
+public class AnnexMenu2 extends JMenu implements ActionItem {
 	
 	public DeclaracaoTreeModel model;
 	
@@ -42,7 +42,7 @@ public class AnnexMenu2 extends JMenu implements AnnexHost {
 	}
 
 	@Override
-	public void refreshEnabled() {
+	public void refresh() {
 		// Disabled when there is no model or no "AnexoI" section.
 		setEnabled(model != null && model.getSection("AnexoI") != null);
 	}

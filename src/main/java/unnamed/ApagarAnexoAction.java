@@ -3,17 +3,18 @@ package unnamed;
 import java.awt.event.ActionEvent;
 import java.awt.event.KeyEvent;
 
+import javax.swing.JOptionPane;
 import javax.swing.KeyStroke;
 
-public class ApagarAnexoAction extends BaseAction {
+public class ApagarAnexoAction extends ShortcutAction {
 
     public ContextMenuTree tree;
     public DeclaracaoTreeModel declaracaoModel;
 
     public ApagarAnexoAction(DeclaracaoTreeModel declaracaoModel) {
         super("Apagar", 
-                ActionDefaults.loadSmallIcon("DeleteAnexo.png"), 
-                ActionDefaults.loadSmallIcon("DeleteAnexo.png"),
+                IconLoader.loadSmallIcon("DeleteAnexo.png"), 
+                IconLoader.loadSmallIcon("DeleteAnexo.png"),
                 KeyStroke.getKeyStroke(KeyEvent.VK_DELETE, 0));
         this.declaracaoModel = declaracaoModel;
     }
@@ -43,7 +44,7 @@ public class ApagarAnexoAction extends BaseAction {
         if("Rosto".equals(node.getText())) return;        
         if(!(node instanceof RecordWrapper)) return;
 
-        if(DialogManager.getInstance().confirm("Tem a certeza que quer apagar o "+node.getText()+"?")) {
+        if(AppContext.getInstance().confirm("Tem a certeza que quer apagar o "+node.getText()+"?") == JOptionPane.YES_OPTION) {
             deleteNode(node);
         }
     }

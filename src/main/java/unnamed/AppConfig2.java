@@ -76,7 +76,7 @@ public class AppConfig2 extends ConfigProperties {
      */
     public static void load(String s) {
 
-        InputStream inputStream = (configClass == null ? (configClass = loadClass("mo")) : configClass)
+        InputStream inputStream = (configClass == null ? (configClass = loadClass("unnamed.AppConfig2")) : configClass)
         .getResourceAsStream(s);
 
         instance = new AppConfig2(inputStream);
@@ -87,7 +87,7 @@ public class AppConfig2 extends ConfigProperties {
      * with it when absent.
      */
     public AppConfig2(InputStream inputStream2) {
-        loadProperties(inputStream2);
+        load(inputStream2);
 
         titledPanelColor = getColor("titled.panel.title.color", defaultTitledPanelColor);
         appIcon = getStringOrDefault("app.icon", "icon.gif");

@@ -32,7 +32,7 @@ public class AppResources implements FormKind {
 	 * Covers more ids than the keys declared above. An unknown or null id returns null rather than
 	 * throwing.
 	 */
-	public String getDescription(String fid) {
+	public String getString(String fid) {
 		if ("Rosto".equals(fid)) {
 			return "Modelo 3";
 		}

@@ -32,7 +32,7 @@ abstract public class AppWindow extends JPanel{
 
     public Titled parentWindow;
 
-    public SaveAction saveAction;
+    public SaveAction2 saveAction;
 
     public Map options;
 
@@ -93,12 +93,12 @@ abstract public class AppWindow extends JPanel{
 
             IncomeMap documentActions =
                 createDocumentActions(treeModel);
-            // The "Gravar" entry must be a SaveAction2, otherwise the cast throws
+            // The "Gravar" entry must be a SaveAction, otherwise the cast throws
             // ClassCastException and handleError receives it.
-            SaveAction2 save =
-                (SaveAction2) documentActions.get("Gravar"); //$NON-NLS-1$
+            SaveAction save =
+                (SaveAction) documentActions.get("Gravar"); //$NON-NLS-1$
 
-            saveAction = new SaveAction(document, save);
+            saveAction = new SaveAction2(document, save);
             // The "Sair" entry is registered only when hosted directly in a JFrame.
             if (parentWindow instanceof JFrame) {
                 documentActions.put("Sair", saveAction); //$NON-NLS-1$
@@ -122,14 +122,14 @@ abstract public class AppWindow extends JPanel{
             IncomeMap treeActions =
                 createTreeActions();
 
-            DeleteAction deleteAction = createDeleteAction();
+            ApagarAnexoAction deleteAction = createDeleteAction();
 
             ActionHandler tree = new ActionHandler(treeModel, treeActions, deleteAction);
 
             tree.getSelectionModel().setSelectionMode(
                     TreeSelectionModel.SINGLE_TREE_SELECTION);
 
-            cardPanel.setActionHandler(tree);
+            cardPanel.addError(tree);
 
             // Every value in treeActions must be a ValidatedAction and every key a String, or the
             // casts in bindListeners fail.
@@ -181,7 +181,7 @@ abstract public class AppWindow extends JPanel{
 
             // A null content panel means the tree scroll pane is never added.
             if (centerPanel != null) {
-                centerPanel.addComponent(treePane, BorderLayout.CENTER);
+                centerPanel.addContent(treePane, BorderLayout.CENTER);
             }
 
             CardLayoutManager treeModelHandler = createTreeModelHandler(
@@ -256,7 +256,7 @@ abstract public class AppWindow extends JPanel{
             // assembled.
             AbstractFormScreen initial = (AbstractFormScreen) documentActions
                     .get("Novo"); //$NON-NLS-1$
-            initial.activate();
+            initial.resetForm();
 
         } catch (Exception ex) {
             handleError(ex);
@@ -264,8 +264,8 @@ abstract public class AppWindow extends JPanel{
 
     }
 
-    public DeleteAction createDeleteAction() {
-        return new DeleteAction(document);
+    public ApagarAnexoAction createDeleteAction() {
+        return new ApagarAnexoAction(document);
     }
 
     abstract public boolean isReadOnlyMode(Map options);
@@ -333,7 +333,7 @@ abstract public class AppWindow extends JPanel{
         // the tabbed pane UI class is loaded once and cached
         UIManager.put("com.jgoodies.plaf.plastic.PlasticTabbedPaneUI",
                 plasticTabbedPaneUiClass == null
-                        ? (plasticTabbedPaneUiClass = loadClass("aeg"))
+                        ? (plasticTabbedPaneUiClass = loadClass("com.jgoodies.plaf.plastic.PlasticTabbedPaneUI"))
                         : plasticTabbedPaneUiClass);
     }
 
@@ -346,7 +346,7 @@ abstract public class AppWindow extends JPanel{
         for (Iterator iterator = treeActions.keySet().iterator(); iterator
                 .hasNext();) {
             String name = (String) iterator.next();
-            ((ValidatedAction) treeActions.get(name)).attach(tree);
+            ((ValidatedAction) treeActions.get(name)).addListener(tree);
         }
     }
 

@@ -27,7 +27,7 @@ public class AutonomousTaxPanel extends FormPanel
      * Builds rows 1001 to 1005 and the read-only sum, then loads the model. Listeners are attached
      * only after that, so values set by loadFromModel reach no handler registered here.
      */
-    public AutonomousTaxPanel(ParentWindow parent, IrsQuadro10 instance, boolean online)
+    public AutonomousTaxPanel(TabbedFormPanel parent, IrsQuadro10 instance, boolean online)
     {
         super(parent, " Tributa\u00e7\u00e3o aut\u00f3noma sobre despesas ", " 10 ");
         
@@ -62,83 +62,83 @@ public class AutonomousTaxPanel extends FormPanel
         
         // Each expense takes one grid row: label, field and help label in columns 0, 1 and 2. Only
         // the label column is given weight 1.
-        placeConstraints(gbc, 0, 0, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(confidentialExpenses.label, gbc);
+        setConstraints(gbc, 0, 0, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(confidentialExpenses.titleLabel, gbc);
         
-        placeConstraints(gbc, 1, 0, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(confidentialExpenses.field, gbc);
+        setConstraints(gbc, 1, 0, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(confidentialExpenses.headerPanel, gbc);
         
-        placeConstraints(gbc, 2, 0, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(confidentialExpenses.helpLabel, gbc);
+        setConstraints(gbc, 2, 0, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(confidentialExpenses.component, gbc);
         
         // The key is "f" plus the line code, and it is the help label that is registered, not the
         // input field.
-        registerField("f1001", confidentialExpenses.helpLabel);
+        registerField("f1001", confidentialExpenses.component);
         
-        placeConstraints(gbc, 0, 1, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(representationExpenses.label, gbc);
+        setConstraints(gbc, 0, 1, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(representationExpenses.titleLabel, gbc);
         
-        placeConstraints(gbc, 1, 1, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(representationExpenses.field, gbc);
+        setConstraints(gbc, 1, 1, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(representationExpenses.headerPanel, gbc);
         
-        placeConstraints(gbc, 2, 1, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(representationExpenses.helpLabel, gbc);
+        setConstraints(gbc, 2, 1, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(representationExpenses.component, gbc);
         
-        registerField("f1002", representationExpenses.helpLabel);
+        registerField("f1002", representationExpenses.component);
         
-        placeConstraints(gbc, 0, 2, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(vehicleExpenses.label, gbc);
+        setConstraints(gbc, 0, 2, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(vehicleExpenses.titleLabel, gbc);
         
-        placeConstraints(gbc, 1, 2, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(vehicleExpenses.field, gbc);
+        setConstraints(gbc, 1, 2, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(vehicleExpenses.headerPanel, gbc);
         
-        placeConstraints(gbc, 2, 2, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(vehicleExpenses.helpLabel, gbc);
+        setConstraints(gbc, 2, 2, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(vehicleExpenses.component, gbc);
         
-        registerField("f1003", vehicleExpenses.helpLabel);
+        registerField("f1003", vehicleExpenses.component);
         
-        placeConstraints(gbc, 0, 3, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(nonResidentPayments.label, gbc);
+        setConstraints(gbc, 0, 3, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(nonResidentPayments.titleLabel, gbc);
         
-        placeConstraints(gbc, 1, 3, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(nonResidentPayments.field, gbc);
+        setConstraints(gbc, 1, 3, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(nonResidentPayments.headerPanel, gbc);
         
-        placeConstraints(gbc, 2, 3, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(nonResidentPayments.helpLabel, gbc);
+        setConstraints(gbc, 2, 3, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(nonResidentPayments.component, gbc);
         
-        registerField("f1004", nonResidentPayments.helpLabel);
+        registerField("f1004", nonResidentPayments.component);
         
-        placeConstraints(gbc, 0, 4, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(travelAllowances.label, gbc);
+        setConstraints(gbc, 0, 4, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(travelAllowances.titleLabel, gbc);
         
-        placeConstraints(gbc, 1, 4, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(travelAllowances.field, gbc);
+        setConstraints(gbc, 1, 4, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(travelAllowances.headerPanel, gbc);
         
-        placeConstraints(gbc, 2, 4, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(travelAllowances.helpLabel, gbc);
+        setConstraints(gbc, 2, 4, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(travelAllowances.component, gbc);
         
-        registerField("f1005", travelAllowances.helpLabel);
+        registerField("f1005", travelAllowances.component);
         
-        totalField.label.setHorizontalAlignment(SwingConstants.RIGHT);
+        totalField.titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         // The sum's label is right-aligned and spans the label and field columns of row 5.
-        placeConstraints(gbc, 0, 5, 2, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(totalField.label, gbc);
+        setConstraints(gbc, 0, 5, 2, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(totalField.titleLabel, gbc);
         
-        placeConstraints(gbc, 2, 5, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-        p.add(totalField.helpLabel, gbc);
+        setConstraints(gbc, 2, 5, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        p.add(totalField.component, gbc);
         
-        registerField("fsoma", totalField.helpLabel);
+        registerField("fsoma", totalField.component);
         
         // An empty filler in row 6 with weight in both directions takes up the leftover space
         // below the rows.
-        placeConstraints(gbc, 0, 6, 1, 1, 1, 1);
+        setConstraints(gbc, 0, 6, 1, 1, 1, 1);
         p.add(new JPanel(), gbc);
 
         //final panel
         add(p);
         
         //general initialization
-        afterBuild();
+        onInit();
         
         //load from model
         loadFromModel();
@@ -226,11 +226,11 @@ public class AutonomousTaxPanel extends FormPanel
         }
     }
     
-    public void onActivate()
+    public void onChange()
     {
     }
     
-    public void afterBuild()
+    public void onInit()
     {
     }
     
@@ -298,7 +298,7 @@ public class AutonomousTaxPanel extends FormPanel
      * Lines without a flag count as 0. For example, with only 1001 = 100 and 1004 = 50 set, amount
      * 6 becomes 150. The sum field is not refreshed here; loadFromModel shows the new value.
      */
-    public final void updateTotal()
+    public final void computeTotals()
     {
         model.setAmount6((model.hasAmount1 ? model.getAmount1() : 0) +
                          (model.hasAmount2 ? model.getAmount2() : 0) +

@@ -541,7 +541,7 @@ public class B06RecordCodec {
 	 * error names the field being read. Every exception, including NumberFormatException from the
 	 * setters, is rethrown as ValidationException carrying that number.
 	 */
-	public void readRecord(FixedLengthReader reader, AnnexB annexb, Map fileData) {
+	public void readRecord(FieldReader reader, AnnexB annexb, Map fileData) {
 		int campo = 0;
 		try {
 			String value;

@@ -125,7 +125,7 @@ public class BenefitEntryCodec {
     /**
      * Parses an fixed lenght String to this IRSOpensoftRegistoAnexoH_Q7.
      */
-    public void parse(FixedLengthReader reader, AnexoHSection section, Map fileData) {
+    public void parse(FieldReader reader, AnexoHSection section, Map fileData) {
         int field = 0;
         try {
             // codBeneficio field

@@ -259,9 +259,9 @@ public class C08Record {
 
    /**
     * Writes the given record to the
-    * specified <code>FieldWriter</code>.
+    * specified <code>FixedWidthWriter</code>.
     */
-   public void writeRecord(final FieldWriter out, final AnnexCForm annexCForm, final Map fileData) {
+   public void writeRecord(final FixedWidthWriter out, final AnnexCForm annexCForm, final Map fileData) {
       // Every field is always written at its fixed width. Absent values become zero-filled, so the
       // record length stays 159.
       int line = 0;

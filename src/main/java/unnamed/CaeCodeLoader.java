@@ -24,7 +24,7 @@ public class CaeCodeLoader
 
         // The leading "/" makes the path absolute, from the classpath root rather than the package
         // of loaderClass.
-        InputStream in = (loaderClass == null ? (loaderClass = classForName("ct")) : loaderClass).getResourceAsStream((new StringBuffer("/")).append(baseFolder).append("/cae.txt").toString());
+        InputStream in = (loaderClass == null ? (loaderClass = classForName("unnamed.CaeCodeLoader")) : loaderClass).getResourceAsStream((new StringBuffer("/")).append(baseFolder).append("/cae.txt").toString());
         cachedCodes = new HashSet(1900);
         try
         {

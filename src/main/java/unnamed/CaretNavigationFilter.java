@@ -25,10 +25,10 @@ public class CaretNavigationFilter extends NavigationFilter {
      * does.
      */
     public void setDot(NavigationFilter.FilterBypass fb, int dot, Position.Bias bias) {
-        controller.setDot(fb, dot, bias);
+        controller.setCaretSkippingMask(fb, dot, bias);
     }
 
     public void moveDot(NavigationFilter.FilterBypass fb, int dot, Position.Bias bias) {
-       controller.moveDot(fb, dot, bias);
+       controller.extendSelection(fb, dot, bias);
     }
 }

@@ -8,9 +8,9 @@ import javax.swing.DefaultCellEditor;
  * Editor delegate that routes cell values through a FilteredTextField.
  */
 public class CellEditorDelegate
-    extends DefaultCellEditor.EditorDelegate {
+    extends NipcTableCellEditor.Delegate {
 
-    public CellEditorDelegate(NipcTableCell$2 editor, NipcTableCell nipcTableCell,
+    public CellEditorDelegate(NipcTableCellEditor editor, NipcTableCell nipcTableCell,
                               FilteredTextField accessor) {
         // Qualified super call: EditorDelegate is an inner class, so it needs the enclosing editor
         // instance.
@@ -40,5 +40,5 @@ public class CellEditorDelegate
 
     private final NipcTableCell column;
     private final FilteredTextField accessor;
-    private final NipcTableCell$2 outerEditor;
+    private final NipcTableCellEditor outerEditor;
 }

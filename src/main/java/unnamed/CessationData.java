@@ -3,20 +3,20 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CessationData implements FormSection{
+public class CessationData implements QuadroSection{
 	/**
 	 * A byte cannot be null, so codeSet records whether setCode was ever called. Only a direct
 	 * write to codeSet can unset it.
 	 */
 	public boolean codeSet;
 	private byte code;
-	public DateField detail;
+	public FormattedDate detail;
 
 	public void setCode(byte value){
 		codeSet = true;
 		code=value;
 	}
-	public void setDetail(DateField value){
+	public void setDetail(FormattedDate value){
 		detail=value;
 	}
 	
@@ -27,7 +27,7 @@ public class CessationData implements FormSection{
 			throw new RuntimeException("Trying to access null field without checking it first!");
 		}
 	}
-	public DateField getDetail(){
+	public FormattedDate getDetail(){
 		if(detail != null){
 			return detail;
 		}else{
@@ -43,7 +43,7 @@ public class CessationData implements FormSection{
 			hash = 29 * hash + (detail != null ? detail.hashCode() : 0);
         return hash;
     }
-	public void addEntry(ValidationError entry) {
+	public void addEntry(MessageTemplate entry) {
 		// The entries list is created lazily, and getEntries returns null before the first add.
 		if(entries==null) entries = new ArrayList();
 		entries.add(entry);

@@ -22,13 +22,13 @@ public class CessationDialog extends FormPanel
 
 	public DateField2 dateField;
 
-	public YesNoField cessationYesNo;
+	public ChoiceField2 cessationYesNo;
 
-	public CessationDialog(ParentWindow parentwindow, CessationData cessationdata, boolean flag)
+	public CessationDialog(TabbedFormPanel parentwindow, CessationData cessationdata, boolean flag)
 	{
 		super(parentwindow, " Cessa\u00E7\u00E3o de actividade ", " 12 ");
 		cessationData = cessationdata;
-		cessationYesNo = new YesNoField("", "1");
+		cessationYesNo = new ChoiceField2("", "1");
 		cessationYesNo.addOption("1", "Sim", (byte)1);
 		cessationYesNo.addOption("2", "N\u00E3o", (byte)2);
 		dateField = new DateField2("", "3");

@@ -54,7 +54,7 @@ public class ChargesDialog extends FormPanel {
 
   public AmountField totalTaxable616;
 
-  public Section6 values;
+  public Quadro6Form values;
 
   /**
    * Constrói o formulário e preenche-o com os valores.
@@ -64,7 +64,7 @@ public class ChargesDialog extends FormPanel {
    * @param isNewForm não utilizado.
    */
   public ChargesDialog(final TabbedFormPanel parent,
-                       final Section6 values,
+                       final Quadro6Form values,
                        final boolean isNewForm) {
     // The values must not be null, because loadValues reads them before the constructor returns.
     super(parent,
@@ -165,132 +165,132 @@ public class ChargesDialog extends FormPanel {
     panel.setLayout(new GridBagLayout());
 
     // cabeçalhos
-    place(c, 1, 0, 2, 1, 0, 0, 5, 5, 5, 1, 1);
+    setConstraints(c, 1, 0, 2, 1, 0, 0, 5, 5, 5, 1, 1);
     panel.add(createLabel(" Total das despesas ", SwingConstants.CENTER), c);
-    place(c, 3, 0, 2, 1, 0, 0, 5, 5, 5, 1, 1);
+    setConstraints(c, 3, 0, 2, 1, 0, 0, 5, 5, 5, 1, 1);
     panel.add(createLabel(" Correcções ", SwingConstants.CENTER), c);
-    place(c, 5, 0, 2, 1, 0, 0, 5, 5, 5, 1, 1);
+    setConstraints(c, 5, 0, 2, 1, 0, 0, 5, 5, 5, 1, 1);
     panel.add(createLabel(" Custo fiscal ", SwingConstants.CENTER), c);
 
     // atributos
-    place(c, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
-    panel.add(this.vehicleExpenses.captionLabel, c);
-    place(c, 1, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.vehicleExpenses.symbolLabel, c);
-    place(c, 2, 1, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.vehicleExpenses.valueField, c);
+    setConstraints(c, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
+    panel.add(this.vehicleExpenses.titleLabel, c);
+    setConstraints(c, 1, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.vehicleExpenses.headerPanel, c);
+    setConstraints(c, 2, 1, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.vehicleExpenses.component, c);
     // Each value field is bound under "f" followed by its line code. Keep that pattern for new
     // lines.
-    bindField("f601", vehicleExpenses.valueField);
-    place(c, 3, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.expenseRow606.symbolLabel, c);
-    place(c, 4, 1, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.expenseRow606.valueField, c);
-    bindField("f606", expenseRow606.valueField);
-    place(c, 5, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.expenseRow611.symbolLabel, c);
-    place(c, 6, 1, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.expenseRow611.valueField, c);
-    bindField("f611", expenseRow611.valueField);
+    registerField("f601", vehicleExpenses.component);
+    setConstraints(c, 3, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.expenseRow606.headerPanel, c);
+    setConstraints(c, 4, 1, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.expenseRow606.component, c);
+    registerField("f606", expenseRow606.component);
+    setConstraints(c, 5, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.expenseRow611.headerPanel, c);
+    setConstraints(c, 6, 1, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.expenseRow611.component, c);
+    registerField("f611", expenseRow611.component);
 
-    place(c, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
-    panel.add(this.representationExpenses.captionLabel, c);
-    place(c, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.representationExpenses.symbolLabel, c);
-    place(c, 2, 2, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.representationExpenses.valueField, c);
-    bindField("f602", representationExpenses.valueField);
-    place(c, 3, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.expenseRow607.symbolLabel, c);
-    place(c, 4, 2, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.expenseRow607.valueField, c);
-    bindField("f607", expenseRow607.valueField);
-    place(c, 5, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.expenseRow612.symbolLabel, c);
-    place(c, 6, 2, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.expenseRow612.valueField, c);
-    bindField("f612", expenseRow612.valueField);
+    setConstraints(c, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
+    panel.add(this.representationExpenses.titleLabel, c);
+    setConstraints(c, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.representationExpenses.headerPanel, c);
+    setConstraints(c, 2, 2, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.representationExpenses.component, c);
+    registerField("f602", representationExpenses.component);
+    setConstraints(c, 3, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.expenseRow607.headerPanel, c);
+    setConstraints(c, 4, 2, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.expenseRow607.component, c);
+    registerField("f607", expenseRow607.component);
+    setConstraints(c, 5, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.expenseRow612.headerPanel, c);
+    setConstraints(c, 6, 2, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.expenseRow612.component, c);
+    registerField("f612", expenseRow612.component);
 
-    place(c, 0, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
-    panel.add(this.trainingExpenses.captionLabel, c);
-    place(c, 1, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.trainingExpenses.symbolLabel, c);
-    place(c, 2, 3, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.trainingExpenses.valueField, c);
-    bindField("f603", trainingExpenses.valueField);
-    place(c, 3, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.expenseRow608.symbolLabel, c);
-    place(c, 4, 3, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.expenseRow608.valueField, c);
-    bindField("f608", expenseRow608.valueField);
-    place(c, 5, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.expenseRow613.symbolLabel, c);
-    place(c, 6, 3, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.expenseRow613.valueField, c);
-    bindField("f613", expenseRow613.valueField);
+    setConstraints(c, 0, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
+    panel.add(this.trainingExpenses.titleLabel, c);
+    setConstraints(c, 1, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.trainingExpenses.headerPanel, c);
+    setConstraints(c, 2, 3, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.trainingExpenses.component, c);
+    registerField("f603", trainingExpenses.component);
+    setConstraints(c, 3, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.expenseRow608.headerPanel, c);
+    setConstraints(c, 4, 3, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.expenseRow608.component, c);
+    registerField("f608", expenseRow608.component);
+    setConstraints(c, 5, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.expenseRow613.headerPanel, c);
+    setConstraints(c, 6, 3, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.expenseRow613.component, c);
+    registerField("f613", expenseRow613.component);
 
-    place(c, 0, 4, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
-    panel.add(this.travelExpenses.captionLabel, c);
-    place(c, 1, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.travelExpenses.symbolLabel, c);
-    place(c, 2, 4, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.travelExpenses.valueField, c);
-    bindField("f604", travelExpenses.valueField);
-    place(c, 3, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.expenseRow609.symbolLabel, c);
-    place(c, 4, 4, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.expenseRow609.valueField, c);
-    bindField("f609", expenseRow609.valueField);
-    place(c, 5, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.expenseRow614.symbolLabel, c);
-    place(c, 6, 4, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.expenseRow614.valueField, c);
-    bindField("f614", expenseRow614.valueField);
+    setConstraints(c, 0, 4, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
+    panel.add(this.travelExpenses.titleLabel, c);
+    setConstraints(c, 1, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.travelExpenses.headerPanel, c);
+    setConstraints(c, 2, 4, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.travelExpenses.component, c);
+    registerField("f604", travelExpenses.component);
+    setConstraints(c, 3, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.expenseRow609.headerPanel, c);
+    setConstraints(c, 4, 4, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.expenseRow609.component, c);
+    registerField("f609", expenseRow609.component);
+    setConstraints(c, 5, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.expenseRow614.headerPanel, c);
+    setConstraints(c, 6, 4, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.expenseRow614.component, c);
+    registerField("f614", expenseRow614.component);
 
     // somas
-    this.subtotal605.captionLabel.setHorizontalAlignment(SwingConstants.RIGHT);
-    place(c, 0, 5, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
-    panel.add(this.subtotal605.captionLabel, c);
-    place(c, 1, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.subtotal605.symbolLabel, c);
-    place(c, 2, 5, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.subtotal605.valueField, c);
-    bindField("f605", subtotal605.valueField);
-    place(c, 3, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.subtotal610.symbolLabel, c);
-    place(c, 4, 5, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.subtotal610.valueField, c);
-    bindField("f610", subtotal610.valueField);
-    place(c, 5, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
-    panel.add(this.subtotal615.symbolLabel, c);
-    place(c, 6, 5, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
-    panel.add(this.subtotal615.valueField, c);
-    bindField("f615", subtotal615.valueField);
+    this.subtotal605.titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
+    setConstraints(c, 0, 5, 1, 1, 1.0, 0.0, 5, 5, 5, 0, 1);
+    panel.add(this.subtotal605.titleLabel, c);
+    setConstraints(c, 1, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.subtotal605.headerPanel, c);
+    setConstraints(c, 2, 5, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.subtotal605.component, c);
+    registerField("f605", subtotal605.component);
+    setConstraints(c, 3, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.subtotal610.headerPanel, c);
+    setConstraints(c, 4, 5, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.subtotal610.component, c);
+    registerField("f610", subtotal610.component);
+    setConstraints(c, 5, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 0, 1);
+    panel.add(this.subtotal615.headerPanel, c);
+    setConstraints(c, 6, 5, 1, 1, 0.0, 0.0, 1, 5, 5, 0, 1);
+    panel.add(this.subtotal615.component, c);
+    registerField("f615", subtotal615.component);
 
     // total dos proveitos x 25%
-    this.totalTaxable616.captionLabel.setHorizontalAlignment(SwingConstants.RIGHT);
+    this.totalTaxable616.titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
     // This caption spans columns 0 to 4, which puts the 616 symbol and value under the "Custo
     // fiscal" column.
-    place(c, 0, 6, 5, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-    panel.add(this.totalTaxable616.captionLabel, c);
-    place(c, 5, 6, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-    panel.add(this.totalTaxable616.symbolLabel, c);
-    place(c, 6, 6, 1, 1, 0.0, 0.0, 1, 5, 5, 5, 1);
-    panel.add(this.totalTaxable616.valueField, c);
-    bindField("f616", totalTaxable616.valueField);
+    setConstraints(c, 0, 6, 5, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
+    panel.add(this.totalTaxable616.titleLabel, c);
+    setConstraints(c, 5, 6, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
+    panel.add(this.totalTaxable616.headerPanel, c);
+    setConstraints(c, 6, 6, 1, 1, 0.0, 0.0, 1, 5, 5, 5, 1);
+    panel.add(this.totalTaxable616.component, c);
+    registerField("f616", totalTaxable616.component);
 
     // This empty panel in row 7 is a filler cell below the grid.
-    place(c, 0, 7, 1, 1, 1, 1);
+    setConstraints(c, 0, 7, 1, 1, 1, 1);
     panel.add(new JPanel(), c);
 
     add(panel);
 
     // terminou o aspecto do formulário
-    afterBuild();
+    onInit();
 
     // preenche com valores
 
-    loadValues();
+    loadFromModel();
 
     // resto dos ouvintes
     this.vehicleExpenses.addFocusListener(this);
@@ -329,154 +329,154 @@ public class ChargesDialog extends FormPanel {
   /**
    * Lê os valor dos campos.
    */
-  public void commitValues() {
+  public void saveToModel() {
     // An empty field marks the value as absent instead of storing zero, so the next loadValues
     // clears that field rather than showing 0.
     if (!vehicleExpenses.isEmpty()) {
-      values.setVehicleExpenses(this.vehicleExpenses.getAmount());
+      values.setAmount1(this.vehicleExpenses.getAmount());
     } else
-      values.hasVehicle = false;
+      values.amount1Set = false;
     if (!representationExpenses.isEmpty()) {
-      values.setRepresentationExpenses(this.representationExpenses.getAmount());
+      values.setAmount2(this.representationExpenses.getAmount());
     } else
-      values.hasRepresentation = false;
+      values.amount2Set = false;
     if (!trainingExpenses.isEmpty()) {
-      values.setTrainingExpenses(this.trainingExpenses.getAmount());
+      values.setAmount3(this.trainingExpenses.getAmount());
     } else
-      values.hasTraining = false;
+      values.amount3Set = false;
     if (!travelExpenses.isEmpty()) {
-      values.setTravelExpenses(this.travelExpenses.getAmount());
+      values.setAmount4(this.travelExpenses.getAmount());
     } else
-      values.hasTravel = false;
+      values.amount4Set = false;
     if (!subtotal605.isEmpty()) {
-      values.setSubtotal605(this.subtotal605.getAmount());
+      values.setAmount5(this.subtotal605.getAmount());
     } else
-      values.hasSubtotal605 = false;
+      values.amount5Set = false;
 
     if (!expenseRow606.isEmpty()) {
-      values.setExpenseRow606(this.expenseRow606.getAmount());
+      values.setAmount6(this.expenseRow606.getAmount());
     } else
-      values.hasExpenseRow606 = false;
+      values.amount6Set = false;
     if (!expenseRow607.isEmpty()) {
-      values.setExpenseRow607(this.expenseRow607.getAmount());
+      values.setAmount7(this.expenseRow607.getAmount());
     } else
-      values.hasExpenseRow607 = false;
+      values.amount7Set = false;
     if (!expenseRow608.isEmpty()) {
-      values.setExpenseRow608(this.expenseRow608.getAmount());
+      values.setAmount8(this.expenseRow608.getAmount());
     } else
-      values.hasExpenseRow608 = false;
+      values.amount8Set = false;
     if (!expenseRow609.isEmpty()) {
-      values.setExpenseRow609(this.expenseRow609.getAmount());
+      values.setAmount9(this.expenseRow609.getAmount());
     } else
-      values.hasExpenseRow609 = false;
+      values.amount9Set = false;
     if (!subtotal610.isEmpty()) {
-      values.setSubtotal610(this.subtotal610.getAmount());
+      values.setAmount10(this.subtotal610.getAmount());
     } else
-      values.hasSubtotal610 = false;
+      values.amount10Set = false;
 
     if (!expenseRow611.isEmpty()) {
-      values.setExpenseRow611(this.expenseRow611.getAmount());
+      values.setAmount11(this.expenseRow611.getAmount());
     } else
-      values.hasExpenseRow611 = false;
+      values.amount11Set = false;
     if (!expenseRow612.isEmpty()) {
-      values.setExpenseRow612(this.expenseRow612.getAmount());
+      values.setAmount12(this.expenseRow612.getAmount());
     } else
-      values.hasExpenseRow612 = false;
+      values.amount12Set = false;
     if (!expenseRow613.isEmpty()) {
-      values.setExpenseRow613(this.expenseRow613.getAmount());
+      values.setAmount13(this.expenseRow613.getAmount());
     } else
-      values.hasExpenseRow613 = false;
+      values.amount13Set = false;
     if (!expenseRow614.isEmpty()) {
-      values.setExpenseRow614(this.expenseRow614.getAmount());
+      values.setAmount14(this.expenseRow614.getAmount());
     } else
-      values.hasExpenseRow614 = false;
+      values.amount14Set = false;
     if (!subtotal615.isEmpty()) {
-      values.setSubtotal615(this.subtotal615.getAmount());
+      values.setAmount15(this.subtotal615.getAmount());
     } else
-      values.hasSubtotal615 = false;
+      values.amount15Set = false;
 
     if (!totalTaxable616.isEmpty()) {
-      values.setTotalTaxable616(this.totalTaxable616.getAmount());
+      values.setAmount16(this.totalTaxable616.getAmount());
     } else
-      values.hasTotalTaxable616 = false;
+      values.amount16Set = false;
   }
 
-  public void onActivate() {
+  public void onChange() {
     // não faz nada
   }
 
   /**
    * Preenche os campos com os valores.
    */
-  public void loadValues() {
+  public void loadFromModel() {
 
     // A value is shown only when its flag is set; otherwise the field is cleared, so stale text
     // from an earlier load does not stay.
-    if (values.hasVehicle)
-      this.vehicleExpenses.setAmount(values.getVehicleExpenses());
+    if (values.amount1Set)
+      this.vehicleExpenses.setAmount(values.getAmount1());
     else
       this.vehicleExpenses.clear();
-    if (values.hasRepresentation)
-      this.representationExpenses.setAmount(values.getRepresentationExpenses());
+    if (values.amount2Set)
+      this.representationExpenses.setAmount(values.getAmount2());
     else
       this.representationExpenses.clear();
-    if (values.hasTraining)
-      this.trainingExpenses.setAmount(values.getTrainingExpenses());
+    if (values.amount3Set)
+      this.trainingExpenses.setAmount(values.getAmount3());
     else
       this.trainingExpenses.clear();
-    if (values.hasTravel)
-      this.travelExpenses.setAmount(values.getTravelExpenses());
+    if (values.amount4Set)
+      this.travelExpenses.setAmount(values.getAmount4());
     else
       this.travelExpenses.clear();
-    if (values.hasSubtotal605)
-      this.subtotal605.setAmount(values.getSubtotal605());
+    if (values.amount5Set)
+      this.subtotal605.setAmount(values.getAmount5());
     else
       this.subtotal605.clear();
 
-    if (values.hasExpenseRow606)
-      this.expenseRow606.setAmount(values.getExpenseRow606());
+    if (values.amount6Set)
+      this.expenseRow606.setAmount(values.getAmount6());
     else
       this.expenseRow606.clear();
-    if (values.hasExpenseRow607)
-      this.expenseRow607.setAmount(values.getExpenseRow607());
+    if (values.amount7Set)
+      this.expenseRow607.setAmount(values.getAmount7());
     else
       this.expenseRow607.clear();
-    if (values.hasExpenseRow608)
-      this.expenseRow608.setAmount(values.getExpenseRow608());
+    if (values.amount8Set)
+      this.expenseRow608.setAmount(values.getAmount8());
     else
       this.expenseRow608.clear();
-    if (values.hasExpenseRow609)
-      this.expenseRow609.setAmount(values.getExpenseRow609());
+    if (values.amount9Set)
+      this.expenseRow609.setAmount(values.getAmount9());
     else
       this.expenseRow609.clear();
-    if (values.hasSubtotal610)
-      this.subtotal610.setAmount(values.getSubtotal610());
+    if (values.amount10Set)
+      this.subtotal610.setAmount(values.getAmount10());
     else
       this.subtotal610.clear();
 
-    if (values.hasExpenseRow611)
-      this.expenseRow611.setAmount(values.getExpenseRow611());
+    if (values.amount11Set)
+      this.expenseRow611.setAmount(values.getAmount11());
     else
       this.expenseRow611.clear();
-    if (values.hasExpenseRow612)
-      this.expenseRow612.setAmount(values.getExpenseRow612());
+    if (values.amount12Set)
+      this.expenseRow612.setAmount(values.getAmount12());
     else
       this.expenseRow612.clear();
-    if (values.hasExpenseRow613)
-      this.expenseRow613.setAmount(values.getExpenseRow613());
+    if (values.amount13Set)
+      this.expenseRow613.setAmount(values.getAmount13());
     else
       this.expenseRow613.clear();
-    if (values.hasExpenseRow614)
-      this.expenseRow614.setAmount(values.getExpenseRow614());
+    if (values.amount14Set)
+      this.expenseRow614.setAmount(values.getAmount14());
     else
       this.expenseRow614.clear();
-    if (values.hasSubtotal615)
-      this.subtotal615.setAmount(values.getSubtotal615());
+    if (values.amount15Set)
+      this.subtotal615.setAmount(values.getAmount15());
     else
       this.subtotal615.clear();
 
-    if (values.hasTotalTaxable616)
-      this.totalTaxable616.setAmount(values.getTotalTaxable616());
+    if (values.amount16Set)
+      this.totalTaxable616.setAmount(values.getAmount16());
     else
       this.totalTaxable616.clear();
   }
@@ -489,27 +489,27 @@ public class ChargesDialog extends FormPanel {
     // This works on the stored values, not on the fields, so commitValues must run first for
     // on-screen edits to count. Absent lines count as 0. For example, with 601=100, 602 absent,
     // 603=50 and 604=25, line 605 becomes 175.
-    values.setSubtotal605((values.hasVehicle ? values.getVehicleExpenses() : 0)
-                          + (values.hasRepresentation ? values.getRepresentationExpenses() : 0)
-                          + (values.hasTraining ? values.getTrainingExpenses() : 0)
-                          + (values.hasTravel ? values.getTravelExpenses() : 0));
+    values.setAmount5((values.amount1Set ? values.getAmount1() : 0)
+                          + (values.amount2Set ? values.getAmount2() : 0)
+                          + (values.amount3Set ? values.getAmount3() : 0)
+                          + (values.amount4Set ? values.getAmount4() : 0));
     // Only the stored sums change here. The fields show them only after loadValues, and 616 is not
     // computed.
-    values.setSubtotal610((values.hasExpenseRow606 ? values.getExpenseRow606()
+    values.setAmount10((values.amount6Set ? values.getAmount6()
                                                    : 0)
-                          + (values.hasExpenseRow607 ? values.getExpenseRow607()
+                          + (values.amount7Set ? values.getAmount7()
                                                      : 0)
-                          + (values.hasExpenseRow608 ? values.getExpenseRow608()
+                          + (values.amount8Set ? values.getAmount8()
                                                      : 0)
-                          + (values.hasExpenseRow609 ? values.getExpenseRow609()
+                          + (values.amount9Set ? values.getAmount9()
                                                      : 0));
-    values.setSubtotal615((values.hasExpenseRow611 ? values.getExpenseRow611()
+    values.setAmount15((values.amount11Set ? values.getAmount11()
                                                    : 0)
-                          + (values.hasExpenseRow612 ? values.getExpenseRow612()
+                          + (values.amount12Set ? values.getAmount12()
                                                      : 0)
-                          + (values.hasExpenseRow613 ? values.getExpenseRow613()
+                          + (values.amount13Set ? values.getAmount13()
                                                      : 0)
-                          + (values.hasExpenseRow614 ? values.getExpenseRow614()
+                          + (values.amount14Set ? values.getAmount14()
                                                      : 0));
 
   }
@@ -517,7 +517,7 @@ public class ChargesDialog extends FormPanel {
   /**
    * Callback executado imediatamente a seguir à construção do formulário.
    */
-  public void afterBuild() {
+  public void onInit() {
     // não faz nada por omissão
   }
 }

@@ -9,17 +9,17 @@ import javax.swing.JCheckBox;
  * Shows a Byte cell value as a check box and writes back CheckBoxField.BYTE_TRUE or BYTE_FALSE.
  */
 public class CheckBoxCellEditorDelegate
-	extends DefaultCellEditor.EditorDelegate {
+	extends DelegatingCellEditor.Delegate {
 	private final CheckBoxField model;
 	
 	private final JCheckBox checkBox;
 	
-	private final CheckBoxField$2 editorHolder;
+	private final DelegatingCellEditor editorHolder;
 
 	/**
 	 * @param editorHolder the cell editor that encloses this delegate
 	 */
-	public CheckBoxCellEditorDelegate(CheckBoxField$2 editorHolder, CheckBoxField model, JCheckBox checkBox){
+	public CheckBoxCellEditorDelegate(DelegatingCellEditor editorHolder, CheckBoxField model, JCheckBox checkBox){
 		// EditorDelegate is an inner class of DefaultCellEditor, so it needs the enclosing editor
 		// as its outer instance.
 		editorHolder.super();

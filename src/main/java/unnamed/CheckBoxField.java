@@ -90,7 +90,7 @@ public class CheckBoxField extends LabeledFieldPanel
 				checkBox.setHorizontalAlignment(0);
 				checkBox.setBackground(flag && !flag1 ? jtable.getSelectionBackground() : jtable.getBackground());
 				checkBox.setForeground(flag && !flag1 ? jtable.getSelectionForeground() : jtable.getForeground());
-				checkBox.setBorder(flag1 ? BorderStyles.FOCUS_BORDER : BorderStyles.NO_FOCUS_BORDER);
+				checkBox.setBorder(flag1 ? BorderStyles.focusBorder : BorderStyles.noFocusBorder);
 				return checkBox;
 			}
 
@@ -102,7 +102,7 @@ public class CheckBoxField extends LabeledFieldPanel
 
 		// Edits with this field's own checkbox, so the table editor and the form share one
 		// component.
-		return new DefaultCellEditor(checkBox)
+		return new DelegatingCellEditor(checkBox)
 		{
 
 			{
@@ -110,7 +110,7 @@ public class CheckBoxField extends LabeledFieldPanel
 				delegate = new CheckBoxCellEditorDelegate(this, CheckBoxField.this, checkBox);
 				checkBox.setHorizontalAlignment(0);
 				checkBox.addActionListener(delegate);
-				checkBox.setBorder(BorderStyles.FOCUS_BORDER);
+				checkBox.setBorder(BorderStyles.focusBorder);
 			}
 		};
 	}

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Modulus 11 check digit calculation.
  */
-public class CheckDigitMod11 extends CheckDigitBase {
+public class CheckDigitMod11 extends CheckDigitValidator {
 
     /**
      * Weights run 2..9, computed as weightStart plus i mod weightCycle, and are applied starting

@@ -23,7 +23,7 @@ public class CirsCodeLoader
             return cachedCodes;
         // loaderClass is resolved once and reused. The leading "/" makes the resource name
         // absolute, from the classpath root.
-        InputStream in = (loaderClass == null ? (loaderClass = classForName("cq")) : loaderClass).getResourceAsStream((new StringBuffer("/")).append(baseFolder).append("/cirs.txt").toString());
+        InputStream in = (loaderClass == null ? (loaderClass = classForName("unnamed.CirsCodeLoader")) : loaderClass).getResourceAsStream((new StringBuffer("/")).append(baseFolder).append("/cirs.txt").toString());
         cachedCodes = new HashSet(100);
         try
         {

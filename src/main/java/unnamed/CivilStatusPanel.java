@@ -48,7 +48,7 @@ public class CivilStatusPanel extends FormPanel {
 		panel.setLayout(new BorderLayout());
 		panel.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		panel.add(radioGroup.getOption("1").button, BorderLayout.CENTER);
-		addField("f1_1", radioGroup.getOption("1").button);
+		registerField("f1_1", radioGroup.getOption("1").button);
 		setConstraints(c, 2, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Casados", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -63,7 +63,7 @@ public class CivilStatusPanel extends FormPanel {
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		panel2.add(radioGroup.getOption("2").button, BorderLayout.CENTER);
-		addField("f1_2", radioGroup.getOption("2").button);
+		registerField("f1_2", radioGroup.getOption("2").button);
 		setConstraints(c, 2, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Solteiro, Viúvo, divorciado ou separado judicialmente", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -78,7 +78,7 @@ public class CivilStatusPanel extends FormPanel {
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		panel2.add(radioGroup.getOption("3").button, BorderLayout.CENTER);
-		addField("f1_3", radioGroup.getOption("3").button);
+		registerField("f1_3", radioGroup.getOption("3").button);
 		setConstraints(c, 2, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Separado de facto", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -93,7 +93,7 @@ public class CivilStatusPanel extends FormPanel {
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 4 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		panel2.add(radioGroup.getOption("4").button, BorderLayout.CENTER);
-		addField("f1_4", radioGroup.getOption("4").button);
+		registerField("f1_4", radioGroup.getOption("4").button);
 		setConstraints(c, 2, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Unidos de facto", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -105,24 +105,24 @@ public class CivilStatusPanel extends FormPanel {
 		add(formPanel);
 		// The stored value is loaded before this panel is registered as a listener on the options.
 		onInit();
-		loadValue();
+		loadFromModel();
 		radioGroup.addActionListener((ActionListener) this);
 	}
 
-	public final void updateModel() {
+	public final void saveToModel() {
 		if (!radioGroup.hasSelection())
 			model.setValue(radioGroup.getSelectedValue());
 		else
 			model.present = false;
 	}
 
-	public void onRefresh() {
+	public void onChange() {
 	}
 
 	/**
 	 * A present model selects its stored value; otherwise every option is cleared.
 	 */
-	public final void loadValue() {
+	public final void loadFromModel() {
 		if (model.present) {
 			radioGroup.select(model.getValue());
 		} else {
@@ -130,7 +130,7 @@ public class CivilStatusPanel extends FormPanel {
 		}
 	}
 
-	public final void onSave() {
+	public final void computeTotals() {
 	}
 
 	public void onInit() {

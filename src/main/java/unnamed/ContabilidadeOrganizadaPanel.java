@@ -49,7 +49,7 @@ public class ContabilidadeOrganizadaPanel extends FormPanel {
         setConstraints(c, 1, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         auxiliaryPanel.add(profDataPanel, c);
         profDataPanel.setLayout(new BorderLayout());
-        profDataPanel.add(createCodeLabel(" 01 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        profDataPanel.add(createLabel(" 01 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         profDataPanel.add(profField.component, BorderLayout.CENTER);
         // Each checkbox is registered under "f1" or "f2" so the container can find it by that
         // name.
@@ -71,7 +71,7 @@ public class ContabilidadeOrganizadaPanel extends FormPanel {
         setConstraints(c, 1, 1, 1, 1, 0, 0, 5, 5, 15, 5, 1);
         auxiliaryPanel.add(agricDataPanel, c);
         agricDataPanel.setLayout(new BorderLayout());
-        agricDataPanel.add(createCodeLabel(" 02 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        agricDataPanel.add(createLabel(" 02 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         agricDataPanel.add(agricField.component, BorderLayout.CENTER);
         registerField("f2", agricField.component);
 
@@ -82,7 +82,7 @@ public class ContabilidadeOrganizadaPanel extends FormPanel {
         auxiliaryPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 
         // Row 2
-        setCellConstraints(c, 0, 2, 1, 1, 1, 1);
+        setConstraints(c, 0, 2, 1, 1, 1, 1);
         // Empty filler in the last row takes up the leftover space below the two checkbox rows.
         auxiliaryPanel.add(new JPanel(), c);
 
@@ -90,22 +90,22 @@ public class ContabilidadeOrganizadaPanel extends FormPanel {
 
         // Values are loaded before this panel adds itself as a listener, so filling the checkboxes
         // from the model doesn't trigger this panel's action handling.
-        afterInit();
-        loadValues();
+        onInit();
+        loadFromModel();
 
         profField.addActionListener(this);
         agricField.addActionListener(this);
     }
 
-    public void onLayoutDone() {
+    public void computeTotals() {
         // Ignore
     }
 
-    public void afterInit() {
+    public void onInit() {
         // by default does nothing
     }
 
-    public final void onValuesChanged() {
+    public final void onChange() {
         // Ignore
     }
 
@@ -113,7 +113,7 @@ public class ContabilidadeOrganizadaPanel extends FormPanel {
      * A checkbox in its filterable state clears the model field to null. Otherwise its selection
      * code is stored.
      */
-    public final void commitValues() {
+    public final void saveToModel() {
 
         if (!profField.isFilterable()) {
             model.setPrimary(profField.getSelectionCode());
@@ -131,7 +131,7 @@ public class ContabilidadeOrganizadaPanel extends FormPanel {
     /**
      * A null model field resets the checkbox instead of passing null to setSelectionCode.
      */
-    public final void loadValues() {
+    public final void loadFromModel() {
 
         if (model.primary != null) {
             profField.setSelectionCode(model.getPrimary());

@@ -95,7 +95,7 @@ public class ContextMenuTree extends JTree implements TreeModelListener, KeyList
      * Selects a node with the given label name.
      */
     public void selectNode(String nodeLabel) {
-        Tracer.trace("EnhancedJTree.selectNode:"+nodeLabel);
+        DebugLog.log("EnhancedJTree.selectNode:"+nodeLabel);
         NamedTreeNode rootNode = (NamedTreeNode)getModel().getRoot();
         // Only the direct children of the root are searched
         for (int i = 0; i < rootNode.getChildCount(); i++) {

@@ -5,7 +5,7 @@ import java.awt.event.ActionEvent;
 public class ControlStateActionHandler
 		extends GrossIncomePanel {
 
-	public ControlStateActionHandler(ParentWindow parent, FormModel manager,
+	public ControlStateActionHandler(TabbedFormPanel parent, GrossIncomeData manager,
 									 boolean isAlternative) {
 		super(parent, manager, isAlternative);
 	}

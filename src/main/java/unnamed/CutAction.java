@@ -11,7 +11,7 @@ import javax.swing.text.JTextComponent;
  * An action for "Cut", which selects and cuts all text in the text component
  * that has focus.
  */
-public class CutAction extends BaseAction {
+public class CutAction extends ShortcutAction {
 
     private FocusedTextAction componentHolder = new FocusedTextAction("Cortar");
 
@@ -20,8 +20,8 @@ public class CutAction extends BaseAction {
      */
     public CutAction() {
         // Bound to Ctrl+X, with the same icon passed for both icon arguments.
-        super("Cortar", ActionDefaults.loadSmallIcon(ResourceKeys.iconCut),
-                ActionDefaults.loadSmallIcon(ResourceKeys.iconCut),
+        super("Cortar", IconLoader.loadSmallIcon(AppConfig2.iconCut),
+                IconLoader.loadSmallIcon(AppConfig2.iconCut),
                 KeyStroke.getKeyStroke(KeyEvent.VK_X, InputEvent.CTRL_MASK));
     }
 

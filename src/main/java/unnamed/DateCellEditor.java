@@ -4,12 +4,36 @@ import java.util.EventObject;
 
 import javax.swing.DefaultCellEditor;
 
-public class DateCellEditor extends DefaultCellEditor.EditorDelegate {
+public class DateCellEditor extends DefaultCellEditor
+{
+	private final DateField2 dateField;
+
+	public DateCellEditor(DateField2 dateField, DateMaskField field)
+	{
+		super(field);
+		this.dateField = dateField;
+		// Replaces the default delegate so values pass through DateEditorDelegate, which also gets
+		// the field's action events.
+		this.delegate = new DateEditorDelegate(this, dateField, field);
+		field.setBorder(Borders.focused);
+		field.addActionListener(delegate);
+	}
+
+	// Lets the editor delegate reach the owning date field
+	public static DateField2 getDateField(DateCellEditor editor)
+	{
+		return editor.dateField;
+	}
+
+	/**
+	 * Editor delegate that moves a FormattedDate in and out of the mask field as yyyyMMdd text.
+	 */
+static class DateEditorDelegate extends DefaultCellEditor.EditorDelegate {
     private final DateField2 table;
     private final DateMaskField textField;
-    private final DateField2CellEditor editor;
+    private final DateCellEditor editor;
 
-    public DateCellEditor(DateField2CellEditor tv, DateField2 table, DateMaskField textField) {
+    public DateEditorDelegate(DateCellEditor tv, DateField2 table, DateMaskField textField) {
         // the enclosing DefaultCellEditor instance of the delegate
         tv.super();
 
@@ -26,7 +50,7 @@ public class DateCellEditor extends DefaultCellEditor.EditorDelegate {
      */
     public void setValue(Object value) {
         if (value != null) {
-            DateField df = (DateField) value;
+            FormattedDate df = (FormattedDate) value;
 
             textField.setText(df.formatAs("yyyyMMdd"));
         }
@@ -46,10 +70,10 @@ public class DateCellEditor extends DefaultCellEditor.EditorDelegate {
         try {
             // Reads the text through the editor's date field, not this.textField. Text that does
             // not parse as yyyyMMdd is logged and yields null.
-            return new DateField(DateField2CellEditor.getDateField(editor).textField.getText(), "yyyyMMdd");
+            return new FormattedDate(DateCellEditor.getDateField(editor).textField.getText(), "yyyyMMdd");
         }
-        catch (DateParseException e) {
-            AppLog.log("Unexpected error parsing a date value");
+        catch (ParsingException e) {
+            DebugLog.log("Unexpected error parsing a date value");
             return null;
         }
     }
@@ -67,4 +91,5 @@ public class DateCellEditor extends DefaultCellEditor.EditorDelegate {
         return true;
     }
 
+}
 }

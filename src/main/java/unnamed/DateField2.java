@@ -62,9 +62,9 @@ public class DateField2 extends LabeledFieldPanel {
 	/**
 	 * Returns null instead of throwing when the text does not parse as yyyyMMdd.
 	 */
-	public DateField getDate() {
+	public FormattedDate getDate() {
 		try {
-			return new DateField(textField.getDateText(), "yyyyMMdd");
+			return new FormattedDate(textField.getDateText(), "yyyyMMdd");
 		} catch (Exception ex) {
 			return null;
 		}
@@ -73,7 +73,7 @@ public class DateField2 extends LabeledFieldPanel {
 	/**
 	 * date must be non-null.
 	 */
-	public void setDate(DateField date) {
+	public void setDate(FormattedDate date) {
 		textField.setDateText(date.formatAs("yyyyMMdd"));
 	}
 	
@@ -86,7 +86,7 @@ public class DateField2 extends LabeledFieldPanel {
 		return new TableCellRenderer() {
 			public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
 				if (value != null) {
-					renderField.setText(((DateField) value).formatAs("yyyyMMdd"));
+					renderField.setText(((FormattedDate) value).formatAs("yyyyMMdd"));
 				} else {
 					renderField.setText("0");
 					renderField.setText("");

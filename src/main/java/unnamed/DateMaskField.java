@@ -51,13 +51,13 @@ public class DateMaskField extends JTextField {
                         // earlier failure.
                         DateMaskField.this.setForeground(UIManager.getColor("TextField.color"));
                     }
-                } catch (DateParseException pe){
+                } catch (ParsingException pe){
                     // The typed text is restored after the message. Returning false keeps focus in
                     // the field until the date is corrected.
                     String date = mask.getText();
                     mask.setText("");
 
-                    AppContext.getMessages().showMessage(
+                    AppContext.getInstance().showMessage(
                             "Data inválida.");
                     // Restore the last value
                     mask.setText(date);

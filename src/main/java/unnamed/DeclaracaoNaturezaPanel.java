@@ -13,15 +13,15 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
 
     public DeclaracaoModel declaracao;
 
-    public YesNoField naturezaCombo;
+    public ChoiceField2 naturezaCombo;
 
     public CheckBoxField art60Check;
 
-    public DeclaracaoNaturezaPanel(ParentWindow parentWindow, DeclaracaoModel declaracao, boolean x) {
+    public DeclaracaoNaturezaPanel(TabbedFormPanel parentWindow, DeclaracaoModel declaracao, boolean x) {
         super(parentWindow, " Natureza da declaração ", " 4 ");
         this.declaracao = declaracao;
 
-        this.naturezaCombo = new YesNoField("", "0");
+        this.naturezaCombo = new ChoiceField2("", "0");
         this.naturezaCombo.addOption("1", "", (byte) 1);
         this.naturezaCombo.addOption("2", "", (byte) 2);
         this.art60Check = new CheckBoxField("Declaração apresentada nos termos do nº 2 do art. 60º", "1");
@@ -43,12 +43,12 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
         JPanel f1 = new JPanel();
-        f1.setBackground(ColorUtils.scale(f1.getBackground(), 0.9));
+        f1.setBackground(ColorUtil.scale(f1.getBackground(), 0.9));
         f1.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(c, 1, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         formPanel.add(f1, c);
         f1.setLayout(new BorderLayout());
-        f1.add(this.createFieldLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        f1.add(this.createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         f1.add(this.naturezaCombo.getOption("1").component, BorderLayout.CENTER);
         // Each option of the one combo is registered under its own name, f1_1 and f1_2, while the
         // checkbox is f3.
@@ -67,12 +67,12 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
         JPanel f2 = new JPanel();
-        f2.setBackground(ColorUtils.scale(f2.getBackground(), 0.9));
+        f2.setBackground(ColorUtil.scale(f2.getBackground(), 0.9));
         f2.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(c, 1, 1, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         formPanel.add(f2, c);
         f2.setLayout(new BorderLayout());
-        f2.add(this.createFieldLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        f2.add(this.createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         f2.add(this.naturezaCombo.getOption("2").component, BorderLayout.CENTER);
         this.registerField("f1_2", this.naturezaCombo.getOption("2").component);
 
@@ -97,12 +97,12 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
         JPanel f3 = new JPanel();
-        f3.setBackground(ColorUtils.scale(f3.getBackground(), 0.9));
+        f3.setBackground(ColorUtil.scale(f3.getBackground(), 0.9));
         f3.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(c, 1, 3, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         formPanel.add(f3, c);
         f3.setLayout(new BorderLayout());
-        f3.add(this.createFieldLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        f3.add(this.createLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         f3.add(this.art60Check.checkBox, BorderLayout.CENTER);
         this.registerField("f3", this.art60Check.checkBox);
 
@@ -114,16 +114,16 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         setConstraints(c, 3, 3, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
-        setCellConstraints(c, 0, 4, 1, 1, 1, 1);
+        setConstraints(c, 0, 4, 1, 1, 1, 1);
         formPanel.add(new JPanel(), c);
 
         this.add(formPanel);
 
         // Runs once the layout is built and before the fields are loaded from the model.
-        afterBuild();
+        onInit();
         // loadFields and saveFields are final, so this call from the constructor always runs this
         // class's code.
-        this.loadFields();
+        this.loadFromModel();
 
         // Listeners are added only after loadFields, so filling the fields from the model never
         // reaches this panel's handler.
@@ -134,7 +134,7 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
     /**
      * Guarda no modelo a informação nos campos correspondentes.
      */
-    public final void saveFields() {
+    public final void saveToModel() {
         // An unset combo clears hasNatureza instead of storing a value; loadFields then clears the
         // combo again, so the unset state survives a save and load.
         if (!this.naturezaCombo.isUnset()) {
@@ -152,13 +152,13 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
     }
 
     @Override
-    public void onShown() {
+    public void onChange() {
     }
 
     /**
      * Preenche os campos correspondentes com a informação do modelo.
      */
-    public final void loadFields() {
+    public final void loadFromModel() {
         if (this.declaracao.hasNatureza) {
             this.naturezaCombo.setSelectedValue(this.declaracao.getNatureza());
         } else {
@@ -173,10 +173,10 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
     }
 
     @Override
-    public final void onHidden() {
+    public final void computeTotals() {
     }
 
-    public void afterBuild() {
+    public void onInit() {
     }
 
 }

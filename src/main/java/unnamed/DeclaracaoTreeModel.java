@@ -17,7 +17,7 @@ import javax.swing.tree.TreeNode;
  * tree changes are posted to the event thread with invokeLater, so the tree can briefly lag the
  * data.
  */
-public class DeclaracaoTreeModel extends FormContext {
+public class DeclaracaoTreeModel extends FileDataStore {
 
     // root label comes from the inherited record type field set by the super constructor
     public DefaultTreeModel treeModel = new DefaultTreeModel(new NamedTreeNode(recordType));
@@ -57,7 +57,7 @@ public class DeclaracaoTreeModel extends FormContext {
         updateRootLabel();
     }
 
-    public void putValue(final AnnexLookupKey formKey, Object value) {
+    public void putValue(final FormKey formKey, Object value) {
         super.putValue(formKey, value);
 
         // add to tree
@@ -71,7 +71,7 @@ public class DeclaracaoTreeModel extends FormContext {
             public void run() {
                 int i = 0;
                 for (Iterator it = keys.iterator(); it.hasNext();) {
-                    AnnexLookupKey key = (AnnexLookupKey) it.next();
+                    FormKey key = (FormKey) it.next();
                     if (key.equals(formKey)) {
                         break;
                     }
@@ -85,14 +85,14 @@ public class DeclaracaoTreeModel extends FormContext {
                         i+" > childCount="+root.getChildCount());
                 }
 
-                AppLog.log("DeclaracaoTreeModel.addForm: "+node);
+                DebugLog.log("DeclaracaoTreeModel.addForm: "+node);
                 treeModel.insertNodeInto(node, root, i);
                 treeModel.reload(root);
             }
         });
     }
 
-    public void removeValue(AnnexLookupKey formKey) {
+    public void removeValue(FormKey formKey) {
         if(getValue(formKey) == null) return;
 
         // ignore remove Rosto
@@ -101,7 +101,7 @@ public class DeclaracaoTreeModel extends FormContext {
         }
 
         super.removeValue(formKey);
-        AppLog.log("DeclaracaoTreeModel.removeForm: "+formKey);
+        DebugLog.log("DeclaracaoTreeModel.removeForm: "+formKey);
         // The node is found by display name before the task is posted.
         final NamedTreeNode node = findFormNode(formKey.getDisplayName());
         SwingUtilities.invokeLater(new Runnable() {

@@ -8,7 +8,7 @@ import java.util.List;
  * has a public flag that records whether it was ever set. A primitive cannot be null, so the flag
  * is the only way to tell an absent value from a stored zero.
  */
-public class Declaration implements FormSection {
+public class Declaration implements QuadroSection {
 	/**
 	 * Created on the first addEntry call and null until then. Every method that reads it allows
 	 * for that null.
@@ -969,7 +969,7 @@ public class Declaration implements FormSection {
 	 * Appends without checking for duplicates or null. The same error added twice appears twice,
 	 * and ArrayList accepts a null element.
 	 */
-	public void addEntry(final ValidationError entry) {
+	public void addEntry(final MessageTemplate entry) {
 		if (this.entries == null) {
 			this.entries = new ArrayList();
 		}

@@ -25,7 +25,7 @@ public class DeclarationErrorsPane extends TopAlignedEditorPane implements Hyper
      * Resolved once, when the class loads. It is also used as the document base, so the relative
      * "error.png" images resolve to this same resource.
      */
-    private static final URL errorIconUrl = (DeclarationErrorsPane.resourceClass == null ? (DeclarationErrorsPane.resourceClass = loadClass("rm")) : DeclarationErrorsPane.resourceClass).getResource("/icons-small/error.png");
+    private static final URL errorIconUrl = (DeclarationErrorsPane.resourceClass == null ? (DeclarationErrorsPane.resourceClass = loadClass("unnamed.rm")) : DeclarationErrorsPane.resourceClass).getResource("/icons-small/error.png");
     public static Class resourceClass;
     public List listeners;
     public CardLayoutManager declaration;
@@ -105,7 +105,7 @@ public class DeclarationErrorsPane extends TopAlignedEditorPane implements Hyper
         // counter accumulates across all sections, so the cap applies to the whole listing rather
         // than to each annex.
         while (iterator.hasNext()) {
-            AnnexLookupKey key = (AnnexLookupKey) iterator.next();
+            FormKey key = (FormKey) iterator.next();
             QuadroSection node = (QuadroSection) tree.getValue(key);
 
             if (node.hasEntries()) {
@@ -145,7 +145,7 @@ public class DeclarationErrorsPane extends TopAlignedEditorPane implements Hyper
                         final List detailErrors = errorSection.getEntries();
 
                         for (Iterator secondErrorIterator = detailErrors.iterator(); secondErrorIterator.hasNext();) {
-                            final ValidationError error = (ValidationError) secondErrorIterator.next();
+                            final MessageTemplate error = (MessageTemplate) secondErrorIterator.next();
                             secondaryBody.append(rowStart);
                             secondaryBody.append("<td>");
                             secondaryBody.append("<img src=\"error.png\" width=\"11\" height=\"11\"> &nbsp;&nbsp;");
@@ -186,7 +186,7 @@ public class DeclarationErrorsPane extends TopAlignedEditorPane implements Hyper
 
                 if (node.hasEntries()) {
                     for (Iterator rootErrorsIterator = node.getEntries().iterator(); rootErrorsIterator.hasNext();) {
-                        final ValidationError error = (ValidationError) rootErrorsIterator.next();
+                        final MessageTemplate error = (MessageTemplate) rootErrorsIterator.next();
                         body.append(rowStart);
                         body.append("<td colspan=\"2\">");
                         body.append("<img src=\"error.png\" width=\"11\" height=\"11\"> &nbsp;&nbsp;");
@@ -291,17 +291,17 @@ public class DeclarationErrorsPane extends TopAlignedEditorPane implements Hyper
                 // Visitors are notified with the annex key before focus moves.
                 for (int count = listeners.size(); x < count; x++) {
                     final RecordVisitor viewer = (RecordVisitor) listeners.get(x);
-                    viewer.visit(new AnnexLookupKey(annex, index, declaration.owner.getCode()));
+                    viewer.visit(new FormKey(annex, index, declaration.owner.getCode()));
                 }
 
                 // A line token selects the row-aware focus call. The line must be a decimal
                 // integer, or parseInt throws NumberFormatException.
                 if (line != null) {
-                    declaration.focusFormWithValue(new AnnexLookupKey(annex, index, declaration.owner.getCode()).getDisplayName(),
+                    declaration.focusFormWithValue(new FormKey(annex, index, declaration.owner.getCode()).getDisplayName(),
                         table, field, Integer.parseInt(line), column, referenceName);
                 }
                 else {
-                    declaration.focusForm(new AnnexLookupKey(annex, index, declaration.owner.getCode()).getDisplayName(),
+                    declaration.focusForm(new FormKey(annex, index, declaration.owner.getCode()).getDisplayName(),
                         table, field);
                 }
             }

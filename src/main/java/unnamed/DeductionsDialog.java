@@ -44,77 +44,77 @@ public class DeductionsDialog extends FormPanel {
 	 * Number of dependents with education expenses, asked for when 803 is filled. It also carries
 	 * the code string "812".
 	 */
-	public IntegerCellField dependentsCount;
+	public FormTable dependentsCount;
 	/**
 	 * Numbers of up to six people in care homes, asked for when 804 is filled (code 813).
 	 */
-	public LongFieldCellEditor careHomeResident1;
-	public LongFieldCellEditor careHomeResident2;
-	public LongFieldCellEditor careHomeResident3;
-	public LongFieldCellEditor careHomeResident4;
-	public LongFieldCellEditor careHomeResident5;
-	public LongFieldCellEditor careHomeResident6;
+	public NifField careHomeResident1;
+	public NifField careHomeResident2;
+	public NifField careHomeResident3;
+	public NifField careHomeResident4;
+	public NifField careHomeResident5;
+	public NifField careHomeResident6;
 	/**
 	 * Twelve property identifications for 805 (code 814), four fields each, numbered 1 to 12 in
 	 * grid order.
 	 */
-	public IntegerCellField parish1;
+	public FormTable parish1;
 	public ChoiceField type1;
-	public IntegerCellField article1;
+	public FormTable article1;
 	public CodeField2 fraction1;
-	public IntegerCellField parish2;
+	public FormTable parish2;
 	public ChoiceField type2;
-	public IntegerCellField article2;
+	public FormTable article2;
 	public CodeField2 fraction2;
-	public IntegerCellField parish3;
+	public FormTable parish3;
 	public ChoiceField type3;
-	public IntegerCellField article3;
+	public FormTable article3;
 	public CodeField2 fraction3;
-	public IntegerCellField parish4;
+	public FormTable parish4;
 	public ChoiceField type4;
-	public IntegerCellField article4;
+	public FormTable article4;
 	public CodeField2 fraction4;
-	public IntegerCellField parish5;
+	public FormTable parish5;
 	public ChoiceField type5;
-	public IntegerCellField article5;
+	public FormTable article5;
 	public CodeField2 fraction5;
-	public IntegerCellField parish6;
+	public FormTable parish6;
 	public ChoiceField type6;
-	public IntegerCellField article6;
+	public FormTable article6;
 	public CodeField2 fraction6;
-	public IntegerCellField parish7;
+	public FormTable parish7;
 	public ChoiceField type7;
-	public IntegerCellField article7;
+	public FormTable article7;
 	public CodeField2 fraction7;
-	public IntegerCellField parish8;
+	public FormTable parish8;
 	public ChoiceField type8;
-	public IntegerCellField article8;
+	public FormTable article8;
 	public CodeField2 fraction8;
-	public IntegerCellField parish9;
+	public FormTable parish9;
 	public ChoiceField type9;
-	public IntegerCellField article9;
+	public FormTable article9;
 	public CodeField2 fraction9;
-	public IntegerCellField parish10;
+	public FormTable parish10;
 	public ChoiceField type10;
-	public IntegerCellField article10;
+	public FormTable article10;
 	public CodeField2 fraction10;
-	public IntegerCellField parish11;
+	public FormTable parish11;
 	public ChoiceField type11;
-	public IntegerCellField article11;
+	public FormTable article11;
 	public CodeField2 fraction11;
-	public IntegerCellField parish12;
+	public FormTable parish12;
 	public ChoiceField type12;
-	public IntegerCellField article12;
+	public FormTable article12;
 	public CodeField2 fraction12;
 	/**
 	 * NIF/NIPC of up to six landlords, asked for when 806 is filled (code 815).
 	 */
-	public LongFieldCellEditor landlordNif1;
-	public LongFieldCellEditor landlordNif2;
-	public LongFieldCellEditor landlordNif3;
-	public LongFieldCellEditor landlordNif4;
-	public LongFieldCellEditor landlordNif5;
-	public LongFieldCellEditor landlordNif6;
+	public NifField landlordNif1;
+	public NifField landlordNif2;
+	public NifField landlordNif3;
+	public NifField landlordNif4;
+	public NifField landlordNif5;
+	public NifField landlordNif6;
 	/**
 	 * Code 801, the first grid row.
 	 */
@@ -123,7 +123,7 @@ public class DeductionsDialog extends FormPanel {
 	 * Builds the fields, lays them out, runs afterLayout, loads the record and only then attaches
 	 * listeners. Because loadValues reads dec immediately, dec must not be null.
 	 */
-	public DeductionsDialog(ParentWindow p, DeviceRecord dec, boolean readOnly) {
+	public DeductionsDialog(TabbedFormPanel p, DeviceRecord dec, boolean readOnly) {
 		super(p, " Deduções a Colecta Previstas no CIRS ", " 8 ");
 		this.declaration = dec;
 		// The amounts 801 to 811 share one setup: a label, a form code and setIndex(12). Their
@@ -158,19 +158,19 @@ public class DeductionsDialog extends FormPanel {
 		controlSum.setEnabled(false);
 		// Carries the code string "812", as the control sum does. Their help buttons are
 		// registered under different keys, "f812" here and "f12" for the control sum.
-		dependentsCount = new IntegerCellField("Se preencheu o campo 803 identifique o número de dependentes com despesas de educação", "812");
+		dependentsCount = new FormTable("Se preencheu o campo 803 identifique o número de dependentes com despesas de educação", "812");
 		dependentsCount.setIndex(2);
 		// Six editors share the code "813". Only the first has the prompt text; the other five
 		// pass an empty label.
-		careHomeResident1 = new LongFieldCellEditor("Se preencheu o campo 804 identifique as pessoas que se encontram nos lares", "813");
-		careHomeResident2 = new LongFieldCellEditor("", "813");
-		careHomeResident3 = new LongFieldCellEditor("", "813");
-		careHomeResident4 = new LongFieldCellEditor("", "813");
-		careHomeResident5 = new LongFieldCellEditor("", "813");
-		careHomeResident6 = new LongFieldCellEditor("", "813");
+		careHomeResident1 = new NifField("Se preencheu o campo 804 identifique as pessoas que se encontram nos lares", "813");
+		careHomeResident2 = new NifField("", "813");
+		careHomeResident3 = new NifField("", "813");
+		careHomeResident4 = new NifField("", "813");
+		careHomeResident5 = new NifField("", "813");
+		careHomeResident6 = new NifField("", "813");
 		// Twelve rows of parish, type, article and fraction, all with the code "814". Only parish1
 		// carries the prompt.
-		parish1 = new IntegerCellField("Se preencheu o campo 805 identifique a habitação", "814");
+		parish1 = new FormTable("Se preencheu o campo 805 identifique a habitação", "814");
 		parish1.setIndex(6);
 		type1 = new ChoiceField("Tipo", "814");
 		type1.setColumns(2);
@@ -181,11 +181,11 @@ public class DeductionsDialog extends FormPanel {
 		type1.addOption("U", "Urbano");
 		type1.addOption("R", "Rústico");
 		type1.addOption("O", "Omisso");
-		article1 = new IntegerCellField("", "814");
+		article1 = new FormTable("", "814");
 		article1.setIndex(5);
 		fraction1 = new CodeField2("", "814");
 		fraction1.setColumns(7);
-		parish2 = new IntegerCellField("", "814");
+		parish2 = new FormTable("", "814");
 		parish2.setIndex(6);
 		type2 = new ChoiceField("Tipo", "814");
 		type2.setColumns(2);
@@ -193,11 +193,11 @@ public class DeductionsDialog extends FormPanel {
 		type2.addOption("U", "Urbano");
 		type2.addOption("R", "Rústico");
 		type2.addOption("O", "Omisso");
-		article2 = new IntegerCellField("", "814");
+		article2 = new FormTable("", "814");
 		article2.setIndex(5);
 		fraction2 = new CodeField2("", "814");
 		fraction2.setColumns(7);
-		parish3 = new IntegerCellField("", "814");
+		parish3 = new FormTable("", "814");
 		parish3.setIndex(6);
 		type3 = new ChoiceField("Tipo", "814");
 		type3.setColumns(2);
@@ -205,11 +205,11 @@ public class DeductionsDialog extends FormPanel {
 		type3.addOption("U", "Urbano");
 		type3.addOption("R", "Rústico");
 		type3.addOption("O", "Omisso");
-		article3 = new IntegerCellField("", "814");
+		article3 = new FormTable("", "814");
 		article3.setIndex(5);
 		fraction3 = new CodeField2("", "814");
 		fraction3.setColumns(7);
-		parish4 = new IntegerCellField("", "814");
+		parish4 = new FormTable("", "814");
 		parish4.setIndex(6);
 		type4 = new ChoiceField("Tipo", "814");
 		type4.setColumns(2);
@@ -217,11 +217,11 @@ public class DeductionsDialog extends FormPanel {
 		type4.addOption("U", "Urbano");
 		type4.addOption("R", "Rústico");
 		type4.addOption("O", "Omisso");
-		article4 = new IntegerCellField("", "814");
+		article4 = new FormTable("", "814");
 		article4.setIndex(5);
 		fraction4 = new CodeField2("", "814");
 		fraction4.setColumns(7);
-		parish5 = new IntegerCellField("", "814");
+		parish5 = new FormTable("", "814");
 		parish5.setIndex(6);
 		type5 = new ChoiceField("Tipo", "814");
 		type5.setColumns(2);
@@ -229,11 +229,11 @@ public class DeductionsDialog extends FormPanel {
 		type5.addOption("U", "Urbano");
 		type5.addOption("R", "Rústico");
 		type5.addOption("O", "Omisso");
-		article5 = new IntegerCellField("", "814");
+		article5 = new FormTable("", "814");
 		article5.setIndex(5);
 		fraction5 = new CodeField2("", "814");
 		fraction5.setColumns(7);
-		parish6 = new IntegerCellField("", "814");
+		parish6 = new FormTable("", "814");
 		parish6.setIndex(6);
 		type6 = new ChoiceField("Tipo", "814");
 		type6.setColumns(2);
@@ -241,11 +241,11 @@ public class DeductionsDialog extends FormPanel {
 		type6.addOption("U", "Urbano");
 		type6.addOption("R", "Rústico");
 		type6.addOption("O", "Omisso");
-		article6 = new IntegerCellField("", "814");
+		article6 = new FormTable("", "814");
 		article6.setIndex(5);
 		fraction6 = new CodeField2("", "814");
 		fraction6.setColumns(7);
-		parish7 = new IntegerCellField("", "814");
+		parish7 = new FormTable("", "814");
 		parish7.setIndex(6);
 		type7 = new ChoiceField("Tipo", "814");
 		type7.setColumns(2);
@@ -253,11 +253,11 @@ public class DeductionsDialog extends FormPanel {
 		type7.addOption("U", "Urbano");
 		type7.addOption("R", "Rústico");
 		type7.addOption("O", "Omisso");
-		article7 = new IntegerCellField("", "814");
+		article7 = new FormTable("", "814");
 		article7.setIndex(5);
 		fraction7 = new CodeField2("", "814");
 		fraction7.setColumns(7);
-		parish8 = new IntegerCellField("", "814");
+		parish8 = new FormTable("", "814");
 		parish8.setIndex(6);
 		type8 = new ChoiceField("Tipo", "814");
 		type8.setColumns(2);
@@ -265,11 +265,11 @@ public class DeductionsDialog extends FormPanel {
 		type8.addOption("U", "Urbano");
 		type8.addOption("R", "Rústico");
 		type8.addOption("O", "Omisso");
-		article8 = new IntegerCellField("", "814");
+		article8 = new FormTable("", "814");
 		article8.setIndex(5);
 		fraction8 = new CodeField2("", "814");
 		fraction8.setColumns(7);
-		parish9 = new IntegerCellField("", "814");
+		parish9 = new FormTable("", "814");
 		parish9.setIndex(6);
 		type9 = new ChoiceField("Tipo", "814");
 		type9.setColumns(2);
@@ -277,11 +277,11 @@ public class DeductionsDialog extends FormPanel {
 		type9.addOption("U", "Urbano");
 		type9.addOption("R", "Rústico");
 		type9.addOption("O", "Omisso");
-		article9 = new IntegerCellField("", "814");
+		article9 = new FormTable("", "814");
 		article9.setIndex(5);
 		fraction9 = new CodeField2("", "814");
 		fraction9.setColumns(7);
-		parish10 = new IntegerCellField("", "814");
+		parish10 = new FormTable("", "814");
 		parish10.setIndex(6);
 		type10 = new ChoiceField("Tipo", "814");
 		type10.setColumns(2);
@@ -289,11 +289,11 @@ public class DeductionsDialog extends FormPanel {
 		type10.addOption("U", "Urbano");
 		type10.addOption("R", "Rústico");
 		type10.addOption("O", "Omisso");
-		article10 = new IntegerCellField("", "814");
+		article10 = new FormTable("", "814");
 		article10.setIndex(5);
 		fraction10 = new CodeField2("", "814");
 		fraction10.setColumns(7);
-		parish11 = new IntegerCellField("", "814");
+		parish11 = new FormTable("", "814");
 		parish11.setIndex(6);
 		type11 = new ChoiceField("Tipo", "814");
 		type11.setColumns(2);
@@ -301,11 +301,11 @@ public class DeductionsDialog extends FormPanel {
 		type11.addOption("U", "Urbano");
 		type11.addOption("R", "Rústico");
 		type11.addOption("O", "Omisso");
-		article11 = new IntegerCellField("", "814");
+		article11 = new FormTable("", "814");
 		article11.setIndex(5);
 		fraction11 = new CodeField2("", "814");
 		fraction11.setColumns(7);
-		parish12 = new IntegerCellField("", "814");
+		parish12 = new FormTable("", "814");
 		parish12.setIndex(6);
 		type12 = new ChoiceField("Tipo", "814");
 		type12.setColumns(2);
@@ -313,22 +313,22 @@ public class DeductionsDialog extends FormPanel {
 		type12.addOption("U", "Urbano");
 		type12.addOption("R", "Rústico");
 		type12.addOption("O", "Omisso");
-		article12 = new IntegerCellField("", "814");
+		article12 = new FormTable("", "814");
 		article12.setIndex(5);
 		fraction12 = new CodeField2("", "814");
 		fraction12.setColumns(7);
 		// Nine columns, the length of a NIF/NIPC. All six landlord fields use the same width.
-		landlordNif1 = new LongFieldCellEditor("Se preencheu o campo 806 identifique o senhorio/locador", "815");
+		landlordNif1 = new NifField("Se preencheu o campo 806 identifique o senhorio/locador", "815");
 		landlordNif1.setColumns(9);
-		landlordNif2 = new LongFieldCellEditor("", "815");
+		landlordNif2 = new NifField("", "815");
 		landlordNif2.setColumns(9);
-		landlordNif3 = new LongFieldCellEditor("", "815");
+		landlordNif3 = new NifField("", "815");
 		landlordNif3.setColumns(9);
-		landlordNif4 = new LongFieldCellEditor("", "815");
+		landlordNif4 = new NifField("", "815");
 		landlordNif4.setColumns(9);
-		landlordNif5 = new LongFieldCellEditor("", "815");
+		landlordNif5 = new NifField("", "815");
 		landlordNif5.setColumns(9);
-		landlordNif6 = new LongFieldCellEditor("", "815");
+		landlordNif6 = new NifField("", "815");
 		landlordNif6.setColumns(9);
 		// Header at the top. Everything else goes into one bordered panel, main, laid out on a
 		// four-column GridBagLayout.

@@ -21,7 +21,7 @@ public class DeductionsPanel extends FormPanel {
   public AmountField paymentsOnAccount;
   public AmountField sumTotal;
 
-  public DeductionsPanel(ParentWindow parent, Quadro6Record2 model, boolean datastore) {
+  public DeductionsPanel(TabbedFormPanel parent, Quadro6Record2 model, boolean datastore) {
     super(parent, " Deduções à colecta ", " 6 ");
     this.model = model;
 

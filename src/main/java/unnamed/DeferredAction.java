@@ -7,14 +7,14 @@ import javax.swing.SwingUtilities;
 /**
  * Selects its annex node, then runs ApagarAnexoAction for that selection on the event thread.
  */
-public class DeferredAction extends BaseAction {
+public class DeferredAction extends ShortcutAction {
 
-    public DataModel selector;
-    public DocumentModel mapper;
-    public AnnexLookupKey formNode;
+    public ActionHandler selector;
+    public DeclaracaoTreeModel mapper;
+    public FormKey formNode;
 
-    public DeferredAction(AnnexLookupKey node, DataModel sel, DocumentModel doc) {
-        super(node.getDisplayName(), ActionDefaults.getDefaultIcon(), ActionDefaults.getDefaultIcon(), null);
+    public DeferredAction(FormKey node, ActionHandler sel, DeclaracaoTreeModel doc) {
+        super(node.getDisplayName(), IconLoader.getDefaultIcon(), IconLoader.getDefaultIcon(), null);
         this.selector = sel;
         this.mapper = doc;
         this.formNode = node;
@@ -28,7 +28,7 @@ public class DeferredAction extends BaseAction {
             return;
         }
 
-        selector.select(formNode);
+        selector.visit(formNode);
 
         // The deletion runs after the current event finishes, so it acts on the node just
         // selected.
@@ -41,7 +41,7 @@ public class DeferredAction extends BaseAction {
         });
     }
 
-    private boolean hasMapping(AnnexLookupKey key) {
+    private boolean hasMapping(FormKey key) {
         return mapper != null && mapper.getValue(key) != null;
     }
 

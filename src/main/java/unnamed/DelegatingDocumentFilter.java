@@ -31,7 +31,7 @@ public class DelegatingDocumentFilter
 		String string,
 		AttributeSet attributeSet)
 		throws BadLocationException {
-		handler.handleInsert(filterBypass, offset, string, attributeSet);
+		handler.insertString(filterBypass, offset, string, attributeSet);
 	}
 
 	/**
@@ -39,7 +39,7 @@ public class DelegatingDocumentFilter
 	 */
 	public void remove(FilterBypass filterBypass, int offset, int size)
 		throws BadLocationException {
-		handler.handleRemove(filterBypass, offset, size);
+		handler.removeText(filterBypass, offset, size);
 	}
 
 	/**
@@ -52,7 +52,7 @@ public class DelegatingDocumentFilter
 		String replacementString,
 		AttributeSet attributeSet)
 		throws BadLocationException {
-		handler.handleReplace(
+		handler.replaceText(
 			filterBypass,
 			offset,
 			replaceSize,

@@ -8,9 +8,9 @@ import java.util.List;
  * needed. Each numeric field has a public companion flag that says whether it holds a real value.
  * String fields use null for the same purpose.
  */
-public class DeviceRecord implements FormSection {
+public class DeviceRecord implements QuadroSection {
     /**
-     * Raw list of ValidationError entries. It stays null until the first addEntry call, so code
+     * Raw list of MessageTemplate entries. It stays null until the first addEntry call, so code
      * reading it must handle null.
      */
     private List items;
@@ -439,7 +439,7 @@ public class DeviceRecord implements FormSection {
      * Creates the list on first use, then appends. Duplicates and null entries are kept as given,
      * since ArrayList accepts both.
      */
-    public void addEntry(ValidationError entry) {
+    public void addEntry(MessageTemplate entry) {
       if (items == null) {
           items = new ArrayList();
       }

@@ -78,16 +78,16 @@ public class DoubleTaxCreditPanel extends FormPanel
 		// This heading spans two cells, so it covers both the row description and the field label
 		// beside it.
 		setConstraints(gbc, 1, 0, 2, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createHeaderLabel(" Natureza do Rendimento ", 0), gbc);
+		mainPanel.add(createLabel(" Natureza do Rendimento ", 0), gbc);
 
 		setConstraints(gbc, 3, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createHeaderLabel(" Rendimento Ilíquido ", 0), gbc);
+		mainPanel.add(createLabel(" Rendimento Ilíquido ", 0), gbc);
 
 		setConstraints(gbc, 4, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createHeaderLabel(" Crédito de Imposto ", 0), gbc);
+		mainPanel.add(createLabel(" Crédito de Imposto ", 0), gbc);
 
 		setConstraints(gbc, 5, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createHeaderLabel(" Total ", 0), gbc);
+		mainPanel.add(createLabel(" Total ", 0), gbc);
 
 		setConstraints(gbc, 6, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		mainPanel.add(createLabel(" ", 0, BorderFactory.createEmptyBorder()), gbc);
@@ -141,13 +141,13 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		// The empty panel in the row below the two data rows takes the spare vertical space, so
 		// the rows stay at the top.
-		setCellConstraints(gbc, 0, 3, 1, 1, 1.0, 1.0);
+		setConstraints(gbc, 0, 3, 1, 1, 1.0, 1.0);
 		mainPanel.add(new JPanel(), gbc);
 
 		add(mainPanel);
 
-		afterLayout();
-		loadFields();
+		onInit();
+		loadFromModel();
 
 		// Listeners are attached only after loadFields, so the initial fill does not pass through
 		// this panel's focus and key handlers.
@@ -168,7 +168,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 	/**
 	 * Save field values in the tax data objects.
 	 */
-	public void saveFields()
+	public void saveToModel()
 	{
 		// An empty field clears the presence flag instead of storing 0, so a later loadFields
 		// shows the field blank rather than as 0.
@@ -227,14 +227,14 @@ public class DoubleTaxCreditPanel extends FormPanel
 		}
 	}
 
-	public void onLoad()
+	public void onChange()
 	{
 	}
 
 	/**
 	 * Populate GUI.
 	 */
-	public void loadFields()
+	public void loadFromModel()
 	{
 		// A missing value clears the field, so text from an earlier load does not linger.
 		if (taxData.hasDividends701)
@@ -295,7 +295,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 	/**
 	 * Recompute the 701 and 702 totals as the sum of income and tax credit.
 	 */
-	public void updateTotals()
+	public void computeTotals()
 	{
 		// A missing part counts as 0, and the total is always set: income 1000 with no credit
 		// gives 1000, and neither part gives 0. The amount fields are not touched, so loadFields
@@ -307,7 +307,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 				(taxData.hasCredit702 ? taxData.getCredit702() : 0L));
 	}
 
-	public void afterLayout()
+	public void onInit()
 	{
 	}
 }

@@ -143,7 +143,7 @@ public class E01Record {
         }
     }
 
-    public void writeRecord(FieldWriter fieldWriter, AnexoEData data, Map numerosExcluidos) {
+    public void writeRecord(FixedWidthWriter fieldWriter, AnexoEData data, Map numerosExcluidos) {
         int currentField = 0;
 
         try {

@@ -23,41 +23,41 @@ public class FamilyCompositionDialog extends FormPanel {
 
    /**
     * The record this panel reads and writes. The constructor keeps the reference it was given, so
-    * storeValues writes straight into the caller's Quadro3.
+    * storeValues writes straight into the caller's SectionThree.
     */
-   public Quadro3 familyData;
+   public SectionThree familyData;
    public CodeField2 passiveSubjectANameField;
    public CodeField2 passiveSubjectBNameField;
-   public LongFieldCellEditor passiveSubjectAPerson;
+   public NifField passiveSubjectAPerson;
    public TableTextField disabilityDegreeA;
    public CheckBoxField armedForcesA;
-   public LongFieldCellEditor passiveSubjectBPerson;
+   public NifField passiveSubjectBPerson;
    public TableTextField disabilityDegreeB;
    public CheckBoxField armedForcesB;
-   public IntegerCellField nonDisabledDependentCount;
-   public IntegerCellField disabledDependentCount;
-   public LongFieldCellEditor dependent1;
+   public FormTable nonDisabledDependentCount;
+   public FormTable disabledDependentCount;
+   public NifField dependent1;
    public TableTextField dependent1Degree;
    public CheckBoxField dependent1Armed;
-   public LongFieldCellEditor dependent2;
+   public NifField dependent2;
    public TableTextField dependent2Degree;
    public CheckBoxField dependent2Armed;
-   public LongFieldCellEditor dependent3;
+   public NifField dependent3;
    public TableTextField dependent3Degree;
    public CheckBoxField dependent3Armed;
-   public LongFieldCellEditor dependent4;
+   public NifField dependent4;
    public TableTextField dependent4Degree;
    public CheckBoxField dependent4Armed;
-   public LongFieldCellEditor dependent5;
+   public NifField dependent5;
    public TableTextField dependent5Degree;
    public CheckBoxField dependent5Armed;
-   public LongFieldCellEditor dependent6;
+   public NifField dependent6;
    public TableTextField dependent6Degree;
    public CheckBoxField dependent6Armed;
-   public LongFieldCellEditor dependent7;
+   public NifField dependent7;
    public TableTextField dependent7Degree;
    public CheckBoxField dependent7Armed;
-   public LongFieldCellEditor dependent8;
+   public NifField dependent8;
    public TableTextField dependent8Degree;
    public CheckBoxField dependent8Armed;
 
@@ -66,7 +66,7 @@ public class FamilyCompositionDialog extends FormPanel {
     * component under its key. It then loads familyData into the widgets and only after that
     * attaches the listeners.
     */
-   public FamilyCompositionDialog(TabbedFormPanel parentWindow, Quadro3 familyData, boolean flag) {
+   public FamilyCompositionDialog(TabbedFormPanel parentWindow, SectionThree familyData, boolean flag) {
       super(parentWindow, " Composição do Agregado Familiar ", " 3 ");
 
       this.familyData = familyData;
@@ -79,42 +79,42 @@ public class FamilyCompositionDialog extends FormPanel {
       passiveSubjectBNameField = new CodeField2("Nome do Suj. Passivo B", "2");
       passiveSubjectBNameField.setMaxLength(64);
       passiveSubjectBNameField.setEnabled(false);
-      passiveSubjectAPerson = new LongFieldCellEditor("Sujeito Passivo A ", "03");
+      passiveSubjectAPerson = new NifField("Sujeito Passivo A ", "03");
       disabilityDegreeA = new TableTextField("Grau de deficiencia", "");
       armedForcesA = new CheckBoxField("É deficiente das Forças Armadas?", "");
-      passiveSubjectBPerson = new LongFieldCellEditor("Sujeito Passivo B ", "04");
+      passiveSubjectBPerson = new NifField("Sujeito Passivo B ", "04");
       disabilityDegreeB = new TableTextField("Grau de deficiência", "");
       armedForcesB = new CheckBoxField("É deficiente das Forças Armadas?", "");
-      nonDisabledDependentCount = new IntegerCellField(" Número de Dependentes Não Deficientes ", "1");
+      nonDisabledDependentCount = new FormTable(" Número de Dependentes Não Deficientes ", "1");
       nonDisabledDependentCount.setIndex(2);
-      disabledDependentCount = new IntegerCellField(" Número de Dependentes Deficientes ", "2");
+      disabledDependentCount = new FormTable(" Número de Dependentes Deficientes ", "2");
       disabledDependentCount.setIndex(2);
       // The second argument runs from 05 to 12 for dependents 1 to 8. This continues after 03 and
       // 04, which are used by subjects A and B.
-      dependent1 = new LongFieldCellEditor("Dependente 1 ", "05");
+      dependent1 = new NifField("Dependente 1 ", "05");
       // The dependents' degree and flag widgets have empty labels; the column headings "Grau de
       // Invalidez" and "Forças Armadas" label them in the grid.
       dependent1Degree = new TableTextField("", "");
       dependent1Armed = new CheckBoxField("", "");
-      dependent2 = new LongFieldCellEditor("Dependente 2 ", "06");
+      dependent2 = new NifField("Dependente 2 ", "06");
       dependent2Degree = new TableTextField("", "");
       dependent2Armed = new CheckBoxField("", "");
-      dependent3 = new LongFieldCellEditor("Dependente 3 ", "07");
+      dependent3 = new NifField("Dependente 3 ", "07");
       dependent3Degree = new TableTextField("", "");
       dependent3Armed = new CheckBoxField("", "");
-      dependent4 = new LongFieldCellEditor("Dependente 4 ", "08");
+      dependent4 = new NifField("Dependente 4 ", "08");
       dependent4Degree = new TableTextField("", "");
       dependent4Armed = new CheckBoxField("", "");
-      dependent5 = new LongFieldCellEditor("Dependente 5 ", "09");
+      dependent5 = new NifField("Dependente 5 ", "09");
       dependent5Degree = new TableTextField("", "");
       dependent5Armed = new CheckBoxField("", "");
-      dependent6 = new LongFieldCellEditor("Dependente 6 ", "10");
+      dependent6 = new NifField("Dependente 6 ", "10");
       dependent6Degree = new TableTextField("", "");
       dependent6Armed = new CheckBoxField("", "");
-      dependent7 = new LongFieldCellEditor("Dependente 7 ", "11");
+      dependent7 = new NifField("Dependente 7 ", "11");
       dependent7Degree = new TableTextField("", "");
       dependent7Armed = new CheckBoxField("", "");
-      dependent8 = new LongFieldCellEditor("Dependente 8 ", "12");
+      dependent8 = new NifField("Dependente 8 ", "12");
       dependent8Degree = new TableTextField("", "");
       dependent8Armed = new CheckBoxField("", "");
 
@@ -167,49 +167,49 @@ public class FamilyCompositionDialog extends FormPanel {
       setConstraints(constraints, 1, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(subjectAPanel, constraints);
       subjectAPanel.setLayout(new BorderLayout());
-      subjectAPanel.add(passiveSubjectAPerson.leadingComponent, "West");
-      subjectAPanel.add(passiveSubjectAPerson.centerComponent, "Center");
-      subjectAPanel.add(passiveSubjectAPerson.trailingComponent, "East");
+      subjectAPanel.add(passiveSubjectAPerson.headerPanel, "West");
+      subjectAPanel.add(passiveSubjectAPerson.titleLabel, "Center");
+      subjectAPanel.add(passiveSubjectAPerson.component, "East");
       // Of the three parts of the number editor, only the trailing component is registered, under
       // fA_1; subject B's is registered under fA_4.
-      registerField("fA_1", passiveSubjectAPerson.trailingComponent);
+      registerField("fA_1", passiveSubjectAPerson.component);
 
       JPanel disabilityAPanel = new JPanel();
       setConstraints(constraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(disabilityAPanel, constraints);
       disabilityAPanel.setLayout(new BorderLayout());
-      disabilityAPanel.add(disabilityDegreeA.field, "Center");
-      registerField("fA_2", disabilityDegreeA.field);
+      disabilityAPanel.add(disabilityDegreeA.component, "Center");
+      registerField("fA_2", disabilityDegreeA.component);
 
       JPanel armedForcesAPanel = new JPanel();
       setConstraints(constraints, 4, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(armedForcesAPanel, constraints);
       armedForcesAPanel.setLayout(new BorderLayout());
-      armedForcesAPanel.add(armedForcesA.field, "Center");
-      registerField("fA_3", armedForcesA.field);
+      armedForcesAPanel.add(armedForcesA.component, "Center");
+      registerField("fA_3", armedForcesA.component);
 
       JPanel subjectBPanel = new JPanel();
       setConstraints(constraints, 1, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(subjectBPanel, constraints);
       subjectBPanel.setLayout(new BorderLayout());
-      subjectBPanel.add(passiveSubjectBPerson.leadingComponent, "West");
-      subjectBPanel.add(passiveSubjectBPerson.centerComponent, "Center");
-      subjectBPanel.add(passiveSubjectBPerson.trailingComponent, "East");
-      registerField("fA_4", passiveSubjectBPerson.trailingComponent);
+      subjectBPanel.add(passiveSubjectBPerson.headerPanel, "West");
+      subjectBPanel.add(passiveSubjectBPerson.titleLabel, "Center");
+      subjectBPanel.add(passiveSubjectBPerson.component, "East");
+      registerField("fA_4", passiveSubjectBPerson.component);
 
       JPanel disabilityBPanel = new JPanel();
       setConstraints(constraints, 3, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(disabilityBPanel, constraints);
       disabilityBPanel.setLayout(new BorderLayout());
-      disabilityBPanel.add(disabilityDegreeB.field, "Center");
-      registerField("fA_5", disabilityDegreeB.field);
+      disabilityBPanel.add(disabilityDegreeB.component, "Center");
+      registerField("fA_5", disabilityDegreeB.component);
 
       JPanel armedForcesBPanel = new JPanel();
       setConstraints(constraints, 4, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(armedForcesBPanel, constraints);
       armedForcesBPanel.setLayout(new BorderLayout());
-      armedForcesBPanel.add(armedForcesB.field, "Center");
-      registerField("fA_6", armedForcesB.field);
+      armedForcesBPanel.add(armedForcesB.component, "Center");
+      registerField("fA_6", armedForcesB.component);
 
       setConstraints(constraints, 0, 3, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
       mainPanel.add(createLabel(" B ", 0), constraints);
@@ -222,27 +222,27 @@ public class FamilyCompositionDialog extends FormPanel {
       mainPanel.add(subjectNamesPanel, constraints);
       subjectNamesPanel.setLayout(new GridBagLayout());
       setConstraints(constraints, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-      subjectNamesPanel.add(nonDisabledDependentCount.label, constraints);
+      subjectNamesPanel.add(nonDisabledDependentCount.headerPanel, constraints);
       setConstraints(constraints, 2, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
       // anchor 17 is GridBagConstraints.WEST, which keeps the suffix label at the left of its
       // cell. It is set after setConstraints so the helper call does not replace it.
       constraints.anchor = 17;
-      subjectNamesPanel.add(nonDisabledDependentCount.suffixLabel, constraints);
+      subjectNamesPanel.add(nonDisabledDependentCount.titleLabel, constraints);
       setConstraints(constraints, 3, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
       // anchor 10 is CENTER. It is restored because the shared constraints object would otherwise
       // carry WEST into the field cell and the cells after it.
       constraints.anchor = 10;
-      subjectNamesPanel.add(nonDisabledDependentCount.field, constraints);
-      registerField("fB_1", nonDisabledDependentCount.field);
+      subjectNamesPanel.add(nonDisabledDependentCount.component, constraints);
+      registerField("fB_1", nonDisabledDependentCount.component);
       setConstraints(constraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-      subjectNamesPanel.add(disabledDependentCount.label, constraints);
+      subjectNamesPanel.add(disabledDependentCount.headerPanel, constraints);
       setConstraints(constraints, 2, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
       constraints.anchor = 17;
-      subjectNamesPanel.add(disabledDependentCount.suffixLabel, constraints);
+      subjectNamesPanel.add(disabledDependentCount.titleLabel, constraints);
       setConstraints(constraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
       constraints.anchor = 10;
-      subjectNamesPanel.add(disabledDependentCount.field, constraints);
-      registerField("fB_2", disabledDependentCount.field);
+      subjectNamesPanel.add(disabledDependentCount.component, constraints);
+      registerField("fB_2", disabledDependentCount.component);
       setConstraints(constraints, 0, 5, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
       mainPanel.add(createLabel(" C ", 0), constraints);
       setConstraints(constraints, 1, 5, 4, 1, 1.0D, 0.0D, 0, 5, 5, 5, 1);
@@ -265,165 +265,165 @@ public class FamilyCompositionDialog extends FormPanel {
       setConstraints(constraints, 1, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent1Panel, constraints);
       dependent1Panel.setLayout(new BorderLayout());
-      dependent1Panel.add(dependent1.leadingComponent, "West");
-      dependent1Panel.add(dependent1.centerComponent, "Center");
-      dependent1Panel.add(dependent1.trailingComponent, "East");
+      dependent1Panel.add(dependent1.headerPanel, "West");
+      dependent1Panel.add(dependent1.titleLabel, "Center");
+      dependent1Panel.add(dependent1.component, "East");
       // Key scheme for part C: dependent n's number uses fC_Dn, and its degree and flag use
       // fC_(2n-1) and fC_(2n). For example, dependent 5 uses fC_D5, fC_9 and fC_10. Keep this
       // scheme when adding or moving rows.
-      registerField("fC_D1", dependent1.trailingComponent);
+      registerField("fC_D1", dependent1.component);
       JPanel dependent1DegreePanel = new JPanel();
       setConstraints(constraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent1DegreePanel, constraints);
       dependent1DegreePanel.setLayout(new BorderLayout());
-      dependent1DegreePanel.add(dependent1Degree.field, "Center");
-      registerField("fC_1", dependent1Degree.field);
+      dependent1DegreePanel.add(dependent1Degree.component, "Center");
+      registerField("fC_1", dependent1Degree.component);
       JPanel dependent1ArmedPanel = new JPanel();
       setConstraints(constraints, 4, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent1ArmedPanel, constraints);
       dependent1ArmedPanel.setLayout(new BorderLayout());
-      dependent1ArmedPanel.add(dependent1Armed.field, "Center");
-      registerField("fC_2", dependent1Armed.field);
+      dependent1ArmedPanel.add(dependent1Armed.component, "Center");
+      registerField("fC_2", dependent1Armed.component);
       JPanel dependent2Panel = new JPanel();
       setConstraints(constraints, 1, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent2Panel, constraints);
       dependent2Panel.setLayout(new BorderLayout());
-      dependent2Panel.add(dependent2.leadingComponent, "West");
-      dependent2Panel.add(dependent2.centerComponent, "Center");
-      dependent2Panel.add(dependent2.trailingComponent, "East");
-      registerField("fC_D2", dependent2.trailingComponent);
+      dependent2Panel.add(dependent2.headerPanel, "West");
+      dependent2Panel.add(dependent2.titleLabel, "Center");
+      dependent2Panel.add(dependent2.component, "East");
+      registerField("fC_D2", dependent2.component);
       JPanel dependent2DegreePanel = new JPanel();
       setConstraints(constraints, 3, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent2DegreePanel, constraints);
       dependent2DegreePanel.setLayout(new BorderLayout());
-      dependent2DegreePanel.add(dependent2Degree.field, "Center");
-      registerField("fC_3", dependent2Degree.field);
+      dependent2DegreePanel.add(dependent2Degree.component, "Center");
+      registerField("fC_3", dependent2Degree.component);
       JPanel dependent2ArmedPanel = new JPanel();
       setConstraints(constraints, 4, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent2ArmedPanel, constraints);
       dependent2ArmedPanel.setLayout(new BorderLayout());
-      dependent2ArmedPanel.add(dependent2Armed.field, "Center");
-      registerField("fC_4", dependent2Armed.field);
+      dependent2ArmedPanel.add(dependent2Armed.component, "Center");
+      registerField("fC_4", dependent2Armed.component);
       JPanel dependent3Panel = new JPanel();
       setConstraints(constraints, 1, 4, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent3Panel, constraints);
       dependent3Panel.setLayout(new BorderLayout());
-      dependent3Panel.add(dependent3.leadingComponent, "West");
-      dependent3Panel.add(dependent3.centerComponent, "Center");
-      dependent3Panel.add(dependent3.trailingComponent, "East");
-      registerField("fC_D3", dependent3.trailingComponent);
+      dependent3Panel.add(dependent3.headerPanel, "West");
+      dependent3Panel.add(dependent3.titleLabel, "Center");
+      dependent3Panel.add(dependent3.component, "East");
+      registerField("fC_D3", dependent3.component);
       JPanel dependent3DegreePanel = new JPanel();
       setConstraints(constraints, 3, 4, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent3DegreePanel, constraints);
       dependent3DegreePanel.setLayout(new BorderLayout());
-      dependent3DegreePanel.add(dependent3Degree.field, "Center");
-      registerField("fC_5", dependent3Degree.field);
+      dependent3DegreePanel.add(dependent3Degree.component, "Center");
+      registerField("fC_5", dependent3Degree.component);
       JPanel dependent3ArmedPanel = new JPanel();
       setConstraints(constraints, 4, 4, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent3ArmedPanel, constraints);
       dependent3ArmedPanel.setLayout(new BorderLayout());
-      dependent3ArmedPanel.add(dependent3Armed.field, "Center");
-      registerField("fC_6", dependent3Armed.field);
+      dependent3ArmedPanel.add(dependent3Armed.component, "Center");
+      registerField("fC_6", dependent3Armed.component);
       JPanel dependent4Panel = new JPanel();
       setConstraints(constraints, 1, 5, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent4Panel, constraints);
       dependent4Panel.setLayout(new BorderLayout());
-      dependent4Panel.add(dependent4.leadingComponent, "West");
-      dependent4Panel.add(dependent4.centerComponent, "Center");
-      dependent4Panel.add(dependent4.trailingComponent, "East");
-      registerField("fC_D4", dependent4.trailingComponent);
+      dependent4Panel.add(dependent4.headerPanel, "West");
+      dependent4Panel.add(dependent4.titleLabel, "Center");
+      dependent4Panel.add(dependent4.component, "East");
+      registerField("fC_D4", dependent4.component);
       JPanel dependent4DegreePanel = new JPanel();
       setConstraints(constraints, 3, 5, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent4DegreePanel, constraints);
       dependent4DegreePanel.setLayout(new BorderLayout());
-      dependent4DegreePanel.add(dependent4Degree.field, "Center");
-      registerField("fC_7", dependent4Degree.field);
+      dependent4DegreePanel.add(dependent4Degree.component, "Center");
+      registerField("fC_7", dependent4Degree.component);
       JPanel dependent4ArmedPanel = new JPanel();
       setConstraints(constraints, 4, 5, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent4ArmedPanel, constraints);
       dependent4ArmedPanel.setLayout(new BorderLayout());
-      dependent4ArmedPanel.add(dependent4Armed.field, "Center");
-      registerField("fC_8", dependent4Armed.field);
+      dependent4ArmedPanel.add(dependent4Armed.component, "Center");
+      registerField("fC_8", dependent4Armed.component);
       JPanel dependent5Panel = new JPanel();
       setConstraints(constraints, 1, 6, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent5Panel, constraints);
       dependent5Panel.setLayout(new BorderLayout());
-      dependent5Panel.add(dependent5.leadingComponent, "West");
-      dependent5Panel.add(dependent5.centerComponent, "Center");
-      dependent5Panel.add(dependent5.trailingComponent, "East");
-      registerField("fC_D5", dependent5.trailingComponent);
+      dependent5Panel.add(dependent5.headerPanel, "West");
+      dependent5Panel.add(dependent5.titleLabel, "Center");
+      dependent5Panel.add(dependent5.component, "East");
+      registerField("fC_D5", dependent5.component);
       JPanel dependent5DegreePanel = new JPanel();
       setConstraints(constraints, 3, 6, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent5DegreePanel, constraints);
       dependent5DegreePanel.setLayout(new BorderLayout());
-      dependent5DegreePanel.add(dependent5Degree.field, "Center");
-      registerField("fC_9", dependent5Degree.field);
+      dependent5DegreePanel.add(dependent5Degree.component, "Center");
+      registerField("fC_9", dependent5Degree.component);
       JPanel dependent5ArmedPanel = new JPanel();
       setConstraints(constraints, 4, 6, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent5ArmedPanel, constraints);
       dependent5ArmedPanel.setLayout(new BorderLayout());
-      dependent5ArmedPanel.add(dependent5Armed.field, "Center");
-      registerField("fC_10", dependent5Armed.field);
+      dependent5ArmedPanel.add(dependent5Armed.component, "Center");
+      registerField("fC_10", dependent5Armed.component);
       JPanel dependent6Panel = new JPanel();
       setConstraints(constraints, 1, 7, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent6Panel, constraints);
       dependent6Panel.setLayout(new BorderLayout());
-      dependent6Panel.add(dependent6.leadingComponent, "West");
-      dependent6Panel.add(dependent6.centerComponent, "Center");
-      dependent6Panel.add(dependent6.trailingComponent, "East");
-      registerField("fC_D6", dependent6.trailingComponent);
+      dependent6Panel.add(dependent6.headerPanel, "West");
+      dependent6Panel.add(dependent6.titleLabel, "Center");
+      dependent6Panel.add(dependent6.component, "East");
+      registerField("fC_D6", dependent6.component);
       JPanel dependent6DegreePanel = new JPanel();
       setConstraints(constraints, 3, 7, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent6DegreePanel, constraints);
       dependent6DegreePanel.setLayout(new BorderLayout());
-      dependent6DegreePanel.add(dependent6Degree.field, "Center");
-      registerField("fC_11", dependent6Degree.field);
+      dependent6DegreePanel.add(dependent6Degree.component, "Center");
+      registerField("fC_11", dependent6Degree.component);
       JPanel dependent6ArmedPanel = new JPanel();
       setConstraints(constraints, 4, 7, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent6ArmedPanel, constraints);
       dependent6ArmedPanel.setLayout(new BorderLayout());
-      dependent6ArmedPanel.add(dependent6Armed.field, "Center");
-      registerField("fC_12", dependent6Armed.field);
+      dependent6ArmedPanel.add(dependent6Armed.component, "Center");
+      registerField("fC_12", dependent6Armed.component);
       JPanel dependent7Panel = new JPanel();
       setConstraints(constraints, 1, 8, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent7Panel, constraints);
       dependent7Panel.setLayout(new BorderLayout());
-      dependent7Panel.add(dependent7.leadingComponent, "West");
-      dependent7Panel.add(dependent7.centerComponent, "Center");
-      dependent7Panel.add(dependent7.trailingComponent, "East");
-      registerField("fC_D7", dependent7.trailingComponent);
+      dependent7Panel.add(dependent7.headerPanel, "West");
+      dependent7Panel.add(dependent7.titleLabel, "Center");
+      dependent7Panel.add(dependent7.component, "East");
+      registerField("fC_D7", dependent7.component);
       JPanel dependent7DegreePanel = new JPanel();
       setConstraints(constraints, 3, 8, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent7DegreePanel, constraints);
       dependent7DegreePanel.setLayout(new BorderLayout());
-      dependent7DegreePanel.add(dependent7Degree.field, "Center");
-      registerField("fC_13", dependent7Degree.field);
+      dependent7DegreePanel.add(dependent7Degree.component, "Center");
+      registerField("fC_13", dependent7Degree.component);
       JPanel dependent7ArmedPanel = new JPanel();
       setConstraints(constraints, 4, 8, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent7ArmedPanel, constraints);
       dependent7ArmedPanel.setLayout(new BorderLayout());
-      dependent7ArmedPanel.add(dependent7Armed.field, "Center");
-      registerField("fC_14", dependent7Armed.field);
+      dependent7ArmedPanel.add(dependent7Armed.component, "Center");
+      registerField("fC_14", dependent7Armed.component);
       JPanel dependent8Panel = new JPanel();
       setConstraints(constraints, 1, 9, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(dependent8Panel, constraints);
       dependent8Panel.setLayout(new BorderLayout());
-      dependent8Panel.add(dependent8.leadingComponent, "West");
-      dependent8Panel.add(dependent8.centerComponent, "Center");
-      dependent8Panel.add(dependent8.trailingComponent, "East");
-      registerField("fC_D8", dependent8.trailingComponent);
+      dependent8Panel.add(dependent8.headerPanel, "West");
+      dependent8Panel.add(dependent8.titleLabel, "Center");
+      dependent8Panel.add(dependent8.component, "East");
+      registerField("fC_D8", dependent8.component);
       JPanel dependent8DegreePanel = new JPanel();
       setConstraints(constraints, 3, 9, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 0);
       subjectsPanel.add(dependent8DegreePanel, constraints);
       dependent8DegreePanel.setLayout(new BorderLayout());
-      dependent8DegreePanel.add(dependent8Degree.field, "Center");
-      registerField("fC_15", dependent8Degree.field);
+      dependent8DegreePanel.add(dependent8Degree.component, "Center");
+      registerField("fC_15", dependent8Degree.component);
       JPanel dependent8ArmedPanel = new JPanel();
       setConstraints(constraints, 4, 9, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 0);
       subjectsPanel.add(dependent8ArmedPanel, constraints);
       dependent8ArmedPanel.setLayout(new BorderLayout());
-      dependent8ArmedPanel.add(dependent8Armed.field, "Center");
-      registerField("fC_16", dependent8Armed.field);
+      dependent8ArmedPanel.add(dependent8Armed.component, "Center");
+      registerField("fC_16", dependent8Armed.component);
       // Empty filler panel with weights of 1.0 in both directions, so it takes up any extra space
       // in mainPanel.
       setConstraints(constraints, 1, 7, 1, 1, 1.0D, 1.0D);
@@ -513,7 +513,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasCount = false;
       }
 
-      if (!armedForcesA.isEmpty()) {
+      if (!armedForcesA.isFilterable()) {
          // The armed-forces check boxes are stored as a selection code string, or null when the
          // box reports empty.
          familyData.setDescription(armedForcesA.getSelectionCode());
@@ -533,7 +533,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasQuantity = false;
       }
 
-      if (!armedForcesB.isEmpty()) {
+      if (!armedForcesB.isFilterable()) {
          familyData.setTitle(armedForcesB.getSelectionCode());
       } else {
          familyData.title = null;
@@ -568,7 +568,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasRank = false;
       }
 
-      if (!dependent1Armed.isEmpty()) {
+      if (!dependent1Armed.isFilterable()) {
          familyData.setReference(dependent1Armed.getSelectionCode());
       } else {
          familyData.reference = null;
@@ -586,7 +586,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasPosition = false;
       }
 
-      if (!dependent2Armed.isEmpty()) {
+      if (!dependent2Armed.isFilterable()) {
          familyData.setComment(dependent2Armed.getSelectionCode());
       } else {
          familyData.comment = null;
@@ -604,7 +604,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasSequence = false;
       }
 
-      if (!dependent3Armed.isEmpty()) {
+      if (!dependent3Armed.isFilterable()) {
          familyData.setOwner(dependent3Armed.getSelectionCode());
       } else {
          familyData.owner = null;
@@ -622,7 +622,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasPriority = false;
       }
 
-      if (!dependent4Armed.isEmpty()) {
+      if (!dependent4Armed.isFilterable()) {
          familyData.setRemark(dependent4Armed.getSelectionCode());
       } else {
          familyData.remark = null;
@@ -640,7 +640,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasPeriod = false;
       }
 
-      if (!dependent5Armed.isEmpty()) {
+      if (!dependent5Armed.isFilterable()) {
          familyData.setIdentifier(dependent5Armed.getSelectionCode());
       } else {
          familyData.identifier = null;
@@ -658,7 +658,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasVersion = false;
       }
 
-      if (!dependent6Armed.isEmpty()) {
+      if (!dependent6Armed.isFilterable()) {
          familyData.setCategory(dependent6Armed.getSelectionCode());
       } else {
          familyData.category = null;
@@ -676,7 +676,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasGroup = false;
       }
 
-      if (!dependent7Armed.isEmpty()) {
+      if (!dependent7Armed.isFilterable()) {
          familyData.setDesignation(dependent7Armed.getSelectionCode());
       } else {
          familyData.designation = null;
@@ -694,7 +694,7 @@ public class FamilyCompositionDialog extends FormPanel {
          familyData.hasIndex = false;
       }
 
-      if (!dependent8Armed.isEmpty()) {
+      if (!dependent8Armed.isFilterable()) {
          familyData.setMemo(dependent8Armed.getSelectionCode());
       } else {
          familyData.memo = null;
@@ -1134,7 +1134,7 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasAmount) {
          passiveSubjectAPerson.setValue(familyData.getAmount());
       } else {
-         passiveSubjectAPerson.clearValue();
+         passiveSubjectAPerson.clearText();
       }
 
       if (familyData.hasCount) {
@@ -1154,7 +1154,7 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasTotalAmount) {
          passiveSubjectBPerson.setValue(familyData.getTotalAmount());
       } else {
-         passiveSubjectBPerson.clearValue();
+         passiveSubjectBPerson.clearText();
       }
 
       if (familyData.hasQuantity) {
@@ -1172,19 +1172,19 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasKind) {
          nonDisabledDependentCount.setByte(familyData.getKind());
       } else {
-         nonDisabledDependentCount.reset();
+         nonDisabledDependentCount.clearText();
       }
 
       if (familyData.hasLevel) {
          disabledDependentCount.setByte(familyData.getLevel());
       } else {
-         disabledDependentCount.reset();
+         disabledDependentCount.clearText();
       }
 
       if (familyData.hasBaseAmount) {
          dependent1.setValue(familyData.getBaseAmount());
       } else {
-         dependent1.clearValue();
+         dependent1.clearText();
       }
 
       if (familyData.hasRank) {
@@ -1202,7 +1202,7 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasDeduction) {
          dependent2.setValue(familyData.getDeduction());
       } else {
-         dependent2.clearValue();
+         dependent2.clearText();
       }
 
       if (familyData.hasPosition) {
@@ -1220,7 +1220,7 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasCredit) {
          dependent3.setValue(familyData.getCredit());
       } else {
-         dependent3.clearValue();
+         dependent3.clearText();
       }
 
       if (familyData.hasSequence) {
@@ -1238,7 +1238,7 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasBalance) {
          dependent4.setValue(familyData.getBalance());
       } else {
-         dependent4.clearValue();
+         dependent4.clearText();
       }
 
       if (familyData.hasPriority) {
@@ -1256,7 +1256,7 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasWithheld) {
          dependent5.setValue(familyData.getWithheld());
       } else {
-         dependent5.clearValue();
+         dependent5.clearText();
       }
 
       if (familyData.hasPeriod) {
@@ -1274,7 +1274,7 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasFee) {
          dependent6.setValue(familyData.getFee());
       } else {
-         dependent6.clearValue();
+         dependent6.clearText();
       }
 
       if (familyData.hasVersion) {
@@ -1292,7 +1292,7 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasCeiling) {
          dependent7.setValue(familyData.getCeiling());
       } else {
-         dependent7.clearValue();
+         dependent7.clearText();
       }
 
       if (familyData.hasGroup) {
@@ -1310,7 +1310,7 @@ public class FamilyCompositionDialog extends FormPanel {
       if (familyData.hasSurplus) {
          dependent8.setValue(familyData.getSurplus());
       } else {
-         dependent8.clearValue();
+         dependent8.clearText();
       }
 
       if (familyData.hasIndex) {

@@ -4,7 +4,7 @@ package unnamed;
  * Converts field values to fixed-layout text by type name. Blank numeric input comes out as a run
  * of separator characters, by default single spaces.
  */
-public class FieldFormatter implements MoneyFormatter
+public class FieldFormatter implements FieldFormatter2
 {
 
     public FieldFormatter()
@@ -94,7 +94,7 @@ public class FieldFormatter implements MoneyFormatter
         // stripped.
         if(value.trim().equals(""))
             return repeatSeparator(length);
-        FixedPointNumber number = new FixedPointNumber(value.trim(), scale);
+        LongValue number = new LongValue(value.trim(), scale);
         return number.formatGrouped();
     }
 
@@ -109,7 +109,7 @@ public class FieldFormatter implements MoneyFormatter
             value = (new StringBuffer()).append("-").append(value.substring(1).trim()).toString();
         if(value.trim().equals(""))
             return repeatSeparator(length);
-        FixedPointNumber number = new FixedPointNumber(value.trim(), 0);
+        LongValue number = new LongValue(value.trim(), 0);
         return number.toString();
     }
 

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.io.File;
+import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Map;
@@ -45,6 +47,19 @@ public class FileDataStore
     public Iterator getValuesOf( String section )
     {
         return ((Map)values.get( section )).values().iterator();
+    }
+
+    /**
+     * The section's own collection of values (not a copy), or an empty one when the section does
+     * not exist.
+     */
+    public Collection getEntriesOf( String section )
+    {
+        Map s = getSection( section );
+        if( s == null )
+            return Collections.EMPTY_LIST;
+        else
+            return s.values();
     }
 
     public int sizeOf( String section )
@@ -124,12 +139,12 @@ public class FileDataStore
 
     /**
      * Rebuilds a FormKey for every stored entry, tagged with this store's owner and ordered by
-     * FormKeyComparator. Section names and indexes must be Strings or the casts fail.
+     * RostoFirstComparator. Section names and indexes must be Strings or the casts fail.
      */
     public SortedSet sortedKeys()
     {
         Set keyset = getValues().keySet();
-        SortedSet sortedKeys = new TreeSet( new FormKeyComparator() );
+        SortedSet sortedKeys = new TreeSet( new RostoFirstComparator() );
         for( Iterator iter = keyset.iterator(); iter.hasNext(); )
         {
             String key = (String)iter.next();

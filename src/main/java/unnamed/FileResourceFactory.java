@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-public class FileResourceFactory implements ResourceFactory {
+public class FileResourceFactory implements ResourceLoader2 {
     private File baseDir;
     
     /**

@@ -23,19 +23,19 @@ public class FilteredTextField extends JTextField {
 	}
 
 	public String getValue() {
-		return helper.getValue();
+		return helper.getText();
 	}
 
 	public void setValue(String newValue) {
-		helper.setValue(newValue);
+		helper.setText(newValue);
 	}
 
 	/**
-	 * Copies the whole value from helper.getValue() through a throwaway field, whatever is
+	 * Copies the whole value from helper.getText() through a throwaway field, whatever is
 	 * currently selected.
 	 */
 	public void copy() {
-		JTextField pasteFrom = new JTextField(helper.getValue());
+		JTextField pasteFrom = new JTextField(helper.getText());
 		pasteFrom.selectAll();
 		pasteFrom.copy();
 	}

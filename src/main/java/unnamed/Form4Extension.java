@@ -19,15 +19,15 @@ import javax.swing.border.LineBorder;
  * Shared with the caller. It is read by loadFromModel and computeChecksums and written by
  * saveToModel and computeChecksums. The constructor needs it to be non-null.
  */
-public AnnexModel model;
+public add model;
 /**
  * NIF of dependents 3 to 6. Saved with readValue and restored with setValue; when absent they are
  * cleared, never locked.
  */
-public LongFieldCellEditor dependent3Nif;
-public LongFieldCellEditor dependent4Nif;
-public LongFieldCellEditor dependent5Nif;
-public LongFieldCellEditor dependent6Nif;
+public NifField dependent3Nif;
+public NifField dependent4Nif;
+public NifField dependent5Nif;
+public NifField dependent6Nif;
           
 /**
  * Amount boxes 401 to 420, one field per dependent column. Each is kept in the model behind a has
@@ -145,54 +145,54 @@ public DateField2 firstPaymentDateDep6;
  * Employer NIF lines 424 to 435, twelve per dependent. When absent they are cleared on load, not
  * locked.
  */
-public LongFieldCellEditor line1Dep3;
-public LongFieldCellEditor line1Dep4;
-public LongFieldCellEditor line1Dep5;
-public LongFieldCellEditor line1Dep6;
-public LongFieldCellEditor line2Dep3;
-public LongFieldCellEditor line2Dep4;
-public LongFieldCellEditor line2Dep5;
-public LongFieldCellEditor line2Dep6;
-public LongFieldCellEditor line3Dep3;
-public LongFieldCellEditor line3Dep4;
-public LongFieldCellEditor line3Dep5;
-public LongFieldCellEditor line3Dep6;
-public LongFieldCellEditor line4Dep3;
-public LongFieldCellEditor line4Dep4;
-public LongFieldCellEditor line4Dep5;
-public LongFieldCellEditor line4Dep6;
-public LongFieldCellEditor line5Dep3;
-public LongFieldCellEditor line5Dep4;
-public LongFieldCellEditor line5Dep5;
-public LongFieldCellEditor line5Dep6;
-public LongFieldCellEditor line6Dep3;
-public LongFieldCellEditor line6Dep4;
-public LongFieldCellEditor line6Dep5;
-public LongFieldCellEditor line6Dep6;
-public LongFieldCellEditor line7Dep3;
-public LongFieldCellEditor line7Dep4;
-public LongFieldCellEditor line7Dep5;
-public LongFieldCellEditor line7Dep6;
-public LongFieldCellEditor line8Dep3;
-public LongFieldCellEditor line8Dep4;
-public LongFieldCellEditor line8Dep5;
-public LongFieldCellEditor line8Dep6;
-public LongFieldCellEditor line9Dep3;
-public LongFieldCellEditor line9Dep4;
-public LongFieldCellEditor line9Dep5;
-public LongFieldCellEditor line9Dep6;
-public LongFieldCellEditor line10Dep3;
-public LongFieldCellEditor line10Dep4;
-public LongFieldCellEditor line10Dep5;
-public LongFieldCellEditor line10Dep6;
-public LongFieldCellEditor line11Dep3;
-public LongFieldCellEditor line11Dep4;
-public LongFieldCellEditor line11Dep5;
-public LongFieldCellEditor line11Dep6;
-public LongFieldCellEditor line12Dep3;
-public LongFieldCellEditor line12Dep4;
-public LongFieldCellEditor line12Dep5;
-public LongFieldCellEditor line12Dep6;
+public NifField line1Dep3;
+public NifField line1Dep4;
+public NifField line1Dep5;
+public NifField line1Dep6;
+public NifField line2Dep3;
+public NifField line2Dep4;
+public NifField line2Dep5;
+public NifField line2Dep6;
+public NifField line3Dep3;
+public NifField line3Dep4;
+public NifField line3Dep5;
+public NifField line3Dep6;
+public NifField line4Dep3;
+public NifField line4Dep4;
+public NifField line4Dep5;
+public NifField line4Dep6;
+public NifField line5Dep3;
+public NifField line5Dep4;
+public NifField line5Dep5;
+public NifField line5Dep6;
+public NifField line6Dep3;
+public NifField line6Dep4;
+public NifField line6Dep5;
+public NifField line6Dep6;
+public NifField line7Dep3;
+public NifField line7Dep4;
+public NifField line7Dep5;
+public NifField line7Dep6;
+public NifField line8Dep3;
+public NifField line8Dep4;
+public NifField line8Dep5;
+public NifField line8Dep6;
+public NifField line9Dep3;
+public NifField line9Dep4;
+public NifField line9Dep5;
+public NifField line9Dep6;
+public NifField line10Dep3;
+public NifField line10Dep4;
+public NifField line10Dep5;
+public NifField line10Dep6;
+public NifField line11Dep3;
+public NifField line11Dep4;
+public NifField line11Dep5;
+public NifField line11Dep6;
+public NifField line12Dep3;
+public NifField line12Dep4;
+public NifField line12Dep5;
+public NifField line12Dep6;
 
 
 
@@ -202,7 +202,7 @@ public LongFieldCellEditor line12Dep6;
      * last. model must be non-null, because loadFromModel dereferences it before the constructor
      * returns.
      */
-    public Form4Extension(TabbedFormPanel parent, AnnexModel model, boolean readOnly)
+    public Form4Extension(TabbedFormPanel parent, add model, boolean readOnly)
     {
         super(parent, " Extensão ao Quadro 4 - Rendimentos do trabalho dependente e/ou pensões"+
           " obtidos em território português ",  " 4_A ");
@@ -212,10 +212,10 @@ public LongFieldCellEditor line12Dep6;
          
 // NIF of each dependent column. Their own titles and headers are not placed in the grid; the
 // column headers at row 5 name the dependents instead.
-dependent3Nif = new LongFieldCellEditor("Dependente 3", "0");
-dependent4Nif = new LongFieldCellEditor("Dependente 4", "0");
-dependent5Nif = new LongFieldCellEditor("Dependente 5", "0");
-dependent6Nif = new LongFieldCellEditor("Dependente 6", "0");
+dependent3Nif = new NifField("Dependente 3", "0");
+dependent4Nif = new NifField("Dependente 4", "0");
+dependent5Nif = new NifField("Dependente 5", "0");
+dependent6Nif = new NifField("Dependente 6", "0");
 
 // Only the Dep3 instance of each box carries the row title. The layout places Dep3's headerPanel
 // and titleLabel in columns 0 to 2, while Dep4 to Dep6 add only their input component, so their
@@ -443,7 +443,7 @@ withholdings420Dep6.setIndex(12);
 // One checksum box per dependent, all under box number 421. Each has its own title, but none of
 // these titles is placed in the grid; row 31 uses a separate label instead. The fields are
 // disabled because their values come from computeChecksums through the model.
-checksumDep3 = new AmountField("Soma de Controlo Dep. 3", "421");
+value178Set = new AmountField("Soma de Controlo Dep. 3", "421");
 checksumDep3.setIndex(15);
 checksumDep3.setEnabled(false);
 checksumDep4 = new AmountField("Soma de Controlo Dep. 4", "421");
@@ -467,54 +467,54 @@ firstPaymentDateDep5 = new DateField2("", "423");
 firstPaymentDateDep6 = new DateField2("", "423");
 // Boxes 424 to 435 are the twelve employer NIF lines for each dependent. Only the Dep3 fields
 // carry the 1ª to 12ª Linha titles, for the same reason as the amount rows.
-line1Dep3 = new LongFieldCellEditor("1ª Linha", "424");
-line1Dep4 = new LongFieldCellEditor("", "424");
-line1Dep5 = new LongFieldCellEditor("", "424");
-line1Dep6 = new LongFieldCellEditor("", "424");
-line2Dep3 = new LongFieldCellEditor("2ª Linha", "425");
-line2Dep4 = new LongFieldCellEditor("", "425");
-line2Dep5 = new LongFieldCellEditor("", "425");
-line2Dep6 = new LongFieldCellEditor("", "425");
-line3Dep3 = new LongFieldCellEditor("3ª Linha", "426");
-line3Dep4 = new LongFieldCellEditor("", "426");
-line3Dep5 = new LongFieldCellEditor("", "426");
-line3Dep6 = new LongFieldCellEditor("", "426");
-line4Dep3 = new LongFieldCellEditor("4ª Linha", "427");
-line4Dep4 = new LongFieldCellEditor("", "427");
-line4Dep5 = new LongFieldCellEditor("", "427");
-line4Dep6 = new LongFieldCellEditor("", "427");
-line5Dep3 = new LongFieldCellEditor("5ª Linha", "428");
-line5Dep4 = new LongFieldCellEditor("", "428");
-line5Dep5 = new LongFieldCellEditor("", "428");
-line5Dep6 = new LongFieldCellEditor("", "428");
-line6Dep3 = new LongFieldCellEditor("6ª Linha", "429");
-line6Dep4 = new LongFieldCellEditor("", "429");
-line6Dep5 = new LongFieldCellEditor("", "429");
-line6Dep6 = new LongFieldCellEditor("", "429");
-line7Dep3 = new LongFieldCellEditor("7ª Linha", "430");
-line7Dep4 = new LongFieldCellEditor("", "430");
-line7Dep5 = new LongFieldCellEditor("", "430");
-line7Dep6 = new LongFieldCellEditor("", "430");
-line8Dep3 = new LongFieldCellEditor("8ª Linha", "431");
-line8Dep4 = new LongFieldCellEditor("", "431");
-line8Dep5 = new LongFieldCellEditor("", "431");
-line8Dep6 = new LongFieldCellEditor("", "431");
-line9Dep3 = new LongFieldCellEditor("9ª Linha", "432");
-line9Dep4 = new LongFieldCellEditor("", "432");
-line9Dep5 = new LongFieldCellEditor("", "432");
-line9Dep6 = new LongFieldCellEditor("", "432");
-line10Dep3 = new LongFieldCellEditor("10ª Linha", "433");
-line10Dep4 = new LongFieldCellEditor("", "433");
-line10Dep5 = new LongFieldCellEditor("", "433");
-line10Dep6 = new LongFieldCellEditor("", "433");
-line11Dep3 = new LongFieldCellEditor("11ª Linha", "434");
-line11Dep4 = new LongFieldCellEditor("", "434");
-line11Dep5 = new LongFieldCellEditor("", "434");
-line11Dep6 = new LongFieldCellEditor("", "434");
-line12Dep3 = new LongFieldCellEditor("12ª Linha", "435");
-line12Dep4 = new LongFieldCellEditor("", "435");
-line12Dep5 = new LongFieldCellEditor("", "435");
-line12Dep6 = new LongFieldCellEditor("", "435");
+line1Dep3 = new NifField("1ª Linha", "424");
+line1Dep4 = new NifField("", "424");
+line1Dep5 = new NifField("", "424");
+line1Dep6 = new NifField("", "424");
+line2Dep3 = new NifField("2ª Linha", "425");
+line2Dep4 = new NifField("", "425");
+line2Dep5 = new NifField("", "425");
+line2Dep6 = new NifField("", "425");
+line3Dep3 = new NifField("3ª Linha", "426");
+line3Dep4 = new NifField("", "426");
+line3Dep5 = new NifField("", "426");
+line3Dep6 = new NifField("", "426");
+line4Dep3 = new NifField("4ª Linha", "427");
+line4Dep4 = new NifField("", "427");
+line4Dep5 = new NifField("", "427");
+line4Dep6 = new NifField("", "427");
+line5Dep3 = new NifField("5ª Linha", "428");
+line5Dep4 = new NifField("", "428");
+line5Dep5 = new NifField("", "428");
+line5Dep6 = new NifField("", "428");
+line6Dep3 = new NifField("6ª Linha", "429");
+line6Dep4 = new NifField("", "429");
+line6Dep5 = new NifField("", "429");
+line6Dep6 = new NifField("", "429");
+line7Dep3 = new NifField("7ª Linha", "430");
+line7Dep4 = new NifField("", "430");
+line7Dep5 = new NifField("", "430");
+line7Dep6 = new NifField("", "430");
+line8Dep3 = new NifField("8ª Linha", "431");
+line8Dep4 = new NifField("", "431");
+line8Dep5 = new NifField("", "431");
+line8Dep6 = new NifField("", "431");
+line9Dep3 = new NifField("9ª Linha", "432");
+line9Dep4 = new NifField("", "432");
+line9Dep5 = new NifField("", "432");
+line9Dep6 = new NifField("", "432");
+line10Dep3 = new NifField("10ª Linha", "433");
+line10Dep4 = new NifField("", "433");
+line10Dep5 = new NifField("", "433");
+line10Dep6 = new NifField("", "433");
+line11Dep3 = new NifField("11ª Linha", "434");
+line11Dep4 = new NifField("", "434");
+line11Dep5 = new NifField("", "434");
+line11Dep6 = new NifField("", "434");
+line12Dep3 = new NifField("12ª Linha", "435");
+line12Dep4 = new NifField("", "435");
+line12Dep5 = new NifField("", "435");
+line12Dep6 = new NifField("", "435");
 
         
         // The header from createHeader goes on top. The grid panel is added later with no
@@ -1661,912 +1661,912 @@ line12Dep3.addFocusListener(this); line12Dep4.addFocusListener(this); line12Dep5
                       
 // An empty NIF field only clears the flag; the previous NIF value stays in the model.
 if(!dependent3Nif.isEmpty()) {
-	model.setDependent3Nif(dependent3Nif.readValue());
+	model.setValue5(dependent3Nif.readValue());
 } else {
-	model.hasDependent3Nif = false;
+	model.value5Set = false;
 }
 
 if(!dependent4Nif.isEmpty()) {
-	model.setDependent4Nif(dependent4Nif.readValue());
+	model.setValue6(dependent4Nif.readValue());
 } else {
-	model.hasDependent4Nif = false;
+	model.value6Set = false;
 }
 
 if(!dependent5Nif.isEmpty()) {
-	model.setDependent5Nif(dependent5Nif.readValue());
+	model.setValue7(dependent5Nif.readValue());
 } else {
-	model.hasDependent5Nif = false;
+	model.value7Set = false;
 }
 
 if(!dependent6Nif.isEmpty()) {
-	model.setDependent6Nif(dependent6Nif.readValue());
+	model.setValue8(dependent6Nif.readValue());
 } else {
-	model.hasDependent6Nif = false;
+	model.value8Set = false;
 }
 
 // Amount boxes follow the same rule: a non-empty field goes through the setter, and an empty one
 // only sets its has flag to false.
 if(!gross401Dep3.isEmpty()) {
-	model.setGross401Dep3(gross401Dep3.getAmount());
+	model.setValue13(gross401Dep3.getAmount());
 } else {
-	model.hasGross401Dep3 = false;
+	model.value13Set = false;
 }
 
 if(!gross401Dep4.isEmpty()) {
-	model.setGross401Dep4(gross401Dep4.getAmount());
+	model.setValue14(gross401Dep4.getAmount());
 } else {
-	model.hasGross401Dep4 = false;
+	model.value14Set = false;
 }
 
 if(!gross401Dep5.isEmpty()) {
-	model.setGross401Dep5(gross401Dep5.getAmount());
+	model.setValue15(gross401Dep5.getAmount());
 } else {
-	model.hasGross401Dep5 = false;
+	model.value15Set = false;
 }
 
 if(!gross401Dep6.isEmpty()) {
-	model.setGross401Dep6(gross401Dep6.getAmount());
+	model.setValue16(gross401Dep6.getAmount());
 } else {
-	model.hasGross401Dep6 = false;
+	model.value16Set = false;
 }
 
 if(!withholding402Dep3.isEmpty()) {
-	model.setWithholding402Dep3(withholding402Dep3.getAmount());
+	model.setValue21(withholding402Dep3.getAmount());
 } else {
-	model.hasWithholding402Dep3 = false;
+	model.value21Set = false;
 }
 
 if(!withholding402Dep4.isEmpty()) {
-	model.setWithholding402Dep4(withholding402Dep4.getAmount());
+	model.setValue22(withholding402Dep4.getAmount());
 } else {
-	model.hasWithholding402Dep4 = false;
+	model.value22Set = false;
 }
 
 if(!withholding402Dep5.isEmpty()) {
-	model.setWithholding402Dep5(withholding402Dep5.getAmount());
+	model.setValue23(withholding402Dep5.getAmount());
 } else {
-	model.hasWithholding402Dep5 = false;
+	model.value23Set = false;
 }
 
 if(!withholding402Dep6.isEmpty()) {
-	model.setWithholding402Dep6(withholding402Dep6.getAmount());
+	model.setValue24(withholding402Dep6.getAmount());
 } else {
-	model.hasWithholding402Dep6 = false;
+	model.value24Set = false;
 }
 
 if(!social403Dep3.isEmpty()) {
-	model.setSocial403Dep3(social403Dep3.getAmount());
+	model.setValue29(social403Dep3.getAmount());
 } else {
-	model.hasSocial403Dep3 = false;
+	model.value29Set = false;
 }
 
 if(!social403Dep4.isEmpty()) {
-	model.setSocial403Dep4(social403Dep4.getAmount());
+	model.setValue30(social403Dep4.getAmount());
 } else {
-	model.hasSocial403Dep4 = false;
+	model.value30Set = false;
 }
 
 if(!social403Dep5.isEmpty()) {
-	model.setSocial403Dep5(social403Dep5.getAmount());
+	model.setValue31(social403Dep5.getAmount());
 } else {
-	model.hasSocial403Dep5 = false;
+	model.value31Set = false;
 }
 
 if(!social403Dep6.isEmpty()) {
-	model.setSocial403Dep6(social403Dep6.getAmount());
+	model.setValue32(social403Dep6.getAmount());
 } else {
-	model.hasSocial403Dep6 = false;
+	model.value32Set = false;
 }
 
 if(!union404Dep3.isEmpty()) {
-	model.setUnion404Dep3(union404Dep3.getAmount());
+	model.setValue37(union404Dep3.getAmount());
 } else {
-	model.hasUnion404Dep3 = false;
+	model.value37Set = false;
 }
 
 if(!union404Dep4.isEmpty()) {
-	model.setUnion404Dep4(union404Dep4.getAmount());
+	model.setValue38(union404Dep4.getAmount());
 } else {
-	model.hasUnion404Dep4 = false;
+	model.value38Set = false;
 }
 
 if(!union404Dep5.isEmpty()) {
-	model.setUnion404Dep5(union404Dep5.getAmount());
+	model.setValue39(union404Dep5.getAmount());
 } else {
-	model.hasUnion404Dep5 = false;
+	model.value39Set = false;
 }
 
 if(!union404Dep6.isEmpty()) {
-	model.setUnion404Dep6(union404Dep6.getAmount());
+	model.setValue40(union404Dep6.getAmount());
 } else {
-	model.hasUnion404Dep6 = false;
+	model.value40Set = false;
 }
 
 // The code is saved once per row, apart from the four amounts. computeChecksums later adds the
 // amounts but never the code.
 if(!deduction405Code.isEmpty()) {
-	model.setDeduction405Code(deduction405Code.getCode());
+	model.setValue41(deduction405Code.getCode());
 } else {
-	model.hasDeduction405Code = false;
+	model.value41Set = false;
 }
 
 if(!deduction405Dep3.isEmpty()) {
-	model.setDeduction405Dep3(deduction405Dep3.getAmount());
+	model.setValue46(deduction405Dep3.getAmount());
 } else {
-	model.hasDeduction405Dep3 = false;
+	model.value46Set = false;
 }
 
 if(!deduction405Dep4.isEmpty()) {
-	model.setDeduction405Dep4(deduction405Dep4.getAmount());
+	model.setValue47(deduction405Dep4.getAmount());
 } else {
-	model.hasDeduction405Dep4 = false;
+	model.value47Set = false;
 }
 
 if(!deduction405Dep5.isEmpty()) {
-	model.setDeduction405Dep5(deduction405Dep5.getAmount());
+	model.setValue48(deduction405Dep5.getAmount());
 } else {
-	model.hasDeduction405Dep5 = false;
+	model.value48Set = false;
 }
 
 if(!deduction405Dep6.isEmpty()) {
-	model.setDeduction405Dep6(deduction405Dep6.getAmount());
+	model.setValue49(deduction405Dep6.getAmount());
 } else {
-	model.hasDeduction405Dep6 = false;
+	model.value49Set = false;
 }
 
 // Same per-row rule as for 405: one code, then four amounts.
 if(!deduction406Code.isEmpty()) {
-	model.setDeduction406Code(deduction406Code.getCode());
+	model.setValue50(deduction406Code.getCode());
 } else {
-	model.hasDeduction406Code = false;
+	model.value50Set = false;
 }
 
 if(!deduction406Dep3.isEmpty()) {
-	model.setDeduction406Dep3(deduction406Dep3.getAmount());
+	model.setValue55(deduction406Dep3.getAmount());
 } else {
-	model.hasDeduction406Dep3 = false;
+	model.value55Set = false;
 }
 
 if(!deduction406Dep4.isEmpty()) {
-	model.setDeduction406Dep4(deduction406Dep4.getAmount());
+	model.setValue56(deduction406Dep4.getAmount());
 } else {
-	model.hasDeduction406Dep4 = false;
+	model.value56Set = false;
 }
 
 if(!deduction406Dep5.isEmpty()) {
-	model.setDeduction406Dep5(deduction406Dep5.getAmount());
+	model.setValue57(deduction406Dep5.getAmount());
 } else {
-	model.hasDeduction406Dep5 = false;
+	model.value57Set = false;
 }
 
 if(!deduction406Dep6.isEmpty()) {
-	model.setDeduction406Dep6(deduction406Dep6.getAmount());
+	model.setValue58(deduction406Dep6.getAmount());
 } else {
-	model.hasDeduction406Dep6 = false;
+	model.value58Set = false;
 }
 
 // Same per-row rule as for 405: one code, then four amounts.
 if(!deduction407Code.isEmpty()) {
-	model.setDeduction407Code(deduction407Code.getCode());
+	model.setValue59(deduction407Code.getCode());
 } else {
-	model.hasDeduction407Code = false;
+	model.value59Set = false;
 }
 
 if(!deduction407Dep3.isEmpty()) {
-	model.setDeduction407Dep3(deduction407Dep3.getAmount());
+	model.setValue64(deduction407Dep3.getAmount());
 } else {
-	model.hasDeduction407Dep3 = false;
+	model.value64Set = false;
 }
 
 if(!deduction407Dep4.isEmpty()) {
-	model.setDeduction407Dep4(deduction407Dep4.getAmount());
+	model.setValue65(deduction407Dep4.getAmount());
 } else {
-	model.hasDeduction407Dep4 = false;
+	model.value65Set = false;
 }
 
 if(!deduction407Dep5.isEmpty()) {
-	model.setDeduction407Dep5(deduction407Dep5.getAmount());
+	model.setValue66(deduction407Dep5.getAmount());
 } else {
-	model.hasDeduction407Dep5 = false;
+	model.value66Set = false;
 }
 
 if(!deduction407Dep6.isEmpty()) {
-	model.setDeduction407Dep6(deduction407Dep6.getAmount());
+	model.setValue67(deduction407Dep6.getAmount());
 } else {
-	model.hasDeduction407Dep6 = false;
+	model.value67Set = false;
 }
 
 // Same per-row rule as for 405: one code, then four amounts.
 if(!deduction408Code.isEmpty()) {
-	model.setDeduction408Code(deduction408Code.getCode());
+	model.setValue68(deduction408Code.getCode());
 } else {
-	model.hasDeduction408Code = false;
+	model.value68Set = false;
 }
 
 if(!deduction408Dep3.isEmpty()) {
-	model.setDeduction408Dep3(deduction408Dep3.getAmount());
+	model.setValue73(deduction408Dep3.getAmount());
 } else {
-	model.hasDeduction408Dep3 = false;
+	model.value73Set = false;
 }
 
 if(!deduction408Dep4.isEmpty()) {
-	model.setDeduction408Dep4(deduction408Dep4.getAmount());
+	model.setValue74(deduction408Dep4.getAmount());
 } else {
-	model.hasDeduction408Dep4 = false;
+	model.value74Set = false;
 }
 
 if(!deduction408Dep5.isEmpty()) {
-	model.setDeduction408Dep5(deduction408Dep5.getAmount());
+	model.setValue75(deduction408Dep5.getAmount());
 } else {
-	model.hasDeduction408Dep5 = false;
+	model.value75Set = false;
 }
 
 if(!deduction408Dep6.isEmpty()) {
-	model.setDeduction408Dep6(deduction408Dep6.getAmount());
+	model.setValue76(deduction408Dep6.getAmount());
 } else {
-	model.hasDeduction408Dep6 = false;
+	model.value76Set = false;
 }
 
 // Same per-row rule as for 405: one code, then four amounts.
 if(!deduction409Code.isEmpty()) {
-	model.setDeduction409Code(deduction409Code.getCode());
+	model.setValue77(deduction409Code.getCode());
 } else {
-	model.hasDeduction409Code = false;
+	model.value77Set = false;
 }
 
 if(!deduction409Dep3.isEmpty()) {
-	model.setDeduction409Dep3(deduction409Dep3.getAmount());
+	model.setValue82(deduction409Dep3.getAmount());
 } else {
-	model.hasDeduction409Dep3 = false;
+	model.value82Set = false;
 }
 
 if(!deduction409Dep4.isEmpty()) {
-	model.setDeduction409Dep4(deduction409Dep4.getAmount());
+	model.setValue83(deduction409Dep4.getAmount());
 } else {
-	model.hasDeduction409Dep4 = false;
+	model.value83Set = false;
 }
 
 if(!deduction409Dep5.isEmpty()) {
-	model.setDeduction409Dep5(deduction409Dep5.getAmount());
+	model.setValue84(deduction409Dep5.getAmount());
 } else {
-	model.hasDeduction409Dep5 = false;
+	model.value84Set = false;
 }
 
 if(!deduction409Dep6.isEmpty()) {
-	model.setDeduction409Dep6(deduction409Dep6.getAmount());
+	model.setValue85(deduction409Dep6.getAmount());
 } else {
-	model.hasDeduction409Dep6 = false;
+	model.value85Set = false;
 }
 
 if(!autonomousTax410Dep3.isEmpty()) {
-	model.setAutonomousTax410Dep3(autonomousTax410Dep3.getAmount());
+	model.setValue90(autonomousTax410Dep3.getAmount());
 } else {
-	model.hasAutonomousTax410Dep3 = false;
+	model.value90Set = false;
 }
 
 if(!autonomousTax410Dep4.isEmpty()) {
-	model.setAutonomousTax410Dep4(autonomousTax410Dep4.getAmount());
+	model.setValue91(autonomousTax410Dep4.getAmount());
 } else {
-	model.hasAutonomousTax410Dep4 = false;
+	model.value91Set = false;
 }
 
 if(!autonomousTax410Dep5.isEmpty()) {
-	model.setAutonomousTax410Dep5(autonomousTax410Dep5.getAmount());
+	model.setValue92(autonomousTax410Dep5.getAmount());
 } else {
-	model.hasAutonomousTax410Dep5 = false;
+	model.value92Set = false;
 }
 
 if(!autonomousTax410Dep6.isEmpty()) {
-	model.setAutonomousTax410Dep6(autonomousTax410Dep6.getAmount());
+	model.setValue93(autonomousTax410Dep6.getAmount());
 } else {
-	model.hasAutonomousTax410Dep6 = false;
+	model.value93Set = false;
 }
 
 if(!withholding411Dep3.isEmpty()) {
-	model.setWithholding411Dep3(withholding411Dep3.getAmount());
+	model.setValue98(withholding411Dep3.getAmount());
 } else {
-	model.hasWithholding411Dep3 = false;
+	model.value98Set = false;
 }
 
 if(!withholding411Dep4.isEmpty()) {
-	model.setWithholding411Dep4(withholding411Dep4.getAmount());
+	model.setValue99(withholding411Dep4.getAmount());
 } else {
-	model.hasWithholding411Dep4 = false;
+	model.value99Set = false;
 }
 
 if(!withholding411Dep5.isEmpty()) {
-	model.setWithholding411Dep5(withholding411Dep5.getAmount());
+	model.setValue100(withholding411Dep5.getAmount());
 } else {
-	model.hasWithholding411Dep5 = false;
+	model.value100Set = false;
 }
 
 if(!withholding411Dep6.isEmpty()) {
-	model.setWithholding411Dep6(withholding411Dep6.getAmount());
+	model.setValue101(withholding411Dep6.getAmount());
 } else {
-	model.hasWithholding411Dep6 = false;
+	model.value101Set = false;
 }
 
 if(!athleteIncome412Dep3.isEmpty()) {
-	model.setAthleteIncome412Dep3(athleteIncome412Dep3.getAmount());
+	model.setValue106(athleteIncome412Dep3.getAmount());
 } else {
-	model.hasAthleteIncome412Dep3 = false;
+	model.value106Set = false;
 }
 
 if(!athleteIncome412Dep4.isEmpty()) {
-	model.setAthleteIncome412Dep4(athleteIncome412Dep4.getAmount());
+	model.setValue107(athleteIncome412Dep4.getAmount());
 } else {
-	model.hasAthleteIncome412Dep4 = false;
+	model.value107Set = false;
 }
 
 if(!athleteIncome412Dep5.isEmpty()) {
-	model.setAthleteIncome412Dep5(athleteIncome412Dep5.getAmount());
+	model.setValue108(athleteIncome412Dep5.getAmount());
 } else {
-	model.hasAthleteIncome412Dep5 = false;
+	model.value108Set = false;
 }
 
 if(!athleteIncome412Dep6.isEmpty()) {
-	model.setAthleteIncome412Dep6(athleteIncome412Dep6.getAmount());
+	model.setValue109(athleteIncome412Dep6.getAmount());
 } else {
-	model.hasAthleteIncome412Dep6 = false;
+	model.value109Set = false;
 }
 
 if(!withholding413Dep3.isEmpty()) {
-	model.setWithholding413Dep3(withholding413Dep3.getAmount());
+	model.setValue114(withholding413Dep3.getAmount());
 } else {
-	model.hasWithholding413Dep3 = false;
+	model.value114Set = false;
 }
 
 if(!withholding413Dep4.isEmpty()) {
-	model.setWithholding413Dep4(withholding413Dep4.getAmount());
+	model.setValue115(withholding413Dep4.getAmount());
 } else {
-	model.hasWithholding413Dep4 = false;
+	model.value115Set = false;
 }
 
 if(!withholding413Dep5.isEmpty()) {
-	model.setWithholding413Dep5(withholding413Dep5.getAmount());
+	model.setValue116(withholding413Dep5.getAmount());
 } else {
-	model.hasWithholding413Dep5 = false;
+	model.value116Set = false;
 }
 
 if(!withholding413Dep6.isEmpty()) {
-	model.setWithholding413Dep6(withholding413Dep6.getAmount());
+	model.setValue117(withholding413Dep6.getAmount());
 } else {
-	model.hasWithholding413Dep6 = false;
+	model.value117Set = false;
 }
 
 if(!pensions414Dep3.isEmpty()) {
-	model.setPensions414Dep3(pensions414Dep3.getAmount());
+	model.setValue122(pensions414Dep3.getAmount());
 } else {
-	model.hasPensions414Dep3 = false;
+	model.value122Set = false;
 }
 
 if(!pensions414Dep4.isEmpty()) {
-	model.setPensions414Dep4(pensions414Dep4.getAmount());
+	model.setValue123(pensions414Dep4.getAmount());
 } else {
-	model.hasPensions414Dep4 = false;
+	model.value123Set = false;
 }
 
 if(!pensions414Dep5.isEmpty()) {
-	model.setPensions414Dep5(pensions414Dep5.getAmount());
+	model.setValue124(pensions414Dep5.getAmount());
 } else {
-	model.hasPensions414Dep5 = false;
+	model.value124Set = false;
 }
 
 if(!pensions414Dep6.isEmpty()) {
-	model.setPensions414Dep6(pensions414Dep6.getAmount());
+	model.setValue125(pensions414Dep6.getAmount());
 } else {
-	model.hasPensions414Dep6 = false;
+	model.value125Set = false;
 }
 
 if(!temporaryRents415Dep3.isEmpty()) {
-	model.setTemporaryRents415Dep3(temporaryRents415Dep3.getAmount());
+	model.setValue130(temporaryRents415Dep3.getAmount());
 } else {
-	model.hasTemporaryRents415Dep3 = false;
+	model.value130Set = false;
 }
 
 if(!temporaryRents415Dep4.isEmpty()) {
-	model.setTemporaryRents415Dep4(temporaryRents415Dep4.getAmount());
+	model.setValue131(temporaryRents415Dep4.getAmount());
 } else {
-	model.hasTemporaryRents415Dep4 = false;
+	model.value131Set = false;
 }
 
 if(!temporaryRents415Dep5.isEmpty()) {
-	model.setTemporaryRents415Dep5(temporaryRents415Dep5.getAmount());
+	model.setValue132(temporaryRents415Dep5.getAmount());
 } else {
-	model.hasTemporaryRents415Dep5 = false;
+	model.value132Set = false;
 }
 
 if(!temporaryRents415Dep6.isEmpty()) {
-	model.setTemporaryRents415Dep6(temporaryRents415Dep6.getAmount());
+	model.setValue133(temporaryRents415Dep6.getAmount());
 } else {
-	model.hasTemporaryRents415Dep6 = false;
+	model.value133Set = false;
 }
 
 if(!withholding416Dep3.isEmpty()) {
-	model.setWithholding416Dep3(withholding416Dep3.getAmount());
+	model.setValue138(withholding416Dep3.getAmount());
 } else {
-	model.hasWithholding416Dep3 = false;
+	model.value138Set = false;
 }
 
 if(!withholding416Dep4.isEmpty()) {
-	model.setWithholding416Dep4(withholding416Dep4.getAmount());
+	model.setValue139(withholding416Dep4.getAmount());
 } else {
-	model.hasWithholding416Dep4 = false;
+	model.value139Set = false;
 }
 
 if(!withholding416Dep5.isEmpty()) {
-	model.setWithholding416Dep5(withholding416Dep5.getAmount());
+	model.setValue140(withholding416Dep5.getAmount());
 } else {
-	model.hasWithholding416Dep5 = false;
+	model.value140Set = false;
 }
 
 if(!withholding416Dep6.isEmpty()) {
-	model.setWithholding416Dep6(withholding416Dep6.getAmount());
+	model.setValue141(withholding416Dep6.getAmount());
 } else {
-	model.hasWithholding416Dep6 = false;
+	model.value141Set = false;
 }
 
 if(!union417Dep3.isEmpty()) {
-	model.setUnion417Dep3(union417Dep3.getAmount());
+	model.setValue146(union417Dep3.getAmount());
 } else {
-	model.hasUnion417Dep3 = false;
+	model.value146Set = false;
 }
 
 if(!union417Dep4.isEmpty()) {
-	model.setUnion417Dep4(union417Dep4.getAmount());
+	model.setValue147(union417Dep4.getAmount());
 } else {
-	model.hasUnion417Dep4 = false;
+	model.value147Set = false;
 }
 
 if(!union417Dep5.isEmpty()) {
-	model.setUnion417Dep5(union417Dep5.getAmount());
+	model.setValue148(union417Dep5.getAmount());
 } else {
-	model.hasUnion417Dep5 = false;
+	model.value148Set = false;
 }
 
 if(!union417Dep6.isEmpty()) {
-	model.setUnion417Dep6(union417Dep6.getAmount());
+	model.setValue149(union417Dep6.getAmount());
 } else {
-	model.hasUnion417Dep6 = false;
+	model.value149Set = false;
 }
 
 if(!preRetirement418Dep3.isEmpty()) {
-	model.setPreRetirement418Dep3(preRetirement418Dep3.getAmount());
+	model.setValue154(preRetirement418Dep3.getAmount());
 } else {
-	model.hasPreRetirement418Dep3 = false;
+	model.value154Set = false;
 }
 
 if(!preRetirement418Dep4.isEmpty()) {
-	model.setPreRetirement418Dep4(preRetirement418Dep4.getAmount());
+	model.setValue155(preRetirement418Dep4.getAmount());
 } else {
-	model.hasPreRetirement418Dep4 = false;
+	model.value155Set = false;
 }
 
 if(!preRetirement418Dep5.isEmpty()) {
-	model.setPreRetirement418Dep5(preRetirement418Dep5.getAmount());
+	model.setValue156(preRetirement418Dep5.getAmount());
 } else {
-	model.hasPreRetirement418Dep5 = false;
+	model.value156Set = false;
 }
 
 if(!preRetirement418Dep6.isEmpty()) {
-	model.setPreRetirement418Dep6(preRetirement418Dep6.getAmount());
+	model.setValue157(preRetirement418Dep6.getAmount());
 } else {
-	model.hasPreRetirement418Dep6 = false;
+	model.value157Set = false;
 }
 
 if(!preRetirementTax419Dep3.isEmpty()) {
-	model.setPreRetirementTax419Dep3(preRetirementTax419Dep3.getAmount());
+	model.setValue162(preRetirementTax419Dep3.getAmount());
 } else {
-	model.hasPreRetirementTax419Dep3 = false;
+	model.value162Set = false;
 }
 
 if(!preRetirementTax419Dep4.isEmpty()) {
-	model.setPreRetirementTax419Dep4(preRetirementTax419Dep4.getAmount());
+	model.setValue163(preRetirementTax419Dep4.getAmount());
 } else {
-	model.hasPreRetirementTax419Dep4 = false;
+	model.value163Set = false;
 }
 
 if(!preRetirementTax419Dep5.isEmpty()) {
-	model.setPreRetirementTax419Dep5(preRetirementTax419Dep5.getAmount());
+	model.setValue164(preRetirementTax419Dep5.getAmount());
 } else {
-	model.hasPreRetirementTax419Dep5 = false;
+	model.value164Set = false;
 }
 
 if(!preRetirementTax419Dep6.isEmpty()) {
-	model.setPreRetirementTax419Dep6(preRetirementTax419Dep6.getAmount());
+	model.setValue165(preRetirementTax419Dep6.getAmount());
 } else {
-	model.hasPreRetirementTax419Dep6 = false;
+	model.value165Set = false;
 }
 
 if(!withholdings420Dep3.isEmpty()) {
-	model.setWithholdings420Dep3(withholdings420Dep3.getAmount());
+	model.setValue170(withholdings420Dep3.getAmount());
 } else {
-	model.hasWithholdings420Dep3 = false;
+	model.value170Set = false;
 }
 
 if(!withholdings420Dep4.isEmpty()) {
-	model.setWithholdings420Dep4(withholdings420Dep4.getAmount());
+	model.setValue171(withholdings420Dep4.getAmount());
 } else {
-	model.hasWithholdings420Dep4 = false;
+	model.value171Set = false;
 }
 
 if(!withholdings420Dep5.isEmpty()) {
-	model.setWithholdings420Dep5(withholdings420Dep5.getAmount());
+	model.setValue172(withholdings420Dep5.getAmount());
 } else {
-	model.hasWithholdings420Dep5 = false;
+	model.value172Set = false;
 }
 
 if(!withholdings420Dep6.isEmpty()) {
-	model.setWithholdings420Dep6(withholdings420Dep6.getAmount());
+	model.setValue173(withholdings420Dep6.getAmount());
 } else {
-	model.hasWithholdings420Dep6 = false;
+	model.value173Set = false;
 }
 
 // The checksum fields are disabled, and the only fill they get in this class is from
 // loadFromModel, so this copies back whatever was last loaded. If computeChecksums has run since
 // that load, the sum it stored is overwritten here by the older displayed value.
 if(!checksumDep3.isEmpty()) {
-	model.setChecksumDep3(checksumDep3.getAmount());
+	model.setValue178(checksumDep3.getAmount());
 } else {
-	model.hasChecksumDep3 = false;
+	model.value178Set = false;
 }
 
 if(!checksumDep4.isEmpty()) {
-	model.setChecksumDep4(checksumDep4.getAmount());
+	model.setValue179(checksumDep4.getAmount());
 } else {
-	model.hasChecksumDep4 = false;
+	model.value179Set = false;
 }
 
 if(!checksumDep5.isEmpty()) {
-	model.setChecksumDep5(checksumDep5.getAmount());
+	model.setValue180(checksumDep5.getAmount());
 } else {
-	model.hasChecksumDep5 = false;
+	model.value180Set = false;
 }
 
 if(!checksumDep6.isEmpty()) {
-	model.setChecksumDep6(checksumDep6.getAmount());
+	model.setValue181(checksumDep6.getAmount());
 } else {
-	model.hasChecksumDep6 = false;
+	model.value181Set = false;
 }
 
 // Dates carry no presence flag: a null in the model is what marks them absent. The field is
 // assigned directly rather than through a setter, and loadFromModel tests for null to choose
 // between setDate and clear.
 if(!contractDateDep3.isEmpty()) {
-        model.setContractDateDep3(contractDateDep3.getDate());
+        model.setDateField5(contractDateDep3.getDate());
 } else {
-	model.contractDateDep3 = null;
+	model.dateField5 = null;
 }
 
 if(!contractDateDep4.isEmpty()) {
-        model.setContractDateDep4(contractDateDep4.getDate());
+        model.setDateField6(contractDateDep4.getDate());
 } else {
-	model.contractDateDep4 = null;
+	model.dateField6 = null;
 }
 
 if(!contractDateDep5.isEmpty()) {
-        model.setContractDateDep5(contractDateDep5.getDate());
+        model.setDateField7(contractDateDep5.getDate());
 } else {
-	model.contractDateDep5 = null;
+	model.dateField7 = null;
 }
 
 if(!contractDateDep6.isEmpty()) {
-        model.setContractDateDep6(contractDateDep6.getDate());
+        model.setDateField8(contractDateDep6.getDate());
 } else {
-	model.contractDateDep6 = null;
+	model.dateField8 = null;
 }
 
 if(!firstPaymentDateDep3.isEmpty()) {
-        model.setFirstPaymentDateDep3(firstPaymentDateDep3.getDate());
+        model.setDateField13(firstPaymentDateDep3.getDate());
 } else {
-	model.firstPaymentDateDep3 = null;
+	model.dateField13 = null;
 }
 
 if(!firstPaymentDateDep4.isEmpty()) {
-        model.setFirstPaymentDateDep4(firstPaymentDateDep4.getDate());
+        model.setDateField14(firstPaymentDateDep4.getDate());
 } else {
-	model.firstPaymentDateDep4 = null;
+	model.dateField14 = null;
 }
 
 if(!firstPaymentDateDep5.isEmpty()) {
-        model.setFirstPaymentDateDep5(firstPaymentDateDep5.getDate());
+        model.setDateField15(firstPaymentDateDep5.getDate());
 } else {
-	model.firstPaymentDateDep5 = null;
+	model.dateField15 = null;
 }
 
 if(!firstPaymentDateDep6.isEmpty()) {
-        model.setFirstPaymentDateDep6(firstPaymentDateDep6.getDate());
+        model.setDateField16(firstPaymentDateDep6.getDate());
 } else {
-	model.firstPaymentDateDep6 = null;
+	model.dateField16 = null;
 }
 
 // Employer lines are read with readValue like the NIFs. An empty one only clears its flag.
 if(!line1Dep3.isEmpty()) {
-	model.setLine1Dep3(line1Dep3.readValue());
+	model.setValue186(line1Dep3.readValue());
 } else {
-	model.hasLine1Dep3 = false;
+	model.value186Set = false;
 }
 
 if(!line1Dep4.isEmpty()) {
-	model.setLine1Dep4(line1Dep4.readValue());
+	model.setValue187(line1Dep4.readValue());
 } else {
-	model.hasLine1Dep4 = false;
+	model.value187Set = false;
 }
 
 if(!line1Dep5.isEmpty()) {
-	model.setLine1Dep5(line1Dep5.readValue());
+	model.setValue188(line1Dep5.readValue());
 } else {
-	model.hasLine1Dep5 = false;
+	model.value188Set = false;
 }
 
 if(!line1Dep6.isEmpty()) {
-	model.setLine1Dep6(line1Dep6.readValue());
+	model.setValue189(line1Dep6.readValue());
 } else {
-	model.hasLine1Dep6 = false;
+	model.value189Set = false;
 }
 
 if(!line2Dep3.isEmpty()) {
-	model.setLine2Dep3(line2Dep3.readValue());
+	model.setValue194(line2Dep3.readValue());
 } else {
-	model.hasLine2Dep3 = false;
+	model.value194Set = false;
 }
 
 if(!line2Dep4.isEmpty()) {
-	model.setLine2Dep4(line2Dep4.readValue());
+	model.setValue195(line2Dep4.readValue());
 } else {
-	model.hasLine2Dep4 = false;
+	model.value195Set = false;
 }
 
 if(!line2Dep5.isEmpty()) {
-	model.setLine2Dep5(line2Dep5.readValue());
+	model.setValue196(line2Dep5.readValue());
 } else {
-	model.hasLine2Dep5 = false;
+	model.value196Set = false;
 }
 
 if(!line2Dep6.isEmpty()) {
-	model.setLine2Dep6(line2Dep6.readValue());
+	model.setValue197(line2Dep6.readValue());
 } else {
-	model.hasLine2Dep6 = false;
+	model.value197Set = false;
 }
 
 if(!line3Dep3.isEmpty()) {
-	model.setLine3Dep3(line3Dep3.readValue());
+	model.setValue202(line3Dep3.readValue());
 } else {
-	model.hasLine3Dep3 = false;
+	model.value202Set = false;
 }
 
 if(!line3Dep4.isEmpty()) {
-	model.setLine3Dep4(line3Dep4.readValue());
+	model.setValue203(line3Dep4.readValue());
 } else {
-	model.hasLine3Dep4 = false;
+	model.value203Set = false;
 }
 
 if(!line3Dep5.isEmpty()) {
-	model.setLine3Dep5(line3Dep5.readValue());
+	model.setValue204(line3Dep5.readValue());
 } else {
-	model.hasLine3Dep5 = false;
+	model.value204Set = false;
 }
 
 if(!line3Dep6.isEmpty()) {
-	model.setLine3Dep6(line3Dep6.readValue());
+	model.setValue205(line3Dep6.readValue());
 } else {
-	model.hasLine3Dep6 = false;
+	model.value205Set = false;
 }
 
 if(!line4Dep3.isEmpty()) {
-	model.setLine4Dep3(line4Dep3.readValue());
+	model.setValue210(line4Dep3.readValue());
 } else {
-	model.hasLine4Dep3 = false;
+	model.value210Set = false;
 }
 
 if(!line4Dep4.isEmpty()) {
-	model.setLine4Dep4(line4Dep4.readValue());
+	model.setValue211(line4Dep4.readValue());
 } else {
-	model.hasLine4Dep4 = false;
+	model.value211Set = false;
 }
 
 if(!line4Dep5.isEmpty()) {
-	model.setLine4Dep5(line4Dep5.readValue());
+	model.setValue212(line4Dep5.readValue());
 } else {
-	model.hasLine4Dep5 = false;
+	model.value212Set = false;
 }
 
 if(!line4Dep6.isEmpty()) {
-	model.setLine4Dep6(line4Dep6.readValue());
+	model.setValue213(line4Dep6.readValue());
 } else {
-	model.hasLine4Dep6 = false;
+	model.value213Set = false;
 }
 
 if(!line5Dep3.isEmpty()) {
-	model.setLine5Dep3(line5Dep3.readValue());
+	model.setValue218(line5Dep3.readValue());
 } else {
-	model.hasLine5Dep3 = false;
+	model.value218Set = false;
 }
 
 if(!line5Dep4.isEmpty()) {
-	model.setLine5Dep4(line5Dep4.readValue());
+	model.setValue219(line5Dep4.readValue());
 } else {
-	model.hasLine5Dep4 = false;
+	model.value219Set = false;
 }
 
 if(!line5Dep5.isEmpty()) {
-	model.setLine5Dep5(line5Dep5.readValue());
+	model.setValue220(line5Dep5.readValue());
 } else {
-	model.hasLine5Dep5 = false;
+	model.value220Set = false;
 }
 
 if(!line5Dep6.isEmpty()) {
-	model.setLine5Dep6(line5Dep6.readValue());
+	model.setValue221(line5Dep6.readValue());
 } else {
-	model.hasLine5Dep6 = false;
+	model.value221Set = false;
 }
 
 if(!line6Dep3.isEmpty()) {
-	model.setLine6Dep3(line6Dep3.readValue());
+	model.setValue226(line6Dep3.readValue());
 } else {
-	model.hasLine6Dep3 = false;
+	model.value226Set = false;
 }
 
 if(!line6Dep4.isEmpty()) {
-	model.setLine6Dep4(line6Dep4.readValue());
+	model.setValue227(line6Dep4.readValue());
 } else {
-	model.hasLine6Dep4 = false;
+	model.value227Set = false;
 }
 
 if(!line6Dep5.isEmpty()) {
-	model.setLine6Dep5(line6Dep5.readValue());
+	model.setValue228(line6Dep5.readValue());
 } else {
-	model.hasLine6Dep5 = false;
+	model.value228Set = false;
 }
 
 if(!line6Dep6.isEmpty()) {
-	model.setLine6Dep6(line6Dep6.readValue());
+	model.setValue229(line6Dep6.readValue());
 } else {
-	model.hasLine6Dep6 = false;
+	model.value229Set = false;
 }
 
 if(!line7Dep3.isEmpty()) {
-	model.setLine7Dep3(line7Dep3.readValue());
+	model.setValue234(line7Dep3.readValue());
 } else {
-	model.hasLine7Dep3 = false;
+	model.value234Set = false;
 }
 
 if(!line7Dep4.isEmpty()) {
-	model.setLine7Dep4(line7Dep4.readValue());
+	model.setValue235(line7Dep4.readValue());
 } else {
-	model.hasLine7Dep4 = false;
+	model.value235Set = false;
 }
 
 if(!line7Dep5.isEmpty()) {
-	model.setLine7Dep5(line7Dep5.readValue());
+	model.setValue236(line7Dep5.readValue());
 } else {
-	model.hasLine7Dep5 = false;
+	model.value236Set = false;
 }
 
 if(!line7Dep6.isEmpty()) {
-	model.setLine7Dep6(line7Dep6.readValue());
+	model.setValue237(line7Dep6.readValue());
 } else {
-	model.hasLine7Dep6 = false;
+	model.value237Set = false;
 }
 
 if(!line8Dep3.isEmpty()) {
-	model.setLine8Dep3(line8Dep3.readValue());
+	model.setValue242(line8Dep3.readValue());
 } else {
-	model.hasLine8Dep3 = false;
+	model.value242Set = false;
 }
 
 if(!line8Dep4.isEmpty()) {
-	model.setLine8Dep4(line8Dep4.readValue());
+	model.setValue243(line8Dep4.readValue());
 } else {
-	model.hasLine8Dep4 = false;
+	model.value243Set = false;
 }
 
 if(!line8Dep5.isEmpty()) {
-	model.setLine8Dep5(line8Dep5.readValue());
+	model.setValue244(line8Dep5.readValue());
 } else {
-	model.hasLine8Dep5 = false;
+	model.value244Set = false;
 }
 
 if(!line8Dep6.isEmpty()) {
-	model.setLine8Dep6(line8Dep6.readValue());
+	model.setValue245(line8Dep6.readValue());
 } else {
-	model.hasLine8Dep6 = false;
+	model.value245Set = false;
 }
 
 if(!line9Dep3.isEmpty()) {
-	model.setLine9Dep3(line9Dep3.readValue());
+	model.setValue250(line9Dep3.readValue());
 } else {
-	model.hasLine9Dep3 = false;
+	model.value250Set = false;
 }
 
 if(!line9Dep4.isEmpty()) {
-	model.setLine9Dep4(line9Dep4.readValue());
+	model.setValue251(line9Dep4.readValue());
 } else {
-	model.hasLine9Dep4 = false;
+	model.value251Set = false;
 }
 
 if(!line9Dep5.isEmpty()) {
-	model.setLine9Dep5(line9Dep5.readValue());
+	model.setValue252(line9Dep5.readValue());
 } else {
-	model.hasLine9Dep5 = false;
+	model.value252Set = false;
 }
 
 if(!line9Dep6.isEmpty()) {
-	model.setLine9Dep6(line9Dep6.readValue());
+	model.setValue253(line9Dep6.readValue());
 } else {
-	model.hasLine9Dep6 = false;
+	model.value253Set = false;
 }
 
 if(!line10Dep3.isEmpty()) {
-	model.setLine10Dep3(line10Dep3.readValue());
+	model.setValue258(line10Dep3.readValue());
 } else {
-	model.hasLine10Dep3 = false;
+	model.value258Set = false;
 }
 
 if(!line10Dep4.isEmpty()) {
-	model.setLine10Dep4(line10Dep4.readValue());
+	model.setValue259(line10Dep4.readValue());
 } else {
-	model.hasLine10Dep4 = false;
+	model.value259Set = false;
 }
 
 if(!line10Dep5.isEmpty()) {
-	model.setLine10Dep5(line10Dep5.readValue());
+	model.setValue260(line10Dep5.readValue());
 } else {
-	model.hasLine10Dep5 = false;
+	model.value260Set = false;
 }
 
 if(!line10Dep6.isEmpty()) {
-	model.setLine10Dep6(line10Dep6.readValue());
+	model.setValue261(line10Dep6.readValue());
 } else {
-	model.hasLine10Dep6 = false;
+	model.value261Set = false;
 }
 
 if(!line11Dep3.isEmpty()) {
-	model.setLine11Dep3(line11Dep3.readValue());
+	model.setValue266(line11Dep3.readValue());
 } else {
-	model.hasLine11Dep3 = false;
+	model.value266Set = false;
 }
 
 if(!line11Dep4.isEmpty()) {
-	model.setLine11Dep4(line11Dep4.readValue());
+	model.setValue267(line11Dep4.readValue());
 } else {
-	model.hasLine11Dep4 = false;
+	model.value267Set = false;
 }
 
 if(!line11Dep5.isEmpty()) {
-	model.setLine11Dep5(line11Dep5.readValue());
+	model.setValue268(line11Dep5.readValue());
 } else {
-	model.hasLine11Dep5 = false;
+	model.value268Set = false;
 }
 
 if(!line11Dep6.isEmpty()) {
-	model.setLine11Dep6(line11Dep6.readValue());
+	model.setValue269(line11Dep6.readValue());
 } else {
-	model.hasLine11Dep6 = false;
+	model.value269Set = false;
 }
 
 if(!line12Dep3.isEmpty()) {
-	model.setLine12Dep3(line12Dep3.readValue());
+	model.setValue274(line12Dep3.readValue());
 } else {
-	model.hasLine12Dep3 = false;
+	model.value274Set = false;
 }
 
 if(!line12Dep4.isEmpty()) {
-	model.setLine12Dep4(line12Dep4.readValue());
+	model.setValue275(line12Dep4.readValue());
 } else {
-	model.hasLine12Dep4 = false;
+	model.value275Set = false;
 }
 
 if(!line12Dep5.isEmpty()) {
-	model.setLine12Dep5(line12Dep5.readValue());
+	model.setValue276(line12Dep5.readValue());
 } else {
-	model.hasLine12Dep5 = false;
+	model.value276Set = false;
 }
 
 if(!line12Dep6.isEmpty()) {
-	model.setLine12Dep6(line12Dep6.readValue());
+	model.setValue277(line12Dep6.readValue());
 } else {
-	model.hasLine12Dep6 = false;
+	model.value277Set = false;
 }
 
     }
@@ -2584,647 +2584,647 @@ if(!line12Dep6.isEmpty()) {
     {
 
         // An absent NIF clears its field rather than locking it, unlike the amount boxes below.
-        if (model.hasDependent3Nif)
-            dependent3Nif.setValue(model.getDependent3Nif());
+        if (model.value5Set)
+            dependent3Nif.setValue(model.getValue5());
         else
             dependent3Nif.clear();
 
-        if (model.hasDependent4Nif)
-            dependent4Nif.setValue(model.getDependent4Nif());
+        if (model.value6Set)
+            dependent4Nif.setValue(model.getValue6());
         else
             dependent4Nif.clear();
     
-        if (model.hasDependent5Nif)
-            dependent5Nif.setValue(model.getDependent5Nif());
+        if (model.value7Set)
+            dependent5Nif.setValue(model.getValue7());
         else
             dependent5Nif.clear();
         
-        if (model.hasDependent6Nif)
-            dependent6Nif.setValue(model.getDependent6Nif());
+        if (model.value8Set)
+            dependent6Nif.setValue(model.getValue8());
         else
             dependent6Nif.clear();
 
       // Amount boxes with no stored value go to lock(), not clear(). This holds for every amount
       // box from 401 to 421 in this method, unlike the NIF, code, date and line fields, which are
       // cleared.
-      if (model.hasGross401Dep3)
-        gross401Dep3.setAmount(model.getGross401Dep3());
+      if (model.value13Set)
+        gross401Dep3.setAmount(model.getValue13());
       else
         gross401Dep3.lock();
-      if (model.hasGross401Dep4)
-        gross401Dep4.setAmount(model.getGross401Dep4());
+      if (model.value14Set)
+        gross401Dep4.setAmount(model.getValue14());
       else
         gross401Dep4.lock();
-      if (model.hasGross401Dep5)
-        gross401Dep5.setAmount(model.getGross401Dep5());
+      if (model.value15Set)
+        gross401Dep5.setAmount(model.getValue15());
       else
         gross401Dep5.lock();
-      if (model.hasGross401Dep6)
-        gross401Dep6.setAmount(model.getGross401Dep6());
+      if (model.value16Set)
+        gross401Dep6.setAmount(model.getValue16());
       else
         gross401Dep6.lock();
 
-      if (model.hasWithholding402Dep3)
-        withholding402Dep3.setAmount(model.getWithholding402Dep3());
+      if (model.value21Set)
+        withholding402Dep3.setAmount(model.getValue21());
       else
         withholding402Dep3.lock();
-      if (model.hasWithholding402Dep4)
-        withholding402Dep4.setAmount(model.getWithholding402Dep4());
+      if (model.value22Set)
+        withholding402Dep4.setAmount(model.getValue22());
       else
         withholding402Dep4.lock();
-      if (model.hasWithholding402Dep5)
-        withholding402Dep5.setAmount(model.getWithholding402Dep5());
+      if (model.value23Set)
+        withholding402Dep5.setAmount(model.getValue23());
       else
         withholding402Dep5.lock();
-      if (model.hasWithholding402Dep6)
-        withholding402Dep6.setAmount(model.getWithholding402Dep6());
+      if (model.value24Set)
+        withholding402Dep6.setAmount(model.getValue24());
       else
         withholding402Dep6.lock();
 
-      if (model.hasSocial403Dep3)
-        social403Dep3.setAmount(model.getSocial403Dep3());
+      if (model.value29Set)
+        social403Dep3.setAmount(model.getValue29());
       else
         social403Dep3.lock();
-      if (model.hasSocial403Dep4)
-        social403Dep4.setAmount(model.getSocial403Dep4());
+      if (model.value30Set)
+        social403Dep4.setAmount(model.getValue30());
       else
         social403Dep4.lock();
-      if (model.hasSocial403Dep5)
-        social403Dep5.setAmount(model.getSocial403Dep5());
+      if (model.value31Set)
+        social403Dep5.setAmount(model.getValue31());
       else
         social403Dep5.lock();
-      if (model.hasSocial403Dep6)
-        social403Dep6.setAmount(model.getSocial403Dep6());
+      if (model.value32Set)
+        social403Dep6.setAmount(model.getValue32());
       else
         social403Dep6.lock();
 
-      if (model.hasUnion404Dep3)
-        union404Dep3.setAmount(model.getUnion404Dep3());
+      if (model.value37Set)
+        union404Dep3.setAmount(model.getValue37());
       else
         union404Dep3.lock();
-      if (model.hasUnion404Dep4)
-        union404Dep4.setAmount(model.getUnion404Dep4());
+      if (model.value38Set)
+        union404Dep4.setAmount(model.getValue38());
       else
         union404Dep4.lock();
-      if (model.hasUnion404Dep5)
-        union404Dep5.setAmount(model.getUnion404Dep5());
+      if (model.value39Set)
+        union404Dep5.setAmount(model.getValue39());
       else
         union404Dep5.lock();
-      if (model.hasUnion404Dep6)
-        union404Dep6.setAmount(model.getUnion404Dep6());
+      if (model.value40Set)
+        union404Dep6.setAmount(model.getValue40());
       else
         union404Dep6.lock();
 
       // The code is restored through setSelectedCode. The choices it can meet are the five codes
       // 405 to 409 and the empty entry added in the constructor.
-      if (model.hasDeduction405Code)
-        deduction405Code.setSelectedCode(model.getDeduction405Code());
+      if (model.value41Set)
+        deduction405Code.setSelectedCode(model.getValue41());
       else
         deduction405Code.clear();
-      if (model.hasDeduction405Dep3)
-        deduction405Dep3.setAmount(model.getDeduction405Dep3());
+      if (model.value46Set)
+        deduction405Dep3.setAmount(model.getValue46());
       else
         deduction405Dep3.lock();
-      if (model.hasDeduction405Dep4)
-        deduction405Dep4.setAmount(model.getDeduction405Dep4());
+      if (model.value47Set)
+        deduction405Dep4.setAmount(model.getValue47());
       else
         deduction405Dep4.lock();
-      if (model.hasDeduction405Dep5)
-        deduction405Dep5.setAmount(model.getDeduction405Dep5());
+      if (model.value48Set)
+        deduction405Dep5.setAmount(model.getValue48());
       else
         deduction405Dep5.lock();
-      if (model.hasDeduction405Dep6)
-        deduction405Dep6.setAmount(model.getDeduction405Dep6());
+      if (model.value49Set)
+        deduction405Dep6.setAmount(model.getValue49());
       else
         deduction405Dep6.lock();
 
-      if (model.hasDeduction406Code)
-        deduction406Code.setSelectedCode(model.getDeduction406Code());
+      if (model.value50Set)
+        deduction406Code.setSelectedCode(model.getValue50());
       else
         deduction406Code.clear();
-      if (model.hasDeduction406Dep3)
-        deduction406Dep3.setAmount(model.getDeduction406Dep3());
+      if (model.value55Set)
+        deduction406Dep3.setAmount(model.getValue55());
       else
         deduction406Dep3.lock();
-      if (model.hasDeduction406Dep4)
-        deduction406Dep4.setAmount(model.getDeduction406Dep4());
+      if (model.value56Set)
+        deduction406Dep4.setAmount(model.getValue56());
       else
         deduction406Dep4.lock();
-      if (model.hasDeduction406Dep5)
-        deduction406Dep5.setAmount(model.getDeduction406Dep5());
+      if (model.value57Set)
+        deduction406Dep5.setAmount(model.getValue57());
       else
         deduction406Dep5.lock();
-      if (model.hasDeduction406Dep6)
-        deduction406Dep6.setAmount(model.getDeduction406Dep6());
+      if (model.value58Set)
+        deduction406Dep6.setAmount(model.getValue58());
       else
         deduction406Dep6.lock();
 
-      if (model.hasDeduction407Code)
-        deduction407Code.setSelectedCode(model.getDeduction407Code());
+      if (model.value59Set)
+        deduction407Code.setSelectedCode(model.getValue59());
       else
         deduction407Code.clear();
-      if (model.hasDeduction407Dep3)
-        deduction407Dep3.setAmount(model.getDeduction407Dep3());
+      if (model.value64Set)
+        deduction407Dep3.setAmount(model.getValue64());
       else
         deduction407Dep3.lock();
-      if (model.hasDeduction407Dep4)
-        deduction407Dep4.setAmount(model.getDeduction407Dep4());
+      if (model.value65Set)
+        deduction407Dep4.setAmount(model.getValue65());
       else
         deduction407Dep4.lock();
-      if (model.hasDeduction407Dep5)
-        deduction407Dep5.setAmount(model.getDeduction407Dep5());
+      if (model.value66Set)
+        deduction407Dep5.setAmount(model.getValue66());
       else
         deduction407Dep5.lock();
-      if (model.hasDeduction407Dep6)
-        deduction407Dep6.setAmount(model.getDeduction407Dep6());
+      if (model.value67Set)
+        deduction407Dep6.setAmount(model.getValue67());
       else
         deduction407Dep6.lock();
 
-      if (model.hasDeduction408Code)
-        deduction408Code.setSelectedCode(model.getDeduction408Code());
+      if (model.value68Set)
+        deduction408Code.setSelectedCode(model.getValue68());
       else
         deduction408Code.clear();
-      if (model.hasDeduction408Dep3)
-        deduction408Dep3.setAmount(model.getDeduction408Dep3());
+      if (model.value73Set)
+        deduction408Dep3.setAmount(model.getValue73());
       else
         deduction408Dep3.lock();
-      if (model.hasDeduction408Dep4)
-        deduction408Dep4.setAmount(model.getDeduction408Dep4());
+      if (model.value74Set)
+        deduction408Dep4.setAmount(model.getValue74());
       else
         deduction408Dep4.lock();
-      if (model.hasDeduction408Dep5)
-        deduction408Dep5.setAmount(model.getDeduction408Dep5());
+      if (model.value75Set)
+        deduction408Dep5.setAmount(model.getValue75());
       else
         deduction408Dep5.lock();
-      if (model.hasDeduction408Dep6)
-        deduction408Dep6.setAmount(model.getDeduction408Dep6());
+      if (model.value76Set)
+        deduction408Dep6.setAmount(model.getValue76());
       else
         deduction408Dep6.lock();
 
-      if (model.hasDeduction409Code)
-        deduction409Code.setSelectedCode(model.getDeduction409Code());
+      if (model.value77Set)
+        deduction409Code.setSelectedCode(model.getValue77());
       else
         deduction409Code.clear();
-      if (model.hasDeduction409Dep3)
-        deduction409Dep3.setAmount(model.getDeduction409Dep3());
+      if (model.value82Set)
+        deduction409Dep3.setAmount(model.getValue82());
       else
         deduction409Dep3.lock();
-      if (model.hasDeduction409Dep4)
-        deduction409Dep4.setAmount(model.getDeduction409Dep4());
+      if (model.value83Set)
+        deduction409Dep4.setAmount(model.getValue83());
       else
         deduction409Dep4.lock();
-      if (model.hasDeduction409Dep5)
-        deduction409Dep5.setAmount(model.getDeduction409Dep5());
+      if (model.value84Set)
+        deduction409Dep5.setAmount(model.getValue84());
       else
         deduction409Dep5.lock();
-      if (model.hasDeduction409Dep6)
-        deduction409Dep6.setAmount(model.getDeduction409Dep6());
+      if (model.value85Set)
+        deduction409Dep6.setAmount(model.getValue85());
       else
         deduction409Dep6.lock();
 
-      if (model.hasAutonomousTax410Dep3)
-        autonomousTax410Dep3.setAmount(model.getAutonomousTax410Dep3());
+      if (model.value90Set)
+        autonomousTax410Dep3.setAmount(model.getValue90());
       else
         autonomousTax410Dep3.lock();
-      if (model.hasAutonomousTax410Dep4)
-        autonomousTax410Dep4.setAmount(model.getAutonomousTax410Dep4());
+      if (model.value91Set)
+        autonomousTax410Dep4.setAmount(model.getValue91());
       else
         autonomousTax410Dep4.lock();
-      if (model.hasAutonomousTax410Dep5)
-        autonomousTax410Dep5.setAmount(model.getAutonomousTax410Dep5());
+      if (model.value92Set)
+        autonomousTax410Dep5.setAmount(model.getValue92());
       else
         autonomousTax410Dep5.lock();
-      if (model.hasAutonomousTax410Dep6)
-        autonomousTax410Dep6.setAmount(model.getAutonomousTax410Dep6());
+      if (model.value93Set)
+        autonomousTax410Dep6.setAmount(model.getValue93());
       else
         autonomousTax410Dep6.lock();
 
-      if (model.hasWithholding411Dep3)
-        withholding411Dep3.setAmount(model.getWithholding411Dep3());
+      if (model.value98Set)
+        withholding411Dep3.setAmount(model.getValue98());
       else
         withholding411Dep3.lock();
-      if (model.hasWithholding411Dep4)
-        withholding411Dep4.setAmount(model.getWithholding411Dep4());
+      if (model.value99Set)
+        withholding411Dep4.setAmount(model.getValue99());
       else
         withholding411Dep4.lock();
-      if (model.hasWithholding411Dep5)
-        withholding411Dep5.setAmount(model.getWithholding411Dep5());
+      if (model.value100Set)
+        withholding411Dep5.setAmount(model.getValue100());
       else
         withholding411Dep5.lock();
-      if (model.hasWithholding411Dep6)
-        withholding411Dep6.setAmount(model.getWithholding411Dep6());
+      if (model.value101Set)
+        withholding411Dep6.setAmount(model.getValue101());
       else
         withholding411Dep6.lock();
 
-      if (model.hasAthleteIncome412Dep3)
-        athleteIncome412Dep3.setAmount(model.getAthleteIncome412Dep3());
+      if (model.value106Set)
+        athleteIncome412Dep3.setAmount(model.getValue106());
       else
         athleteIncome412Dep3.lock();
-      if (model.hasAthleteIncome412Dep4)
-        athleteIncome412Dep4.setAmount(model.getAthleteIncome412Dep4());
+      if (model.value107Set)
+        athleteIncome412Dep4.setAmount(model.getValue107());
       else
         athleteIncome412Dep4.lock();
-      if (model.hasAthleteIncome412Dep5)
-        athleteIncome412Dep5.setAmount(model.getAthleteIncome412Dep5());
+      if (model.value108Set)
+        athleteIncome412Dep5.setAmount(model.getValue108());
       else
         athleteIncome412Dep5.lock();
-      if (model.hasAthleteIncome412Dep6)
-        athleteIncome412Dep6.setAmount(model.getAthleteIncome412Dep6());
+      if (model.value109Set)
+        athleteIncome412Dep6.setAmount(model.getValue109());
       else
         athleteIncome412Dep6.lock();
 
-      if (model.hasWithholding413Dep3)
-        withholding413Dep3.setAmount(model.getWithholding413Dep3());
+      if (model.value114Set)
+        withholding413Dep3.setAmount(model.getValue114());
       else
         withholding413Dep3.lock();
-      if (model.hasWithholding413Dep4)
-        withholding413Dep4.setAmount(model.getWithholding413Dep4());
+      if (model.value115Set)
+        withholding413Dep4.setAmount(model.getValue115());
       else
         withholding413Dep4.lock();
-      if (model.hasWithholding413Dep5)
-        withholding413Dep5.setAmount(model.getWithholding413Dep5());
+      if (model.value116Set)
+        withholding413Dep5.setAmount(model.getValue116());
       else
         withholding413Dep5.lock();
-      if (model.hasWithholding413Dep6)
-        withholding413Dep6.setAmount(model.getWithholding413Dep6());
+      if (model.value117Set)
+        withholding413Dep6.setAmount(model.getValue117());
       else
         withholding413Dep6.lock();
 
-      if (model.hasPensions414Dep3)
-        pensions414Dep3.setAmount(model.getPensions414Dep3());
+      if (model.value122Set)
+        pensions414Dep3.setAmount(model.getValue122());
       else
         pensions414Dep3.lock();
-      if (model.hasPensions414Dep4)
-        pensions414Dep4.setAmount(model.getPensions414Dep4());
+      if (model.value123Set)
+        pensions414Dep4.setAmount(model.getValue123());
       else
         pensions414Dep4.lock();
-      if (model.hasPensions414Dep5)
-        pensions414Dep5.setAmount(model.getPensions414Dep5());
+      if (model.value124Set)
+        pensions414Dep5.setAmount(model.getValue124());
       else
         pensions414Dep5.lock();
-      if (model.hasPensions414Dep6)
-        pensions414Dep6.setAmount(model.getPensions414Dep6());
+      if (model.value125Set)
+        pensions414Dep6.setAmount(model.getValue125());
       else
         pensions414Dep6.lock();
 
-      if (model.hasTemporaryRents415Dep3)
-        temporaryRents415Dep3.setAmount(model.getTemporaryRents415Dep3());
+      if (model.value130Set)
+        temporaryRents415Dep3.setAmount(model.getValue130());
       else
         temporaryRents415Dep3.lock();
-      if (model.hasTemporaryRents415Dep4)
-        temporaryRents415Dep4.setAmount(model.getTemporaryRents415Dep4());
+      if (model.value131Set)
+        temporaryRents415Dep4.setAmount(model.getValue131());
       else
         temporaryRents415Dep4.lock();
-      if (model.hasTemporaryRents415Dep5)
-        temporaryRents415Dep5.setAmount(model.getTemporaryRents415Dep5());
+      if (model.value132Set)
+        temporaryRents415Dep5.setAmount(model.getValue132());
       else
         temporaryRents415Dep5.lock();
-      if (model.hasTemporaryRents415Dep6)
-        temporaryRents415Dep6.setAmount(model.getTemporaryRents415Dep6());
+      if (model.value133Set)
+        temporaryRents415Dep6.setAmount(model.getValue133());
       else
         temporaryRents415Dep6.lock();
 
-      if (model.hasWithholding416Dep3)
-        withholding416Dep3.setAmount(model.getWithholding416Dep3());
+      if (model.value138Set)
+        withholding416Dep3.setAmount(model.getValue138());
       else
         withholding416Dep3.lock();
-      if (model.hasWithholding416Dep4)
-        withholding416Dep4.setAmount(model.getWithholding416Dep4());
+      if (model.value139Set)
+        withholding416Dep4.setAmount(model.getValue139());
       else
         withholding416Dep4.lock();
-      if (model.hasWithholding416Dep5)
-        withholding416Dep5.setAmount(model.getWithholding416Dep5());
+      if (model.value140Set)
+        withholding416Dep5.setAmount(model.getValue140());
       else
         withholding416Dep5.lock();
-    if (model.hasWithholding416Dep6)
-        withholding416Dep6.setAmount(model.getWithholding416Dep6());
+    if (model.value141Set)
+        withholding416Dep6.setAmount(model.getValue141());
       else
         withholding416Dep6.lock();
 
-      if (model.hasUnion417Dep3)
-        union417Dep3.setAmount(model.getUnion417Dep3());
+      if (model.value146Set)
+        union417Dep3.setAmount(model.getValue146());
       else
         union417Dep3.lock();
-      if (model.hasUnion417Dep4)
-        union417Dep4.setAmount(model.getUnion417Dep4());
+      if (model.value147Set)
+        union417Dep4.setAmount(model.getValue147());
       else
         union417Dep4.lock();
-      if (model.hasUnion417Dep5)
-        union417Dep5.setAmount(model.getUnion417Dep5());
+      if (model.value148Set)
+        union417Dep5.setAmount(model.getValue148());
       else
         union417Dep5.lock();
-      if (model.hasUnion417Dep6)
-        union417Dep6.setAmount(model.getUnion417Dep6());
+      if (model.value149Set)
+        union417Dep6.setAmount(model.getValue149());
       else
         union417Dep6.lock();
 
-      if (model.hasPreRetirement418Dep3)
-        preRetirement418Dep3.setAmount(model.getPreRetirement418Dep3());
+      if (model.value154Set)
+        preRetirement418Dep3.setAmount(model.getValue154());
       else
         preRetirement418Dep3.lock();
-     if (model.hasPreRetirement418Dep4)
-        preRetirement418Dep4.setAmount(model.getPreRetirement418Dep4());
+     if (model.value155Set)
+        preRetirement418Dep4.setAmount(model.getValue155());
       else
         preRetirement418Dep4.lock();
-     if (model.hasPreRetirement418Dep5)
-        preRetirement418Dep5.setAmount(model.getPreRetirement418Dep5());
+     if (model.value156Set)
+        preRetirement418Dep5.setAmount(model.getValue156());
       else
         preRetirement418Dep5.lock();
-     if (model.hasPreRetirement418Dep6)
-        preRetirement418Dep6.setAmount(model.getPreRetirement418Dep6());
+     if (model.value157Set)
+        preRetirement418Dep6.setAmount(model.getValue157());
       else
         preRetirement418Dep6.lock();
 
-    if (model.hasPreRetirementTax419Dep3)
-        preRetirementTax419Dep3.setAmount(model.getPreRetirementTax419Dep3());
+    if (model.value162Set)
+        preRetirementTax419Dep3.setAmount(model.getValue162());
       else
         preRetirementTax419Dep3.lock();
-      if (model.hasPreRetirementTax419Dep4)
-        preRetirementTax419Dep4.setAmount(model.getPreRetirementTax419Dep4());
+      if (model.value163Set)
+        preRetirementTax419Dep4.setAmount(model.getValue163());
       else
         preRetirementTax419Dep4.lock();
-      if (model.hasPreRetirementTax419Dep5)
-        preRetirementTax419Dep5.setAmount(model.getPreRetirementTax419Dep5());
+      if (model.value164Set)
+        preRetirementTax419Dep5.setAmount(model.getValue164());
       else
         preRetirementTax419Dep5.lock();
-      if (model.hasPreRetirementTax419Dep6)
-        preRetirementTax419Dep6.setAmount(model.getPreRetirementTax419Dep6());
+      if (model.value165Set)
+        preRetirementTax419Dep6.setAmount(model.getValue165());
       else
         preRetirementTax419Dep6.lock();
 
-    if (model.hasWithholdings420Dep3)
-        withholdings420Dep3.setAmount(model.getWithholdings420Dep3());
+    if (model.value170Set)
+        withholdings420Dep3.setAmount(model.getValue170());
       else
         withholdings420Dep3.lock();
-      if (model.hasWithholdings420Dep4)
-        withholdings420Dep4.setAmount(model.getWithholdings420Dep4());
+      if (model.value171Set)
+        withholdings420Dep4.setAmount(model.getValue171());
       else
         withholdings420Dep4.lock();
-      if (model.hasWithholdings420Dep5)
-        withholdings420Dep5.setAmount(model.getWithholdings420Dep5());
+      if (model.value172Set)
+        withholdings420Dep5.setAmount(model.getValue172());
       else
         withholdings420Dep5.lock();
-      if (model.hasWithholdings420Dep6)
-        withholdings420Dep6.setAmount(model.getWithholdings420Dep6());
+      if (model.value173Set)
+        withholdings420Dep6.setAmount(model.getValue173());
       else
         withholdings420Dep6.lock();
 
     // Absent checksums are locked like the other amount boxes. Once computeChecksums has run, it
     // has called the setter for all four, even with 0.
-    if (model.hasChecksumDep3)
-        checksumDep3.setAmount(model.getChecksumDep3());
+    if (model.value178Set)
+        checksumDep3.setAmount(model.getValue178());
       else
         checksumDep3.lock();
-      if (model.hasChecksumDep4)
-        checksumDep4.setAmount(model.getChecksumDep4());
+      if (model.value179Set)
+        checksumDep4.setAmount(model.getValue179());
       else
         checksumDep4.lock();
-      if (model.hasChecksumDep5)
-        checksumDep5.setAmount(model.getChecksumDep5());
+      if (model.value180Set)
+        checksumDep5.setAmount(model.getValue180());
       else
         checksumDep5.lock();
-      if (model.hasChecksumDep6)
-        checksumDep6.setAmount(model.getChecksumDep6());
+      if (model.value181Set)
+        checksumDep6.setAmount(model.getValue181());
       else
         checksumDep6.lock();
 
       // Absent dates are null in the model, matching saveToModel, and the field is cleared.
-      if (model.contractDateDep3 != null)
-        contractDateDep3.setDate(model.getContractDateDep3());
+      if (model.dateField5 != null)
+        contractDateDep3.setDate(model.getDateField5());
       else
         contractDateDep3.clear();
-      if (model.contractDateDep4 != null)
-        contractDateDep4.setDate(model.getContractDateDep4());
+      if (model.dateField6 != null)
+        contractDateDep4.setDate(model.getDateField6());
       else
         contractDateDep4.clear();
-      if (model.contractDateDep5 != null)
-        contractDateDep5.setDate(model.getContractDateDep5());
+      if (model.dateField7 != null)
+        contractDateDep5.setDate(model.getDateField7());
       else
         contractDateDep5.clear();
-      if (model.contractDateDep6 != null)
-        contractDateDep6.setDate(model.getContractDateDep6());
+      if (model.dateField8 != null)
+        contractDateDep6.setDate(model.getDateField8());
       else
         contractDateDep6.clear();
 
-      if (model.firstPaymentDateDep3 != null)
-        firstPaymentDateDep3.setDate(model.getFirstPaymentDateDep3());
+      if (model.dateField13 != null)
+        firstPaymentDateDep3.setDate(model.getDateField13());
       else
         firstPaymentDateDep3.clear();
-      if (model.firstPaymentDateDep4 != null)
-        firstPaymentDateDep4.setDate(model.getFirstPaymentDateDep4());
+      if (model.dateField14 != null)
+        firstPaymentDateDep4.setDate(model.getDateField14());
       else
         firstPaymentDateDep4.clear();
-      if (model.firstPaymentDateDep5 != null)
-        firstPaymentDateDep5.setDate(model.getFirstPaymentDateDep5());
+      if (model.dateField15 != null)
+        firstPaymentDateDep5.setDate(model.getDateField15());
       else
         firstPaymentDateDep5.clear();
-      if (model.firstPaymentDateDep6 != null)
-        firstPaymentDateDep6.setDate(model.getFirstPaymentDateDep6());
+      if (model.dateField16 != null)
+        firstPaymentDateDep6.setDate(model.getDateField16());
       else
         firstPaymentDateDep6.clear();
 
     // Absent employer lines are cleared, like the NIFs.
-    if (model.hasLine1Dep3)
-        line1Dep3.setValue(model.getLine1Dep3());
+    if (model.value186Set)
+        line1Dep3.setValue(model.getValue186());
       else
         line1Dep3.clear();
-      if (model.hasLine1Dep4)
-        line1Dep4.setValue(model.getLine1Dep4());
+      if (model.value187Set)
+        line1Dep4.setValue(model.getValue187());
       else
         line1Dep4.clear();
-      if (model.hasLine1Dep5)
-        line1Dep5.setValue(model.getLine1Dep5());
+      if (model.value188Set)
+        line1Dep5.setValue(model.getValue188());
       else
         line1Dep5.clear();
-      if (model.hasLine1Dep6)
-        line1Dep6.setValue(model.getLine1Dep6());
+      if (model.value189Set)
+        line1Dep6.setValue(model.getValue189());
       else
         line1Dep6.clear();
 
-      if (model.hasLine2Dep3)
-        line2Dep3.setValue(model.getLine2Dep3());
+      if (model.value194Set)
+        line2Dep3.setValue(model.getValue194());
       else
         line2Dep3.clear();
-      if (model.hasLine2Dep4)
-        line2Dep4.setValue(model.getLine2Dep4());
+      if (model.value195Set)
+        line2Dep4.setValue(model.getValue195());
       else
         line2Dep4.clear();
-      if (model.hasLine2Dep5)
-        line2Dep5.setValue(model.getLine2Dep5());
+      if (model.value196Set)
+        line2Dep5.setValue(model.getValue196());
       else
         line2Dep5.clear();
-      if (model.hasLine2Dep6)
-        line2Dep6.setValue(model.getLine2Dep6());
+      if (model.value197Set)
+        line2Dep6.setValue(model.getValue197());
       else
         line2Dep6.clear();
 
-      if (model.hasLine3Dep3)
-        line3Dep3.setValue(model.getLine3Dep3());
+      if (model.value202Set)
+        line3Dep3.setValue(model.getValue202());
       else
         line3Dep3.clear();
-      if (model.hasLine3Dep4)
-        line3Dep4.setValue(model.getLine3Dep4());
+      if (model.value203Set)
+        line3Dep4.setValue(model.getValue203());
       else
         line3Dep4.clear();
-      if (model.hasLine3Dep5)
-        line3Dep5.setValue(model.getLine3Dep5());
+      if (model.value204Set)
+        line3Dep5.setValue(model.getValue204());
       else
         line3Dep5.clear();
-      if (model.hasLine3Dep6)
-        line3Dep6.setValue(model.getLine3Dep6());
+      if (model.value205Set)
+        line3Dep6.setValue(model.getValue205());
       else
         line3Dep6.clear();
 
-      if (model.hasLine4Dep3)
-        line4Dep3.setValue(model.getLine4Dep3());
+      if (model.value210Set)
+        line4Dep3.setValue(model.getValue210());
       else
         line4Dep3.clear();
-      if (model.hasLine4Dep4)
-        line4Dep4.setValue(model.getLine4Dep4());
+      if (model.value211Set)
+        line4Dep4.setValue(model.getValue211());
       else
         line4Dep4.clear();
-      if (model.hasLine4Dep5)
-        line4Dep5.setValue(model.getLine4Dep5());
+      if (model.value212Set)
+        line4Dep5.setValue(model.getValue212());
       else
         line4Dep5.clear();
-      if (model.hasLine4Dep6)
-        line4Dep6.setValue(model.getLine4Dep6());
+      if (model.value213Set)
+        line4Dep6.setValue(model.getValue213());
       else
         line4Dep6.clear();
 
-      if (model.hasLine5Dep3)
-        line5Dep3.setValue(model.getLine5Dep3());
+      if (model.value218Set)
+        line5Dep3.setValue(model.getValue218());
       else
         line5Dep3.clear();
-      if (model.hasLine5Dep4)
-        line5Dep4.setValue(model.getLine5Dep4());
+      if (model.value219Set)
+        line5Dep4.setValue(model.getValue219());
       else
         line5Dep4.clear();
-      if (model.hasLine5Dep5)
-        line5Dep5.setValue(model.getLine5Dep5());
+      if (model.value220Set)
+        line5Dep5.setValue(model.getValue220());
       else
         line5Dep5.clear();
-      if (model.hasLine5Dep6)
-        line5Dep6.setValue(model.getLine5Dep6());
+      if (model.value221Set)
+        line5Dep6.setValue(model.getValue221());
       else
         line5Dep6.clear();
 
-      if (model.hasLine6Dep3)
-        line6Dep3.setValue(model.getLine6Dep3());
+      if (model.value226Set)
+        line6Dep3.setValue(model.getValue226());
       else
         line6Dep3.clear();
-      if (model.hasLine6Dep4)
-        line6Dep4.setValue(model.getLine6Dep4());
+      if (model.value227Set)
+        line6Dep4.setValue(model.getValue227());
       else
         line6Dep4.clear();
-      if (model.hasLine6Dep5)
-        line6Dep5.setValue(model.getLine6Dep5());
+      if (model.value228Set)
+        line6Dep5.setValue(model.getValue228());
       else
         line6Dep5.clear();
-      if (model.hasLine6Dep6)
-        line6Dep6.setValue(model.getLine6Dep6());
+      if (model.value229Set)
+        line6Dep6.setValue(model.getValue229());
       else
         line6Dep6.clear();
 
-      if (model.hasLine7Dep3)
-        line7Dep3.setValue(model.getLine7Dep3());
+      if (model.value234Set)
+        line7Dep3.setValue(model.getValue234());
       else
         line7Dep3.clear();
-      if (model.hasLine7Dep4)
-        line7Dep4.setValue(model.getLine7Dep4());
+      if (model.value235Set)
+        line7Dep4.setValue(model.getValue235());
       else
         line7Dep4.clear();
-      if (model.hasLine7Dep5)
-        line7Dep5.setValue(model.getLine7Dep5());
+      if (model.value236Set)
+        line7Dep5.setValue(model.getValue236());
       else
         line7Dep5.clear();
-      if (model.hasLine7Dep6)
-        line7Dep6.setValue(model.getLine7Dep6());
+      if (model.value237Set)
+        line7Dep6.setValue(model.getValue237());
       else
         line7Dep6.clear();
 
-      if (model.hasLine8Dep3)
-        line8Dep3.setValue(model.getLine8Dep3());
+      if (model.value242Set)
+        line8Dep3.setValue(model.getValue242());
       else
         line8Dep3.clear();
-      if (model.hasLine8Dep4)
-        line8Dep4.setValue(model.getLine8Dep4());
+      if (model.value243Set)
+        line8Dep4.setValue(model.getValue243());
       else
         line8Dep4.clear();
-      if (model.hasLine8Dep5)
-        line8Dep5.setValue(model.getLine8Dep5());
+      if (model.value244Set)
+        line8Dep5.setValue(model.getValue244());
       else
         line8Dep5.clear();
-      if (model.hasLine8Dep6)
-        line8Dep6.setValue(model.getLine8Dep6());
+      if (model.value245Set)
+        line8Dep6.setValue(model.getValue245());
       else
         line8Dep6.clear();
 
-      if (model.hasLine9Dep3)
-        line9Dep3.setValue(model.getLine9Dep3());
+      if (model.value250Set)
+        line9Dep3.setValue(model.getValue250());
       else
         line9Dep3.clear();
-      if (model.hasLine9Dep4)
-        line9Dep4.setValue(model.getLine9Dep4());
+      if (model.value251Set)
+        line9Dep4.setValue(model.getValue251());
       else
         line9Dep4.clear();
-      if (model.hasLine9Dep5)
-        line9Dep5.setValue(model.getLine9Dep5());
+      if (model.value252Set)
+        line9Dep5.setValue(model.getValue252());
       else
         line9Dep5.clear();
-      if (model.hasLine9Dep6)
-        line9Dep6.setValue(model.getLine9Dep6());
+      if (model.value253Set)
+        line9Dep6.setValue(model.getValue253());
       else
         line9Dep6.clear();
 
-      if (model.hasLine10Dep3)
-        line10Dep3.setValue(model.getLine10Dep3());
+      if (model.value258Set)
+        line10Dep3.setValue(model.getValue258());
       else
         line10Dep3.clear();
-      if (model.hasLine10Dep4)
-        line10Dep4.setValue(model.getLine10Dep4());
+      if (model.value259Set)
+        line10Dep4.setValue(model.getValue259());
       else
         line10Dep4.clear();
-      if (model.hasLine10Dep5)
-        line10Dep5.setValue(model.getLine10Dep5());
+      if (model.value260Set)
+        line10Dep5.setValue(model.getValue260());
       else
         line10Dep5.clear();
-      if (model.hasLine10Dep6)
-        line10Dep6.setValue(model.getLine10Dep6());
+      if (model.value261Set)
+        line10Dep6.setValue(model.getValue261());
       else
         line10Dep6.clear();
 
-      if (model.hasLine11Dep3)
-        line11Dep3.setValue(model.getLine11Dep3());
+      if (model.value266Set)
+        line11Dep3.setValue(model.getValue266());
       else
         line11Dep3.clear();
-      if (model.hasLine11Dep4)
-        line11Dep4.setValue(model.getLine11Dep4());
+      if (model.value267Set)
+        line11Dep4.setValue(model.getValue267());
       else
         line11Dep4.clear();
-      if (model.hasLine11Dep5)
-        line11Dep5.setValue(model.getLine11Dep5());
+      if (model.value268Set)
+        line11Dep5.setValue(model.getValue268());
       else
         line11Dep5.clear();
-      if (model.hasLine11Dep6)
-        line11Dep6.setValue(model.getLine11Dep6());
+      if (model.value269Set)
+        line11Dep6.setValue(model.getValue269());
       else
         line11Dep6.clear();
 
-      if (model.hasLine12Dep3)
-        line12Dep3.setValue(model.getLine12Dep3());
+      if (model.value274Set)
+        line12Dep3.setValue(model.getValue274());
       else
         line12Dep3.clear();
-      if (model.hasLine12Dep4)
-        line12Dep4.setValue(model.getLine12Dep4());
+      if (model.value275Set)
+        line12Dep4.setValue(model.getValue275());
       else
         line12Dep4.clear();
-      if (model.hasLine12Dep5)
-        line12Dep5.setValue(model.getLine12Dep5());
+      if (model.value276Set)
+        line12Dep5.setValue(model.getValue276());
       else
         line12Dep5.clear();
-      if (model.hasLine12Dep6)
-        line12Dep6.setValue(model.getLine12Dep6());
+      if (model.value277Set)
+        line12Dep6.setValue(model.getValue277());
       else
         line12Dep6.clear();
 
@@ -3248,32 +3248,32 @@ if(!line12Dep6.isEmpty()) {
    	// A box whose presence flag is false adds nothing, whatever value the model still holds for
    	// it. saveToModel only clears the flag of an emptied field and leaves the old value in place,
    	// so this flag test is what keeps stale values out of the sum.
-   	if (model.hasGross401Dep3) s3+=model.getGross401Dep3();  if (model.hasGross401Dep4) s4+=model.getGross401Dep4();  if (model.hasGross401Dep5) s5+=model.getGross401Dep5();  if (model.hasGross401Dep6) s6+=model.getGross401Dep6();
-        if (model.hasWithholding402Dep3) s3+=model.getWithholding402Dep3();  if (model.hasWithholding402Dep4) s4+=model.getWithholding402Dep4();  if (model.hasWithholding402Dep5) s5+=model.getWithholding402Dep5();  if (model.hasWithholding402Dep6) s6+=model.getWithholding402Dep6();
-        if (model.hasSocial403Dep3) s3+=model.getSocial403Dep3();  if (model.hasSocial403Dep4) s4+=model.getSocial403Dep4();  if (model.hasSocial403Dep5) s5+=model.getSocial403Dep5();  if (model.hasSocial403Dep6) s6+=model.getSocial403Dep6();
-        if (model.hasUnion404Dep3) s3+=model.getUnion404Dep3();  if (model.hasUnion404Dep4) s4+=model.getUnion404Dep4();  if (model.hasUnion404Dep5) s5+=model.getUnion404Dep5();  if (model.hasUnion404Dep6) s6+=model.getUnion404Dep6();
-        if (model.hasDeduction405Dep3) s3+=model.getDeduction405Dep3();  if (model.hasDeduction405Dep4) s4+=model.getDeduction405Dep4();  if (model.hasDeduction405Dep5) s5+=model.getDeduction405Dep5();  if (model.hasDeduction405Dep6) s6+=model.getDeduction405Dep6();
-        if (model.hasDeduction406Dep3) s3+=model.getDeduction406Dep3();  if (model.hasDeduction406Dep4) s4+=model.getDeduction406Dep4();  if (model.hasDeduction406Dep5) s5+=model.getDeduction406Dep5();  if (model.hasDeduction406Dep6) s6+=model.getDeduction406Dep6();
-        if (model.hasDeduction407Dep3) s3+=model.getDeduction407Dep3();  if (model.hasDeduction407Dep4) s4+=model.getDeduction407Dep4();  if (model.hasDeduction407Dep5) s5+=model.getDeduction407Dep5();  if (model.hasDeduction407Dep6) s6+=model.getDeduction407Dep6();
-        if (model.hasDeduction408Dep3) s3+=model.getDeduction408Dep3();  if (model.hasDeduction408Dep4) s4+=model.getDeduction408Dep4();  if (model.hasDeduction408Dep5) s5+=model.getDeduction408Dep5();  if (model.hasDeduction408Dep6) s6+=model.getDeduction408Dep6();
-        if (model.hasDeduction409Dep3) s3+=model.getDeduction409Dep3();  if (model.hasDeduction409Dep4) s4+=model.getDeduction409Dep4();  if (model.hasDeduction409Dep5) s5+=model.getDeduction409Dep5();  if (model.hasDeduction409Dep6) s6+=model.getDeduction409Dep6();
-        if (model.hasAutonomousTax410Dep3) s3+=model.getAutonomousTax410Dep3();  if (model.hasAutonomousTax410Dep4) s4+=model.getAutonomousTax410Dep4();  if (model.hasAutonomousTax410Dep5) s5+=model.getAutonomousTax410Dep5();  if (model.hasAutonomousTax410Dep6) s6+=model.getAutonomousTax410Dep6();
-        if (model.hasWithholding411Dep3) s3+=model.getWithholding411Dep3();  if (model.hasWithholding411Dep4) s4+=model.getWithholding411Dep4();  if (model.hasWithholding411Dep5) s5+=model.getWithholding411Dep5();  if (model.hasWithholding411Dep6) s6+=model.getWithholding411Dep6();
-        if (model.hasAthleteIncome412Dep3) s3+=model.getAthleteIncome412Dep3();  if (model.hasAthleteIncome412Dep4) s4+=model.getAthleteIncome412Dep4();  if (model.hasAthleteIncome412Dep5) s5+=model.getAthleteIncome412Dep5();  if (model.hasAthleteIncome412Dep6) s6+=model.getAthleteIncome412Dep6();
-        if (model.hasWithholding413Dep3) s3+=model.getWithholding413Dep3();  if (model.hasWithholding413Dep4) s4+=model.getWithholding413Dep4();  if (model.hasWithholding413Dep5) s5+=model.getWithholding413Dep5();  if (model.hasWithholding413Dep6) s6+=model.getWithholding413Dep6();
-        if (model.hasPensions414Dep3) s3+=model.getPensions414Dep3();  if (model.hasPensions414Dep4) s4+=model.getPensions414Dep4();  if (model.hasPensions414Dep5) s5+=model.getPensions414Dep5();  if (model.hasPensions414Dep6) s6+=model.getPensions414Dep6();
-        if (model.hasTemporaryRents415Dep3) s3+=model.getTemporaryRents415Dep3();  if (model.hasTemporaryRents415Dep4) s4+=model.getTemporaryRents415Dep4();  if (model.hasTemporaryRents415Dep5) s5+=model.getTemporaryRents415Dep5();  if (model.hasTemporaryRents415Dep6) s6+=model.getTemporaryRents415Dep6();
-        if (model.hasWithholding416Dep3) s3+=model.getWithholding416Dep3();  if (model.hasWithholding416Dep4) s4+=model.getWithholding416Dep4();  if (model.hasWithholding416Dep5) s5+=model.getWithholding416Dep5();  if (model.hasWithholding416Dep6) s6+=model.getWithholding416Dep6();
-        if (model.hasUnion417Dep3) s3+=model.getUnion417Dep3();  if (model.hasUnion417Dep4) s4+=model.getUnion417Dep4();  if (model.hasUnion417Dep5) s5+=model.getUnion417Dep5();  if (model.hasUnion417Dep6) s6+=model.getUnion417Dep6();
-        if (model.hasPreRetirement418Dep3) s3+=model.getPreRetirement418Dep3();  if (model.hasPreRetirement418Dep4) s4+=model.getPreRetirement418Dep4();  if (model.hasPreRetirement418Dep5) s5+=model.getPreRetirement418Dep5();  if (model.hasPreRetirement418Dep6) s6+=model.getPreRetirement418Dep6();
-        if (model.hasPreRetirementTax419Dep3) s3+=model.getPreRetirementTax419Dep3();  if (model.hasPreRetirementTax419Dep4) s4+=model.getPreRetirementTax419Dep4();  if (model.hasPreRetirementTax419Dep5) s5+=model.getPreRetirementTax419Dep5();  if (model.hasPreRetirementTax419Dep6) s6+=model.getPreRetirementTax419Dep6();
-        if (model.hasWithholdings420Dep3) s3+=model.getWithholdings420Dep3();  if (model.hasWithholdings420Dep4) s4+=model.getWithholdings420Dep4();  if (model.hasWithholdings420Dep5) s5+=model.getWithholdings420Dep5();  if (model.hasWithholdings420Dep6) s6+=model.getWithholdings420Dep6();
+   	if (model.value13Set) s3+=model.getValue13();  if (model.value14Set) s4+=model.getValue14();  if (model.value15Set) s5+=model.getValue15();  if (model.value16Set) s6+=model.getValue16();
+        if (model.value21Set) s3+=model.getValue21();  if (model.value22Set) s4+=model.getValue22();  if (model.value23Set) s5+=model.getValue23();  if (model.value24Set) s6+=model.getValue24();
+        if (model.value29Set) s3+=model.getValue29();  if (model.value30Set) s4+=model.getValue30();  if (model.value31Set) s5+=model.getValue31();  if (model.value32Set) s6+=model.getValue32();
+        if (model.value37Set) s3+=model.getValue37();  if (model.value38Set) s4+=model.getValue38();  if (model.value39Set) s5+=model.getValue39();  if (model.value40Set) s6+=model.getValue40();
+        if (model.value46Set) s3+=model.getValue46();  if (model.value47Set) s4+=model.getValue47();  if (model.value48Set) s5+=model.getValue48();  if (model.value49Set) s6+=model.getValue49();
+        if (model.value55Set) s3+=model.getValue55();  if (model.value56Set) s4+=model.getValue56();  if (model.value57Set) s5+=model.getValue57();  if (model.value58Set) s6+=model.getValue58();
+        if (model.value64Set) s3+=model.getValue64();  if (model.value65Set) s4+=model.getValue65();  if (model.value66Set) s5+=model.getValue66();  if (model.value67Set) s6+=model.getValue67();
+        if (model.value73Set) s3+=model.getValue73();  if (model.value74Set) s4+=model.getValue74();  if (model.value75Set) s5+=model.getValue75();  if (model.value76Set) s6+=model.getValue76();
+        if (model.value82Set) s3+=model.getValue82();  if (model.value83Set) s4+=model.getValue83();  if (model.value84Set) s5+=model.getValue84();  if (model.value85Set) s6+=model.getValue85();
+        if (model.value90Set) s3+=model.getValue90();  if (model.value91Set) s4+=model.getValue91();  if (model.value92Set) s5+=model.getValue92();  if (model.value93Set) s6+=model.getValue93();
+        if (model.value98Set) s3+=model.getValue98();  if (model.value99Set) s4+=model.getValue99();  if (model.value100Set) s5+=model.getValue100();  if (model.value101Set) s6+=model.getValue101();
+        if (model.value106Set) s3+=model.getValue106();  if (model.value107Set) s4+=model.getValue107();  if (model.value108Set) s5+=model.getValue108();  if (model.value109Set) s6+=model.getValue109();
+        if (model.value114Set) s3+=model.getValue114();  if (model.value115Set) s4+=model.getValue115();  if (model.value116Set) s5+=model.getValue116();  if (model.value117Set) s6+=model.getValue117();
+        if (model.value122Set) s3+=model.getValue122();  if (model.value123Set) s4+=model.getValue123();  if (model.value124Set) s5+=model.getValue124();  if (model.value125Set) s6+=model.getValue125();
+        if (model.value130Set) s3+=model.getValue130();  if (model.value131Set) s4+=model.getValue131();  if (model.value132Set) s5+=model.getValue132();  if (model.value133Set) s6+=model.getValue133();
+        if (model.value138Set) s3+=model.getValue138();  if (model.value139Set) s4+=model.getValue139();  if (model.value140Set) s5+=model.getValue140();  if (model.value141Set) s6+=model.getValue141();
+        if (model.value146Set) s3+=model.getValue146();  if (model.value147Set) s4+=model.getValue147();  if (model.value148Set) s5+=model.getValue148();  if (model.value149Set) s6+=model.getValue149();
+        if (model.value154Set) s3+=model.getValue154();  if (model.value155Set) s4+=model.getValue155();  if (model.value156Set) s5+=model.getValue156();  if (model.value157Set) s6+=model.getValue157();
+        if (model.value162Set) s3+=model.getValue162();  if (model.value163Set) s4+=model.getValue163();  if (model.value164Set) s5+=model.getValue164();  if (model.value165Set) s6+=model.getValue165();
+        if (model.value170Set) s3+=model.getValue170();  if (model.value171Set) s4+=model.getValue171();  if (model.value172Set) s5+=model.getValue172();  if (model.value173Set) s6+=model.getValue173();
 
         // All four sums are written even when they are 0, so a dependent with no entries gets a
         // control sum of 0. Only the model changes here. The disabled checksum fields show the new
         // sums only after loadFromModel runs. A saveToModel call before that copies the old field
         // contents back over these sums.
-        model.setChecksumDep3(s3);  model.setChecksumDep4(s4);  model.setChecksumDep5(s5);  model.setChecksumDep6(s6);
+        model.setValue178(s3);  model.setValue179(s4);  model.setValue180(s5);  model.setValue181(s6);
     }
 
     /**

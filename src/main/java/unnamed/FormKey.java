@@ -68,13 +68,13 @@ public class FormKey {
      */
     public static String formatName(String name, String formType) {
         if (formType.equals("IRS")) {
-            return AppResources.getFormName(name);
+            return AppResources.getShortLabel(name);
         }
         if (formType.equals("DA")) {
             return FormCatalog.formLabel(name);
         }
         if (formType.equals("Modelo30")) {
-            return RostoFormType.getDisplayName(name);
+            return RostoFormType.checkFormType(name);
         }
         if (formType.equals("IRC")) {
             return FormTypes.getFormLabel(name);
@@ -86,7 +86,7 @@ public class FormKey {
             return FormType.getDisplayName(name);
         }
         if (formType.equals("Modelo35")) {
-            return FormTypes2.checkFormType(name);
+            return Modelo35NameFormatter.checkFormType(name);
         }
         if (formType.equals("Modelo36")) {
             return Modelo36NameFormatter.format(name);

@@ -20,7 +20,7 @@ public class FormTable extends AbstractTextFieldInput {
 	public JComponent createComponent() {
 		textField = new JTextField(3);
 		textField.setHorizontalAlignment(JTextField.RIGHT);
-		((AbstractDocument)textField.getDocument()).setDocumentFilter(new DigitsOnlyFilter());
+		((AbstractDocument)textField.getDocument()).setDocumentFilter(new InputDocumentFilter());
 		return textField;
 	}
 
@@ -64,14 +64,14 @@ public class FormTable extends AbstractTextFieldInput {
 	 */
 	public void setIndex(int index) {
 		super.setIndex(index < 4 ? 4 : index);
-		((AbstractDocument)textField.getDocument()).setDocumentFilter(new DigitsOnlyFilter(new MaxLengthFilter(index)));
+		((AbstractDocument)textField.getDocument()).setDocumentFilter(new InputDocumentFilter(new MaxLengthFilter(index)));
 	}
 
 	public TableCellRenderer createRenderer() {
 		// One field instance is reused to paint every cell.
 		final JTextField field = new JTextField();
 		field.setHorizontalAlignment(JTextField.RIGHT);
-		((AbstractDocument)field.getDocument()).setDocumentFilter(new DigitsOnlyFilter());
+		((AbstractDocument)field.getDocument()).setDocumentFilter(new InputDocumentFilter());
 
 		return new TableCellRenderer() {
 			public Component getTableCellRendererComponent(
@@ -91,7 +91,7 @@ public class FormTable extends AbstractTextFieldInput {
 						table.getSelectionBackground() : table.getBackground());
 				field.setForeground((isSelected && !hasFocus) ?
 						table.getSelectionForeground() : table.getForeground());
-				field.setBorder(hasFocus ? BorderStyles.activeBorder : BorderStyles.inactiveBorder);
+				field.setBorder(hasFocus ? BorderStyles.focusBorder : BorderStyles.noFocusBorder);
 
 				return field;
 			}

@@ -1,9 +1,8 @@
 package unnamed;
 
-import javax.swing.DefaultCellEditor;
 import javax.swing.JTextField;
 
-public class FormTableEditorAdapter extends DefaultCellEditor {
+public class FormTableEditorAdapter extends FieldCellEditor {
 	private final FormTable formTable;
 
 	public FormTableEditorAdapter(FormTable constraint, JTextField field) {
@@ -12,6 +11,6 @@ public class FormTableEditorAdapter extends DefaultCellEditor {
 		// Replaces the default delegate, and the action listener lets Enter in the field reach it.
 		delegate = new LongCellEditor(this, formTable, field);
 		field.addActionListener(delegate);
-		field.setBorder(BorderStyles.activeBorder);
+		field.setBorder(BorderStyles.focusBorder);
 	}
 }

@@ -41,7 +41,7 @@ public class FormTreeSelectionListener extends ContentPanel
     }
     String detail = null;
     if ((node instanceof RecordWrapper)) {
-      detail = this.panelOwner.formatData(((RecordWrapper)node).getData().data);
+      detail = this.panelOwner.getString(((RecordWrapper)node).getData().name);
     }
     if (detail != null)
       setTitle(node.getText() + " - " + detail);

@@ -31,7 +31,7 @@ public class FormType implements FormKind
   /**
    * Get the description for a given return type.
    */
-  public String getDescription(String code) {
+  public String getString(String code) {
     // Unlike getDisplayName, this method returns null for an unknown or null code instead of
     // throwing.
     String description = null;

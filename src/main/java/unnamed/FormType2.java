@@ -29,7 +29,7 @@ public class FormType2 implements FormKind {
 	/**
 	 * Both known types have no section name. A null or unknown type throws.
 	 */
-	public String getSectionName(String type) {
+	public String getString(String type) {
 		if ( "Rosto".equals(type)) { return null; }
 		if ( "Adicao".equals(type)) { return null; }
 		throw new IllegalArgumentException("Invalid type:" + type);

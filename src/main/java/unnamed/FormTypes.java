@@ -36,7 +36,7 @@ public class FormTypes implements FormKind {
 	/**
 	 * Unlike getFormLabel, this accepts null and unknown ids and returns null for them.
 	 */
-	public String getFormDisplayName(String id) {
+	public String getString(String id) {
 		if ("Rosto".equals(id))
 			return "Modelo 22";
 		else if ("AnexoA".equals(id))

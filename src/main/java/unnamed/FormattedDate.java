@@ -188,15 +188,15 @@ public class FormattedDate extends java.util.Date implements java.io.Serializabl
 
   /**
    * Associa esta informação com os dados da cadeia de caracteres, segundo o formato associado.
-   * Lança <CODE>DateParseException</CODE> para dados inválidos.
+   * Lança <CODE>ParsingException</CODE> para dados inválidos.
    */
   public void parseDate(String s) {
-    // ParseException becomes the unchecked DateParseException. When lenient is false, out-of-range
+    // ParseException becomes the unchecked ParsingException. When lenient is false, out-of-range
     // values such as month 13 are rejected.
     try {
       assignDate(getDateFormat().parse(s));
     } catch (java.text.ParseException dpe) {
-      throw new DateParseException(dpe.getMessage());
+      throw new ParsingException(dpe.getMessage());
     };
   };
 

@@ -5,15 +5,15 @@ import javax.swing.text.AbstractDocument;
 
 public class FormattedNumberField extends JTextField
 {
-    public InputFormatter formatter;
+    public MaskedNumberFilter formatter;
     
     public FormattedNumberField()
     {
 	super();
 	
 	// Whole percentages only: three digits, capped at 100.
-	formatter = new PercentFormatter("### %", " %", " %", this, 3, false);
-	((PercentFormatter)formatter).setMaxValue(100L);
+	formatter = new MaskedNumberFilter("### %", " %", " %", this, 3, false);
+	((MaskedNumberFilter)formatter).setMaxValue(100L);
 
 	((AbstractDocument)getDocument()).setDocumentFilter(formatter.getDocumentFilter());
 	setNavigationFilter(formatter.getNavigationFilter());
@@ -56,8 +56,8 @@ public class FormattedNumberField extends JTextField
 	mask.append(" %");
 	defaultMask.append(" %");
 	
-	formatter = new PercentFormatter(mask.toString(), defaultMask.toString(), " %", this, 3 + decimalPlaces, false);
-	((PercentFormatter)formatter).setMaxValue(maxValue);
+	formatter = new MaskedNumberFilter(mask.toString(), defaultMask.toString(), " %", this, 3 + decimalPlaces, false);
+	((MaskedNumberFilter)formatter).setMaxValue(maxValue);
 	
 	((AbstractDocument)getDocument()).setDocumentFilter(formatter.getDocumentFilter());
 	setNavigationFilter(formatter.getNavigationFilter());
@@ -96,8 +96,8 @@ public class FormattedNumberField extends JTextField
 	mask.append(" %");
 	defaultMask.append(" %");
 	
-	formatter = new PercentFormatter(mask.toString(), defaultMask.toString(), " %", this, 3 + decimalPlaces, false);
-	if(maxValue != -1) ((PercentFormatter)formatter).setMaxValue((long)maxValue);
+	formatter = new MaskedNumberFilter(mask.toString(), defaultMask.toString(), " %", this, 3 + decimalPlaces, false);
+	if(maxValue != -1) ((MaskedNumberFilter)formatter).setMaxValue((long)maxValue);
 	
 	((AbstractDocument)getDocument()).setDocumentFilter(formatter.getDocumentFilter());
 	setNavigationFilter(formatter.getNavigationFilter());
@@ -111,7 +111,7 @@ public class FormattedNumberField extends JTextField
     
     public String getFormattedText()
     {
-	return formatter.getValueWithPrefix();
+	return formatter.getText();
     }
     
     public void setFormattedText(String text)
@@ -120,12 +120,12 @@ public class FormattedNumberField extends JTextField
     }
     
     /**
-     * Puts formatter.getValueWithPrefix() on the clipboard through a throwaway field, instead of
+     * Puts formatter.getText() on the clipboard through a throwaway field, instead of
      * this field's selected text.
      */
     public void copy()
     {
-	JTextField field = new JTextField(formatter.getValueWithPrefix());
+	JTextField field = new JTextField(formatter.getText());
 	field.selectAll();
 	field.copy();
     }

@@ -297,7 +297,7 @@ public class G07RecordCodec extends Object {
 		}
 	};
 
-	public void parse(FixedLengthReader reader, AnexoG anexoG) {
+	public void parse(FieldReader reader, AnexoG anexoG) {
 		parse(reader, anexoG, null);
 	};
 
@@ -307,7 +307,7 @@ public class G07RecordCodec extends Object {
 	 * wrapping message names the field that failed, e.g. 3 for rend_bem_1 and 14 for the filler.
 	 * Every exception is rewrapped, validation ones included.
 	 */
-	public void parse(FixedLengthReader reader, AnexoG anexoG, Map exceptionMap) {
+	public void parse(FieldReader reader, AnexoG anexoG, Map exceptionMap) {
 		int field = 0;
 		try {
 			{

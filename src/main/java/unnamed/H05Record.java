@@ -315,7 +315,7 @@ public class H05Record {
     /***
      * Parses a fixed width file content into a H05 record and a AnexoHSection record.
      */
-    public void parseRecord(FixedLengthReader fileReader, AnexoHSection anexoHSection){
+    public void parseRecord(FieldReader fileReader, AnexoHSection anexoHSection){
         parseRecord(fileReader, anexoHSection, null);
     }
 
@@ -323,7 +323,7 @@ public class H05Record {
      * Parses a fixed width file content into a H05 record and a AnexoHSection record.
      * This method accepts a Map as a last parameter; it is not used here.
      */
-    public void parseRecord(FixedLengthReader fileReader, AnexoHSection anexoHSection,final Map extraParsingInfo){
+    public void parseRecord(FieldReader fileReader, AnexoHSection anexoHSection,final Map extraParsingInfo){
         // i holds the number of the field being read, so the error message can point to it. Field
         // 1 is the type and field 14 is the reserved block.
         int i=0;

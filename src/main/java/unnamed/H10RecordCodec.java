@@ -371,7 +371,7 @@ public class H10RecordCodec {
 	 * order. fieldIndex holds the 1-based number of the field being read: 1 is the type code, 10
 	 * to 15 are the six NIPC fields and 16 is the filler.
 	 */
-	public void parseRecord(FixedLengthReader reader, AnexoHSection data, Map context) {
+	public void parseRecord(FieldReader reader, AnexoHSection data, Map context) {
 		int fieldIndex = 0;
 
 		try {

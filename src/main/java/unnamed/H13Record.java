@@ -86,7 +86,7 @@ public  class H13Record
 /**
  * fileData is not used by this record. Field order and widths must match writeRecord.
  */
-public void readRecord( FixedLengthReader reader, AnexoHSection complexRecord , Map fileData )	
+public void readRecord( FieldReader reader, AnexoHSection complexRecord , Map fileData )	
 {
 	String str;
 	int field = 0;

@@ -9,7 +9,7 @@ import javax.swing.event.HyperlinkListener;
  * Read-only HTML view that follows its own links. http links open in the external browser;
  * anything else loads into this pane.
  */
-public class HyperlinkHtmlPane extends HtmlTextPane implements HyperlinkListener {
+public class HyperlinkHtmlPane extends TopAlignedEditorPane implements HyperlinkListener {
 
     public String pageName;
     public String baseLocation;
@@ -42,7 +42,7 @@ public class HyperlinkHtmlPane extends HtmlTextPane implements HyperlinkListener
             // Only the scheme "http", in any case, goes outside. Every other scheme, https
             // included, is loaded here against baseLocation.
             if ("http".equalsIgnoreCase(event.getURL().getProtocol())) {
-                AppLog.log("calling external page: pageLocation = " + event.getURL().toString());
+                DebugLog.log("calling external page: pageLocation = " + event.getURL().toString());
                 BrowserLauncher.openUrl(event.getURL().toString());
             }
             else {
@@ -68,8 +68,8 @@ public class HyperlinkHtmlPane extends HtmlTextPane implements HyperlinkListener
                 }
                 try {
                     // No separator is added, so "help/" + "a.html" gives "help/a.html".
-                    AppLog.log("showing html: pageLocation = " + baseLocation + pageName);
-                    HtmlPageLoader.setPageWithAnchor(this, baseLocation + pageName, anchor);
+                    DebugLog.log("showing html: pageLocation = " + baseLocation + pageName);
+                    rm.setPageWithAnchor(this, baseLocation + pageName, anchor);
                 } catch (IOException e) {
                     setText("<html><p><i>Página não disponível</i></p></html>");
                 }

@@ -8,7 +8,7 @@ import java.util.List;
  * valueNSet first. getLabel reports "Quadro 3".
  */
 public class IdentificationSection
-    implements FormSection {
+    implements QuadroSection {
 
     public IdentificationSection() {
     }

@@ -7,8 +7,8 @@ import java.util.Map;
 
 public class Irs3Document extends OpenFileAction {
 
-  public Irs3Document(MainWindow parent, DocumentModel aDocumentModel,
-      SaveAction aSaveAction, StatusView joBar, Map options) {
+  public Irs3Document(Titled parent, DeclaracaoTreeModel aDocumentModel,
+      SaveAction aSaveAction, AbstractFormScreen joBar, Map options) {
 
     super(parent, aDocumentModel, aSaveAction, joBar, options);
   }

@@ -62,7 +62,7 @@ public class Irs5Record {
    * i holds the number (1 to 3) of the field being read, so that any exception is rethrown as a
    * ValidationException naming that field.
    */
-  public void parse(FixedLengthReader reader, Map fileData) {
+  public void parse(FieldReader reader, Map fileData) {
     String tempStr;
     int i = 0;
     try {

@@ -25,8 +25,8 @@ public class IrsA11RecordCodec {
     */
    public long getRetencoesAgDespA(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasRetencoesAgDespA) {
-         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespA();
+      if (objRegistoA1.sectionThree.value110Set) {
+         objdecl = objRegistoA1.sectionThree.getValue110();
       }
 
       return objdecl;
@@ -34,8 +34,8 @@ public class IrsA11RecordCodec {
 
    public long getRetencoesAgDespB(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasRetencoesAgDespB) {
-         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespB();
+      if (objRegistoA1.sectionThree.value111Set) {
+         objdecl = objRegistoA1.sectionThree.getValue111();
       }
 
       return objdecl;
@@ -43,8 +43,8 @@ public class IrsA11RecordCodec {
 
    public long getRetencoesAgDespD1(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasRetencoesAgDespD1) {
-         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD1();
+      if (objRegistoA1.sectionThree.value112Set) {
+         objdecl = objRegistoA1.sectionThree.getValue112();
       }
 
       return objdecl;
@@ -52,8 +52,8 @@ public class IrsA11RecordCodec {
 
    public long getRetencoesAgDespD2(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasRetencoesAgDespD2) {
-         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD2();
+      if (objRegistoA1.sectionThree.value113Set) {
+         objdecl = objRegistoA1.sectionThree.getValue113();
       }
 
       return objdecl;
@@ -61,8 +61,8 @@ public class IrsA11RecordCodec {
 
    public long getRetencoesAgDespD3(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasRetencoesAgDespD3) {
-         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD3();
+      if (objRegistoA1.sectionThree.value114Set) {
+         objdecl = objRegistoA1.sectionThree.getValue114();
       }
 
       return objdecl;
@@ -70,8 +70,8 @@ public class IrsA11RecordCodec {
 
    public long getRetencoesAgDespD4(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasRetencoesAgDespD4) {
-         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD4();
+      if (objRegistoA1.sectionThree.value115Set) {
+         objdecl = objRegistoA1.sectionThree.getValue115();
       }
 
       return objdecl;
@@ -79,8 +79,8 @@ public class IrsA11RecordCodec {
 
    public long getRetencoesAgDespD5(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasRetencoesAgDespD5) {
-         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD5();
+      if (objRegistoA1.sectionThree.value116Set) {
+         objdecl = objRegistoA1.sectionThree.getValue116();
       }
 
       return objdecl;
@@ -88,8 +88,8 @@ public class IrsA11RecordCodec {
 
    public long getRetencoesAgDespD6(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasRetencoesAgDespD6) {
-         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD6();
+      if (objRegistoA1.sectionThree.value117Set) {
+         objdecl = objRegistoA1.sectionThree.getValue117();
       }
 
       return objdecl;
@@ -97,8 +97,8 @@ public class IrsA11RecordCodec {
 
    public long getPensoesA(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasPensoesA) {
-         objdecl = objRegistoA1.sectionThree.getPensoesA();
+      if (objRegistoA1.sectionThree.value118Set) {
+         objdecl = objRegistoA1.sectionThree.getValue118();
       }
 
       return objdecl;
@@ -106,8 +106,8 @@ public class IrsA11RecordCodec {
 
    public long getPensoesB(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasPensoesB) {
-         objdecl = objRegistoA1.sectionThree.getPensoesB();
+      if (objRegistoA1.sectionThree.value119Set) {
+         objdecl = objRegistoA1.sectionThree.getValue119();
       }
 
       return objdecl;
@@ -115,8 +115,8 @@ public class IrsA11RecordCodec {
 
    public long getPensoesD1(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasPensoesD1) {
-         objdecl = objRegistoA1.sectionThree.getPensoesD1();
+      if (objRegistoA1.sectionThree.value120Set) {
+         objdecl = objRegistoA1.sectionThree.getValue120();
       }
 
       return objdecl;
@@ -124,8 +124,8 @@ public class IrsA11RecordCodec {
 
    public long getPensoesD2(AnexoA objRegistoA1) {
       long objdecl = 0L;
-      if (objRegistoA1.sectionThree.hasPensoesD2) {
-         objdecl = objRegistoA1.sectionThree.getPensoesD2();
+      if (objRegistoA1.sectionThree.value121Set) {
+         objdecl = objRegistoA1.sectionThree.getValue121();
       }
 
       return objdecl;
@@ -171,7 +171,7 @@ public class IrsA11RecordCodec {
          // and it fits in a long. A longer string from another caller can overflow, and parseLong
          // then throws NumberFormatException.
          long retencoesAgDespA = Long.parseLong(valRetencoesAgDespA);
-         objRegistoA11.sectionThree.setRetencoesAgDespA(retencoesAgDespA);
+         objRegistoA11.sectionThree.setValue110(retencoesAgDespA);
       }
 
    }
@@ -187,7 +187,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespB = Long.parseLong(valRetencoesAgDespB);
-         objRegistoA11.sectionThree.setRetencoesAgDespB(retencoesAgDespB);
+         objRegistoA11.sectionThree.setValue111(retencoesAgDespB);
       }
 
    }
@@ -203,7 +203,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD1 = Long.parseLong(valRetencoesAgDespD1);
-         objRegistoA11.sectionThree.setRetencoesAgDespD1(retencoesAgDespD1);
+         objRegistoA11.sectionThree.setValue112(retencoesAgDespD1);
       }
 
    }
@@ -219,7 +219,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD2 = Long.parseLong(valRetencoesAgDespD2);
-         objRegistoA11.sectionThree.setRetencoesAgDespD2(retencoesAgDespD2);
+         objRegistoA11.sectionThree.setValue113(retencoesAgDespD2);
       }
 
    }
@@ -235,7 +235,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD3 = Long.parseLong(valRetencoesAgDespD3);
-         objRegistoA11.sectionThree.setRetencoesAgDespD3(retencoesAgDespD3);
+         objRegistoA11.sectionThree.setValue114(retencoesAgDespD3);
       }
 
    }
@@ -251,7 +251,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD4 = Long.parseLong(valRetencoesAgDespD4);
-         objRegistoA11.sectionThree.setRetencoesAgDespD4(retencoesAgDespD4);
+         objRegistoA11.sectionThree.setValue115(retencoesAgDespD4);
       }
 
    }
@@ -267,7 +267,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD5 = Long.parseLong(valRetencoesAgDespD5);
-         objRegistoA11.sectionThree.setRetencoesAgDespD5(retencoesAgDespD5);
+         objRegistoA11.sectionThree.setValue116(retencoesAgDespD5);
       }
 
    }
@@ -283,7 +283,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD6 = Long.parseLong(valRetencoesAgDespD6);
-         objRegistoA11.sectionThree.setRetencoesAgDespD6(retencoesAgDespD6);
+         objRegistoA11.sectionThree.setValue117(retencoesAgDespD6);
       }
 
    }
@@ -299,7 +299,7 @@ public class IrsA11RecordCodec {
          }
 
          long pensoesA = Long.parseLong(valPensoesA);
-         objRegistoA11.sectionThree.setPensoesA(pensoesA);
+         objRegistoA11.sectionThree.setValue118(pensoesA);
       }
 
    }
@@ -315,7 +315,7 @@ public class IrsA11RecordCodec {
          }
 
          long pensoesB = Long.parseLong(valPensoesB);
-         objRegistoA11.sectionThree.setPensoesB(pensoesB);
+         objRegistoA11.sectionThree.setValue119(pensoesB);
       }
 
    }
@@ -331,7 +331,7 @@ public class IrsA11RecordCodec {
          }
 
          long pensoesD1 = Long.parseLong(valPensoesD1);
-         objRegistoA11.sectionThree.setPensoesD1(pensoesD1);
+         objRegistoA11.sectionThree.setValue120(pensoesD1);
       }
 
    }
@@ -347,7 +347,7 @@ public class IrsA11RecordCodec {
          }
 
          long pensoesD2 = Long.parseLong(valPensoesD2);
-         objRegistoA11.sectionThree.setPensoesD2(pensoesD2);
+         objRegistoA11.sectionThree.setValue121(pensoesD2);
       }
 
    }
@@ -380,7 +380,7 @@ public class IrsA11RecordCodec {
          ++x;
          vals = pReader.readExactly(12);
          // A blank amount is passed on as null, so the field stays unset rather than becoming 0.
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setRetencoesAgDespA(vals, pObj);
          } else {
             this.setRetencoesAgDespA((String)null, pObj);
@@ -388,7 +388,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setRetencoesAgDespB(vals, pObj);
          } else {
             this.setRetencoesAgDespB((String)null, pObj);
@@ -396,7 +396,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setRetencoesAgDespD1(vals, pObj);
          } else {
             this.setRetencoesAgDespD1((String)null, pObj);
@@ -404,7 +404,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setRetencoesAgDespD2(vals, pObj);
          } else {
             this.setRetencoesAgDespD2((String)null, pObj);
@@ -412,7 +412,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setRetencoesAgDespD3(vals, pObj);
          } else {
             this.setRetencoesAgDespD3((String)null, pObj);
@@ -420,7 +420,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setRetencoesAgDespD4(vals, pObj);
          } else {
             this.setRetencoesAgDespD4((String)null, pObj);
@@ -428,7 +428,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setRetencoesAgDespD5(vals, pObj);
          } else {
             this.setRetencoesAgDespD5((String)null, pObj);
@@ -436,7 +436,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setRetencoesAgDespD6(vals, pObj);
          } else {
             this.setRetencoesAgDespD6((String)null, pObj);
@@ -444,7 +444,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setPensoesA(vals, pObj);
          } else {
             this.setPensoesA((String)null, pObj);
@@ -452,7 +452,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setPensoesB(vals, pObj);
          } else {
             this.setPensoesB((String)null, pObj);
@@ -460,7 +460,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setPensoesD1(vals, pObj);
          } else {
             this.setPensoesD1((String)null, pObj);
@@ -468,7 +468,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringChecks.isBlank(vals)) {
+         if (!StringUtils.isBlank(vals)) {
             this.setPensoesD2(vals, pObj);
          } else {
             this.setPensoesD2((String)null, pObj);
@@ -503,7 +503,7 @@ public class IrsA11RecordCodec {
          ++x;
          // Only fields whose has-flag is set are written from their values. Math.abs drops any
          // sign, since the layout has no sign position. A stored -5 is written as 5.
-         if (pObj.sectionThree.hasRetencoesAgDespA) {
+         if (pObj.sectionThree.value110Set) {
             pWriter.writeLong(Math.abs(this.getRetencoesAgDespA(pObj)), 12);
          } else {
             // An unset field still fills its full 12-char slot, so later fields keep their
@@ -512,77 +512,77 @@ public class IrsA11RecordCodec {
          }
 
          ++x;
-         if (pObj.sectionThree.hasRetencoesAgDespB) {
+         if (pObj.sectionThree.value111Set) {
             pWriter.writeLong(Math.abs(this.getRetencoesAgDespB(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasRetencoesAgDespD1) {
+         if (pObj.sectionThree.value112Set) {
             pWriter.writeLong(Math.abs(this.getRetencoesAgDespD1(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasRetencoesAgDespD2) {
+         if (pObj.sectionThree.value113Set) {
             pWriter.writeLong(Math.abs(this.getRetencoesAgDespD2(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasRetencoesAgDespD3) {
+         if (pObj.sectionThree.value114Set) {
             pWriter.writeLong(Math.abs(this.getRetencoesAgDespD3(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasRetencoesAgDespD4) {
+         if (pObj.sectionThree.value115Set) {
             pWriter.writeLong(Math.abs(this.getRetencoesAgDespD4(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasRetencoesAgDespD5) {
+         if (pObj.sectionThree.value116Set) {
             pWriter.writeLong(Math.abs(this.getRetencoesAgDespD5(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasRetencoesAgDespD6) {
+         if (pObj.sectionThree.value117Set) {
             pWriter.writeLong(Math.abs(this.getRetencoesAgDespD6(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasPensoesA) {
+         if (pObj.sectionThree.value118Set) {
             pWriter.writeLong(Math.abs(this.getPensoesA(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasPensoesB) {
+         if (pObj.sectionThree.value119Set) {
             pWriter.writeLong(Math.abs(this.getPensoesB(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasPensoesD1) {
+         if (pObj.sectionThree.value120Set) {
             pWriter.writeLong(Math.abs(this.getPensoesD1(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);
          }
 
          ++x;
-         if (pObj.sectionThree.hasPensoesD2) {
+         if (pObj.sectionThree.value121Set) {
             pWriter.writeLong(Math.abs(this.getPensoesD2(pObj)), 12);
          } else {
             pWriter.writeZeroPadded("", 12);

@@ -16,67 +16,67 @@ public class IrsA17Record {
     public FormattedDate getDate14(AnexoA anexo) { 
         // Returns null when the date is unset, without calling the section's getter. The other
         // date getters follow the same rule.
-        return (anexo.sectionThree.date14 != null ? anexo.sectionThree.getDate14() : null);
+        return (anexo.sectionThree.dateField14 != null ? anexo.sectionThree.getDateField14() : null);
     }
  	 
     public FormattedDate getDate13(AnexoA anexo) { 
-        return (anexo.sectionThree.date13 != null ? anexo.sectionThree.getDate13() : null);
+        return (anexo.sectionThree.dateField13 != null ? anexo.sectionThree.getDateField13() : null);
     }
  	 
     public FormattedDate getDate16(AnexoA anexo) { 
-        return (anexo.sectionThree.date16 != null ? anexo.sectionThree.getDate16() : null);
+        return (anexo.sectionThree.dateField16 != null ? anexo.sectionThree.getDateField16() : null);
     }
  	 
     public FormattedDate getDate3(AnexoA anexo) { 
-        return (anexo.sectionThree.date3 != null ? anexo.sectionThree.getDate3() : null);
+        return (anexo.sectionThree.dateField3 != null ? anexo.sectionThree.getDateField3() : null);
     }
  	 
     public FormattedDate getDate9(AnexoA anexo) { 
-        return (anexo.sectionThree.date9 != null ? anexo.sectionThree.getDate9() : null);
+        return (anexo.sectionThree.dateField9 != null ? anexo.sectionThree.getDateField9() : null);
     }
  	 
     public FormattedDate getDate15(AnexoA anexo) { 
-        return (anexo.sectionThree.date15 != null ? anexo.sectionThree.getDate15() : null);
+        return (anexo.sectionThree.dateField15 != null ? anexo.sectionThree.getDateField15() : null);
     }
  	 
     public FormattedDate getDate11(AnexoA anexo) { 
-        return (anexo.sectionThree.date11 != null ? anexo.sectionThree.getDate11() : null);
+        return (anexo.sectionThree.dateField11 != null ? anexo.sectionThree.getDateField11() : null);
     }
  	 
     public FormattedDate getDate1(AnexoA anexo) { 
-        return (anexo.sectionThree.date1 != null ? anexo.sectionThree.getDate1() : null);
+        return (anexo.sectionThree.dateField1 != null ? anexo.sectionThree.getDateField1() : null);
     }
  	 
     public FormattedDate getDate4(AnexoA anexo) { 
-        return (anexo.sectionThree.date4 != null ? anexo.sectionThree.getDate4() : null);
+        return (anexo.sectionThree.dateField4 != null ? anexo.sectionThree.getDateField4() : null);
     }
  	 
     public FormattedDate getDate5(AnexoA anexo) { 
-        return (anexo.sectionThree.date5 != null ? anexo.sectionThree.getDate5() : null);
+        return (anexo.sectionThree.dateField5 != null ? anexo.sectionThree.getDateField5() : null);
     }
  	 
     public FormattedDate getDate8(AnexoA anexo) { 
-        return (anexo.sectionThree.date8 != null ? anexo.sectionThree.getDate8() : null);
+        return (anexo.sectionThree.dateField8 != null ? anexo.sectionThree.getDateField8() : null);
     }
  	 
     public FormattedDate getDate10(AnexoA anexo) { 
-        return (anexo.sectionThree.date10 != null ? anexo.sectionThree.getDate10() : null);
+        return (anexo.sectionThree.dateField10 != null ? anexo.sectionThree.getDateField10() : null);
     }
  	 
     public FormattedDate getDate12(AnexoA anexo) { 
-        return (anexo.sectionThree.date12 != null ? anexo.sectionThree.getDate12() : null);
+        return (anexo.sectionThree.dateField12 != null ? anexo.sectionThree.getDateField12() : null);
     }
  	 
     public FormattedDate getDate2(AnexoA anexo) { 
-        return (anexo.sectionThree.date2 != null ? anexo.sectionThree.getDate2() : null);
+        return (anexo.sectionThree.dateField2 != null ? anexo.sectionThree.getDateField2() : null);
     }
  	 
     public FormattedDate getDate7(AnexoA anexo) { 
-        return (anexo.sectionThree.date7 != null ? anexo.sectionThree.getDate7() : null);
+        return (anexo.sectionThree.dateField7 != null ? anexo.sectionThree.getDateField7() : null);
     }
  	 
     public FormattedDate getDate6(AnexoA anexo) { 
-        return (anexo.sectionThree.date6 != null ? anexo.sectionThree.getDate6() : null);
+        return (anexo.sectionThree.dateField6 != null ? anexo.sectionThree.getDateField6() : null);
     }
  	 
  	public String getFiller() {
@@ -106,126 +106,126 @@ public class IrsA17Record {
         // width.
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate1(value);
+        anexo.sectionThree.setDateField1(value);
     }
  
     public void setDate2(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate2(value);
+        anexo.sectionThree.setDateField2(value);
     }
  
     public void setDate3(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate3(value);
+        anexo.sectionThree.setDateField3(value);
     }
  
     public void setDate4(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate4(value);
+        anexo.sectionThree.setDateField4(value);
     }
  
     public void setDate5(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate5(value);
+        anexo.sectionThree.setDateField5(value);
     }
  
     public void setDate6(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate6(value);
+        anexo.sectionThree.setDateField6(value);
     }
  
     public void setDate7(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate7(value);
+        anexo.sectionThree.setDateField7(value);
     }
  
     public void setDate8(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate8(value);
+        anexo.sectionThree.setDateField8(value);
     }
  
     public void setDate9(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate9(value);
+        anexo.sectionThree.setDateField9(value);
     }
  
     public void setDate10(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate10(value);
+        anexo.sectionThree.setDateField10(value);
     }
  
     public void setDate11(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate11(value);
+        anexo.sectionThree.setDateField11(value);
     }
  
     public void setDate12(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate12(value);
+        anexo.sectionThree.setDateField12(value);
     }
  
     public void setDate13(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate13(value);
+        anexo.sectionThree.setDateField13(value);
     }
  
     public void setDate14(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate14(value);
+        anexo.sectionThree.setDateField14(value);
     }
  
     public void setDate15(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate15(value);
+        anexo.sectionThree.setDateField15(value);
     }
  
     public void setDate16(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDate16(value);
+        anexo.sectionThree.setDateField16(value);
     }
  
  
  	/**
  	 * Same as the three-argument form with no map.
  	 */
- 	public void readRecord(FixedLengthReader rd, AnexoA anexo) { 
+ 	public void readRecord(FieldReader rd, AnexoA anexo) { 
  		readRecord(rd, anexo, null);
  	}
  	/**
  	 * parse the record from the reader and put the results in the given anexo
  	 * @param rd fixed length data source
  	 */
- 	public void readRecord(FixedLengthReader rd, AnexoA anexo, Map hm) {
+ 	public void readRecord(FieldReader rd, AnexoA anexo, Map hm) {
         // Counts from 1 and is bumped before each read, so the error names the field being read.
         // For example, input that runs out during date4 reports field 5.
         int lastContState = 0; // index of the field being parsed, reported on error
@@ -433,67 +433,67 @@ public class IrsA17Record {
             f++;
     		// An unset date is still handed to the writer as null. This gives all sixteen date
     		// slots a write call with the same pattern.
-    		if (anexo.sectionThree.date14 != null) fw.writeConverted(this.getDate14(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField14 != null) fw.writeConverted(this.getDate14(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date13 != null) fw.writeConverted(this.getDate13(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField13 != null) fw.writeConverted(this.getDate13(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date16 != null) fw.writeConverted(this.getDate16(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField16 != null) fw.writeConverted(this.getDate16(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date3 != null) fw.writeConverted(this.getDate3(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField3 != null) fw.writeConverted(this.getDate3(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date9 != null) fw.writeConverted(this.getDate9(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField9 != null) fw.writeConverted(this.getDate9(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date15 != null) fw.writeConverted(this.getDate15(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField15 != null) fw.writeConverted(this.getDate15(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date11 != null) fw.writeConverted(this.getDate11(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField11 != null) fw.writeConverted(this.getDate11(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date1 != null) fw.writeConverted(this.getDate1(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField1 != null) fw.writeConverted(this.getDate1(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date4 != null) fw.writeConverted(this.getDate4(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField4 != null) fw.writeConverted(this.getDate4(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date5 != null) fw.writeConverted(this.getDate5(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField5 != null) fw.writeConverted(this.getDate5(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date8 != null) fw.writeConverted(this.getDate8(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField8 != null) fw.writeConverted(this.getDate8(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date10 != null) fw.writeConverted(this.getDate10(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField10 != null) fw.writeConverted(this.getDate10(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date12 != null) fw.writeConverted(this.getDate12(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField12 != null) fw.writeConverted(this.getDate12(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date2 != null) fw.writeConverted(this.getDate2(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField2 != null) fw.writeConverted(this.getDate2(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date7 != null) fw.writeConverted(this.getDate7(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField7 != null) fw.writeConverted(this.getDate7(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.date6 != null) fw.writeConverted(this.getDate6(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField6 != null) fw.writeConverted(this.getDate6(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;

@@ -403,7 +403,7 @@ public class IrsB01RecordHandler {
      * next columns. Reading the 87-column filler leaves the reader at the end of the record. Blank
      * fields are passed on as null so the setters leave their targets unset.
      */
-    public void parseRecord(final FixedLengthReader reader, AnnexB annexB, Map fileData)  {
+    public void parseRecord(final FieldReader reader, AnnexB annexB, Map fileData)  {
         int currentField = 0;
         try {
             String field;

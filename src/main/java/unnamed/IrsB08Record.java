@@ -425,7 +425,7 @@ public class IrsB08Record {
      * Either way a blank passes null, which leaves the earlier value in place. Any exception is
      * rethrown as a ValidationException naming the 1-based field number.
      */
-    public void     readRecord( FixedLengthReader reader , AnnexB cont, Map fileData ) {
+    public void     readRecord( FieldReader reader , AnnexB cont, Map fileData ) {
         
         // for helping in generation of exceptions
         int fieldInRange=0;

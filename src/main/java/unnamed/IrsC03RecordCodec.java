@@ -392,7 +392,7 @@ public class IrsC03RecordCodec {
 	 * being handled, with 15 meaning the trailer. Any exception, including a short read, is
 	 * rethrown as a ValidationException carrying that number.
 	 */
-	public void readRecord(FixedLengthReader in, AnnexC annexC, Map fileData) {
+	public void readRecord(FieldReader in, AnnexC annexC, Map fileData) {
 		int fieldNumber = 0;
 		try {
 			fieldNumber++;

@@ -342,7 +342,7 @@ public class IrsC13Record
 	/**
 	 * Parse data out of a text file into this data structure
 	 */
-	public void parseFromFile(FixedLengthReader fileReader, AnnexC master, Map cMap)
+	public void parseFromFile(FieldReader fileReader, AnnexC master, Map cMap)
 	{
 		// inFunction holds the number of the field being read, 1 to 11, and appears in the error
 		// message when any step throws.

@@ -345,7 +345,7 @@ public class IrsD01Codec {
     /**
      * Writes the fields in the same order and widths as parseRecord, 159 characters in all.
      */
-    public void formatRecord(FieldWriter writer, AnexoDData data, Map formatExit) {
+    public void formatRecord(FixedWidthWriter writer, AnexoDData data, Map formatExit) {
         int current_field = 0;
         try {
             current_field++;

@@ -315,7 +315,7 @@ public class IrsD05RecordCodec {
         data.withholdings.setTotal(dd);
     }
 
-    public void readRecord(FixedLengthReader reader, AnnexD data, Map fileData) {
+    public void readRecord(FieldReader reader, AnnexD data, Map fileData) {
         // index is the 1-based position of the field being handled and is raised before each
         // field, so an error names the field that failed. For example, a bad pagamentos value is
         // reported as field 12.

@@ -532,7 +532,7 @@ public class IrsD06RecordCodec
      * whose flag is unset goes through writeZeroPadded with empty text at that field's width, so
      * later columns keep their positions.
      */
-    public void writeRecord(FieldWriter writer, AnexoDData data, Map fileData)
+    public void writeRecord(FixedWidthWriter writer, AnexoDData data, Map fileData)
     {
         int currentPos = 0;
         try {

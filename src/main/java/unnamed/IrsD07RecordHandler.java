@@ -202,7 +202,7 @@ public class IrsD07RecordHandler {
      * next columns. Reading the filler leaves the reader at the end of the 159-character record. A
      * blank field is passed on as null, so its setter leaves the target unset.
      */
-    public void parseRecord(final FixedLengthReader reader, AnnexD annexD, Map fileData)  {
+    public void parseRecord(final FieldReader reader, AnnexD annexD, Map fileData)  {
         // 1-based index of the field being read, reported in the error so the failing column can
         // be located.
         int currentField = 0;

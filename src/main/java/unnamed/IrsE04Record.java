@@ -361,11 +361,11 @@ public class IrsE04Record {
 		}
 	}
 
-	public void readRecord(FixedLengthReader reader, AnnexEModel model) {
+	public void readRecord(FieldReader reader, AnnexEModel model) {
 		readRecord(reader, model, null);
 	}
 
-	public void readRecord(FixedLengthReader reader, AnnexEModel model,
+	public void readRecord(FieldReader reader, AnnexEModel model,
 			Map request) {
 		// The counter is 1-based and advances before each read, so an error names the field being
 		// read when it failed: 1 is the record type and 14 the trailing padding.

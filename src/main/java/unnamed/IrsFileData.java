@@ -8,7 +8,7 @@ import java.util.List;
  * setter was never called.
  */
 public class IrsFileData
- implements FormSection
+ implements QuadroSection
 {
   private List items;
   private long valueOne;
@@ -78,7 +78,7 @@ public class IrsFileData
   /**
    * The list is made lazily; getEntries returns null before the first error.
    */
-  public void addEntry(ValidationError error)
+  public void addEntry(MessageTemplate error)
   {
     if (items == null)
       items = new ArrayList();

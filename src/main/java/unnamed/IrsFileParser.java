@@ -11,7 +11,7 @@ public class IrsFileParser {
      * first line is reported as an empty header; any later missing line is reported as an
      * incomplete one.
      */
-    public static int readFile(Map fileData, BufferedReader reader, DeclarationHolder headers, Map summaryData) throws IOException {
+    public static int readFile(Map fileData, BufferedReader reader, RostoRecord headers, Map summaryData) throws IOException {
         String line1 = reader.readLine();
         if (line1 == null) {
             throw new ValidationException("Registo rosto vazio", null, null);
@@ -68,7 +68,7 @@ public class IrsFileParser {
      * must be numerically equal. Absent keys are skipped, except nifB. Values go through
      * Short.parseShort or Long.parseLong, so non-numeric text throws NumberFormatException.
      */
-    private static void validateAgainstFile(DeclarationHolder headers, Map summaryData) {
+    private static void validateAgainstFile(RostoRecord headers, Map summaryData) {
         // Tax office (Repartição de Finanças)
         if (summaryData.get("repFin") != null) {
             if (!headers.quadro13.codeSet) {
@@ -122,7 +122,7 @@ public class IrsFileParser {
         record1.writeRecord(writer, summaryData);
         writer.newLine();
 
-        DeclarationHolder headers = (DeclarationHolder)fileData.getValue(FileDataKeys.DECLARATION);
+        RostoRecord headers = (RostoRecord)fileData.getValue(FileDataKeys.DECLARATION);
         IrsRegisto2Codec record2 = new IrsRegisto2Codec();
         record2.writeRecord(writer, headers);
         writer.newLine();

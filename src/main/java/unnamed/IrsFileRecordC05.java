@@ -255,7 +255,7 @@ public class IrsFileRecordC05
      * Fields are read in column order. Each read takes its full width even when blank, so later
      * fields keep their offsets. Order and widths must match writeTo.
      */
-    public void readFrom(FixedLengthReader reader, AnnexC annexC, Map fileData)
+    public void readFrom(FieldReader reader, AnnexC annexC, Map fileData)
     {
         int field = 0;
         try

@@ -20,9 +20,9 @@ public class IrsFileRegistoA13Codec
      */
     public long getQuotizacoesD2(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasQuotizacoesD2)
+        if (abstractInput.sectionThree.value145Set)
         {
-            return abstractInput.sectionThree.getQuotizacoesD2();
+            return abstractInput.sectionThree.getValue145();
         }
         else
         {
@@ -32,9 +32,9 @@ public class IrsFileRegistoA13Codec
 
     public long getRetencoesPensoesD3(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasRetencoesPensoesD3)
+        if (abstractInput.sectionThree.value138Set)
         {
-            return abstractInput.sectionThree.getRetencoesPensoesD3();
+            return abstractInput.sectionThree.getValue138();
         }
         else
         {
@@ -44,9 +44,9 @@ public class IrsFileRegistoA13Codec
 
     public long getRetencoesPensoesD1(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasRetencoesPensoesD1)
+        if (abstractInput.sectionThree.value136Set)
         {
-            return abstractInput.sectionThree.getRetencoesPensoesD1();
+            return abstractInput.sectionThree.getValue136();
         }
         else
         {
@@ -56,9 +56,9 @@ public class IrsFileRegistoA13Codec
 
     public long getQuotizacoesB(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasQuotizacoesB)
+        if (abstractInput.sectionThree.value143Set)
         {
-            return abstractInput.sectionThree.getQuotizacoesB();
+            return abstractInput.sectionThree.getValue143();
         }
         else
         {
@@ -68,9 +68,9 @@ public class IrsFileRegistoA13Codec
 
     public long getRetencoesPensoesD4(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasRetencoesPensoesD4)
+        if (abstractInput.sectionThree.value139Set)
         {
-            return abstractInput.sectionThree.getRetencoesPensoesD4();
+            return abstractInput.sectionThree.getValue139();
         }
         else
         {
@@ -80,9 +80,9 @@ public class IrsFileRegistoA13Codec
 
     public long getQuotizacoesA(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasQuotizacoesA)
+        if (abstractInput.sectionThree.value142Set)
         {
-            return abstractInput.sectionThree.getQuotizacoesA();
+            return abstractInput.sectionThree.getValue142();
         }
         else
         {
@@ -92,9 +92,9 @@ public class IrsFileRegistoA13Codec
 
     public long getRetencoesPensoesB(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasRetencoesPensoesB)
+        if (abstractInput.sectionThree.value135Set)
         {
-            return abstractInput.sectionThree.getRetencoesPensoesB();
+            return abstractInput.sectionThree.getValue135();
         }
         else
         {
@@ -104,9 +104,9 @@ public class IrsFileRegistoA13Codec
 
     public long getRetencoesPensoesD6(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasRetencoesPensoesD6)
+        if (abstractInput.sectionThree.value141Set)
         {
-            return abstractInput.sectionThree.getRetencoesPensoesD6();
+            return abstractInput.sectionThree.getValue141();
         }
         else
         {
@@ -116,9 +116,9 @@ public class IrsFileRegistoA13Codec
 
     public long getQuotizacoesD1(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasQuotizacoesD1)
+        if (abstractInput.sectionThree.value144Set)
         {
-            return abstractInput.sectionThree.getQuotizacoesD1();
+            return abstractInput.sectionThree.getValue144();
         }
         else
         {
@@ -128,9 +128,9 @@ public class IrsFileRegistoA13Codec
 
     public long getRetencoesPensoesA(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasRetencoesPensoesA)
+        if (abstractInput.sectionThree.value134Set)
         {
-            return abstractInput.sectionThree.getRetencoesPensoesA();
+            return abstractInput.sectionThree.getValue134();
         }
         else
         {
@@ -140,9 +140,9 @@ public class IrsFileRegistoA13Codec
 
     public long getRetencoesPensoesD5(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasRetencoesPensoesD5)
+        if (abstractInput.sectionThree.value140Set)
         {
-            return abstractInput.sectionThree.getRetencoesPensoesD5();
+            return abstractInput.sectionThree.getValue140();
         }
         else
         {
@@ -152,9 +152,9 @@ public class IrsFileRegistoA13Codec
 
     public long getRetencoesPensoesD2(AnexoA abstractInput)
     {
-        if (abstractInput.sectionThree.hasRetencoesPensoesD2)
+        if (abstractInput.sectionThree.value137Set)
         {
-            return abstractInput.sectionThree.getRetencoesPensoesD2();
+            return abstractInput.sectionThree.getValue137();
         }
         else
         {
@@ -215,7 +215,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesA" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setRetencoesPensoesA(lgValue);
+        abstractInput.sectionThree.setValue134(lgValue);
     }
 
     public void setRetencoesPensoesB(String value, AnexoA abstractInput)
@@ -232,7 +232,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesB" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setRetencoesPensoesB(lgValue);
+        abstractInput.sectionThree.setValue135(lgValue);
     }
 
     public void setRetencoesPensoesD1(String value, AnexoA abstractInput)
@@ -249,7 +249,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD1" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setRetencoesPensoesD1(lgValue);
+        abstractInput.sectionThree.setValue136(lgValue);
     }
 
     public void setRetencoesPensoesD2(String value, AnexoA abstractInput)
@@ -266,7 +266,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD2" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setRetencoesPensoesD2(lgValue);
+        abstractInput.sectionThree.setValue137(lgValue);
     }
 
     public void setRetencoesPensoesD3(String value, AnexoA abstractInput)
@@ -283,7 +283,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD3" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setRetencoesPensoesD3(lgValue);
+        abstractInput.sectionThree.setValue138(lgValue);
     }
 
     public void setRetencoesPensoesD4(String value, AnexoA abstractInput)
@@ -300,7 +300,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD4" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setRetencoesPensoesD4(lgValue);
+        abstractInput.sectionThree.setValue139(lgValue);
     }
 
     public void setRetencoesPensoesD5(String value, AnexoA abstractInput)
@@ -317,7 +317,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD5" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setRetencoesPensoesD5(lgValue);
+        abstractInput.sectionThree.setValue140(lgValue);
     }
 
     public void setRetencoesPensoesD6(String value, AnexoA abstractInput)
@@ -334,7 +334,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD6" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setRetencoesPensoesD6(lgValue);
+        abstractInput.sectionThree.setValue141(lgValue);
     }
 
     public void setQuotizacoesA(String value, AnexoA abstractInput)
@@ -351,7 +351,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("quotizacoesA" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setQuotizacoesA(lgValue);
+        abstractInput.sectionThree.setValue142(lgValue);
     }
 
     public void setQuotizacoesB(String value, AnexoA abstractInput)
@@ -368,7 +368,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("quotizacoesB" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setQuotizacoesB(lgValue);
+        abstractInput.sectionThree.setValue143(lgValue);
     }
 
     public void setQuotizacoesD1(String value, AnexoA abstractInput)
@@ -385,7 +385,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("quotizacoesD1" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setQuotizacoesD1(lgValue);
+        abstractInput.sectionThree.setValue144(lgValue);
     }
 
     public void setQuotizacoesD2(String value, AnexoA abstractInput)
@@ -402,13 +402,13 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("quotizacoesD2" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setQuotizacoesD2(lgValue);
+        abstractInput.sectionThree.setValue145(lgValue);
     }
 
     /**
      * Same as the three-argument form with no parameter map.
      */
-    public void parse(FixedLengthReader reader, AnexoA abstractInput)
+    public void parse(FieldReader reader, AnexoA abstractInput)
     {
         parse(reader, abstractInput, null);
     }
@@ -418,7 +418,7 @@ public class IrsFileRegistoA13Codec
      * quotizacoes A, B, D1, D2, then the filler. Each readExactly consumes a fixed width, so
      * inserting, removing or resizing a field shifts every later one.
      */
-    public void parse(FixedLengthReader reader, AnexoA abstractInput, Map parameterMap)
+    public void parse(FieldReader reader, AnexoA abstractInput, Map parameterMap)
     {
         // fieldCounter is the 1-based position of the field being handled when a failure occurs.
         // It is 1 for the type, 2 to 13 for the amounts in read order, and 14 for the filler. For
@@ -450,7 +450,7 @@ public class IrsFileRegistoA13Codec
 
             // The amounts use isNullOrEmpty rather than isBlank. A field of spaces is therefore
             // passed to the setter and validated there, instead of being treated as absent.
-            if (!StringUtils2.isNullOrEmpty(retencoesPensoesA))
+            if (!StringUtils.isEmptyString(retencoesPensoesA, false))
             {
                 setRetencoesPensoesA(retencoesPensoesA, abstractInput);
             }
@@ -465,7 +465,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesB = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(retencoesPensoesB))
+            if (!StringUtils.isEmptyString(retencoesPensoesB, false))
             {
                 setRetencoesPensoesB(retencoesPensoesB, abstractInput);
             }
@@ -478,7 +478,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD1 = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD1))
+            if (!StringUtils.isEmptyString(retencoesPensoesD1, false))
             {
                 setRetencoesPensoesD1(retencoesPensoesD1, abstractInput);
             }
@@ -491,7 +491,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD2 = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD2))
+            if (!StringUtils.isEmptyString(retencoesPensoesD2, false))
             {
                 setRetencoesPensoesD2(retencoesPensoesD2, abstractInput);
             }
@@ -504,7 +504,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD3 = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD3))
+            if (!StringUtils.isEmptyString(retencoesPensoesD3, false))
             {
                 setRetencoesPensoesD3(retencoesPensoesD3, abstractInput);
             }
@@ -517,7 +517,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD4 = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD4))
+            if (!StringUtils.isEmptyString(retencoesPensoesD4, false))
             {
                 setRetencoesPensoesD4(retencoesPensoesD4, abstractInput);
             }
@@ -530,7 +530,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD5 = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD5))
+            if (!StringUtils.isEmptyString(retencoesPensoesD5, false))
             {
                 setRetencoesPensoesD5(retencoesPensoesD5, abstractInput);
             }
@@ -543,7 +543,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD6 = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD6))
+            if (!StringUtils.isEmptyString(retencoesPensoesD6, false))
             {
                 setRetencoesPensoesD6(retencoesPensoesD6, abstractInput);
             }
@@ -556,7 +556,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             quotizacoesA = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(quotizacoesA))
+            if (!StringUtils.isEmptyString(quotizacoesA, false))
             {
                 setQuotizacoesA(quotizacoesA, abstractInput);
             }
@@ -569,7 +569,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             quotizacoesB = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(quotizacoesB))
+            if (!StringUtils.isEmptyString(quotizacoesB, false))
             {
                 setQuotizacoesB(quotizacoesB, abstractInput);
             }
@@ -582,7 +582,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             quotizacoesD1 = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(quotizacoesD1))
+            if (!StringUtils.isEmptyString(quotizacoesD1, false))
             {
                 setQuotizacoesD1(quotizacoesD1, abstractInput);
             }
@@ -595,7 +595,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             quotizacoesD2 = reader.readExactly(12);
 
-            if (!StringUtils2.isNullOrEmpty(quotizacoesD2))
+            if (!StringUtils.isEmptyString(quotizacoesD2, false))
             {
                 setQuotizacoesD2(quotizacoesD2, abstractInput);
             }
@@ -645,7 +645,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             // A field whose has-flag is set goes through writeLong, even when its value is 0. A
             // field whose flag is clear goes through writeZeroPadded with an empty string.
-            if (abstractInput.sectionThree.hasQuotizacoesD2)
+            if (abstractInput.sectionThree.value145Set)
             {
                 // Math.abs writes a negative stored amount as its magnitude, because the field has
                 // no sign position. For example, -150 is written as 150.
@@ -657,7 +657,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasRetencoesPensoesD3)
+            if (abstractInput.sectionThree.value138Set)
             {
                 writer.writeLong(Math.abs(this.getRetencoesPensoesD3(abstractInput)), 12);
             }
@@ -667,7 +667,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasRetencoesPensoesD1)
+            if (abstractInput.sectionThree.value136Set)
             {
                 writer.writeLong(Math.abs(this.getRetencoesPensoesD1(abstractInput)), 12);
             }
@@ -677,7 +677,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasQuotizacoesB)
+            if (abstractInput.sectionThree.value143Set)
             {
                 writer.writeLong(Math.abs(this.getQuotizacoesB(abstractInput)), 12);
             }
@@ -687,7 +687,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasRetencoesPensoesD4)
+            if (abstractInput.sectionThree.value139Set)
             {
                 writer.writeLong(Math.abs(this.getRetencoesPensoesD4(abstractInput)), 12);
             }
@@ -697,7 +697,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasQuotizacoesA)
+            if (abstractInput.sectionThree.value142Set)
             {
                 writer.writeLong(Math.abs(this.getQuotizacoesA(abstractInput)), 12);
             }
@@ -707,7 +707,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasRetencoesPensoesB)
+            if (abstractInput.sectionThree.value135Set)
             {
                 writer.writeLong(Math.abs(this.getRetencoesPensoesB(abstractInput)), 12);
             }
@@ -717,7 +717,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasRetencoesPensoesD6)
+            if (abstractInput.sectionThree.value141Set)
             {
                 writer.writeLong(Math.abs(this.getRetencoesPensoesD6(abstractInput)), 12);
             }
@@ -727,7 +727,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasQuotizacoesD1)
+            if (abstractInput.sectionThree.value144Set)
             {
                 writer.writeLong(Math.abs(this.getQuotizacoesD1(abstractInput)), 12);
             }
@@ -737,7 +737,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasRetencoesPensoesA)
+            if (abstractInput.sectionThree.value134Set)
             {
                 writer.writeLong(Math.abs(this.getRetencoesPensoesA(abstractInput)), 12);
             }
@@ -747,7 +747,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasRetencoesPensoesD5)
+            if (abstractInput.sectionThree.value140Set)
             {
                 writer.writeLong(Math.abs(this.getRetencoesPensoesD5(abstractInput)), 12);
             }
@@ -757,7 +757,7 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.hasRetencoesPensoesD2)
+            if (abstractInput.sectionThree.value137Set)
             {
                 writer.writeLong(Math.abs(this.getRetencoesPensoesD2(abstractInput)), 12);
             }

@@ -350,7 +350,7 @@ public class IrsG05RecordMapper {
     /*
      * Construction
      */
-    public void readRecord(FixedLengthReader in, AnexoG parentData) {
+    public void readRecord(FieldReader in, AnexoG parentData) {
         // Reads without auxiliary data. The aux map is not used by the read logic.
         readRecord(in, parentData, null);
     }
@@ -359,7 +359,7 @@ public class IrsG05RecordMapper {
      * Reads one record of 159 characters (3+13+13+14+14+14+1+13+13+1+13+13+14+14+6), in this exact
      * order. The widths must match writeRecord field by field, or every later field shifts.
      */
-    public void readRecord(FixedLengthReader in, AnexoG parentData, Map aux) {
+    public void readRecord(FieldReader in, AnexoG parentData, Map aux) {
         // Incremented before each field, so errors report a 1-based position. A failure in the
         // fourth read, for example, reports field 4, and field 15 is the trailing padding.
         int currField = 0;

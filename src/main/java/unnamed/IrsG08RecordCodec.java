@@ -167,7 +167,7 @@ public class IrsG08RecordCodec {
         irsfile.footer.setTotalRetencoes(fieldValue);
     }
 
-    public void parseRecord(FixedLengthReader reader, AnexoG irsfile, Map options) {
+    public void parseRecord(FieldReader reader, AnexoG irsfile, Map options) {
         String value = null;
         // currentField is 1-based and is incremented before each read, so an error reports the
         // field being read. Every exception, including ValidationException from the setters, is

@@ -543,7 +543,7 @@ public class IrsG11Record   {
      * line always stays 159 characters. Counts and totals are written unsigned through Math.abs;
      * only the signed field keeps its sign.
      */
-    public void write(FieldWriter writer, AnexoGData data, Map context) {
+    public void write(FixedWidthWriter writer, AnexoGData data, Map context) {
         int _pos = 0;
 
 

@@ -689,14 +689,14 @@ public class IrsH02RecordCodec {
     /**
      * Passes a null params map.
      */
-    public void parse (FixedLengthReader reader, AnexoHSection section) {
+    public void parse (FieldReader reader, AnexoHSection section) {
               this.parse(reader, section, null);
     }
     /**
      * Reads the fields in record order from the reader's current position and stores each
      * non-blank one on the section. Fields stored before a failure stay on the section.
      */
-    public void parse (FixedLengthReader reader, AnexoHSection section, Map params) {
+    public void parse (FieldReader reader, AnexoHSection section, Map params) {
         
         // Incremented before each read, so on failure it holds the 1-based position of the field
         // being read. For example, a bad rend1 reports field 4.

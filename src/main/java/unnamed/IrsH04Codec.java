@@ -698,14 +698,14 @@ public class IrsH04Codec {
     /**
      * Same as the three-argument form, with no format exit map.
      */
-    public void formatRecord(FieldWriter writer, AnexoHData data) {
+    public void formatRecord(FixedWidthWriter writer, AnexoHData data) {
         formatRecord(writer, data, null);
     }
 
     /**
      * Writes the fields in the same order and widths as parseRecord, 159 characters in all.
      */
-    public void formatRecord(FieldWriter writer, AnexoHData data, Map formatExit) {
+    public void formatRecord(FixedWidthWriter writer, AnexoHData data, Map formatExit) {
         int current_field = 0;
         try {
             // Always written as H04, whatever data holds.

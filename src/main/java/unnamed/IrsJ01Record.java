@@ -209,7 +209,7 @@ public class IrsJ01Record  {
      * Each amount is written unsigned through Math.abs. When its flag is false, a zero-padded
      * field of the same width is written instead, so the line length does not change.
      */
-    public void write(FieldWriter writer, AnexoJData data, Map context) {
+    public void write(FixedWidthWriter writer, AnexoJData data, Map context) {
         int _pos = 0;
 
 

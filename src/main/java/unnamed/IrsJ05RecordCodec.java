@@ -577,7 +577,7 @@ public class IrsJ05RecordCodec {
     /**
      * Parses an fixed lenght String to this IRSJ05Record.
      */
-    public void parse(FixedLengthReader reader, AnnexJModel model, Map fileData) {
+    public void parse(FieldReader reader, AnnexJModel model, Map fileData) {
         // field holds the 1-based position of the field being read, so an error can name it; for
         // example, a bad impRetidoP reports field 4.
         int field = 0;

@@ -512,8 +512,8 @@ public class IrsK03RecordFormat {
 		}
 	}
 
-	/** Parameterized method for reading the entire record 'IRSFileRegistoK03' from the source FixedLengthReader*/
-	public void readRecord(FixedLengthReader reader, AnnexG1 AnnexG1, Map context) {
+	/** Parameterized method for reading the entire record 'IRSFileRegistoK03' from the source FieldReader*/
+	public void readRecord(FieldReader reader, AnnexG1 AnnexG1, Map context) {
 		// Fields are read in a fixed order and width that writeRecord must mirror. The type takes
 		// 3 characters, then four groups numbered 5 to 8 take 34 each (2+13+4+2+13), then a
 		// 20-character filler follows, for 3 + 4*34 + 20 = 159 characters in all. The counter is

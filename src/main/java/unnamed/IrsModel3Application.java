@@ -12,7 +12,7 @@ public class IrsModel3Application extends AppWindow {
 
     public static Class exceptionHandlerClass;
 
-    public IrsModel3Application(MainWindow mainWindow,Map options) {
+    public IrsModel3Application(Titled mainWindow,Map options) {
         super(mainWindow,options);
     }
 
@@ -65,15 +65,15 @@ public class IrsModel3Application extends AppWindow {
 
         // Validation and simulation each get their own RuleChecks instance built from the same
         // document and options.
-        nodeActions.put("Validar", new ValidateAction(new RuleChecks(this.document, this.options),helpPanel));
+        nodeActions.put("Validar", new ValidateAction(new DeclarationHandler(this.document, this.options),helpPanel));
 
-        nodeActions.put("Simular", new SimulationAction(this.document, new RuleChecks(this.document, this.options), helpPanel, this.options));
+        nodeActions.put("Simular", new SimulationAction(this.document, new DeclarationHandler(this.document, this.options), helpPanel, this.options));
         
         // "Submeter" exists only when not offline, which is why populateActions checks it for
         // null.
         if (this.options == null
                 || !"ON".equals(this.options.get("onOffLine")))
-                nodeActions.put("Submeter", new IrsSubmitAction(this.document, new RuleChecks(this.document, this.options)));
+                nodeActions.put("Submeter", new IrsSubmitAction(this.document, new DeclarationHandler(this.document, this.options)));
             
         return nodeActions;
     }
@@ -82,20 +82,20 @@ public class IrsModel3Application extends AppWindow {
         IncomeMap treeActionMap = new OrderedMap();
 
         treeActionMap.put("NovoAnexo.A", new NewAnnexAAction(this, "Anexo A - " + AppResources.getInstance().getString("AnexoA"),
-                IconLoader.getDefaultIcon(), AppResources.annexAKey, this.document));
+                IconLoader.getDefaultIcon(), AppResources.ANEXO_A, this.document));
         treeActionMap.put("NovoAnexo.B", new NovoAnexoBAction(this.document));
         treeActionMap.put("NovoAnexo.C", new AnnexCDialog(this.document));
         treeActionMap.put("NovoAnexo.D", new AnnexDAction(this.document));
         treeActionMap.put("NovoAnexo.E", new NewAnnexEAction(this, "Anexo E - " + AppResources.getInstance().getString("AnexoE"), IconLoader.getDefaultIcon(),
-                        AppResources.annexEKey, this.document));
+                        AppResources.ANEXO_E, this.document));
         treeActionMap.put("NovoAnexo.F", new NewAnnexFAction(this, "Anexo F - " + AppResources.getInstance().getString("AnexoF"), IconLoader.getDefaultIcon(),
-                        AppResources.annexFKey, this.document));
+                        AppResources.ANEXO_F, this.document));
         treeActionMap.put("NovoAnexo.G", new NewAnnexGAction(this, "Anexo G - " + AppResources.getInstance().getString("AnexoG"), IconLoader.getDefaultIcon(),
-                        AppResources.annexGKey, this.document));
+                        AppResources.ANEXO_G, this.document));
         treeActionMap.put("NovoAnexo.G1", new NewAnnexG1Action(this, "Anexo G1 - " + AppResources.getInstance().getString("AnexoG1"), IconLoader.getDefaultIcon(),
-                        AppResources.annexG1Key, this.document));
+                        AppResources.ANEXO_G1, this.document));
         treeActionMap.put("NovoAnexo.H", new NewAnnexHAction(this, "Anexo H - " + AppResources.getInstance().getString("AnexoH"), IconLoader.getDefaultIcon(),
-                        AppResources.annexHKey, this.document));
+                        AppResources.ANEXO_H, this.document));
         
         treeActionMap.put("NovoAnexo.I", new NovoAnexoIAction(this.document));
 
@@ -108,15 +108,15 @@ public class IrsModel3Application extends AppWindow {
     /**
      * Delete actions exist only for annexes A, E, F, G, G1 and H.
      */
-    public IncomeMap createSelectionActions(final DataModel treeModel) {
+    public IncomeMap createSelectionActions(final ActionHandler treeModel) {
         IncomeMap selectionActionMap = new OrderedMap();
 
-        selectionActionMap.put("DeleteAnexo.A", new DeferredAction(AppResources.annexAKey, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.E", new DeferredAction(AppResources.annexEKey, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.F", new DeferredAction(AppResources.annexFKey, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.G", new DeferredAction(AppResources.annexGKey, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.G1", new DeferredAction(AppResources.annexG1Key, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.H", new DeferredAction(AppResources.annexHKey, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.A", new DeferredAction(AppResources.ANEXO_A, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.E", new DeferredAction(AppResources.ANEXO_E, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.F", new DeferredAction(AppResources.ANEXO_F, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.G", new DeferredAction(AppResources.ANEXO_G, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.G1", new DeferredAction(AppResources.ANEXO_G1, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.H", new DeferredAction(AppResources.ANEXO_H, treeModel, this.document));
 
         return selectionActionMap;
     }
@@ -143,7 +143,7 @@ public class IrsModel3Application extends AppWindow {
 		FormTreeSelectionListener treeListener = new FormTreeSelectionListener(
 				"IRS - Modelo 3", AppResources.getInstance());
 
-		treeListener.setContent(cardMgr.getCardPanel(), BorderLayout.CENTER);
+		treeListener.addContent(cardMgr.getCardPanel(), BorderLayout.CENTER);
 
 		return treeListener;
 	}
@@ -198,7 +198,7 @@ public class IrsModel3Application extends AppWindow {
 			((ShortcutAction)actionMap.get("Submeter")).setEnabled(false);		        
     }
 
-    public AnnexMenu createAttachmentActions(DataModel model,IncomeMap annexAdditionMap,IncomeMap annexDeletionMap) {
+    public AnnexMenu createAttachmentActions(ActionHandler model,IncomeMap annexAdditionMap,IncomeMap annexDeletionMap) {
         return new AnexosMenuBuilder(document,model,annexAdditionMap,annexDeletionMap,options);
     }	
     
@@ -211,7 +211,7 @@ public class IrsModel3Application extends AppWindow {
 	 * If the class is missing, loadClass throws NoClassDefFoundError.
 	 */
 	public String getExceptionHandler() {
-		return (exceptionHandlerClass == null ? (exceptionHandlerClass = loadClass("rz"))
+		return (exceptionHandlerClass == null ? (exceptionHandlerClass = loadClass("unnamed.IrsModelo3Handler"))
 				: exceptionHandlerClass).getName();
 	}
 
@@ -219,7 +219,7 @@ public class IrsModel3Application extends AppWindow {
 		new IrsModelo3Handler().handle(e);
 	}
                       
-    public ContentPanel createPrintMenu(ActionToolBar toolBar) {
+    public ContentPanel createContentPanel(ActionToolBar toolBar) {
         return new ContentPanel(null,"Impressos",null,AppConfig2.titledPanelColor,toolBar,new Insets(0,4,0,0));
     }
 

@@ -13,17 +13,17 @@ public class IrsModelo3Handler extends EventExceptionsHandler
 		
 	}
 	// application name reported to the handler
-	public String a()
+	public String getAppId()
 	{
 		return "IRS - Modelo 3";
 	}
 	// application version reported to the handler
-	public String c()
+	public String getAppVersion()
 	{
 		return AppConfig3.version;
 	}
 	// internal version reported to the handler
-	public String b()
+	public String getAppInternalVersion()
 	{
 		return  "v2006";
 	}

@@ -29,12 +29,12 @@ public byte getVersion() {
               return 5;
 }
 
-public DateField getFileDate(Map fileMap) {
-           return (DateField)fileMap.get("dataFicheiro");
+public FormattedDate getFileDate(Map fileMap) {
+           return (FormattedDate)fileMap.get("dataFicheiro");
 }
 
 public String getFiller() {
-              return TextUtils.padLeftSpaces(null,141);
+              return StringUtils.padLeftSpaces(null,141);
 }
 
 
@@ -88,7 +88,7 @@ public void setFileType(String s)    {
 if (value == null) {
                    return;
            }
-           DateField dt = new DateField(value, "yyyyMMdd");
+           FormattedDate dt = new FormattedDate(value, "yyyyMMdd");
            if (dt == null) {
                    return;
            }
@@ -115,7 +115,7 @@ int fieldId = 0;
 
     fieldId = 1;
     String tipoRegisto =  fmr.readExactly(3);
-    if (!TextUtils.isBlank(tipoRegisto) ) {
+    if (!StringUtils.isBlank(tipoRegisto) ) {
 
      this.setRecordType(tipoRegisto);
 
@@ -127,7 +127,7 @@ int fieldId = 0;
 
     fieldId = 2;
     String tipoFicheiro =  fmr.readExactly(5);
-    if (!TextUtils.isBlank(tipoFicheiro) ) {
+    if (!StringUtils.isBlank(tipoFicheiro) ) {
 
      this.setFileType(tipoFicheiro);
 
@@ -139,7 +139,7 @@ int fieldId = 0;
 
     fieldId = 3;
     String versaoFicheiro =  fmr.readExactly(2);    
-    if (!ValueUtils.isNullOrEmpty(versaoFicheiro) ) {
+    if (!StringUtils.isBlank(versaoFicheiro) ) {
      this.setVersion(versaoFicheiro);
 
     } else {
@@ -152,7 +152,7 @@ int fieldId = 0;
     fieldId = 4;
     String dataFicheiro =  fmr.readExactly(8);    
     // A date equal to zeroDateParts("yyyyMMdd") is treated as no date and is not stored.
-    if (dataFicheiro != null && !dataFicheiro.equals(FieldWriter.zeroDateParts("yyyyMMdd")) ) {
+    if (dataFicheiro != null && !dataFicheiro.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd")) ) {
      this.setFileDate(dataFicheiro,  fieldMap);
 
     } else {
@@ -182,7 +182,7 @@ int fieldId = 0;
  * @param fieldMap A Map with the Fields that are part of this record.
  */
 
-public void writeRecord(FieldWriter fmr, 
+public void writeRecord(FixedWidthWriter fmr, 
                                                         Map fieldMap) {
  int recordId = 0;
  try {

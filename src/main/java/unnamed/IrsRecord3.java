@@ -15,42 +15,42 @@ public class IrsRecord3 {
 	 * Returns 0 when the flag is off, so a stored 0 and an unset count look the same through this
 	 * getter. writeRecord tests the flag itself before calling it.
 	 */
-	public byte getNumDependentesNDef(RostoRecord parent) { if (parent.attachments.hasNumDependentesNDef)  return parent.attachments.getNumDependentesNDef(); return 0;  }
-	public byte getNumDependentesDef(RostoRecord parent) { if (parent.attachments.hasNumDependentesDef)  return parent.attachments.getNumDependentesDef(); return 0;  }
-	public long getNifDependente1(RostoRecord parent) { if (parent.attachments.hasNifDependente1)  return parent.attachments.getNifDependente1(); return 0;  }
-	public short getDep1GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasDep1GrauInvalidez)  return parent.attachments.getDep1GrauInvalidez(); return 0;  }
+	public byte getNumDependentesNDef(RostoRecord parent) { if (parent.attachments.hasKind)  return parent.attachments.getKind(); return 0;  }
+	public byte getNumDependentesDef(RostoRecord parent) { if (parent.attachments.hasLevel)  return parent.attachments.getLevel(); return 0;  }
+	public long getNifDependente1(RostoRecord parent) { if (parent.attachments.hasBaseAmount)  return parent.attachments.getBaseAmount(); return 0;  }
+	public short getDep1GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasRank)  return parent.attachments.getRank(); return 0;  }
 	/**
 	 * Returns null when no flag is stored, and writeRecord then writes "N".
 	 */
-	public String getDep1DeficienteFA(RostoRecord parent) { if (parent.attachments.dep1DeficienteFA != null)  return parent.attachments.getDep1DeficienteFA(); return null;  }
-	public long getNifDependente2(RostoRecord parent) { if (parent.attachments.hasNifDependente2)  return parent.attachments.getNifDependente2(); return 0;  }
-	public short getDep2GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasDep2GrauInvalidez)  return parent.attachments.getDep2GrauInvalidez(); return 0;  }
-	public String getDep2DeficienteFA(RostoRecord parent) { if (parent.attachments.dep2DeficienteFA != null)  return parent.attachments.getDep2DeficienteFA(); return null;  }
-	public long getNifDependente3(RostoRecord parent) { if (parent.attachments.hasNifDependente3)  return parent.attachments.getNifDependente3(); return 0;  }
-	public short getDep3GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasDep3GrauInvalidez)  return parent.attachments.getDep3GrauInvalidez(); return 0;  }
-	public String getDep3DeficienteFA(RostoRecord parent) { if (parent.attachments.dep3DeficienteFA != null)  return parent.attachments.getDep3DeficienteFA(); return null;  }
-	public long getNifDependente4(RostoRecord parent) { if (parent.attachments.hasNifDependente4)  return parent.attachments.getNifDependente4(); return 0;  }
-	public short getDep4GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasDep4GrauInvalidez)  return parent.attachments.getDep4GrauInvalidez(); return 0;  }
-	public String getDep4DeficienteFA(RostoRecord parent) { if (parent.attachments.dep4DeficienteFA != null)  return parent.attachments.getDep4DeficienteFA(); return null;  }
-	public long getNifDependente5(RostoRecord parent) { if (parent.attachments.hasNifDependente5)  return parent.attachments.getNifDependente5(); return 0;  }
-	public short getDep5GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasDep5GrauInvalidez)  return parent.attachments.getDep5GrauInvalidez(); return 0;  }
-	public String getDep5DeficienteFA(RostoRecord parent) { if (parent.attachments.dep5DeficienteFA != null)  return parent.attachments.getDep5DeficienteFA(); return null;  }
-	public long getNifDependente6(RostoRecord parent) { if (parent.attachments.hasNifDependente6)  return parent.attachments.getNifDependente6(); return 0;  }
-	public short getDep6GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasDep6GrauInvalidez)  return parent.attachments.getDep6GrauInvalidez(); return 0;  }
-	public String getDep6DeficienteFA(RostoRecord parent) { if (parent.attachments.dep6DeficienteFA != null)  return parent.attachments.getDep6DeficienteFA(); return null;  }
-	public long getNifDependente7(RostoRecord parent) { if (parent.attachments.hasNifDependente7)  return parent.attachments.getNifDependente7(); return 0;  }
-	public short getDep7GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasDep7GrauInvalidez)  return parent.attachments.getDep7GrauInvalidez(); return 0;  }
-	public String getDep7DeficienteFA(RostoRecord parent) { if (parent.attachments.dep7DeficienteFA != null)  return parent.attachments.getDep7DeficienteFA(); return null;  }
-	public long getNifDependente8(RostoRecord parent) { if (parent.attachments.hasNifDependente8)  return parent.attachments.getNifDependente8(); return 0;  }
-	public short getDep8GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasDep8GrauInvalidez)  return parent.attachments.getDep8GrauInvalidez(); return 0;  }
-	public String getDep8DeficienteFA(RostoRecord parent) { if (parent.attachments.dep8DeficienteFA != null)  return parent.attachments.getDep8DeficienteFA(); return null;  }
-	public byte getNaturezaDeclaracao(RostoRecord parent) { if (parent.details.hasNaturezaDeclaracao)  return parent.details.getNaturezaDeclaracao(); return 0;  }
+	public String getDep1DeficienteFA(RostoRecord parent) { if (parent.attachments.reference != null)  return parent.attachments.getReference(); return null;  }
+	public long getNifDependente2(RostoRecord parent) { if (parent.attachments.hasDeduction)  return parent.attachments.getDeduction(); return 0;  }
+	public short getDep2GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasPosition)  return parent.attachments.getPosition(); return 0;  }
+	public String getDep2DeficienteFA(RostoRecord parent) { if (parent.attachments.comment != null)  return parent.attachments.getComment(); return null;  }
+	public long getNifDependente3(RostoRecord parent) { if (parent.attachments.hasCredit)  return parent.attachments.getCredit(); return 0;  }
+	public short getDep3GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasSequence)  return parent.attachments.getSequence(); return 0;  }
+	public String getDep3DeficienteFA(RostoRecord parent) { if (parent.attachments.owner != null)  return parent.attachments.getOwner(); return null;  }
+	public long getNifDependente4(RostoRecord parent) { if (parent.attachments.hasBalance)  return parent.attachments.getBalance(); return 0;  }
+	public short getDep4GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasPriority)  return parent.attachments.getPriority(); return 0;  }
+	public String getDep4DeficienteFA(RostoRecord parent) { if (parent.attachments.remark != null)  return parent.attachments.getRemark(); return null;  }
+	public long getNifDependente5(RostoRecord parent) { if (parent.attachments.hasWithheld)  return parent.attachments.getWithheld(); return 0;  }
+	public short getDep5GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasPeriod)  return parent.attachments.getPeriod(); return 0;  }
+	public String getDep5DeficienteFA(RostoRecord parent) { if (parent.attachments.identifier != null)  return parent.attachments.getIdentifier(); return null;  }
+	public long getNifDependente6(RostoRecord parent) { if (parent.attachments.hasFee)  return parent.attachments.getFee(); return 0;  }
+	public short getDep6GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasVersion)  return parent.attachments.getVersion(); return 0;  }
+	public String getDep6DeficienteFA(RostoRecord parent) { if (parent.attachments.category != null)  return parent.attachments.getCategory(); return null;  }
+	public long getNifDependente7(RostoRecord parent) { if (parent.attachments.hasCeiling)  return parent.attachments.getCeiling(); return 0;  }
+	public short getDep7GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasGroup)  return parent.attachments.getGroup(); return 0;  }
+	public String getDep7DeficienteFA(RostoRecord parent) { if (parent.attachments.designation != null)  return parent.attachments.getDesignation(); return null;  }
+	public long getNifDependente8(RostoRecord parent) { if (parent.attachments.hasSurplus)  return parent.attachments.getSurplus(); return 0;  }
+	public short getDep8GrauInvalidez(RostoRecord parent) { if (parent.attachments.hasIndex)  return parent.attachments.getIndex(); return 0;  }
+	public String getDep8DeficienteFA(RostoRecord parent) { if (parent.attachments.memo != null)  return parent.attachments.getMemo(); return null;  }
+	public byte getNaturezaDeclaracao(RostoRecord parent) { if (parent.details.hasNatureza)  return parent.details.getNatureza(); return 0;  }
 	/**
 	 * Undoes the storage mapping: "S" becomes "1", "N" becomes "0", and any other stored text is
 	 * returned unchanged. Returns null when nothing is stored, and writeRecord then writes "0".
 	 */
-	public String getApresentDeclArt60(RostoRecord parent) { if (parent.details.apresentDeclArt60 != null) { 
-		String _v = parent.details.getApresentDeclArt60(); 
+	public String getApresentDeclArt60(RostoRecord parent) { if (parent.details.art60 != null) { 
+		String _v = parent.details.getArt60(); 
 		if (_v.equals("S")) _v = "1";
 		else
 		if (_v.equals("N")) _v = "0";
@@ -58,15 +58,15 @@ public class IrsRecord3 {
 	/**
 	 * Returns 0 when unset; writeRecord writes "0" for that case without calling this getter.
 	 */
-	public byte getResidenciaFiscal(RostoRecord parent) { if (parent.summary.hasResidenciaFiscal)  return parent.summary.getResidenciaFiscal(); return 0;  }
-	public long getNifRepresentante(RostoRecord parent) { if (parent.summary.hasNifRepresentante)  return parent.summary.getNifRepresentante(); return 0;  }
+	public byte getResidenciaFiscal(RostoRecord parent) { if (parent.summary.hasResidence)  return parent.summary.getResidence(); return 0;  }
+	public long getNifRepresentante(RostoRecord parent) { if (parent.summary.hasRepresentativeNif)  return parent.summary.getRepresentativeNif(); return 0;  }
 	/**
 	 * 0 means unset, the same "0" that readRecord treats as absent.
 	 */
-	public byte getEstadoCivil(RostoRecord parent) { if (parent.totals.hasEstadoCivil)  return parent.totals.getEstadoCivil(); return 0;  }
-	public long getNifConjugeFalecido(RostoRecord parent) { if (parent.notes.hasNifConjugeFalecido)  return parent.notes.getNifConjugeFalecido(); return 0;  }
-	public short getFalecidoGrauInvalidez(RostoRecord parent) { if (parent.notes.hasFalecidoGrauInvalidez)  return parent.notes.getFalecidoGrauInvalidez(); return 0;  }
-	public String getFalecidoDeficienteFA(RostoRecord parent) { if (parent.notes.falecidoDeficienteFA != null)  return parent.notes.getFalecidoDeficienteFA(); return null;  }
+	public byte getEstadoCivil(RostoRecord parent) { if (parent.totals.present)  return parent.totals.getValue(); return 0;  }
+	public long getNifConjugeFalecido(RostoRecord parent) { if (parent.notes.hasAmount)  return parent.notes.getAmount(); return 0;  }
+	public short getFalecidoGrauInvalidez(RostoRecord parent) { if (parent.notes.hasCode)  return parent.notes.getCode(); return 0;  }
+	public String getFalecidoDeficienteFA(RostoRecord parent) { if (parent.notes.label != null)  return parent.notes.getLabel2(); return null;  }
 	/**
 	 * The 22-character filler that closes the record; readRecord skips the same width.
 	 */
@@ -100,7 +100,7 @@ public class IrsRecord3 {
 			{ 
 				// Two digits such as "07" parse to 7.
 				byte val = Byte.parseByte(valor);
-				parent.attachments.setNumDependentesNDef(val);
+				parent.attachments.setKind(val);
 			}            
 		} 
 	}
@@ -115,7 +115,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				byte val = Byte.parseByte(valor);
-				parent.attachments.setNumDependentesDef(val);
+				parent.attachments.setLevel(val);
 			}            
 		} 
 	}
@@ -132,7 +132,7 @@ public class IrsRecord3 {
 				// Nine digits give at most 999999999, well inside the long range. Leading zeros
 				// are dropped, so "012345678" is stored as 12345678.
 				long val = Long.parseLong(valor);
-				parent.attachments.setNifDependente1(val);
+				parent.attachments.setBaseAmount(val);
 			}            
 		} 
 	}
@@ -148,7 +148,7 @@ public class IrsRecord3 {
 			{ 
 				// Three digits give at most 999, inside the short range; "060" parses to 60.
 				short val = Short.parseShort(valor);
-				parent.attachments.setDep1GrauInvalidez(val);
+				parent.attachments.setRank(val);
 			}            
 		} 
 	}
@@ -163,7 +163,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep1_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setDep1DeficienteFA(sobrevalor_02.trim());
+				parent.attachments.setReference(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -177,7 +177,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setNifDependente2(val);
+				parent.attachments.setDeduction(val);
 			}            
 		} 
 	}
@@ -192,7 +192,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setDep2GrauInvalidez(val);
+				parent.attachments.setPosition(val);
 			}            
 		} 
 	}
@@ -203,7 +203,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep2_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setDep2DeficienteFA(sobrevalor_02.trim());
+				parent.attachments.setComment(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -217,7 +217,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setNifDependente3(val);
+				parent.attachments.setCredit(val);
 			}            
 		} 
 	}
@@ -232,7 +232,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setDep3GrauInvalidez(val);
+				parent.attachments.setSequence(val);
 			}            
 		} 
 	}
@@ -243,7 +243,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep3_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setDep3DeficienteFA(sobrevalor_02.trim());
+				parent.attachments.setOwner(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -257,7 +257,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setNifDependente4(val);
+				parent.attachments.setBalance(val);
 			}            
 		} 
 	}
@@ -272,7 +272,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setDep4GrauInvalidez(val);
+				parent.attachments.setPriority(val);
 			}            
 		} 
 	}
@@ -283,7 +283,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep4_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setDep4DeficienteFA(sobrevalor_02.trim());
+				parent.attachments.setRemark(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -297,7 +297,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setNifDependente5(val);
+				parent.attachments.setWithheld(val);
 			}            
 		} 
 	}
@@ -312,7 +312,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setDep5GrauInvalidez(val);
+				parent.attachments.setPeriod(val);
 			}            
 		} 
 	}
@@ -323,7 +323,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep5_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setDep5DeficienteFA(sobrevalor_02.trim());
+				parent.attachments.setIdentifier(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -337,7 +337,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setNifDependente6(val);
+				parent.attachments.setFee(val);
 			}            
 		} 
 	}
@@ -352,7 +352,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setDep6GrauInvalidez(val);
+				parent.attachments.setVersion(val);
 			}            
 		} 
 	}
@@ -363,7 +363,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep6_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setDep6DeficienteFA(sobrevalor_02.trim());
+				parent.attachments.setCategory(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -377,7 +377,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setNifDependente7(val);
+				parent.attachments.setCeiling(val);
 			}            
 		} 
 	}
@@ -392,7 +392,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setDep7GrauInvalidez(val);
+				parent.attachments.setGroup(val);
 			}            
 		} 
 	}
@@ -403,7 +403,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep7_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setDep7DeficienteFA(sobrevalor_02.trim());
+				parent.attachments.setDesignation(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -417,7 +417,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setNifDependente8(val);
+				parent.attachments.setSurplus(val);
 			}            
 		} 
 	}
@@ -432,7 +432,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setDep8GrauInvalidez(val);
+				parent.attachments.setIndex(val);
 			}            
 		} 
 	}
@@ -443,7 +443,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep8_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setDep8DeficienteFA(sobrevalor_02.trim());
+				parent.attachments.setMemo(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -465,7 +465,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				byte val = Byte.parseByte(valor);
-				parent.details.setNaturezaDeclaracao(val);
+				parent.details.setNatureza(val);
 			}            
 		} 
 	}
@@ -486,7 +486,7 @@ public class IrsRecord3 {
 					val = "S";
 				if (val.equals("0") )
 					val = "N";
-				parent.details.setApresentDeclArt60(val.trim());
+				parent.details.setArt60(val.trim());
 			}            
 		} 
 	}
@@ -507,7 +507,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				byte val = Byte.parseByte(valor);
-				parent.summary.setResidenciaFiscal(val);
+				parent.summary.setResidence(val);
 			}            
 		} 
 	}
@@ -525,7 +525,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.summary.setNifRepresentante(val);
+				parent.summary.setRepresentativeNif(val);
 			}            
 		} 
 	}
@@ -545,7 +545,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				byte val = Byte.parseByte(valor);
-				parent.totals.setEstadoCivil(val);
+				parent.totals.setValue(val);
 			}            
 		} 
 	}
@@ -563,7 +563,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.notes.setNifConjugeFalecido(val);
+				parent.notes.setAmount(val);
 			}            
 		} 
 	}
@@ -581,7 +581,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.notes.setFalecidoGrauInvalidez(val);
+				parent.notes.setCode(val);
 			}            
 		} 
 	}
@@ -595,12 +595,12 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("falecido_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.notes.setFalecidoDeficienteFA(sobrevalor_02.trim());
+				parent.notes.setLabel(sobrevalor_02.trim());
 		} 
 	}
 	
 	
-	public void readRecord(FixedLengthReader readerFixedBufferPosition, RostoRecord parent) {  
+	public void readRecord(FieldReader readerFixedBufferPosition, RostoRecord parent) {  
 		readRecord(readerFixedBufferPosition, parent, null);
 	}
 	
@@ -615,7 +615,7 @@ public class IrsRecord3 {
 	 * parsed, so a failure part-way leaves the earlier fields of this record already set on
 	 * parent.
 	 */
-	public void readRecord(FixedLengthReader readerFixedBufferPosition, RostoRecord parent, Map globalValues) {  
+	public void readRecord(FieldReader readerFixedBufferPosition, RostoRecord parent, Map globalValues) {  
 		int current_field = 0;
 		try {
 		
@@ -633,7 +633,7 @@ public class IrsRecord3 {
 		String field_numDependentesNDef = readerFixedBufferPosition.readExactly(2); 
 		// An empty count is passed on as "0" rather than skipped, so it is stored as 0. The NIF
 		// and grau fields differ: when empty they are not stored at all.
-		if (!StringUtils2.isEmpty(field_numDependentesNDef))  
+		if (!StringUtils.isBlank(field_numDependentesNDef))  
 			setNumDependentesNDef(field_numDependentesNDef, parent);
 		else
 			setNumDependentesNDef("0", parent);
@@ -641,7 +641,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 3;
 		String field_numDependentesDef = readerFixedBufferPosition.readExactly(2); 
-		if (!StringUtils2.isEmpty(field_numDependentesDef))  
+		if (!StringUtils.isBlank(field_numDependentesDef))  
 			setNumDependentesDef(field_numDependentesDef, parent);
 		else
 			setNumDependentesDef("0", parent);
@@ -652,7 +652,7 @@ public class IrsRecord3 {
 		// An empty NIF is passed as null, which makes the setter do nothing. If parent is reused,
 		// hasNifDependente1 keeps whatever it held before this read. The same holds for every NIF
 		// and grau field read this way.
-		if (!StringUtils2.isEmpty(field_nifDependente1))  
+		if (!StringUtils.isBlank(field_nifDependente1))  
 			setNifDependente1(field_nifDependente1, parent);
 		else
 			setNifDependente1( (String)null, parent);
@@ -660,7 +660,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 5;
 		String field_dep1GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils2.isEmpty(field_dep1GrauInvalidez))  
+		if (!StringUtils.isBlank(field_dep1GrauInvalidez))  
 			setDep1GrauInvalidez(field_dep1GrauInvalidez, parent);
 		else
 			setDep1GrauInvalidez( (String)null, parent);
@@ -680,7 +680,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 7;
 		String field_nifDependente2 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils2.isEmpty(field_nifDependente2))  
+		if (!StringUtils.isBlank(field_nifDependente2))  
 			setNifDependente2(field_nifDependente2, parent);
 		else
 			setNifDependente2( (String)null, parent);
@@ -688,7 +688,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 8;
 		String field_dep2GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils2.isEmpty(field_dep2GrauInvalidez))  
+		if (!StringUtils.isBlank(field_dep2GrauInvalidez))  
 			setDep2GrauInvalidez(field_dep2GrauInvalidez, parent);
 		else
 			setDep2GrauInvalidez( (String)null, parent);
@@ -704,7 +704,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 10;
 		String field_nifDependente3 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils2.isEmpty(field_nifDependente3))  
+		if (!StringUtils.isBlank(field_nifDependente3))  
 			setNifDependente3(field_nifDependente3, parent);
 		else
 			setNifDependente3( (String)null, parent);
@@ -712,7 +712,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 11;
 		String field_dep3GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils2.isEmpty(field_dep3GrauInvalidez))  
+		if (!StringUtils.isBlank(field_dep3GrauInvalidez))  
 			setDep3GrauInvalidez(field_dep3GrauInvalidez, parent);
 		else
 			setDep3GrauInvalidez( (String)null, parent);
@@ -728,7 +728,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 13;
 		String field_nifDependente4 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils2.isEmpty(field_nifDependente4))  
+		if (!StringUtils.isBlank(field_nifDependente4))  
 			setNifDependente4(field_nifDependente4, parent);
 		else
 			setNifDependente4( (String)null, parent);
@@ -736,7 +736,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 14;
 		String field_dep4GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils2.isEmpty(field_dep4GrauInvalidez))  
+		if (!StringUtils.isBlank(field_dep4GrauInvalidez))  
 			setDep4GrauInvalidez(field_dep4GrauInvalidez, parent);
 		else
 			setDep4GrauInvalidez( (String)null, parent);
@@ -752,7 +752,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 16;
 		String field_nifDependente5 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils2.isEmpty(field_nifDependente5))  
+		if (!StringUtils.isBlank(field_nifDependente5))  
 			setNifDependente5(field_nifDependente5, parent);
 		else
 			setNifDependente5( (String)null, parent);
@@ -760,7 +760,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 17;
 		String field_dep5GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils2.isEmpty(field_dep5GrauInvalidez))  
+		if (!StringUtils.isBlank(field_dep5GrauInvalidez))  
 			setDep5GrauInvalidez(field_dep5GrauInvalidez, parent);
 		else
 			setDep5GrauInvalidez( (String)null, parent);
@@ -776,7 +776,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 19;
 		String field_nifDependente6 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils2.isEmpty(field_nifDependente6))  
+		if (!StringUtils.isBlank(field_nifDependente6))  
 			setNifDependente6(field_nifDependente6, parent);
 		else
 			setNifDependente6( (String)null, parent);
@@ -784,7 +784,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 20;
 		String field_dep6GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils2.isEmpty(field_dep6GrauInvalidez))  
+		if (!StringUtils.isBlank(field_dep6GrauInvalidez))  
 			setDep6GrauInvalidez(field_dep6GrauInvalidez, parent);
 		else
 			setDep6GrauInvalidez( (String)null, parent);
@@ -800,7 +800,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 22;
 		String field_nifDependente7 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils2.isEmpty(field_nifDependente7))  
+		if (!StringUtils.isBlank(field_nifDependente7))  
 			setNifDependente7(field_nifDependente7, parent);
 		else
 			setNifDependente7( (String)null, parent);
@@ -808,7 +808,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 23;
 		String field_dep7GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils2.isEmpty(field_dep7GrauInvalidez))  
+		if (!StringUtils.isBlank(field_dep7GrauInvalidez))  
 			setDep7GrauInvalidez(field_dep7GrauInvalidez, parent);
 		else
 			setDep7GrauInvalidez( (String)null, parent);
@@ -824,7 +824,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 25;
 		String field_nifDependente8 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils2.isEmpty(field_nifDependente8))  
+		if (!StringUtils.isBlank(field_nifDependente8))  
 			setNifDependente8(field_nifDependente8, parent);
 		else
 			setNifDependente8( (String)null, parent);
@@ -832,7 +832,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 26;
 		String field_dep8GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils2.isEmpty(field_dep8GrauInvalidez))  
+		if (!StringUtils.isBlank(field_dep8GrauInvalidez))  
 			setDep8GrauInvalidez(field_dep8GrauInvalidez, parent);
 		else
 			setDep8GrauInvalidez( (String)null, parent);
@@ -881,7 +881,7 @@ public class IrsRecord3 {
 		current_field = 31;
 		String field_nifRepresentante = readerFixedBufferPosition.readExactly(9); 
 		// An empty representante NIF is skipped, and the previous value on parent stays.
-		if (!StringUtils2.isEmpty(field_nifRepresentante))  
+		if (!StringUtils.isBlank(field_nifRepresentante))  
 			setNifRepresentante(field_nifRepresentante, parent);
 		else
 			setNifRepresentante( (String)null, parent);
@@ -899,7 +899,7 @@ public class IrsRecord3 {
 		current_field = 33;
 		String field_nifConjugeFalecido = readerFixedBufferPosition.readExactly(9); 
 		// An empty NIF leaves the deceased spouse's NIF as it was before this read.
-		if (!StringUtils2.isEmpty(field_nifConjugeFalecido))  
+		if (!StringUtils.isBlank(field_nifConjugeFalecido))  
 			setNifConjugeFalecido(field_nifConjugeFalecido, parent);
 		else
 			setNifConjugeFalecido( (String)null, parent);
@@ -907,7 +907,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 34;
 		String field_falecidoGrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils2.isEmpty(field_falecidoGrauInvalidez))  
+		if (!StringUtils.isBlank(field_falecidoGrauInvalidez))  
 			setFalecidoGrauInvalidez(field_falecidoGrauInvalidez, parent);
 		else
 			setFalecidoGrauInvalidez( (String)null, parent);
@@ -956,178 +956,178 @@ public class IrsRecord3 {
 			current_field = 2;
 			// Value is written as digits in a two-character field; when unset the field is
 			// zero-padded.
-			if (parent.attachments.hasNumDependentesNDef)
+			if (parent.attachments.hasKind)
 				writerFixedBufferPosition.writeInt(Math.abs(getNumDependentesNDef(parent)), 2);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 2); 
 			current_field = 3;
-			if (parent.attachments.hasNumDependentesDef)
+			if (parent.attachments.hasLevel)
 				writerFixedBufferPosition.writeInt(Math.abs(getNumDependentesDef(parent)), 2);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 2); 
 			current_field = 4;
 			// The NIF takes nine digits; when unset the field is zero-padded to nine.
-			if (parent.attachments.hasNifDependente1)
+			if (parent.attachments.hasBaseAmount)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifDependente1(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 5;
-			if (parent.attachments.hasDep1GrauInvalidez)
+			if (parent.attachments.hasRank)
 				writerFixedBufferPosition.writeInt(Math.abs(getDep1GrauInvalidez(parent)), 3);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 3); 
 			current_field = 6;
 			// A stored FA flag is written as is; null becomes "N", which readRecord maps back to
 			// null.
-			if (parent.attachments.dep1DeficienteFA != null)
+			if (parent.attachments.reference != null)
 				writerFixedBufferPosition.writeText(getDep1DeficienteFA(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("N", 1); 
 			current_field = 7;
-			if (parent.attachments.hasNifDependente2)
+			if (parent.attachments.hasDeduction)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifDependente2(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 8;
-			if (parent.attachments.hasDep2GrauInvalidez)
+			if (parent.attachments.hasPosition)
 				writerFixedBufferPosition.writeInt(Math.abs(getDep2GrauInvalidez(parent)), 3);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 3); 
 			current_field = 9;
-			if (parent.attachments.dep2DeficienteFA != null)
+			if (parent.attachments.comment != null)
 				writerFixedBufferPosition.writeText(getDep2DeficienteFA(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("N", 1); 
 			current_field = 10;
-			if (parent.attachments.hasNifDependente3)
+			if (parent.attachments.hasCredit)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifDependente3(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 11;
-			if (parent.attachments.hasDep3GrauInvalidez)
+			if (parent.attachments.hasSequence)
 				writerFixedBufferPosition.writeInt(Math.abs(getDep3GrauInvalidez(parent)), 3);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 3); 
 			current_field = 12;
-			if (parent.attachments.dep3DeficienteFA != null)
+			if (parent.attachments.owner != null)
 				writerFixedBufferPosition.writeText(getDep3DeficienteFA(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("N", 1); 
 			current_field = 13;
-			if (parent.attachments.hasNifDependente4)
+			if (parent.attachments.hasBalance)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifDependente4(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 14;
-			if (parent.attachments.hasDep4GrauInvalidez)
+			if (parent.attachments.hasPriority)
 				writerFixedBufferPosition.writeInt(Math.abs(getDep4GrauInvalidez(parent)), 3);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 3); 
 			current_field = 15;
-			if (parent.attachments.dep4DeficienteFA != null)
+			if (parent.attachments.remark != null)
 				writerFixedBufferPosition.writeText(getDep4DeficienteFA(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("N", 1); 
 			current_field = 16;
-			if (parent.attachments.hasNifDependente5)
+			if (parent.attachments.hasWithheld)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifDependente5(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 17;
-			if (parent.attachments.hasDep5GrauInvalidez)
+			if (parent.attachments.hasPeriod)
 				writerFixedBufferPosition.writeInt(Math.abs(getDep5GrauInvalidez(parent)), 3);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 3); 
 			current_field = 18;
-			if (parent.attachments.dep5DeficienteFA != null)
+			if (parent.attachments.identifier != null)
 				writerFixedBufferPosition.writeText(getDep5DeficienteFA(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("N", 1); 
 			current_field = 19;
-			if (parent.attachments.hasNifDependente6)
+			if (parent.attachments.hasFee)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifDependente6(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 20;
-			if (parent.attachments.hasDep6GrauInvalidez)
+			if (parent.attachments.hasVersion)
 				writerFixedBufferPosition.writeInt(Math.abs(getDep6GrauInvalidez(parent)), 3);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 3); 
 			current_field = 21;
-			if (parent.attachments.dep6DeficienteFA != null)
+			if (parent.attachments.category != null)
 				writerFixedBufferPosition.writeText(getDep6DeficienteFA(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("N", 1); 
 			current_field = 22;
-			if (parent.attachments.hasNifDependente7)
+			if (parent.attachments.hasCeiling)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifDependente7(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 23;
-			if (parent.attachments.hasDep7GrauInvalidez)
+			if (parent.attachments.hasGroup)
 				writerFixedBufferPosition.writeInt(Math.abs(getDep7GrauInvalidez(parent)), 3);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 3); 
 			current_field = 24;
-			if (parent.attachments.dep7DeficienteFA != null)
+			if (parent.attachments.designation != null)
 				writerFixedBufferPosition.writeText(getDep7DeficienteFA(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("N", 1); 
 			current_field = 25;
-			if (parent.attachments.hasNifDependente8)
+			if (parent.attachments.hasSurplus)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifDependente8(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 26;
-			if (parent.attachments.hasDep8GrauInvalidez)
+			if (parent.attachments.hasIndex)
 				writerFixedBufferPosition.writeInt(Math.abs(getDep8GrauInvalidez(parent)), 3);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 3); 
 			current_field = 27;
-			if (parent.attachments.dep8DeficienteFA != null)
+			if (parent.attachments.memo != null)
 				writerFixedBufferPosition.writeText(getDep8DeficienteFA(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("N", 1); 
 			current_field = 28;
 			// An unset natureza is written as "0", which readRecord reads back as unset.
-			if (parent.details.hasNaturezaDeclaracao)
+			if (parent.details.hasNatureza)
 				writerFixedBufferPosition.writeInt(Math.abs(getNaturezaDeclaracao(parent)), 1);
 			else 
 				writerFixedBufferPosition.writeText("0", 1); 
 			current_field = 29;
 			// A stored "N" and an absent value both come out as "0" here, so the two cannot be
 			// told apart after a write and read.
-			if (parent.details.apresentDeclArt60 != null)
+			if (parent.details.art60 != null)
 				writerFixedBufferPosition.writeText(getApresentDeclArt60(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("0", 1); 
 			current_field = 30;
-			if (parent.summary.hasResidenciaFiscal)
+			if (parent.summary.hasResidence)
 				writerFixedBufferPosition.writeInt(Math.abs(getResidenciaFiscal(parent)), 1);
 			else 
 				writerFixedBufferPosition.writeText("0", 1); 
 			current_field = 31;
-			if (parent.summary.hasNifRepresentante)
+			if (parent.summary.hasRepresentativeNif)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifRepresentante(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 32;
-			if (parent.totals.hasEstadoCivil)
+			if (parent.totals.present)
 				writerFixedBufferPosition.writeInt(Math.abs(getEstadoCivil(parent)), 1);
 			else 
 				writerFixedBufferPosition.writeText("0", 1); 
 			current_field = 33;
-			if (parent.notes.hasNifConjugeFalecido)
+			if (parent.notes.hasAmount)
 				writerFixedBufferPosition.writeLong(Math.abs(getNifConjugeFalecido(parent)), 9);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 9); 
 			current_field = 34;
-			if (parent.notes.hasFalecidoGrauInvalidez)
+			if (parent.notes.hasCode)
 				writerFixedBufferPosition.writeInt(Math.abs(getFalecidoGrauInvalidez(parent)), 3);
 			else 
 				writerFixedBufferPosition.writeZeroPadded("", 3); 
 			current_field = 35;
-			if (parent.notes.falecidoDeficienteFA != null)
+			if (parent.notes.label != null)
 				writerFixedBufferPosition.writeText(getFalecidoDeficienteFA(parent), 1);
 			else 
 				writerFixedBufferPosition.writeText("N", 1); 

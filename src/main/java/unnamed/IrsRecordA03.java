@@ -24,85 +24,85 @@ public class IrsRecordA03
      * section field that readRecord fills at position k.
      */
     public long getContribObrigatoriaD6(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasRetencoesD3)) {
-            return anexoA.sectionThree.getRetencoesD3();
+        if ((anexoA.sectionThree.value21Set)) {
+            return anexoA.sectionThree.getValue21();
         }
         return 0L;
     }
     
     public long getRetencoesD3(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasRetencoesD4)) {
-            return anexoA.sectionThree.getRetencoesD4();
+        if ((anexoA.sectionThree.value22Set)) {
+            return anexoA.sectionThree.getValue22();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD4(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasRetencoesD5)) {
-            return anexoA.sectionThree.getRetencoesD5();
+        if ((anexoA.sectionThree.value23Set)) {
+            return anexoA.sectionThree.getValue23();
         }
         return 0L;
     }
     
     public long getRetencoesD6(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasRetencoesD6)) {
-            return anexoA.sectionThree.getRetencoesD6();
+        if ((anexoA.sectionThree.value24Set)) {
+            return anexoA.sectionThree.getValue24();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaB(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasContrObrigatoriaA)) {
-            return anexoA.sectionThree.getContrObrigatoriaA();
+        if ((anexoA.sectionThree.value25Set)) {
+            return anexoA.sectionThree.getValue25();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaA(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasContrObrigatoriaB)) {
-            return anexoA.sectionThree.getContrObrigatoriaB();
+        if ((anexoA.sectionThree.value26Set)) {
+            return anexoA.sectionThree.getValue26();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD1(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasContrObrigatoriaD1)) {
-            return anexoA.sectionThree.getContrObrigatoriaD1();
+        if ((anexoA.sectionThree.value27Set)) {
+            return anexoA.sectionThree.getValue27();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD5(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasContrObrigatoriaD2)) {
-            return anexoA.sectionThree.getContrObrigatoriaD2();
+        if ((anexoA.sectionThree.value28Set)) {
+            return anexoA.sectionThree.getValue28();
         }
         return 0L;
     }
     
     public long getRetencoesD5(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasContrObrigatoriaD3)) {
-            return anexoA.sectionThree.getContrObrigatoriaD3();
+        if ((anexoA.sectionThree.value29Set)) {
+            return anexoA.sectionThree.getValue29();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD3(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasContrObrigatoriaD4)) {
-            return anexoA.sectionThree.getContrObrigatoriaD4();
+        if ((anexoA.sectionThree.value30Set)) {
+            return anexoA.sectionThree.getValue30();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD2(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasContrObrigatoriaD5)) {
-            return anexoA.sectionThree.getContrObrigatoriaD5();
+        if ((anexoA.sectionThree.value31Set)) {
+            return anexoA.sectionThree.getValue31();
         }
         return 0L;
     }
     
     public long getRetencoesD4(final AnexoA anexoA) {
-        if ((anexoA.sectionThree.hasContrObrigatoriaD6)) {
-            return anexoA.sectionThree.getContrObrigatoriaD6();
+        if ((anexoA.sectionThree.value32Set)) {
+            return anexoA.sectionThree.getValue32();
         }
         return 0L;
     }
@@ -140,7 +140,7 @@ public class IrsRecordA03
             else {
                 // Leading zeros are accepted, so "000000001500" is stored as 1500.
                 final long retencoesD3 = Long.parseLong(s);
-                anexoA.sectionThree.setRetencoesD3(retencoesD3);
+                anexoA.sectionThree.setValue21(retencoesD3);
             }
         }
     }
@@ -155,7 +155,7 @@ public class IrsRecordA03
             }
             else {
                 final long retencoesD4 = Long.parseLong(s);
-                anexoA.sectionThree.setRetencoesD4(retencoesD4);
+                anexoA.sectionThree.setValue22(retencoesD4);
             }
         }
     }
@@ -170,7 +170,7 @@ public class IrsRecordA03
             }
             else {
                 final long retencoesD5 = Long.parseLong(s);
-                anexoA.sectionThree.setRetencoesD5(retencoesD5);
+                anexoA.sectionThree.setValue23(retencoesD5);
             }
         }
     }
@@ -185,7 +185,7 @@ public class IrsRecordA03
             }
             else {
                 final long retencoesD6 = Long.parseLong(s);
-                anexoA.sectionThree.setRetencoesD6(retencoesD6);
+                anexoA.sectionThree.setValue24(retencoesD6);
             }
         }
     }
@@ -200,7 +200,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaA = Long.parseLong(s);
-                anexoA.sectionThree.setContrObrigatoriaA(contribObrigatoriaA);
+                anexoA.sectionThree.setValue25(contribObrigatoriaA);
             }
         }
     }
@@ -215,7 +215,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaB = Long.parseLong(s);
-                anexoA.sectionThree.setContrObrigatoriaB(contribObrigatoriaB);
+                anexoA.sectionThree.setValue26(contribObrigatoriaB);
             }
         }
     }
@@ -230,7 +230,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD1 = Long.parseLong(s);
-                anexoA.sectionThree.setContrObrigatoriaD1(contribObrigatoriaD1);
+                anexoA.sectionThree.setValue27(contribObrigatoriaD1);
             }
         }
     }
@@ -245,7 +245,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD2 = Long.parseLong(s);
-                anexoA.sectionThree.setContrObrigatoriaD2(contribObrigatoriaD2);
+                anexoA.sectionThree.setValue28(contribObrigatoriaD2);
             }
         }
     }
@@ -260,7 +260,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD3 = Long.parseLong(s);
-                anexoA.sectionThree.setContrObrigatoriaD3(contribObrigatoriaD3);
+                anexoA.sectionThree.setValue29(contribObrigatoriaD3);
             }
         }
     }
@@ -275,7 +275,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD4 = Long.parseLong(s);
-                anexoA.sectionThree.setContrObrigatoriaD4(contribObrigatoriaD4);
+                anexoA.sectionThree.setValue30(contribObrigatoriaD4);
             }
         }
     }
@@ -290,7 +290,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD5 = Long.parseLong(s);
-                anexoA.sectionThree.setContrObrigatoriaD5(contribObrigatoriaD5);
+                anexoA.sectionThree.setValue31(contribObrigatoriaD5);
             }
         }
     }
@@ -305,19 +305,19 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD6 = Long.parseLong(s);
-                anexoA.sectionThree.setContrObrigatoriaD6(contribObrigatoriaD6);
+                anexoA.sectionThree.setValue32(contribObrigatoriaD6);
             }
         }
     }
     
-    public void readRecord(final FixedLengthReader fixedLengthReader, final AnexoA anexoA) {
+    public void readRecord(final FieldReader fixedLengthReader, final AnexoA anexoA) {
         this.readRecord(fixedLengthReader, anexoA, null);
     }
     
     /**
      * Fields are read strictly in layout order. Moving one read shifts every later field.
      */
-    public void readRecord(final FixedLengthReader fixedLengthReader, final AnexoA anexoA, final Map map) {
+    public void readRecord(final FieldReader fixedLengthReader, final AnexoA anexoA, final Map map) {
         // n is the 1-based number of the field being read and is used only in the error message.
         // Field 1 is the type, fields 2 to 13 are the values, and field 14 is the trailing 12
         // characters.
@@ -337,7 +337,7 @@ public class IrsRecordA03
             final String exactly2 = fixedLengthReader.readExactly(12);
             // An empty value goes to the setter as null, leaving the section field unset instead
             // of storing 0.
-            if (!StringUtils2.isEmptyValue(exactly2)) {
+            if (!StringUtils.isBlank(exactly2)) {
                 this.setRetencoesD3(exactly2, anexoA);
             }
             else {
@@ -345,7 +345,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly3 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly3)) {
+            if (!StringUtils.isBlank(exactly3)) {
                 this.setRetencoesD4(exactly3, anexoA);
             }
             else {
@@ -353,7 +353,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly4 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly4)) {
+            if (!StringUtils.isBlank(exactly4)) {
                 this.setRetencoesD5(exactly4, anexoA);
             }
             else {
@@ -361,7 +361,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly5 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly5)) {
+            if (!StringUtils.isBlank(exactly5)) {
                 this.setRetencoesD6(exactly5, anexoA);
             }
             else {
@@ -369,7 +369,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly6 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly6)) {
+            if (!StringUtils.isBlank(exactly6)) {
                 this.setContribObrigatoriaA(exactly6, anexoA);
             }
             else {
@@ -377,7 +377,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly7 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly7)) {
+            if (!StringUtils.isBlank(exactly7)) {
                 this.setContribObrigatoriaB(exactly7, anexoA);
             }
             else {
@@ -385,7 +385,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly8 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly8)) {
+            if (!StringUtils.isBlank(exactly8)) {
                 this.setContribObrigatoriaD1(exactly8, anexoA);
             }
             else {
@@ -393,7 +393,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly9 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly9)) {
+            if (!StringUtils.isBlank(exactly9)) {
                 this.setContribObrigatoriaD2(exactly9, anexoA);
             }
             else {
@@ -401,7 +401,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly10 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly10)) {
+            if (!StringUtils.isBlank(exactly10)) {
                 this.setContribObrigatoriaD3(exactly10, anexoA);
             }
             else {
@@ -409,7 +409,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly11 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly11)) {
+            if (!StringUtils.isBlank(exactly11)) {
                 this.setContribObrigatoriaD4(exactly11, anexoA);
             }
             else {
@@ -417,7 +417,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly12 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly12)) {
+            if (!StringUtils.isBlank(exactly12)) {
                 this.setContribObrigatoriaD5(exactly12, anexoA);
             }
             else {
@@ -425,7 +425,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly13 = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyValue(exactly13)) {
+            if (!StringUtils.isBlank(exactly13)) {
                 this.setContribObrigatoriaD6(exactly13, anexoA);
             }
             else {
@@ -462,7 +462,7 @@ public class IrsRecordA03
             ++n;
             // A field whose has-flag is false is written as an empty zero-padded 12-character
             // field, so the record length stays fixed.
-            if (anexoA.sectionThree.hasRetencoesD3) {
+            if (anexoA.sectionThree.value21Set) {
                 // Math.abs drops any sign because the field is unsigned, and readRecord rejects
                 // signed values.
                 fixedWidthWriter.writeLong(Math.abs(this.getContribObrigatoriaD6(anexoA)), 12);
@@ -471,77 +471,77 @@ public class IrsRecordA03
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasRetencoesD4) {
+            if (anexoA.sectionThree.value22Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getRetencoesD3(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasRetencoesD5) {
+            if (anexoA.sectionThree.value23Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getContribObrigatoriaD4(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasRetencoesD6) {
+            if (anexoA.sectionThree.value24Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getRetencoesD6(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasContrObrigatoriaA) {
+            if (anexoA.sectionThree.value25Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getContribObrigatoriaB(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasContrObrigatoriaB) {
+            if (anexoA.sectionThree.value26Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getContribObrigatoriaA(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasContrObrigatoriaD1) {
+            if (anexoA.sectionThree.value27Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getContribObrigatoriaD1(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasContrObrigatoriaD2) {
+            if (anexoA.sectionThree.value28Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getContribObrigatoriaD5(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasContrObrigatoriaD3) {
+            if (anexoA.sectionThree.value29Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getRetencoesD5(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasContrObrigatoriaD4) {
+            if (anexoA.sectionThree.value30Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getContribObrigatoriaD3(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasContrObrigatoriaD5) {
+            if (anexoA.sectionThree.value31Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getContribObrigatoriaD2(anexoA)), 12);
             }
             else {
                 fixedWidthWriter.writeZeroPadded("", 12);
             }
             ++n;
-            if (anexoA.sectionThree.hasContrObrigatoriaD6) {
+            if (anexoA.sectionThree.value32Set) {
                 fixedWidthWriter.writeLong(Math.abs(this.getRetencoesD4(anexoA)), 12);
             }
             else {

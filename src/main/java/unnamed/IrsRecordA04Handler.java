@@ -16,39 +16,39 @@ public class IrsRecordA04Handler {
     }
 
     public long getAmountA(AnexoA anexoA) {
-        return anexoA.sectionThree.hasQuotSindicaisA ? anexoA.sectionThree.getQuotSindicaisA() : 0L;
+        return anexoA.sectionThree.value33Set ? anexoA.sectionThree.getValue33() : 0L;
     }
 
     public long getAmountB(AnexoA anexoA) {
-        return anexoA.sectionThree.hasQuotSindicaisB ? anexoA.sectionThree.getQuotSindicaisB() : 0L;
+        return anexoA.sectionThree.value34Set ? anexoA.sectionThree.getValue34() : 0L;
     }
 
     public long getAmountC(AnexoA anexoA) {
-        return anexoA.sectionThree.hasQuotSindicaisD1 ? anexoA.sectionThree.getQuotSindicaisD1() : 0L;
+        return anexoA.sectionThree.value35Set ? anexoA.sectionThree.getValue35() : 0L;
     }
 
     public long getAmountD(AnexoA anexoA) {
-        return anexoA.sectionThree.hasQuotSindicaisD2 ? anexoA.sectionThree.getQuotSindicaisD2() : 0L;
+        return anexoA.sectionThree.value36Set ? anexoA.sectionThree.getValue36() : 0L;
     }
 
     public long getAmountE(AnexoA anexoA) {
-        return anexoA.sectionThree.hasQuotSindicaisD3 ? anexoA.sectionThree.getQuotSindicaisD3() : 0L;
+        return anexoA.sectionThree.value37Set ? anexoA.sectionThree.getValue37() : 0L;
     }
 
     public long getAmountF(AnexoA anexoA) {
-        return anexoA.sectionThree.hasQuotSindicaisD4 ? anexoA.sectionThree.getQuotSindicaisD4() : 0L;
+        return anexoA.sectionThree.value38Set ? anexoA.sectionThree.getValue38() : 0L;
     }
 
     public long getAmountG(AnexoA anexoA) {
-        return anexoA.sectionThree.hasQuotSindicaisD5 ? anexoA.sectionThree.getQuotSindicaisD5() : 0L;
+        return anexoA.sectionThree.value39Set ? anexoA.sectionThree.getValue39() : 0L;
     }
 
     public long getAmountH(AnexoA anexoA) {
-        return anexoA.sectionThree.hasQuotSindicaisD6 ? anexoA.sectionThree.getQuotSindicaisD6() : 0L;
+        return anexoA.sectionThree.value40Set ? anexoA.sectionThree.getValue40() : 0L;
     }
 
     public String getFiller() {
-        return StringUtils.prepare(null, 60);
+        return StringUtils.padLeftSpaces(null, 60);
     }
 
     /**
@@ -79,7 +79,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisA contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setQuotSindicaisA(value);
+            anexoA.sectionThree.setValue33(value);
         }
     }
 
@@ -92,7 +92,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisB contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setQuotSindicaisB(value);
+            anexoA.sectionThree.setValue34(value);
         }
     }
 
@@ -105,7 +105,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD1 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setQuotSindicaisD1(value);
+            anexoA.sectionThree.setValue35(value);
         }
     }
 
@@ -118,7 +118,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD2 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setQuotSindicaisD2(value);
+            anexoA.sectionThree.setValue36(value);
         }
     }
 
@@ -131,7 +131,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD3 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setQuotSindicaisD3(value);
+            anexoA.sectionThree.setValue37(value);
         }
     }
 
@@ -144,7 +144,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD4 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setQuotSindicaisD4(value);
+            anexoA.sectionThree.setValue38(value);
         }
     }
 
@@ -157,7 +157,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD5 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setQuotSindicaisD5(value);
+            anexoA.sectionThree.setValue39(value);
         }
     }
 
@@ -170,11 +170,11 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD6 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setQuotSindicaisD6(value);
+            anexoA.sectionThree.setValue40(value);
         }
     }
 
-    public void parseRecord(FixedLengthReader fixedLengthReader, AnexoA anexoA) {
+    public void parseRecord(FieldReader fixedLengthReader, AnexoA anexoA) {
         parseRecordWithMap(fixedLengthReader, anexoA, null);
     }
 
@@ -182,7 +182,7 @@ public class IrsRecordA04Handler {
      * Fields must be read in the same order and widths that writeRecordWithMap writes them, or
      * every later field is shifted.
      */
-    public void parseRecordWithMap(FixedLengthReader fixedLengthReader, AnexoA anexoA, Map map) {
+    public void parseRecordWithMap(FieldReader fixedLengthReader, AnexoA anexoA, Map map) {
         // 1-based number of the field being read, reported if anything fails.
         int colIndex = 0;
 
@@ -198,49 +198,49 @@ public class IrsRecordA04Handler {
             colIndex++;
             s = fixedLengthReader.readExactly(12);
             // An empty amount becomes a null call, so its setter leaves the section unchanged.
-            if (!StringUtils2.isEmptyAmount(s))
+            if (!StringUtils.isBlank(s))
                 setQuotaA(s, anexoA);
             else
                 setQuotaA(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyAmount(s))
+            if (!StringUtils.isBlank(s))
                 setQuotaB(s, anexoA);
             else
                 setQuotaB(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyAmount(s))
+            if (!StringUtils.isBlank(s))
                 setQuotaD1(s, anexoA);
             else
                 setQuotaD1(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyAmount(s))
+            if (!StringUtils.isBlank(s))
                 setQuotaD2(s, anexoA);
             else
                 setQuotaD2(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyAmount(s))
+            if (!StringUtils.isBlank(s))
                 setQuotaD3(s, anexoA);
             else
                 setQuotaD3((String) null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyAmount(s))
+            if (!StringUtils.isBlank(s))
                 setQuotaD4(s, anexoA);
             else
                 setQuotaD4(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyAmount(s))
+            if (!StringUtils.isBlank(s))
                 setQuotaD5(s, anexoA);
             else
                 setQuotaD5(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils2.isEmptyAmount(s))
+            if (!StringUtils.isBlank(s))
                 setQuotaD6(s, anexoA);
             else
                 setQuotaD6(null, anexoA);
@@ -271,7 +271,7 @@ public class IrsRecordA04Handler {
             String s = getRecordType();
             fixedWidthWriter.writeText(s, 3);
             j++;
-            if (anexoA.sectionThree.hasQuotSindicaisA) {
+            if (anexoA.sectionThree.value33Set) {
                 long l = getAmountA(anexoA);
                 // The field holds only the magnitude, so a negative amount is written without its
                 // sign.
@@ -279,43 +279,43 @@ public class IrsRecordA04Handler {
             } else
                 fixedWidthWriter.writeZeroPadded("", 12);
             j++;
-            if (anexoA.sectionThree.hasQuotSindicaisB) {
+            if (anexoA.sectionThree.value34Set) {
                 long l1 = getAmountB(anexoA);
                 fixedWidthWriter.writeLong(Math.abs(l1), 12);
             } else
                 fixedWidthWriter.writeZeroPadded("", 12);
             j++;
-            if (anexoA.sectionThree.hasQuotSindicaisD1) {
+            if (anexoA.sectionThree.value35Set) {
                 long l2 = getAmountC(anexoA);
                 fixedWidthWriter.writeLong(Math.abs(l2), 12);
             } else
                 fixedWidthWriter.writeZeroPadded("", 12);
             j++;
-            if (anexoA.sectionThree.hasQuotSindicaisD2) {
+            if (anexoA.sectionThree.value36Set) {
                 long l3 = getAmountD(anexoA);
                 fixedWidthWriter.writeLong(Math.abs(l3), 12);
             } else
                 fixedWidthWriter.writeZeroPadded("", 12);
             j++;
-            if (anexoA.sectionThree.hasQuotSindicaisD3) {
+            if (anexoA.sectionThree.value37Set) {
                 long l4 = getAmountE(anexoA);
                 fixedWidthWriter.writeLong(Math.abs(l4), 12);
             } else
                 fixedWidthWriter.writeZeroPadded("", 12);
             j++;
-            if (anexoA.sectionThree.hasQuotSindicaisD4) {
+            if (anexoA.sectionThree.value38Set) {
                 long l5 = getAmountF(anexoA);
                 fixedWidthWriter.writeLong(Math.abs(l5), 12);
             } else
                 fixedWidthWriter.writeZeroPadded("", 12);
             j++;
-            if (anexoA.sectionThree.hasQuotSindicaisD5) {
+            if (anexoA.sectionThree.value39Set) {
                 long l6 = getAmountG(anexoA);
                 fixedWidthWriter.writeLong(Math.abs(l6), 12);
             } else
                 fixedWidthWriter.writeZeroPadded("", 12);
             j++;
-            if (anexoA.sectionThree.hasQuotSindicaisD6) {
+            if (anexoA.sectionThree.value40Set) {
                 long l7 = getAmountH(anexoA);
                 fixedWidthWriter.writeLong(Math.abs(l7), 12);
             } else

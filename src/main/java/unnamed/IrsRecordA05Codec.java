@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Reads and writes the fixed-width A05 record to and from sectionThree of AnexoAData. The layout,
+ * Reads and writes the fixed-width A05 record to and from sectionThree of AnexoA. The layout,
  * in order, is: type 3, codDeducao1 3, eight 12-character amounts, codDeducao2 3, four
  * 12-character amounts, trailer 6. That gives 3+3+96+3+48+6 = 159 characters.
  */
@@ -24,80 +24,80 @@ public class IrsRecordA05Codec
      * Returns 0 when hasCodDeducao1 is false, so an absent code and a stored 0 look the same here.
      * writeWithMap tests the flag itself to tell them apart.
      */
-    public short getCodDeducao1(AnexoAData irsfileregistoa05)
+    public short getCodDeducao1(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasCodDeducao1 ? irsfileregistoa05.sectionThree.getCodDeducao1() : 0;
+        return irsfileregistoa05.sectionThree.value41Set ? irsfileregistoa05.sectionThree.getValue41() : 0;
     }
 
     /**
      * Every amount getter below follows the same rule and returns 0L when its has flag is false.
      */
-    public long getDeducao1A(AnexoAData irsfileregistoa05)
+    public long getDeducao1A(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao1A ? irsfileregistoa05.sectionThree.getDeducao1A() : 0L;
+        return irsfileregistoa05.sectionThree.value42Set ? irsfileregistoa05.sectionThree.getValue42() : 0L;
     }
 
-    public long getDeducao1B(AnexoAData irsfileregistoa05)
+    public long getDeducao1B(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao1B ? irsfileregistoa05.sectionThree.getDeducao1B() : 0L;
+        return irsfileregistoa05.sectionThree.value43Set ? irsfileregistoa05.sectionThree.getValue43() : 0L;
     }
 
-    public long getDeducao1D1(AnexoAData irsfileregistoa05)
+    public long getDeducao1D1(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao1D1 ? irsfileregistoa05.sectionThree.getDeducao1D1() : 0L;
+        return irsfileregistoa05.sectionThree.value44Set ? irsfileregistoa05.sectionThree.getValue44() : 0L;
     }
 
-    public long getDeducao1D2(AnexoAData irsfileregistoa05)
+    public long getDeducao1D2(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao1D2 ? irsfileregistoa05.sectionThree.getDeducao1D2() : 0L;
+        return irsfileregistoa05.sectionThree.value45Set ? irsfileregistoa05.sectionThree.getValue45() : 0L;
     }
 
-    public long getDeducao1D3(AnexoAData irsfileregistoa05)
+    public long getDeducao1D3(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao1D3 ? irsfileregistoa05.sectionThree.getDeducao1D3() : 0L;
+        return irsfileregistoa05.sectionThree.value46Set ? irsfileregistoa05.sectionThree.getValue46() : 0L;
     }
 
-    public long getDeducao1D4(AnexoAData irsfileregistoa05)
+    public long getDeducao1D4(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao1D4 ? irsfileregistoa05.sectionThree.getDeducao1D4() : 0L;
+        return irsfileregistoa05.sectionThree.value47Set ? irsfileregistoa05.sectionThree.getValue47() : 0L;
     }
 
-    public long getDeducao1D5(AnexoAData irsfileregistoa05)
+    public long getDeducao1D5(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao1D5 ? irsfileregistoa05.sectionThree.getDeducao1D5() : 0L;
+        return irsfileregistoa05.sectionThree.value48Set ? irsfileregistoa05.sectionThree.getValue48() : 0L;
     }
 
-    public long getDeducao1D6(AnexoAData irsfileregistoa05)
+    public long getDeducao1D6(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao1D6 ? irsfileregistoa05.sectionThree.getDeducao1D6() : 0L;
+        return irsfileregistoa05.sectionThree.value49Set ? irsfileregistoa05.sectionThree.getValue49() : 0L;
     }
 
     /**
      * Same rule as getCodDeducao1, for the second deduction code.
      */
-    public short getCodDeducao2(AnexoAData irsfileregistoa05)
+    public short getCodDeducao2(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasCodDeducao2 ? irsfileregistoa05.sectionThree.getCodDeducao2() : 0;
+        return irsfileregistoa05.sectionThree.value50Set ? irsfileregistoa05.sectionThree.getValue50() : 0;
     }
 
-    public long getDeducao2A(AnexoAData irsfileregistoa05)
+    public long getDeducao2A(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao2A ? irsfileregistoa05.sectionThree.getDeducao2A() : 0L;
+        return irsfileregistoa05.sectionThree.value51Set ? irsfileregistoa05.sectionThree.getValue51() : 0L;
     }
 
-    public long getDeducao2B(AnexoAData irsfileregistoa05)
+    public long getDeducao2B(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao2B ? irsfileregistoa05.sectionThree.getDeducao2B() : 0L;
+        return irsfileregistoa05.sectionThree.value52Set ? irsfileregistoa05.sectionThree.getValue52() : 0L;
     }
 
-    public long getDeducao2D1(AnexoAData irsfileregistoa05)
+    public long getDeducao2D1(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao2D1 ? irsfileregistoa05.sectionThree.getDeducao2D1() : 0L;
+        return irsfileregistoa05.sectionThree.value53Set ? irsfileregistoa05.sectionThree.getValue53() : 0L;
     }
 
-    public long getDeducao2D2(AnexoAData irsfileregistoa05)
+    public long getDeducao2D2(AnexoA irsfileregistoa05)
     {
-        return irsfileregistoa05.sectionThree.hasDeducao2D2 ? irsfileregistoa05.sectionThree.getDeducao2D2() : 0L;
+        return irsfileregistoa05.sectionThree.value54Set ? irsfileregistoa05.sectionThree.getValue54() : 0L;
     }
 
     /**
@@ -129,7 +129,7 @@ public class IrsRecordA05Codec
      * only plain digits are accepted. A signed value gets its own error, which names the record
      * and the field.
      */
-    public void setCodDeducao1(String codDeducao1Str, AnexoAData irsfileregistoa05)
+    public void setCodDeducao1(String codDeducao1Str, AnexoA irsfileregistoa05)
     {
         if(codDeducao1Str != null)
         {
@@ -145,7 +145,7 @@ public class IrsRecordA05Codec
                 // string passed to this public setter can throw NumberFormatException instead of
                 // ValidationException.
                 short codDeducao1 = Short.parseShort(codDeducao1Str);
-                irsfileregistoa05.sectionThree.setCodDeducao1(codDeducao1);
+                irsfileregistoa05.sectionThree.setValue41(codDeducao1);
                 return;
             }
         } else
@@ -157,7 +157,7 @@ public class IrsRecordA05Codec
     /**
      * Same contract as setCodDeducao1, for a 12-character amount.
      */
-    public void setDeducao1A(String deducao1AStr, AnexoAData irsfileregistoa05)
+    public void setDeducao1A(String deducao1AStr, AnexoA irsfileregistoa05)
     {
         if(deducao1AStr != null)
         {
@@ -171,7 +171,7 @@ public class IrsRecordA05Codec
             {
                 // Twelve digits reach at most 999999999999, well inside long range.
                 long deducao1A = Long.parseLong(deducao1AStr);
-                irsfileregistoa05.sectionThree.setDeducao1A(deducao1A);
+                irsfileregistoa05.sectionThree.setValue42(deducao1A);
                 return;
             }
         } else
@@ -183,7 +183,7 @@ public class IrsRecordA05Codec
     /**
      * Same contract as setDeducao1A. All the amount setters below share it.
      */
-    public void setDeducao1B(String deducao1BStr, AnexoAData irsfileregistoa05)
+    public void setDeducao1B(String deducao1BStr, AnexoA irsfileregistoa05)
     {
         if(deducao1BStr != null)
         {
@@ -196,7 +196,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1B = Long.parseLong(deducao1BStr);
-                irsfileregistoa05.sectionThree.setDeducao1B(deducao1B);
+                irsfileregistoa05.sectionThree.setValue43(deducao1B);
                 return;
             }
         } else
@@ -205,7 +205,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao1D1(String deducao1D1Str, AnexoAData irsfileregistoa05)
+    public void setDeducao1D1(String deducao1D1Str, AnexoA irsfileregistoa05)
     {
         if(deducao1D1Str != null)
         {
@@ -218,7 +218,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D1 = Long.parseLong(deducao1D1Str);
-                irsfileregistoa05.sectionThree.setDeducao1D1(deducao1D1);
+                irsfileregistoa05.sectionThree.setValue44(deducao1D1);
                 return;
             }
         } else
@@ -227,7 +227,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao1D2(String deducao1D2Str, AnexoAData irsfileregistoa05)
+    public void setDeducao1D2(String deducao1D2Str, AnexoA irsfileregistoa05)
     {
         if(deducao1D2Str != null)
         {
@@ -240,7 +240,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D2 = Long.parseLong(deducao1D2Str);
-                irsfileregistoa05.sectionThree.setDeducao1D2(deducao1D2);
+                irsfileregistoa05.sectionThree.setValue45(deducao1D2);
                 return;
             }
         } else
@@ -249,7 +249,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao1D3(String deducao1D3Str, AnexoAData irsfileregistoa05)
+    public void setDeducao1D3(String deducao1D3Str, AnexoA irsfileregistoa05)
     {
         if(deducao1D3Str != null)
         {
@@ -262,7 +262,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D3 = Long.parseLong(deducao1D3Str);
-                irsfileregistoa05.sectionThree.setDeducao1D3(deducao1D3);
+                irsfileregistoa05.sectionThree.setValue46(deducao1D3);
                 return;
             }
         } else
@@ -271,7 +271,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao1D4(String deducao1D4Str, AnexoAData irsfileregistoa05)
+    public void setDeducao1D4(String deducao1D4Str, AnexoA irsfileregistoa05)
     {
         if(deducao1D4Str != null)
         {
@@ -284,7 +284,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D4 = Long.parseLong(deducao1D4Str);
-                irsfileregistoa05.sectionThree.setDeducao1D4(deducao1D4);
+                irsfileregistoa05.sectionThree.setValue47(deducao1D4);
                 return;
             }
         } else
@@ -293,7 +293,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao1D5(String deducao1D5Str, AnexoAData irsfileregistoa05)
+    public void setDeducao1D5(String deducao1D5Str, AnexoA irsfileregistoa05)
     {
         if(deducao1D5Str != null)
         {
@@ -306,7 +306,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D5 = Long.parseLong(deducao1D5Str);
-                irsfileregistoa05.sectionThree.setDeducao1D5(deducao1D5);
+                irsfileregistoa05.sectionThree.setValue48(deducao1D5);
                 return;
             }
         } else
@@ -315,7 +315,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao1D6(String deducao1D6Str, AnexoAData irsfileregistoa05)
+    public void setDeducao1D6(String deducao1D6Str, AnexoA irsfileregistoa05)
     {
         if(deducao1D6Str != null)
         {
@@ -328,7 +328,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D6 = Long.parseLong(deducao1D6Str);
-                irsfileregistoa05.sectionThree.setDeducao1D6(deducao1D6);
+                irsfileregistoa05.sectionThree.setValue49(deducao1D6);
                 return;
             }
         } else
@@ -340,7 +340,7 @@ public class IrsRecordA05Codec
     /**
      * Same contract as setCodDeducao1, for the second deduction code.
      */
-    public void setCodDeducao2(String codDeducao2Str, AnexoAData irsfileregistoa05)
+    public void setCodDeducao2(String codDeducao2Str, AnexoA irsfileregistoa05)
     {
         if(codDeducao2Str != null)
         {
@@ -354,7 +354,7 @@ public class IrsRecordA05Codec
             {
                 // Same bound as codDeducao1: at most 999 from a 3-character field.
                 short codDeducao2 = Short.parseShort(codDeducao2Str);
-                irsfileregistoa05.sectionThree.setCodDeducao2(codDeducao2);
+                irsfileregistoa05.sectionThree.setValue50(codDeducao2);
                 return;
             }
         } else
@@ -363,7 +363,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao2A(String deducao2AStr, AnexoAData irsfileregistoa05)
+    public void setDeducao2A(String deducao2AStr, AnexoA irsfileregistoa05)
     {
         if(deducao2AStr != null)
         {
@@ -376,7 +376,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao2A = Long.parseLong(deducao2AStr);
-                irsfileregistoa05.sectionThree.setDeducao2A(deducao2A);
+                irsfileregistoa05.sectionThree.setValue51(deducao2A);
                 return;
             }
         } else
@@ -385,7 +385,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao2B(String deducao2BStr, AnexoAData irsfileregistoa05)
+    public void setDeducao2B(String deducao2BStr, AnexoA irsfileregistoa05)
     {
         if(deducao2BStr != null)
         {
@@ -398,7 +398,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao2B = Long.parseLong(deducao2BStr);
-                irsfileregistoa05.sectionThree.setDeducao2B(deducao2B);
+                irsfileregistoa05.sectionThree.setValue52(deducao2B);
                 return;
             }
         } else
@@ -407,7 +407,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao2D1(String deducao2D1Str, AnexoAData irsfileregistoa05)
+    public void setDeducao2D1(String deducao2D1Str, AnexoA irsfileregistoa05)
     {
         if(deducao2D1Str != null)
         {
@@ -420,7 +420,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao2D1 = Long.parseLong(deducao2D1Str);
-                irsfileregistoa05.sectionThree.setDeducao2D1(deducao2D1);
+                irsfileregistoa05.sectionThree.setValue53(deducao2D1);
                 return;
             }
         } else
@@ -429,7 +429,7 @@ public class IrsRecordA05Codec
         }
     }
 
-    public void setDeducao2D2(String deducao2D2Str, AnexoAData irsfileregistoa05)
+    public void setDeducao2D2(String deducao2D2Str, AnexoA irsfileregistoa05)
     {
         if(deducao2D2Str != null)
         {
@@ -442,7 +442,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao2D2 = Long.parseLong(deducao2D2Str);
-                irsfileregistoa05.sectionThree.setDeducao2D2(deducao2D2);
+                irsfileregistoa05.sectionThree.setValue54(deducao2D2);
                 return;
             }
         } else
@@ -454,7 +454,7 @@ public class IrsRecordA05Codec
     /**
      * Parses with no field-name map.
      */
-    public void parse(FieldReader fw, AnexoAData irsfileregistoa05)
+    public void parse(FieldReader fw, AnexoA irsfileregistoa05)
     {
         parseWithMap(fw, irsfileregistoa05, null);
     }
@@ -464,7 +464,7 @@ public class IrsRecordA05Codec
      * mirrored in writeWithMap, or a written record will no longer parse back into the same
      * values.
      */
-    public void parseWithMap(FieldReader fw, AnexoAData irsfileregistoa05, Map fieldNames)
+    public void parseWithMap(FieldReader fw, AnexoA irsfileregistoa05, Map fieldNames)
     {
         // One-based index of the field being read, reported in the error message. Index 16 is the
         // trailer.
@@ -482,85 +482,85 @@ public class IrsRecordA05Codec
             String codDeducao1Str = fw.readExactly(3);
             // Values that isEmptyValue reports as empty are passed as null, which leaves the field
             // unset instead of storing 0.
-            if(!StringChecks.isEmptyValue(codDeducao1Str))
+            if(!StringUtils.isBlank(codDeducao1Str))
                 setCodDeducao1(codDeducao1Str, irsfileregistoa05);
             else
                 setCodDeducao1((String)null, irsfileregistoa05);
             count++;
             String deducao1AStr = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao1AStr))
+            if(!StringUtils.isBlank(deducao1AStr))
                 setDeducao1A(deducao1AStr, irsfileregistoa05);
             else
                 setDeducao1A((String)null, irsfileregistoa05);
             count++;
             String deducao1BStr = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao1BStr))
+            if(!StringUtils.isBlank(deducao1BStr))
                 setDeducao1B(deducao1BStr, irsfileregistoa05);
             else
                 setDeducao1B((String)null, irsfileregistoa05);
             count++;
             String deducao1D1Str = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao1D1Str))
+            if(!StringUtils.isBlank(deducao1D1Str))
                 setDeducao1D1(deducao1D1Str, irsfileregistoa05);
             else
                 setDeducao1D1((String)null, irsfileregistoa05);
             count++;
             String deducao1D2Str = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao1D2Str))
+            if(!StringUtils.isBlank(deducao1D2Str))
                 setDeducao1D2(deducao1D2Str, irsfileregistoa05);
             else
                 setDeducao1D2((String)null, irsfileregistoa05);
             count++;
             String deducao1D3Str = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao1D3Str))
+            if(!StringUtils.isBlank(deducao1D3Str))
                 setDeducao1D3(deducao1D3Str, irsfileregistoa05);
             else
                 setDeducao1D3((String)null, irsfileregistoa05);
             count++;
             String deducao1D4Str = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao1D4Str))
+            if(!StringUtils.isBlank(deducao1D4Str))
                 setDeducao1D4(deducao1D4Str, irsfileregistoa05);
             else
                 setDeducao1D4((String)null, irsfileregistoa05);
             count++;
             String deducao1D5Str = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao1D5Str))
+            if(!StringUtils.isBlank(deducao1D5Str))
                 setDeducao1D5(deducao1D5Str, irsfileregistoa05);
             else
                 setDeducao1D5((String)null, irsfileregistoa05);
             count++;
             String deducao1D6Str = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao1D6Str))
+            if(!StringUtils.isBlank(deducao1D6Str))
                 setDeducao1D6(deducao1D6Str, irsfileregistoa05);
             else
                 setDeducao1D6((String)null, irsfileregistoa05);
             count++;
             String codDeducao2Str = fw.readExactly(3);
-            if(!StringChecks.isEmptyValue(codDeducao2Str))
+            if(!StringUtils.isBlank(codDeducao2Str))
                 setCodDeducao2(codDeducao2Str, irsfileregistoa05);
             else
                 setCodDeducao2((String)null, irsfileregistoa05);
             count++;
             String deducao2AStr = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao2AStr))
+            if(!StringUtils.isBlank(deducao2AStr))
                 setDeducao2A(deducao2AStr, irsfileregistoa05);
             else
                 setDeducao2A((String)null, irsfileregistoa05);
             count++;
             String deducao2BStr = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao2BStr))
+            if(!StringUtils.isBlank(deducao2BStr))
                 setDeducao2B(deducao2BStr, irsfileregistoa05);
             else
                 setDeducao2B((String)null, irsfileregistoa05);
             count++;
             String deducao2D1Str = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao2D1Str))
+            if(!StringUtils.isBlank(deducao2D1Str))
                 setDeducao2D1(deducao2D1Str, irsfileregistoa05);
             else
                 setDeducao2D1((String)null, irsfileregistoa05);
             count++;
             String deducao2D2Str = fw.readExactly(12);
-            if(!StringChecks.isEmptyValue(deducao2D2Str))
+            if(!StringUtils.isBlank(deducao2D2Str))
                 setDeducao2D2(deducao2D2Str, irsfileregistoa05);
             else
                 setDeducao2D2((String)null, irsfileregistoa05);
@@ -582,7 +582,7 @@ public class IrsRecordA05Codec
     /**
      * Writes with no field-name map.
      */
-    public void write(FixedWidthWriter fw, AnexoAData irsfileregistoa05)
+    public void write(FixedWidthWriter fw, AnexoA irsfileregistoa05)
     {
         writeWithMap(fw, irsfileregistoa05, null);
     }
@@ -590,7 +590,7 @@ public class IrsRecordA05Codec
     /**
      * Writes the same 16 fields in the same order and widths that parseWithMap reads.
      */
-    public void writeWithMap(FixedWidthWriter fw, AnexoAData irsfileregistoa05, Map fieldNames)
+    public void writeWithMap(FixedWidthWriter fw, AnexoA irsfileregistoa05, Map fieldNames)
     {
         // One-based field index, numbered the same way as in parseWithMap.
         int count = 0;
@@ -601,72 +601,72 @@ public class IrsRecordA05Codec
             count++;
             // An absent field is still written as a zero-padded empty value of full width, so
             // every later field stays at its offset.
-            if(irsfileregistoa05.sectionThree.hasCodDeducao1)
+            if(irsfileregistoa05.sectionThree.value41Set)
                 fw.writeInt(Math.abs(getCodDeducao1(irsfileregistoa05)), 3);
             else
                 fw.writeZeroPadded("", 3);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao1A)
+            if(irsfileregistoa05.sectionThree.value42Set)
                 fw.writeLong(Math.abs(getDeducao1A(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao1B)
+            if(irsfileregistoa05.sectionThree.value43Set)
                 fw.writeLong(Math.abs(getDeducao1B(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao1D1)
+            if(irsfileregistoa05.sectionThree.value44Set)
                 fw.writeLong(Math.abs(getDeducao1D1(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao1D2)
+            if(irsfileregistoa05.sectionThree.value45Set)
                 fw.writeLong(Math.abs(getDeducao1D2(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao1D3)
+            if(irsfileregistoa05.sectionThree.value46Set)
                 fw.writeLong(Math.abs(getDeducao1D3(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao1D4)
+            if(irsfileregistoa05.sectionThree.value47Set)
                 fw.writeLong(Math.abs(getDeducao1D4(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao1D5)
+            if(irsfileregistoa05.sectionThree.value48Set)
                 fw.writeLong(Math.abs(getDeducao1D5(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao1D6)
+            if(irsfileregistoa05.sectionThree.value49Set)
                 fw.writeLong(Math.abs(getDeducao1D6(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasCodDeducao2)
+            if(irsfileregistoa05.sectionThree.value50Set)
                 fw.writeInt(Math.abs(getCodDeducao2(irsfileregistoa05)), 3);
             else
                 fw.writeZeroPadded("", 3);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao2A)
+            if(irsfileregistoa05.sectionThree.value51Set)
                 fw.writeLong(Math.abs(getDeducao2A(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao2B)
+            if(irsfileregistoa05.sectionThree.value52Set)
                 fw.writeLong(Math.abs(getDeducao2B(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao2D1)
+            if(irsfileregistoa05.sectionThree.value53Set)
                 fw.writeLong(Math.abs(getDeducao2D1(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);
             count++;
-            if(irsfileregistoa05.sectionThree.hasDeducao2D2)
+            if(irsfileregistoa05.sectionThree.value54Set)
                 fw.writeLong(Math.abs(getDeducao2D2(irsfileregistoa05)), 12);
             else
                 fw.writeZeroPadded("", 12);

@@ -15,104 +15,104 @@ public class IrsRecordA09Codec {
    * Returns 0 when the field is absent, so zero and absent look the same here; writeRecord checks
    * the flag itself to tell them apart.
    */
-  public long getGratificacoesA(IrsDeclaration record) {
-    if (record.registoA09.hasGratificacoesA) {
-      return record.registoA09.getGratificacoesA();
+  public long getGratificacoesA(AnexoA record) {
+    if (record.sectionThree.value86Set) {
+      return record.sectionThree.getValue86();
     } else {
       return 0;
     }
   }
 
-  public long getGratificacoesB(IrsDeclaration record) {
-    if (record.registoA09.hasGratificacoesB) {
-      return record.registoA09.getGratificacoesB();
+  public long getGratificacoesB(AnexoA record) {
+    if (record.sectionThree.value87Set) {
+      return record.sectionThree.getValue87();
     } else {
       return 0;
     }
   }
 
-  public long getGratificacoesD1(IrsDeclaration record) {
-    if (record.registoA09.hasGratificacoesD1) {
-      return record.registoA09.getGratificacoesD1();
+  public long getGratificacoesD1(AnexoA record) {
+    if (record.sectionThree.value88Set) {
+      return record.sectionThree.getValue88();
     } else {
       return 0;
     }
   }
 
-  public long getGratificacoesD2(IrsDeclaration record) {
-    if (record.registoA09.hasGratificacoesD2) {
-      return record.registoA09.getGratificacoesD2();
+  public long getGratificacoesD2(AnexoA record) {
+    if (record.sectionThree.value89Set) {
+      return record.sectionThree.getValue89();
     } else {
       return 0;
     }
   }
 
-  public long getGratificacoesD3(IrsDeclaration record) {
-    if (record.registoA09.hasGratificacoesD3) {
-      return record.registoA09.getGratificacoesD3();
+  public long getGratificacoesD3(AnexoA record) {
+    if (record.sectionThree.value90Set) {
+      return record.sectionThree.getValue90();
     } else {
       return 0;
     }
   }
 
-  public long getGratificacoesD4(IrsDeclaration record) {
-    if (record.registoA09.hasGratificacoesD4) {
-      return record.registoA09.getGratificacoesD4();
+  public long getGratificacoesD4(AnexoA record) {
+    if (record.sectionThree.value91Set) {
+      return record.sectionThree.getValue91();
     } else {
       return 0;
     }
   }
 
-  public long getGratificacoesD5(IrsDeclaration record) {
-    if (record.registoA09.hasGratificacoesD5) {
-      return record.registoA09.getGratificacoesD5();
+  public long getGratificacoesD5(AnexoA record) {
+    if (record.sectionThree.value92Set) {
+      return record.sectionThree.getValue92();
     } else {
       return 0;
     }
   }
 
-  public long getGratificacoesD6(IrsDeclaration record) {
-    if (record.registoA09.hasGratificacoesD6) {
-      return record.registoA09.getGratificacoesD6();
+  public long getGratificacoesD6(AnexoA record) {
+    if (record.sectionThree.value93Set) {
+      return record.sectionThree.getValue93();
     } else {
       return 0;
     }
   }
 
-  public long getRetencoesGratA(IrsDeclaration record) {
-    if (record.registoA09.hasRetencoesGratA) {
-      return record.registoA09.getRetencoesGratA();
+  public long getRetencoesGratA(AnexoA record) {
+    if (record.sectionThree.value94Set) {
+      return record.sectionThree.getValue94();
     } else {
       return 0;
     }
   }
 
-  public long getRetencoesGratB(IrsDeclaration record) {
-    if (record.registoA09.hasRetencoesGratB) {
-      return record.registoA09.getRetencoesGratB();
+  public long getRetencoesGratB(AnexoA record) {
+    if (record.sectionThree.value95Set) {
+      return record.sectionThree.getValue95();
     } else {
       return 0;
     }
   }
 
-  public long getRetencoesGratD1(IrsDeclaration record) {
-    if (record.registoA09.hasRetencoesGratD1) {
-      return record.registoA09.getRetencoesGratD1();
+  public long getRetencoesGratD1(AnexoA record) {
+    if (record.sectionThree.value96Set) {
+      return record.sectionThree.getValue96();
     } else {
       return 0;
     }
   }
 
-  public long getRetencoesGratD2(IrsDeclaration record) {
-    if (record.registoA09.hasRetencoesGratD2) {
-      return record.registoA09.getRetencoesGratD2();
+  public long getRetencoesGratD2(AnexoA record) {
+    if (record.sectionThree.value97Set) {
+      return record.sectionThree.getValue97();
     } else {
       return 0;
     }
   }
 
   public String getPadding() {
-    return FieldFormat.padLeftSpaces(null, 12);
+    return StringUtils.padLeftSpaces(null, 12);
   }
 
   /**
@@ -126,7 +126,7 @@ public class IrsRecordA09Codec {
       // an empty record type is accepted
     } else {
       if ((value == null) || !value.equals("A09")) {
-        throw new IrsFormatException("tipoRegisto tem valor fixo = A09 diferente do que se tentou atribuir: "+value);
+        throw new ValidationException("tipoRegisto tem valor fixo = A09 diferente do que se tentou atribuir: "+value);
       }
 
     }
@@ -136,7 +136,7 @@ public class IrsRecordA09Codec {
    * Null leaves the record unchanged, so a blank field read by parseRecord keeps whatever the
    * record held before.
    */
-  public void setGratificacoesA(String pValue, IrsDeclaration record) {
+  public void setGratificacoesA(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
@@ -144,214 +144,214 @@ public class IrsRecordA09Codec {
     } else {
       // A signed value such as "-150" gets its own message, separate from other non-digit input,
       // because these fields carry no sign.
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("gratificacoesA - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoesA");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("gratificacoesA - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoesA");
         } else {
-          throw new IrsFormatException("gratificacoesA contém um número inválido:"+ value);
+          throw new ValidationException("gratificacoesA contém um número inválido:"+ value);
         }
       }
       // A 12-digit field is at most 999999999999, well inside long range.
       long longValue = Long.parseLong(value);
-      record.registoA09.setGratificacoesA(longValue);
+      record.sectionThree.setValue86(longValue);
     }
   }
 
-  public void setGratificacoesB(String pValue, IrsDeclaration record) {
+  public void setGratificacoesB(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("gratificacoesB - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoesB");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("gratificacoesB - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoesB");
         } else {
-          throw new IrsFormatException("gratificacoesB contém um número inválido:"+ value);
+          throw new ValidationException("gratificacoesB contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setGratificacoesB(longValue);
+      record.sectionThree.setValue87(longValue);
     }
   }
 
-  public void setGratificacoesD1(String pValue, IrsDeclaration record) {
+  public void setGratificacoesD1(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("gratificacoesD1 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoesD1");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("gratificacoesD1 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoesD1");
         } else {
-          throw new IrsFormatException("gratificacoesD1 contém um número inválido:"+ value);
+          throw new ValidationException("gratificacoesD1 contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setGratificacoesD1(longValue);
+      record.sectionThree.setValue88(longValue);
     }
   }
 
-  public void setGratificacoesD2(String pValue, IrsDeclaration record) {
+  public void setGratificacoesD2(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("gratificacoesD2 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoesD2");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("gratificacoesD2 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoesD2");
         } else {
-          throw new IrsFormatException("gratificacoesD2 contém um número inválido:"+ value);
+          throw new ValidationException("gratificacoesD2 contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setGratificacoesD2(longValue);
+      record.sectionThree.setValue89(longValue);
     }
   }
 
-  public void setGratificacoesD3(String pValue, IrsDeclaration record) {
+  public void setGratificacoesD3(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("gratificacoes_D3 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoes_D3");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("gratificacoes_D3 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoes_D3");
         } else {
-          throw new IrsFormatException("gratificacoes_D3 contém um número inválido:"+ value);
+          throw new ValidationException("gratificacoes_D3 contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setGratificacoesD3(longValue);
+      record.sectionThree.setValue90(longValue);
     }
   }
 
-  public void setGratificacoesD4(String pValue, IrsDeclaration record) {
+  public void setGratificacoesD4(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("gratificacoes_D4 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoes_D4");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("gratificacoes_D4 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoes_D4");
         } else {
-          throw new IrsFormatException("gratificacoes_D4 contém um número inválido:"+ value);
+          throw new ValidationException("gratificacoes_D4 contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setGratificacoesD4(longValue);
+      record.sectionThree.setValue91(longValue);
     }
   }
 
-  public void setGratificacoesD5(String pValue, IrsDeclaration record) {
+  public void setGratificacoesD5(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("gratificacoes_D5 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoes_D5");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("gratificacoes_D5 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoes_D5");
         } else {
-          throw new IrsFormatException("gratificacoes_D5 contém um número inválido:"+ value);
+          throw new ValidationException("gratificacoes_D5 contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setGratificacoesD5(longValue);
+      record.sectionThree.setValue92(longValue);
     }
   }
 
-  public void setGratificacoesD6(String pValue, IrsDeclaration record) {
+  public void setGratificacoesD6(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("gratificacoes_D6 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoes_D6");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("gratificacoes_D6 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","gratificacoes_D6");
         } else {
-          throw new IrsFormatException("gratificacoes_D6 contém um número inválido:"+ value);
+          throw new ValidationException("gratificacoes_D6 contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setGratificacoesD6(longValue);
+      record.sectionThree.setValue93(longValue);
     }
   }
 
-  public void setRetencoesGratA(String pValue, IrsDeclaration record) {
+  public void setRetencoesGratA(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("retencoesGratA - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","retencoesGratA");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("retencoesGratA - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","retencoesGratA");
         } else {
-          throw new IrsFormatException("retencoesGratA contém um número inválido:"+ value);
+          throw new ValidationException("retencoesGratA contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setRetencoesGratA(longValue);
+      record.sectionThree.setValue94(longValue);
     }
   }
 
-  public void setRetencoesGratB(String pValue, IrsDeclaration record) {
+  public void setRetencoesGratB(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("retencoesGratB - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","retencoesGratB");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("retencoesGratB - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","retencoesGratB");
         } else {
-          throw new IrsFormatException("retencoesGratB contém um número inválido:"+ value);
+          throw new ValidationException("retencoesGratB contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setRetencoesGratB(longValue);
+      record.sectionThree.setValue95(longValue);
     }
   }
 
-  public void setRetencoesGratD1(String pValue, IrsDeclaration record) {
+  public void setRetencoesGratD1(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("retencoesGratD1 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","retencoesGratD1");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("retencoesGratD1 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","retencoesGratD1");
         } else {
-          throw new IrsFormatException("retencoesGratD1 contém um número inválido:"+ value);
+          throw new ValidationException("retencoesGratD1 contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setRetencoesGratD1(longValue);
+      record.sectionThree.setValue96(longValue);
     }
   }
 
-  public void setRetencoesGratD2(String pValue, IrsDeclaration record) {
+  public void setRetencoesGratD2(String pValue, AnexoA record) {
     String value = pValue;
 
     if (value == null) {
       // nothing to set
     } else {
-      if (!FieldFormat.isDigits(value)) {
-        if (FieldFormat.isSignedNumber(value)) {
-          throw new IrsFormatException("retencoesGratD2 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","retencoesGratD2");
+      if (!StringUtils.isDigits(value)) {
+        if (StringUtils.isSignedNumber(value)) {
+          throw new ValidationException("retencoesGratD2 - Valor indicado com sinal em campo sem sinal","IRSFileRegistoA09","retencoesGratD2");
         } else {
-          throw new IrsFormatException("retencoesGratD2 contém um número inválido:"+ value);
+          throw new ValidationException("retencoesGratD2 contém um número inválido:"+ value);
         }
       }
       long longValue = Long.parseLong(value);
-      record.registoA09.setRetencoesGratD2(longValue);
+      record.sectionThree.setValue97(longValue);
     }
   }
 
@@ -360,11 +360,11 @@ public class IrsRecordA09Codec {
    * Reads one A09 line field by field through the same reader, so the reads must stay in layout
    * order; moving or resizing one read shifts every field after it.
    */
-  public void parseRecord(FixedWidthReader reader, IrsDeclaration record) {
+  public void parseRecord(FieldReader reader, AnexoA record) {
     parseRecord(reader, record, null);
   }
 
-  public void parseRecord (FixedWidthReader reader, IrsDeclaration record,
+  public void parseRecord (FieldReader reader, AnexoA record,
        Map secureFields) {
     int field = 0;
     try {
@@ -372,94 +372,94 @@ public class IrsRecordA09Codec {
       // The counter is raised before each read, so the error message names the 1-based field that
       // failed, e.g. '3' for gratificacoesB.
       field++;
-String f1 = reader.readField(3);
+String f1 = reader.readExactly(3);
       // A blank type is passed on as null, which checkRecordType accepts.
-      if (!FieldFormat.isBlank(f1)) {
+      if (!StringUtils.isBlank(f1)) {
         checkRecordType(f1);
       } else {
         checkRecordType((String)null);
       }
       field++;
-      fieldValue = reader.readField(12);
+      fieldValue = reader.readExactly(12);
       // A blank numeric field becomes null, so the matching value in the record is not touched.
-      if (!NumericField.isEmpty(fieldValue)) {
+      if (!StringUtils.isBlank(fieldValue)) {
         setGratificacoesA(fieldValue, record);
       } else {
         setGratificacoesA((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setGratificacoesB(fieldValue, record);
       } else {
         setGratificacoesB((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setGratificacoesD1(fieldValue, record);
       } else {
         setGratificacoesD1((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setGratificacoesD2(fieldValue, record);
       } else {
         setGratificacoesD2((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setGratificacoesD3(fieldValue, record);
       } else {
         setGratificacoesD3((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setGratificacoesD4(fieldValue, record);
       } else {
         setGratificacoesD4((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setGratificacoesD5(fieldValue, record);
       } else {
         setGratificacoesD5((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setGratificacoesD6(fieldValue, record);
       } else {
         setGratificacoesD6((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setRetencoesGratA(fieldValue, record);
       } else {
         setRetencoesGratA((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setRetencoesGratB(fieldValue, record);
       } else {
         setRetencoesGratB((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setRetencoesGratD1(fieldValue, record);
       } else {
         setRetencoesGratD1((String)null, record);
       }
       field++;
-      fieldValue = reader.readField(12);
-      if (!NumericField.isEmpty(fieldValue)) {
+      fieldValue = reader.readExactly(12);
+      if (!StringUtils.isBlank(fieldValue)) {
         setRetencoesGratD2(fieldValue, record);
       } else {
         setRetencoesGratD2((String)null, record);
@@ -467,13 +467,13 @@ String f1 = reader.readField(3);
       // The filler is read and dropped so the reader ends past the full 159 characters.
       field++;
       // trailing filler
-      fieldValue = reader.readField(12);
+      fieldValue = reader.readExactly(12);
     } catch(Exception ex) {
       // Some exceptions carry no message; toString at least gives the exception class.
       String exm = ex.getMessage() == null ? ex.toString() : ex.getMessage();
       // Every failure, including the setters' own format errors, is rethrown with the field number
       // so the bad column can be found.
-      throw new IrsFormatException ("Error parsing field '"+field+"' in record 'IRSFileRegistoA09' : "+exm);
+      throw new ValidationException ("Error parsing field '"+field+"' in record 'IRSFileRegistoA09' : "+exm);
 
     }
   }
@@ -481,11 +481,11 @@ String f1 = reader.readField(3);
   /**
    * Writes the same 159-character layout that parseRecord reads, in the same field order.
    */
-  public void writeRecord(FieldWriter fwr, IrsDeclaration record) {
+  public void writeRecord(FixedWidthWriter fwr, AnexoA record) {
     writeRecord(fwr,record, null);
   }
 
-  public void writeRecord (FieldWriter fwr,IrsDeclaration record,
+  public void writeRecord (FixedWidthWriter fwr,AnexoA record,
        Map secureFields) {
     int field = 0;
     try {
@@ -495,61 +495,61 @@ String f1 = reader.readField(3);
       field++;
       // Only the magnitude is written, since the field has no sign: a stored -150 comes out as
       // 150.
-      if (record.registoA09.hasGratificacoesA) { fwr.writeNumber(Math.abs(getGratificacoesA(record)), 12); } else {
+      if (record.sectionThree.value86Set) { fwr.writeLong(Math.abs(getGratificacoesA(record)), 12); } else {
         // An absent value is written as a blank numeric field, not as zero, so parseRecord maps it
         // back to null.
-        fwr.writeNumeric("", 12);
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasGratificacoesB) { fwr.writeNumber(Math.abs(getGratificacoesB(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value87Set) { fwr.writeLong(Math.abs(getGratificacoesB(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasGratificacoesD1) { fwr.writeNumber(Math.abs(getGratificacoesD1(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value88Set) { fwr.writeLong(Math.abs(getGratificacoesD1(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasGratificacoesD2) { fwr.writeNumber(Math.abs(getGratificacoesD2(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value89Set) { fwr.writeLong(Math.abs(getGratificacoesD2(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasGratificacoesD3) { fwr.writeNumber(Math.abs(getGratificacoesD3(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value90Set) { fwr.writeLong(Math.abs(getGratificacoesD3(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasGratificacoesD4) { fwr.writeNumber(Math.abs(getGratificacoesD4(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value91Set) { fwr.writeLong(Math.abs(getGratificacoesD4(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasGratificacoesD5) { fwr.writeNumber(Math.abs(getGratificacoesD5(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value92Set) { fwr.writeLong(Math.abs(getGratificacoesD5(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasGratificacoesD6) { fwr.writeNumber(Math.abs(getGratificacoesD6(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value93Set) { fwr.writeLong(Math.abs(getGratificacoesD6(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasRetencoesGratA) { fwr.writeNumber(Math.abs(getRetencoesGratA(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value94Set) { fwr.writeLong(Math.abs(getRetencoesGratA(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasRetencoesGratB) { fwr.writeNumber(Math.abs(getRetencoesGratB(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value95Set) { fwr.writeLong(Math.abs(getRetencoesGratB(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasRetencoesGratD1) { fwr.writeNumber(Math.abs(getRetencoesGratD1(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value96Set) { fwr.writeLong(Math.abs(getRetencoesGratD1(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
-      if (record.registoA09.hasRetencoesGratD2) { fwr.writeNumber(Math.abs(getRetencoesGratD2(record)), 12); } else {
-        fwr.writeNumeric("", 12);
+      if (record.sectionThree.value97Set) { fwr.writeLong(Math.abs(getRetencoesGratD2(record)), 12); } else {
+        fwr.writeZeroPadded("", 12);
       }
       field++;
       // The 12-character filler matches the 12 characters skipped at the end of parseRecord.
       fwr.writeAlpha(getPadding(), 12);
     } catch(Exception ex) {
       // The field number tells which of the 14 writes failed, 1 being the record type.
-      throw new IrsFormatException ("Error constructing string ["+field+"]: "+ex.toString());
+      throw new ValidationException ("Error constructing string ["+field+"]: "+ex.toString());
     }
 
   }

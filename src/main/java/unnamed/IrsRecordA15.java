@@ -24,55 +24,55 @@ public class IrsRecordA15 {
      * rule.
      */
     public long getContribPreReformaA(AnexoA anexo) {
-        return (anexo.sectionThree.hasContribPreReformaA) ? anexo.sectionThree.getContribPreReformaA() : 0;
+        return (anexo.sectionThree.value158Set) ? anexo.sectionThree.getValue158() : 0;
     }
 
     public long getContribPreReformaB(AnexoA anexo) {
-        return (anexo.sectionThree.hasContribPreReformaB) ? anexo.sectionThree.getContribPreReformaB() : 0;
+        return (anexo.sectionThree.value159Set) ? anexo.sectionThree.getValue159() : 0;
     }
 
     public long getContribPreReformaD1(AnexoA anexo) {
-        return (anexo.sectionThree.hasContribPreReformaD1) ? anexo.sectionThree.getContribPreReformaD1() : 0;
+        return (anexo.sectionThree.value160Set) ? anexo.sectionThree.getValue160() : 0;
     }
 
     public long getContribPreReformaD2(AnexoA anexo) {
-        return (anexo.sectionThree.hasContribPreReformaD2) ? anexo.sectionThree.getContribPreReformaD2() : 0;
+        return (anexo.sectionThree.value161Set) ? anexo.sectionThree.getValue161() : 0;
     }
 
     public long getContribPreReformaD3(AnexoA anexo) {
-        return (anexo.sectionThree.hasContribPreReformaD3) ? anexo.sectionThree.getContribPreReformaD3() : 0;
+        return (anexo.sectionThree.value162Set) ? anexo.sectionThree.getValue162() : 0;
     }
 
     public long getContribPreReformaD4(AnexoA anexo) {
-        return (anexo.sectionThree.hasContribPreReformaD4) ? anexo.sectionThree.getContribPreReformaD4() : 0;
+        return (anexo.sectionThree.value163Set) ? anexo.sectionThree.getValue163() : 0;
     }
 
     public long getContribPreReformaD5(AnexoA anexo) {
-        return (anexo.sectionThree.hasContribPreReformaD5) ? anexo.sectionThree.getContribPreReformaD5() : 0;
+        return (anexo.sectionThree.value164Set) ? anexo.sectionThree.getValue164() : 0;
     }
 
     public long getContribPreReformaD6(AnexoA anexo) {
-        return (anexo.sectionThree.hasContribPreReformaD6) ? anexo.sectionThree.getContribPreReformaD6() : 0;
+        return (anexo.sectionThree.value165Set) ? anexo.sectionThree.getValue165() : 0;
     }
 
     public long getRetencoesPreReformaA(AnexoA anexo) {
-        return (anexo.sectionThree.hasRetencoesPreReformaA) ? anexo.sectionThree.getRetencoesPreReformaA() : 0;
+        return (anexo.sectionThree.value166Set) ? anexo.sectionThree.getValue166() : 0;
     }
 
     public long getRetencoesPreReformaB(AnexoA anexo) {
-        return (anexo.sectionThree.hasRetencoesPreReformaB) ? anexo.sectionThree.getRetencoesPreReformaB() : 0;
+        return (anexo.sectionThree.value167Set) ? anexo.sectionThree.getValue167() : 0;
     }
 
     public long getRetencoesPreReformaD1(AnexoA anexo) {
-        return (anexo.sectionThree.hasRetencoesPreReformaD1) ? anexo.sectionThree.getRetencoesPreReformaD1() : 0;
+        return (anexo.sectionThree.value168Set) ? anexo.sectionThree.getValue168() : 0;
     }
 
     public long getRetencoesPreReformaD2(AnexoA anexo) {
-        return (anexo.sectionThree.hasRetencoesPreReformaD2) ? anexo.sectionThree.getRetencoesPreReformaD2() : 0;
+        return (anexo.sectionThree.value169Set) ? anexo.sectionThree.getValue169() : 0;
     }
 
     public long getRetencoesPreReformaD3(AnexoA anexo) {
-        return (anexo.sectionThree.hasRetencoesPreReformaD3) ? anexo.sectionThree.getRetencoesPreReformaD3() : 0;
+        return (anexo.sectionThree.value170Set) ? anexo.sectionThree.getValue170() : 0;
     }
     /**
      * Null or empty input is accepted and ignored, so a blank type field read from a file passes.
@@ -109,7 +109,7 @@ public class IrsRecordA15 {
 
             // Read at its 12-character width, the largest value is 999999999999, well inside a
             // long, so parseLong can't overflow here.
-            anexo.sectionThree.setContribPreReformaA(Long.parseLong(value));
+            anexo.sectionThree.setValue158(Long.parseLong(value));
         }
     }
 
@@ -125,7 +125,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setContribPreReformaB(Long.parseLong(value));
+            anexo.sectionThree.setValue159(Long.parseLong(value));
         }
     }
 
@@ -141,7 +141,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setContribPreReformaD1(Long.parseLong(value));
+            anexo.sectionThree.setValue160(Long.parseLong(value));
         }
     }
 
@@ -157,7 +157,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setContribPreReformaD2(Long.parseLong(value));
+            anexo.sectionThree.setValue161(Long.parseLong(value));
         }
     }
 
@@ -173,7 +173,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setContribPreReformaD3(Long.parseLong(value));
+            anexo.sectionThree.setValue162(Long.parseLong(value));
         }
     }
 
@@ -189,7 +189,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setContribPreReformaD4(Long.parseLong(value));
+            anexo.sectionThree.setValue163(Long.parseLong(value));
         }
     }
 
@@ -205,7 +205,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setContribPreReformaD5(Long.parseLong(value));
+            anexo.sectionThree.setValue164(Long.parseLong(value));
         }
     }
 
@@ -221,7 +221,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setContribPreReformaD6(Long.parseLong(value));
+            anexo.sectionThree.setValue165(Long.parseLong(value));
         }
     }
 
@@ -237,7 +237,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setRetencoesPreReformaA(Long.parseLong(value));
+            anexo.sectionThree.setValue166(Long.parseLong(value));
         }
     }
 
@@ -253,7 +253,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setRetencoesPreReformaB(Long.parseLong(value));
+            anexo.sectionThree.setValue167(Long.parseLong(value));
         }
     }
 
@@ -269,7 +269,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setRetencoesPreReformaD1(Long.parseLong(value));
+            anexo.sectionThree.setValue168(Long.parseLong(value));
         }
     }
 
@@ -285,7 +285,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setRetencoesPreReformaD2(Long.parseLong(value));
+            anexo.sectionThree.setValue169(Long.parseLong(value));
         }
     }
 
@@ -301,7 +301,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setRetencoesPreReformaD3(Long.parseLong(value));
+            anexo.sectionThree.setValue170(Long.parseLong(value));
         }
     }
     /**
@@ -327,7 +327,7 @@ public class IrsRecordA15 {
     /**
      * Same as the three-argument form, with no processed-type map.
      */
-    public void readRecord(FixedLengthReader input, AnexoA anexo) {
+    public void readRecord(FieldReader input, AnexoA anexo) {
         readRecord(input, anexo, null);
     }
 
@@ -335,7 +335,7 @@ public class IrsRecordA15 {
      * Consumes the fields strictly in declared order. Each readExactly advances the input by a
      * fixed width, so reordering or dropping a block shifts every later field.
      */
-    public void readRecord(FixedLengthReader input, AnexoA anexo, Map processedRecordTypes) {
+    public void readRecord(FieldReader input, AnexoA anexo, Map processedRecordTypes) {
         // This is the 1-based index of the field being handled, reported if any step fails. For
         // example, a bad contribPreReformaB reports 3.
         int fieldCount = 0;
@@ -347,7 +347,7 @@ public class IrsRecordA15 {
                 String value = input.readExactly(TIPO_REGISTO_LENGTH);
 
                 // The type code is tested with isBlank, while the numeric fields below use
-                // StringUtils2.isEmpty. A blank code reaches setTipoRegisto as null and is
+                // StringUtils.isBlank. A blank code reaches setTipoRegisto as null and is
                 // accepted there.
                 if (!StringUtils.isBlank(value)) {
 
@@ -367,7 +367,7 @@ public class IrsRecordA15 {
 
                 // The else branch passes null, which leaves the stored value and its has-flag
                 // untouched. The same holds for each numeric field below.
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setContribPreReformaA(value, anexo);
@@ -383,7 +383,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_B_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setContribPreReformaB(value, anexo);
@@ -399,7 +399,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D1_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setContribPreReformaD1(value, anexo);
@@ -415,7 +415,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D2_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setContribPreReformaD2(value, anexo);
@@ -431,7 +431,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D3_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setContribPreReformaD3(value, anexo);
@@ -447,7 +447,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D4_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setContribPreReformaD4(value, anexo);
@@ -463,7 +463,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D5_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setContribPreReformaD5(value, anexo);
@@ -479,7 +479,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D6_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setContribPreReformaD6(value, anexo);
@@ -495,7 +495,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_A_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setRetencoesPreReformaA(value, anexo);
@@ -511,7 +511,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_B_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setRetencoesPreReformaB(value, anexo);
@@ -527,7 +527,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_D1_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setRetencoesPreReformaD1(value, anexo);
@@ -543,7 +543,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_D2_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setRetencoesPreReformaD2(value, anexo);
@@ -559,7 +559,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_D3_LENGTH);
 
-                if (!StringUtils2.isEmpty(value)) {
+                if (!StringUtils.isBlank(value)) {
 
 
                     setRetencoesPreReformaD3(value, anexo);
@@ -605,121 +605,121 @@ public class IrsRecordA15 {
             fieldCount++;
             // Only fields with the has-flag set are written as numbers. Unset fields get empty
             // numeric text of full width, which keeps the next field at its offset.
-            if (anexo.sectionThree.hasContribPreReformaA) {
+            if (anexo.sectionThree.value158Set) {
                 // The field is unsigned, so only the magnitude is written; for example, a stored
                 // -500 goes out as 500. The same applies to every numeric field below.
-                output.writeNumber(Math.abs(getContribPreReformaA(anexo)), CONTRIB_PRE_REFORMA_A_LENGTH);
+                output.writeLong(Math.abs(getContribPreReformaA(anexo)), CONTRIB_PRE_REFORMA_A_LENGTH);
 
             } else {
-                output.writeNumericText("", CONTRIB_PRE_REFORMA_A_LENGTH);
+                output.writeZeroPadded("", CONTRIB_PRE_REFORMA_A_LENGTH);
             }
 
             //Field:contribPreReformaB
             fieldCount++;
-            if (anexo.sectionThree.hasContribPreReformaB) {
-                output.writeNumber(Math.abs(getContribPreReformaB(anexo)), CONTRIB_PRE_REFORMA_B_LENGTH);
+            if (anexo.sectionThree.value159Set) {
+                output.writeLong(Math.abs(getContribPreReformaB(anexo)), CONTRIB_PRE_REFORMA_B_LENGTH);
 
             } else {
-                output.writeNumericText("", CONTRIB_PRE_REFORMA_B_LENGTH);
+                output.writeZeroPadded("", CONTRIB_PRE_REFORMA_B_LENGTH);
             }
 
             //Field:contribPreReformaD1
             fieldCount++;
-            if (anexo.sectionThree.hasContribPreReformaD1) {
-                output.writeNumber(Math.abs(getContribPreReformaD1(anexo)), CONTRIB_PRE_REFORMA_D1_LENGTH);
+            if (anexo.sectionThree.value160Set) {
+                output.writeLong(Math.abs(getContribPreReformaD1(anexo)), CONTRIB_PRE_REFORMA_D1_LENGTH);
 
             } else {
-                output.writeNumericText("", CONTRIB_PRE_REFORMA_D1_LENGTH);
+                output.writeZeroPadded("", CONTRIB_PRE_REFORMA_D1_LENGTH);
             }
 
             //Field:contribPreReformaD2
             fieldCount++;
-            if (anexo.sectionThree.hasContribPreReformaD2) {
-                output.writeNumber(Math.abs(getContribPreReformaD2(anexo)), CONTRIB_PRE_REFORMA_D2_LENGTH);
+            if (anexo.sectionThree.value161Set) {
+                output.writeLong(Math.abs(getContribPreReformaD2(anexo)), CONTRIB_PRE_REFORMA_D2_LENGTH);
 
             } else {
-                output.writeNumericText("", CONTRIB_PRE_REFORMA_D2_LENGTH);
+                output.writeZeroPadded("", CONTRIB_PRE_REFORMA_D2_LENGTH);
             }
 
             //Field:contribPreReformaD3
             fieldCount++;
-            if (anexo.sectionThree.hasContribPreReformaD3) {
-                output.writeNumber(Math.abs(getContribPreReformaD3(anexo)), CONTRIB_PRE_REFORMA_D3_LENGTH);
+            if (anexo.sectionThree.value162Set) {
+                output.writeLong(Math.abs(getContribPreReformaD3(anexo)), CONTRIB_PRE_REFORMA_D3_LENGTH);
 
             } else {
-                output.writeNumericText("", CONTRIB_PRE_REFORMA_D3_LENGTH);
+                output.writeZeroPadded("", CONTRIB_PRE_REFORMA_D3_LENGTH);
             }
 
             //Field:contribPreReformaD4
             fieldCount++;
-            if (anexo.sectionThree.hasContribPreReformaD4) {
-                output.writeNumber(Math.abs(getContribPreReformaD4(anexo)), CONTRIB_PRE_REFORMA_D4_LENGTH);
+            if (anexo.sectionThree.value163Set) {
+                output.writeLong(Math.abs(getContribPreReformaD4(anexo)), CONTRIB_PRE_REFORMA_D4_LENGTH);
 
             } else {
-                output.writeNumericText("", CONTRIB_PRE_REFORMA_D4_LENGTH);
+                output.writeZeroPadded("", CONTRIB_PRE_REFORMA_D4_LENGTH);
             }
 
             //Field:contribPreReformaD5
             fieldCount++;
-            if (anexo.sectionThree.hasContribPreReformaD5) {
-                output.writeNumber(Math.abs(getContribPreReformaD5(anexo)), CONTRIB_PRE_REFORMA_D5_LENGTH);
+            if (anexo.sectionThree.value164Set) {
+                output.writeLong(Math.abs(getContribPreReformaD5(anexo)), CONTRIB_PRE_REFORMA_D5_LENGTH);
 
             } else {
-                output.writeNumericText("", CONTRIB_PRE_REFORMA_D5_LENGTH);
+                output.writeZeroPadded("", CONTRIB_PRE_REFORMA_D5_LENGTH);
             }
 
             //Field:contribPreReformaD6
             fieldCount++;
-            if (anexo.sectionThree.hasContribPreReformaD6) {
-                output.writeNumber(Math.abs(getContribPreReformaD6(anexo)), CONTRIB_PRE_REFORMA_D6_LENGTH);
+            if (anexo.sectionThree.value165Set) {
+                output.writeLong(Math.abs(getContribPreReformaD6(anexo)), CONTRIB_PRE_REFORMA_D6_LENGTH);
 
             } else {
-                output.writeNumericText("", CONTRIB_PRE_REFORMA_D6_LENGTH);
+                output.writeZeroPadded("", CONTRIB_PRE_REFORMA_D6_LENGTH);
             }
 
             //Field:retencoesPreReformaA
             fieldCount++;
-            if (anexo.sectionThree.hasRetencoesPreReformaA) {
-                output.writeNumber(Math.abs(getRetencoesPreReformaA(anexo)), RETENCOES_PRE_REFORMA_A_LENGTH);
+            if (anexo.sectionThree.value166Set) {
+                output.writeLong(Math.abs(getRetencoesPreReformaA(anexo)), RETENCOES_PRE_REFORMA_A_LENGTH);
 
             } else {
-                output.writeNumericText("", RETENCOES_PRE_REFORMA_A_LENGTH);
+                output.writeZeroPadded("", RETENCOES_PRE_REFORMA_A_LENGTH);
             }
 
             //Field:retencoesPreReformaB
             fieldCount++;
-            if (anexo.sectionThree.hasRetencoesPreReformaB) {
-                output.writeNumber(Math.abs(getRetencoesPreReformaB(anexo)), RETENCOES_PRE_REFORMA_B_LENGTH);
+            if (anexo.sectionThree.value167Set) {
+                output.writeLong(Math.abs(getRetencoesPreReformaB(anexo)), RETENCOES_PRE_REFORMA_B_LENGTH);
 
             } else {
-                output.writeNumericText("", RETENCOES_PRE_REFORMA_B_LENGTH);
+                output.writeZeroPadded("", RETENCOES_PRE_REFORMA_B_LENGTH);
             }
 
             //Field:retencoesPreReformaD1
             fieldCount++;
-            if (anexo.sectionThree.hasRetencoesPreReformaD1) {
-                output.writeNumber(Math.abs(getRetencoesPreReformaD1(anexo)), RETENCOES_PRE_REFORMA_D1_LENGTH);
+            if (anexo.sectionThree.value168Set) {
+                output.writeLong(Math.abs(getRetencoesPreReformaD1(anexo)), RETENCOES_PRE_REFORMA_D1_LENGTH);
 
             } else {
-                output.writeNumericText("", RETENCOES_PRE_REFORMA_D1_LENGTH);
+                output.writeZeroPadded("", RETENCOES_PRE_REFORMA_D1_LENGTH);
             }
 
             //Field:retencoesPreReformaD2
             fieldCount++;
-            if (anexo.sectionThree.hasRetencoesPreReformaD2) {
-                output.writeNumber(Math.abs(getRetencoesPreReformaD2(anexo)), RETENCOES_PRE_REFORMA_D2_LENGTH);
+            if (anexo.sectionThree.value169Set) {
+                output.writeLong(Math.abs(getRetencoesPreReformaD2(anexo)), RETENCOES_PRE_REFORMA_D2_LENGTH);
 
             } else {
-                output.writeNumericText("", RETENCOES_PRE_REFORMA_D2_LENGTH);
+                output.writeZeroPadded("", RETENCOES_PRE_REFORMA_D2_LENGTH);
             }
 
             //Field:retencoesPreReformaD3
             fieldCount++;
-            if (anexo.sectionThree.hasRetencoesPreReformaD3) {
-                output.writeNumber(Math.abs(getRetencoesPreReformaD3(anexo)), RETENCOES_PRE_REFORMA_D3_LENGTH);
+            if (anexo.sectionThree.value170Set) {
+                output.writeLong(Math.abs(getRetencoesPreReformaD3(anexo)), RETENCOES_PRE_REFORMA_D3_LENGTH);
 
             } else {
-                output.writeNumericText("", RETENCOES_PRE_REFORMA_D3_LENGTH);
+                output.writeZeroPadded("", RETENCOES_PRE_REFORMA_D3_LENGTH);
             }
 
 

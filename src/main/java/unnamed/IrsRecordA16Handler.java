@@ -17,37 +17,37 @@ public class IrsRecordA16Handler {
 	 * same here. Callers that must tell them apart check the matching has method first.
 	 */
 	public long getSomaControloD6(AnexoA cor){
-		return (cor.sectionThree.hasSomaControloD6()? cor.sectionThree.getSomaControloD6() : 0);
+		return (cor.sectionThree.value181Set? cor.sectionThree.getValue181() : 0);
 	}
 	public long getSomaControloA(AnexoA cor){
-		return (cor.sectionThree.hasSomaControloA()? cor.sectionThree.getSomaControloA() : 0);
+		return (cor.sectionThree.value174Set? cor.sectionThree.getValue174() : 0);
 	}
 	public long getSomaControloB(AnexoA cor){
-		return (cor.sectionThree.hasSomaControloB()? cor.sectionThree.getSomaControloB() : 0);
+		return (cor.sectionThree.value175Set? cor.sectionThree.getValue175() : 0);
 	}
 	public long getSomaControloD2(AnexoA cor){
-		return (cor.sectionThree.hasSomaControloD2()? cor.sectionThree.getSomaControloD2() : 0);
+		return (cor.sectionThree.value177Set? cor.sectionThree.getValue177() : 0);
 	}
 	public long getSomaControloD5(AnexoA cor){
-		return (cor.sectionThree.hasSomaControloD5()? cor.sectionThree.getSomaControloD5() : 0);
+		return (cor.sectionThree.value180Set? cor.sectionThree.getValue180() : 0);
 	}
 	public long getRetencoesPreReformaD5(AnexoA cor){
-		return (cor.sectionThree.hasRetencoesPreReformaD5()? cor.sectionThree.getRetencoesPreReformaD5() : 0);
+		return (cor.sectionThree.value172Set? cor.sectionThree.getValue172() : 0);
 	}
 	public long getSomaControloD1(AnexoA cor){
-		return (cor.sectionThree.hasSomaControloD1()? cor.sectionThree.getSomaControloD1() : 0);
+		return (cor.sectionThree.value176Set? cor.sectionThree.getValue176() : 0);
 	}
 	public long getRetencoesPreReformaD6(AnexoA cor){
-		return (cor.sectionThree.hasRetencoesPreReformaD6()? cor.sectionThree.getRetencoesPreReformaD6() : 0);
+		return (cor.sectionThree.value173Set? cor.sectionThree.getValue173() : 0);
 	}
 	public long getSomaControloD3(AnexoA cor){
-		return (cor.sectionThree.hasSomaControloD3()? cor.sectionThree.getSomaControloD3() : 0);
+		return (cor.sectionThree.value178Set? cor.sectionThree.getValue178() : 0);
 	}
 	public long getSomaControloD4(AnexoA cor){
-		return (cor.sectionThree.hasSomaControloD4()? cor.sectionThree.getSomaControloD4() : 0);
+		return (cor.sectionThree.value179Set? cor.sectionThree.getValue179() : 0);
 	}
 	public long getRetencoesPreReformaD4(AnexoA cor){
-		return (cor.sectionThree.hasRetencoesPreReformaD4()? cor.sectionThree.getRetencoesPreReformaD4() : 0);
+		return (cor.sectionThree.value171Set? cor.sectionThree.getValue171() : 0);
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class IrsRecordA16Handler {
 			// of long. So this parse cannot overflow for values of the widths read in
 			// readRecordFields.
 			long retencoesPreReformaD4Long = Long.parseLong(retencoesPreReformaD4);
-			cor.sectionThree.setRetencoesPreReformaD4(retencoesPreReformaD4Long);
+			cor.sectionThree.setValue171(retencoesPreReformaD4Long);
 		} 
 	}
 
@@ -103,7 +103,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long retencoesPreReformaD5Long = Long.parseLong(retencoesPreReformaD5);
-			cor.sectionThree.setRetencoesPreReformaD5(retencoesPreReformaD5Long);
+			cor.sectionThree.setValue172(retencoesPreReformaD5Long);
 		} 
 	}
 
@@ -118,7 +118,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long retencoesPreReformaD6Long = Long.parseLong(retencoesPreReformaD6);
-			cor.sectionThree.setRetencoesPreReformaD6(retencoesPreReformaD6Long);
+			cor.sectionThree.setValue173(retencoesPreReformaD6Long);
 		} 
 	}
 
@@ -133,7 +133,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloALong = Long.parseLong(somaControloA);
-			cor.sectionThree.setSomaControloA(somaControloALong);
+			cor.sectionThree.setValue174(somaControloALong);
 		} 
 	}
 
@@ -148,7 +148,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloBLong = Long.parseLong(somaControloB);
-			cor.sectionThree.setSomaControloB(somaControloBLong);
+			cor.sectionThree.setValue175(somaControloBLong);
 		} 
 	}
 
@@ -163,7 +163,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD1Long = Long.parseLong(somaControloD1);
-			cor.sectionThree.setSomaControloD1(somaControloD1Long);
+			cor.sectionThree.setValue176(somaControloD1Long);
 		} 
 	}
 
@@ -178,7 +178,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD2Long = Long.parseLong(somaControloD2);
-			cor.sectionThree.setSomaControloD2(somaControloD2Long);
+			cor.sectionThree.setValue177(somaControloD2Long);
 		} 
 	}
 
@@ -193,7 +193,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD3Long = Long.parseLong(somaControloD3);
-			cor.sectionThree.setSomaControloD3(somaControloD3Long);
+			cor.sectionThree.setValue178(somaControloD3Long);
 		} 
 	}
 
@@ -208,7 +208,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD4Long = Long.parseLong(somaControloD4);
-			cor.sectionThree.setSomaControloD4(somaControloD4Long);
+			cor.sectionThree.setValue179(somaControloD4Long);
 		} 
 	}
 
@@ -223,7 +223,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD5Long = Long.parseLong(somaControloD5);
-			cor.sectionThree.setSomaControloD5(somaControloD5Long);
+			cor.sectionThree.setValue180(somaControloD5Long);
 		} 
 	}
 
@@ -238,14 +238,14 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD6Long = Long.parseLong(somaControloD6);
-			cor.sectionThree.setSomaControloD6(somaControloD6Long);
+			cor.sectionThree.setValue181(somaControloD6Long);
 		} 
 	}
 
 	/**
 	 * Reads one record into cor with a null index map.
 	 */
-	public void readRecord(FixedLengthReader reader, AnexoA cor) {
+	public void readRecord(FieldReader reader, AnexoA cor) {
 		Map indexMap = null;
 		readRecordFields(reader, cor, indexMap);
 	}
@@ -253,7 +253,7 @@ public class IrsRecordA16Handler {
 	 * Fields are read in a fixed order and width: type 3, then three fields of 12, then eight of
 	 * 15. Moving or resizing one read shifts every field after it.
 	 */
-	public void readRecordFields(FixedLengthReader reader, AnexoA cor, Map indexMap) {		
+	public void readRecordFields(FieldReader reader, AnexoA cor, Map indexMap) {		
 		int fieldNumber = 0;
 		try {
 			String recordType;
@@ -278,7 +278,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(retencoesPreReformaD4)) {
+			if (!StringUtils.isBlank(retencoesPreReformaD4)) {
 				// A blank field is passed as null, which keeps whatever value cor already held for
 				// it.
 				setRetencoesPreReformaD4(retencoesPreReformaD4, cor);
@@ -292,7 +292,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(retencoesPreReformaD5)) {
+			if (!StringUtils.isBlank(retencoesPreReformaD5)) {
 				setRetencoesPreReformaD5(retencoesPreReformaD5, cor);
 			} else {
 				setRetencoesPreReformaD5(null, cor);
@@ -304,7 +304,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(retencoesPreReformaD6)) {
+			if (!StringUtils.isBlank(retencoesPreReformaD6)) {
 				setRetencoesPreReformaD6(retencoesPreReformaD6, cor);
 			} else {
 				setRetencoesPreReformaD6(null, cor);
@@ -316,7 +316,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(somaControloA)) {
+			if (!StringUtils.isBlank(somaControloA)) {
 				setSomaControloA(somaControloA, cor);
 			} else {
 				setSomaControloA(null, cor);
@@ -328,7 +328,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(somaControloB)) {
+			if (!StringUtils.isBlank(somaControloB)) {
 				setSomaControloB(somaControloB, cor);
 			} else {
 				setSomaControloB(null, cor);
@@ -340,7 +340,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(somaControloD1)) {
+			if (!StringUtils.isBlank(somaControloD1)) {
 				setSomaControloD1(somaControloD1, cor);
 			} else {
 				setSomaControloD1(null, cor);
@@ -352,7 +352,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(somaControloD2)) {
+			if (!StringUtils.isBlank(somaControloD2)) {
 				setSomaControloD2(somaControloD2, cor);
 			} else {
 				setSomaControloD2(null, cor);
@@ -364,7 +364,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(somaControloD3)) {
+			if (!StringUtils.isBlank(somaControloD3)) {
 				setSomaControloD3(somaControloD3, cor);
 			} else {
 				setSomaControloD3(null, cor);
@@ -376,7 +376,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(somaControloD4)) {
+			if (!StringUtils.isBlank(somaControloD4)) {
 				setSomaControloD4(somaControloD4, cor);
 			} else {
 				setSomaControloD4((String) null, cor);
@@ -388,7 +388,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(somaControloD5)) {
+			if (!StringUtils.isBlank(somaControloD5)) {
 				setSomaControloD5(somaControloD5, cor);
 			} else {
 				setSomaControloD5(null, cor);
@@ -400,7 +400,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils2.isBlank(somaControloD6)) {
+			if (!StringUtils.isBlank(somaControloD6)) {
 				setSomaControloD6(somaControloD6, cor);
 			} else {
 				setSomaControloD6(null, cor);
@@ -438,76 +438,76 @@ public class IrsRecordA16Handler {
 			// default. Math.abs drops any sign because these fields carry none, so -250 is written
 			// as 250.
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloD6()){
+			if(cor.sectionThree.value181Set){
 				writer.writeLong(Math.abs(getSomaControloD6(cor)), 12);
 			}else{
 				writer.writeZeroPadded("", 12);
 			}
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloA()){
+			if(cor.sectionThree.value174Set){
 				writer.writeLong(Math.abs(getSomaControloA(cor)), 12);
 			}else{
 				writer.writeZeroPadded("", 12);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloB()){
+			if(cor.sectionThree.value175Set){
 				writer.writeLong(Math.abs(getSomaControloB(cor)), 12);
 			}else{
 				writer.writeZeroPadded("", 12);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloD2()){
+			if(cor.sectionThree.value177Set){
 				writer.writeLong(Math.abs(getSomaControloD2(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 			
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloD5()){
+			if(cor.sectionThree.value180Set){
 				writer.writeLong(Math.abs(getSomaControloD5(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.hasRetencoesPreReformaD5()){
+			if(cor.sectionThree.value172Set){
 				writer.writeLong(Math.abs(getRetencoesPreReformaD5(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 			
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloD1()){
+			if(cor.sectionThree.value176Set){
 				writer.writeLong(Math.abs(getSomaControloD1(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 			
 			fieldNumber++;
-			if(cor.sectionThree.hasRetencoesPreReformaD6()){
+			if(cor.sectionThree.value173Set){
 				writer.writeLong(Math.abs(getRetencoesPreReformaD6(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloD3()){
+			if(cor.sectionThree.value178Set){
 				writer.writeLong(Math.abs(getSomaControloD3(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloD4()){
+			if(cor.sectionThree.value179Set){
 				writer.writeLong(Math.abs(getSomaControloD4(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.hasRetencoesPreReformaD4()){
+			if(cor.sectionThree.value171Set){
 				writer.writeLong(Math.abs(getRetencoesPreReformaD4(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);

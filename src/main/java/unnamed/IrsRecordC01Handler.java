@@ -427,7 +427,7 @@ public class IrsRecordC01Handler {
 
 
   /** parse at current position */
-  public void parseFrom(FixedLengthReader data, AnnexC destObject, Map fileData) {
+  public void parseFrom(FieldReader data, AnnexC destObject, Map fileData) {
     // Reads fields strictly in layout order and always consumes each width, blank or not, so the
     // reader stays aligned. pos counts fields from 1 and names the failing one. Any exception,
     // including one from a setter, is rewrapped as ValidationException. For natRendimentoProf and

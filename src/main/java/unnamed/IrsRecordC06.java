@@ -526,7 +526,7 @@ public class IrsRecordC06 {
     /**
      * Method writeRecord
      */
-    public void writeRecord(FieldWriter writer, AnnexC annexC, Map fileData) {
+    public void writeRecord(FixedWidthWriter writer, AnnexC annexC, Map fileData) {
         // fileData must be non-null here. Otherwise its lookup for field 2 fails and is reported
         // as a construction error.
         int pos_fieldCount = 0;

@@ -409,7 +409,7 @@ public class IrsRecordC07Codec {
    * Field widths in read order: type 3, NIF 9, herancaIndivisa 1, four corrections of 12, total of
    * 13, four costs of 12, total of 13, then 12 and 12. That is 159 characters.
    */
-  public void parseRecord(FixedLengthReader in, AnnexC annex, Map fileData) {
+  public void parseRecord(FieldReader in, AnnexC annex, Map fileData) {
     // i holds the 1-based position of the field being read, so an error names the failing field.
     // Field 1 is the record type.
     int i = 0;

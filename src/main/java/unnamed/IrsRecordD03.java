@@ -320,7 +320,7 @@ public class IrsRecordD03 {
     // Parse method
     ///////////////////////
 
-    public void parseRecord(FixedLengthReader reader, AnnexD fileAnnexData, Map fileData) {
+    public void parseRecord(FieldReader reader, AnnexD fileAnnexData, Map fileData) {
         // Reads the fields in a fixed order with fixed widths. Every read moves the reader
         // forward, so changing a width or the order shifts every later field.
         String fieldString = "";

@@ -183,13 +183,13 @@ public class IrsRecordG01 {
     /**
      * fileData is never read when writing G01, so this overload passes null.
      */
-    public void writeRecord(FieldWriter writer, AnexoG anexoG) {
+    public void writeRecord(FixedWidthWriter writer, AnexoG anexoG) {
         writeRecord(writer, anexoG, null);
     }
     /**
      * Method writeRecord
      */
-    public void writeRecord(FieldWriter writer, AnexoG anexoG, Map fileData) {
+    public void writeRecord(FixedWidthWriter writer, AnexoG anexoG, Map fileData) {
         int pos_fieldCount = 0;
         try {
             // write tipoRegisto

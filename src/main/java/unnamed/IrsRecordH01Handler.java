@@ -97,7 +97,7 @@ public class IrsRecordH01Handler {
 
 
   /** parse at current position */
-  public void parseFrom(FixedLengthReader data, AnexoHSection destObject, Map fileData) {
+  public void parseFrom(FieldReader data, AnexoHSection destObject, Map fileData) {
     // Consumes all four widths in order, including the 138-character filler, so the reader ends at
     // the next record. pos names the failing field, counted from 1.
     int pos = 0;

@@ -385,12 +385,12 @@ int fieldId = 0;
  * @param data The data that holds the fields of this record.
  */
 
-public void write(FieldWriter fmr, AnexoHData data) {
+public void write(FixedWidthWriter fmr, AnexoHData data) {
 // Passes no field map; writeRecord never reads it.
 this.writeRecord(fmr, data, null);
 }
 
-public void writeRecord(FieldWriter fmr, 
+public void writeRecord(FixedWidthWriter fmr, 
                                                         AnexoHData data, 
                                                         Map fieldMap) {
  // recordId holds the number of the field being written and is reported if writing fails.

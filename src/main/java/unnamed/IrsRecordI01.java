@@ -293,7 +293,7 @@ public class IrsRecordI01 {
         }
     }
 
-    public void write(FieldWriter out, AnexoIData anexoIData, Map properties) {
+    public void write(FixedWidthWriter out, AnexoIData anexoIData, Map properties) {
         int field = 0;
 
         try  {

@@ -495,7 +495,7 @@ public class IrsRecordJ02
 	}
 
 	// Writing method
-	public void writeRecord(FieldWriter fwriter, AnexoJData jdata, Map fileData) 
+	public void writeRecord(FixedWidthWriter fwriter, AnexoJData jdata, Map fileData) 
 	{
 		// Every field is written whether present or not, so the output keeps the fixed
 		// 159-character layout that readRecord expects.

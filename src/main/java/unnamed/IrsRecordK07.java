@@ -210,7 +210,7 @@ public class IrsRecordK07 {
      * An absent key writes zeros of the field width. A present one is written as its absolute
      * value, so -500 comes out as 500 and the sign is lost.
      */
-    public void writeFields(FieldWriter out, AnexoG1Data data, Map store) {
+    public void writeFields(FixedWidthWriter out, AnexoG1Data data, Map store) {
         int index = 0;
 
         try {

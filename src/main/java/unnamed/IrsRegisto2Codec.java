@@ -24,9 +24,9 @@ public class IrsRegisto2Codec
 	{
 		// Returns 0 when the code is unset, so 0 cannot tell unset from a stored zero; check
 		// header.label first, as writeRecord does.
-		if(parent.header.label)
+		if(parent.header.hasServiceCode)
 		{
-			return parent.header.getCode();
+			return parent.header.getServiceCode();
 		}
 		else
 		{
@@ -36,9 +36,9 @@ public class IrsRegisto2Codec
 
 	public short getAnoRendimentos(RostoRecord parent)
 	{
-		if(parent.annexes.hasAnoRendimentos)
+		if(parent.annexes.valueSet)
 		{
-			return parent.annexes.getAnoRendimentos();
+			return parent.annexes.getValue();
 		}
 		else
 		{
@@ -48,9 +48,9 @@ public class IrsRegisto2Codec
 
 	public long getNifSujA(RostoRecord parent)
 	{
-		if(parent.attachments.hasNifSujA)
+		if(parent.attachments.hasAmount)
 		{
-			return parent.attachments.getNifSujA();
+			return parent.attachments.getAmount();
 		}
 		else
 		{
@@ -60,9 +60,9 @@ public class IrsRegisto2Codec
 
 	public short getSpAGrauInvalidez(RostoRecord parent)
 	{
-		if(parent.attachments.hasSpAGrauInvalidez)
+		if(parent.attachments.hasCount)
 		{
-			return parent.attachments.getSpAGrauInvalidez();
+			return parent.attachments.getCount();
 		}
 		else
 		{
@@ -73,9 +73,9 @@ public class IrsRegisto2Codec
 	public String getSpBDeficienteFA(RostoRecord parent)
 	{
 		// on null, return null
-		if(parent.attachments.spBDeficienteFA != null)
+		if(parent.attachments.title != null)
 		{
-			return parent.attachments.getSpBDeficienteFA();
+			return parent.attachments.getTitle();
 		}
 		else
 		{
@@ -85,9 +85,9 @@ public class IrsRegisto2Codec
 
 	public long getNifSujB(RostoRecord parent)
 	{
-		if(parent.attachments.hasNifSujB)
+		if(parent.attachments.hasTotalAmount)
 		{
-			return parent.attachments.getNifSujB();
+			return parent.attachments.getTotalAmount();
 		}
 		else
 		{
@@ -97,9 +97,9 @@ public class IrsRegisto2Codec
 
 	public short getSpBGrauInvalidez(RostoRecord parent)
 	{
-		if(parent.attachments.hasSpBGrauInvalidez)
+		if(parent.attachments.hasQuantity)
 		{
-			return parent.attachments.getSpBGrauInvalidez();
+			return parent.attachments.getQuantity();
 		}
 		else
 		{
@@ -110,9 +110,9 @@ public class IrsRegisto2Codec
 	public String getSpADeficienteFA(RostoRecord parent)
 	{
 		// on null, return null
-		if(parent.attachments.spADeficienteFA != null)
+		if(parent.attachments.description != null)
 		{
-			return parent.attachments.getSpADeficienteFA();
+			return parent.attachments.getDescription();
 		}
 		else
 		{
@@ -200,7 +200,7 @@ public class IrsRegisto2Codec
 			// After the digit check the value is unsigned; four digits are at most 9999, within
 			// short range.
 			short value = Short.parseShort(codServicoFinancas);
-			parent.header.setCode(value);
+			parent.header.setServiceCode(value);
 		}
 	}
 
@@ -226,7 +226,7 @@ public class IrsRegisto2Codec
 				}
 			}
 			short value = Short.parseShort(anoRendimentos);
-			parent.annexes.setAnoRendimentos(value);
+			parent.annexes.setValue(value);
 		}
 	}
 
@@ -253,7 +253,7 @@ public class IrsRegisto2Codec
 			}
 			// Nine digits are at most 999999999, which fits a long.
 			long value = Long.parseLong(nifSujA);
-			parent.attachments.setNifSujA(value);
+			parent.attachments.setAmount(value);
 		}
 	}
 
@@ -280,7 +280,7 @@ public class IrsRegisto2Codec
 			}
 			// Three digits are at most 999, within short range.
 			short value = Short.parseShort(spAGrauInvalidez);
-			parent.attachments.setSpAGrauInvalidez(value);
+			parent.attachments.setCount(value);
 		}
 	}
 
@@ -302,7 +302,7 @@ public class IrsRegisto2Codec
 		// lookup and set
 		if("S,N".indexOf(fieldName)!=-1)
 		{
-			parent.attachments.setSpADeficienteFA(fieldName.trim());
+			parent.attachments.setDescription(fieldName.trim());
 		}
 		else
 		{
@@ -332,7 +332,7 @@ public class IrsRegisto2Codec
 				}
 			}
 			long value = Long.parseLong(nifSujB);
-			parent.attachments.setNifSujB(value);
+			parent.attachments.setTotalAmount(value);
 		}
 	}
 
@@ -358,7 +358,7 @@ public class IrsRegisto2Codec
 				}
 			}
 			short value = Short.parseShort(spBGrauInvalidez);
-			parent.attachments.setSpBGrauInvalidez(value);
+			parent.attachments.setQuantity(value);
 		}
 	}
 
@@ -378,7 +378,7 @@ public class IrsRegisto2Codec
 		// lookup and set
 		if("S,N".indexOf(fieldName)!=-1)
 		{
-			parent.attachments.setSpBDeficienteFA(fieldName.trim());
+			parent.attachments.setTitle(fieldName.trim());
 		}
 		else
 		{
@@ -392,7 +392,7 @@ public class IrsRegisto2Codec
 	/**
 	 * Parse a record from the reader into the instance.
 	 */
-	public void parseRecord(FixedLengthReader reader, RostoRecord instance)
+	public void parseRecord(FieldReader reader, RostoRecord instance)
 	{
 		// Delegates with no wrapper map.
 		parseRecord(reader, instance, null);
@@ -401,7 +401,7 @@ public class IrsRegisto2Codec
 	/**
 	 * Parse a record from the reader into the instance.
 	 */
-	public void parseRecord(FixedLengthReader reader, RostoRecord instance, Map wrappers)
+	public void parseRecord(FieldReader reader, RostoRecord instance, Map wrappers)
 	{
 		// fieldCount is bumped before each read, so on failure it names the 1-based field in
 		// progress; for example, a bad anoRendimentos reports field '4'.
@@ -443,7 +443,7 @@ public class IrsRegisto2Codec
 			codServicoFinancas = reader.readExactly(4);
 
 			// putting contents in field codServicoFinancas
-			if(!StringUtils2.isBlank(codServicoFinancas))
+			if(!StringUtils.isBlank(codServicoFinancas))
 			{
 				setCodServicoFinancas(codServicoFinancas, instance);
 			}
@@ -457,7 +457,7 @@ public class IrsRegisto2Codec
 			anoRendimentos = reader.readExactly(4);
 
 			// putting contents in field anoRendimentos
-			if(!StringUtils2.isBlank(anoRendimentos))
+			if(!StringUtils.isBlank(anoRendimentos))
 			{
 				setAnoRendimentos(anoRendimentos, instance);
 			}
@@ -471,7 +471,7 @@ public class IrsRegisto2Codec
 			nifSujA = reader.readExactly(9);
 
 			// putting contents in field nifSujA
-			if(!StringUtils2.isBlank(nifSujA))
+			if(!StringUtils.isBlank(nifSujA))
 			{
 				setNifSujA(nifSujA, instance);
 			}
@@ -485,7 +485,7 @@ public class IrsRegisto2Codec
 			spA_grauInvalidez = reader.readExactly(3);
 
 			// putting contents in field spA_grauInvalidez
-			if(!StringUtils2.isBlank(spA_grauInvalidez))
+			if(!StringUtils.isBlank(spA_grauInvalidez))
 			{
 				setSpAGrauInvalidez(spA_grauInvalidez, instance);
 			}
@@ -515,7 +515,7 @@ public class IrsRegisto2Codec
 			nifSujB = reader.readExactly(9);
 
 			// putting contents in field nifSujB
-			if(!StringUtils2.isBlank(nifSujB))
+			if(!StringUtils.isBlank(nifSujB))
 			{
 				setNifSujB(nifSujB, instance);
 			}
@@ -529,7 +529,7 @@ public class IrsRegisto2Codec
 			spB_grauInvalidez = reader.readExactly(3);
 
 			// putting contents in field spB_grauInvalidez
-			if(!StringUtils2.isBlank(spB_grauInvalidez))
+			if(!StringUtils.isBlank(spB_grauInvalidez))
 			{
 				setSpBGrauInvalidez(spB_grauInvalidez, instance);
 			}
@@ -603,7 +603,7 @@ public class IrsRegisto2Codec
 			fieldCount++;
 			// Each optional numeric field is written only when its flag is set; otherwise
 			// writeZeroPadded fills the same width, so the record length does not change.
-			if(instance.header.label)
+			if(instance.header.hasServiceCode)
 			{
 				// Math.abs keeps the unsigned field free of a sign; the short is widened to int.
 				writer.writeInt(Math.abs(getCodServicoFinancas(instance)), 4);
@@ -615,7 +615,7 @@ public class IrsRegisto2Codec
 
 			// write field 'anoRendimentos'
 			fieldCount++;
-			if(instance.annexes.hasAnoRendimentos)
+			if(instance.annexes.valueSet)
 			{
 				writer.writeInt(Math.abs(getAnoRendimentos(instance)), 4);
 			}
@@ -626,7 +626,7 @@ public class IrsRegisto2Codec
 
 			// write field 'nifSujA'
 			fieldCount++;
-			if(instance.attachments.hasNifSujA)
+			if(instance.attachments.hasAmount)
 			{
 				// The nine-digit fields are written as long with the same sign guard.
 				writer.writeLong(Math.abs(getNifSujA(instance)), 9);
@@ -638,7 +638,7 @@ public class IrsRegisto2Codec
 
 			// write field 'spA_grauInvalidez'
 			fieldCount++;
-			if(instance.attachments.hasSpAGrauInvalidez)
+			if(instance.attachments.hasCount)
 			{
 				writer.writeInt(Math.abs(getSpAGrauInvalidez(instance)), 3);
 			}
@@ -647,11 +647,11 @@ public class IrsRegisto2Codec
 				writer.writeZeroPadded("", 3);
 			}
 
-			// write field 'spB_deficienteFA'
+			// write field 'spA_deficienteFA'
 			fieldCount++;
-			if(instance.attachments.spBDeficienteFA != null)
+			if(instance.attachments.description != null)
 			{
-				writer.writeText(getSpBDeficienteFA(instance), 1);
+				writer.writeText(getSpADeficienteFA(instance), 1);
 			}
 			else
 			{
@@ -661,7 +661,7 @@ public class IrsRegisto2Codec
 
 			// write field 'nifSujB'
 			fieldCount++;
-			if(instance.attachments.hasNifSujB)
+			if(instance.attachments.hasTotalAmount)
 			{
 				writer.writeLong(Math.abs(getNifSujB(instance)), 9);
 			}
@@ -672,7 +672,7 @@ public class IrsRegisto2Codec
 
 			// write field 'spB_grauInvalidez'
 			fieldCount++;
-			if(instance.attachments.hasSpBGrauInvalidez)
+			if(instance.attachments.hasQuantity)
 			{
 				writer.writeInt(Math.abs(getSpBGrauInvalidez(instance)), 3);
 			}
@@ -681,11 +681,11 @@ public class IrsRegisto2Codec
 				writer.writeZeroPadded("", 3);
 			}
 
-			// write field 'spA_deficienteFA'
+			// write field 'spB_deficienteFA'
 			fieldCount++;
-			if(instance.attachments.spADeficienteFA != null)
+			if(instance.attachments.title != null)
 			{
-				writer.writeText(getSpADeficienteFA(instance), 1);
+				writer.writeText(getSpBDeficienteFA(instance), 1);
 			}
 			else
 			{

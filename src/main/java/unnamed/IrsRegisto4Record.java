@@ -117,8 +117,8 @@ public class IrsRegisto4Record
      */
     public long getNifAscendente1(RostoRecord rosto)
     {
-        if (rosto.notes.hasNifAscendente1)
-            return rosto.notes.getNifAscendente1();
+        if (rosto.notes.hasTotal)
+            return rosto.notes.getTotal();
         return 0;
     }
 
@@ -127,8 +127,8 @@ public class IrsRegisto4Record
      */
     public long getNifAscendente2(RostoRecord rosto)
     {
-        if (rosto.notes.hasNifAscendente2)
-            return rosto.notes.getNifAscendente2();
+        if (rosto.notes.hasValue2)
+            return rosto.notes.getValue2();
         return 0;
     }
 
@@ -137,8 +137,8 @@ public class IrsRegisto4Record
      */
     public long getNifAscendente3(RostoRecord rosto)
     {
-        if (rosto.notes.hasNifAscendente3)
-            return rosto.notes.getNifAscendente3();
+        if (rosto.notes.hasValue3)
+            return rosto.notes.getValue3();
         return 0;
     }
 
@@ -147,16 +147,16 @@ public class IrsRegisto4Record
      */
     public long getNifAscendente4(RostoRecord rosto)
     {
-        if (rosto.notes.hasNifAscendente4)
-            return rosto.notes.getNifAscendente4();
+        if (rosto.notes.hasValue4)
+            return rosto.notes.getValue4();
         return 0;
     }
 
     public String getIdentificador21(RostoRecord rosto)
     {
         // Returns null when no identifier is stored. formatTo writes 21 zeros in that case.
-        if (rosto.notes.identificador21 != null)
-            return rosto.notes.getIdentificador21();
+        if (rosto.notes.note != null)
+            return rosto.notes.getNote();
         return null;
     }
 
@@ -318,7 +318,7 @@ public class IrsRegisto4Record
             // Only plain digits reach here. From parseFrom that is at most 9 digits, well inside
             // the long range.
             long tempValue = Long.parseLong(value);
-            rosto.notes.setNifAscendente1(tempValue);
+            rosto.notes.setTotal(tempValue);
         }
     }
     
@@ -358,7 +358,7 @@ public class IrsRegisto4Record
         {
             // Only plain digits reach here, at most 9 when called from parseFrom.
             long tempValue = Long.parseLong(value);
-            rosto.notes.setNifAscendente2(tempValue);
+            rosto.notes.setValue2(tempValue);
         }
     }
     
@@ -398,7 +398,7 @@ public class IrsRegisto4Record
         {
             // Only plain digits reach here, at most 9 when called from parseFrom.
             long tempValue = Long.parseLong(value);
-            rosto.notes.setNifAscendente3(tempValue);
+            rosto.notes.setValue3(tempValue);
         }
     }
     
@@ -438,7 +438,7 @@ public class IrsRegisto4Record
         {
             // Only plain digits reach here, at most 9 when called from parseFrom.
             long tempValue = Long.parseLong(value);
-            rosto.notes.setNifAscendente4(tempValue);
+            rosto.notes.setValue4(tempValue);
         }
     }
     
@@ -464,7 +464,7 @@ public class IrsRegisto4Record
             return;
         }
         
-        rosto.notes.setIdentificador21(inputValue.trim());
+        rosto.notes.setNote(inputValue.trim());
     }
     
     /**
@@ -808,11 +808,11 @@ public class IrsRegisto4Record
     ------------------------------------------------------------------------*/
     
     /**
-     * Parses a <b>IRSFileRegisto4</b> record from a <b>FixedLengthReader</b>
+     * Parses a <b>IRSFileRegisto4</b> record from a <b>FieldReader</b>
      * into the given <b>RostoRecord</b> and file data.
      * 
      */
-    public void parseFrom(FixedLengthReader fixedLengthReader, RostoRecord rosto, Map fileData)
+    public void parseFrom(FieldReader fixedLengthReader, RostoRecord rosto, Map fileData)
     {
         // field counts from 1 and is bumped before each read, so an error names the field being
         // read. The filler is field 17.
@@ -841,7 +841,7 @@ public class IrsRegisto4Record
             readField = fixedLengthReader.readExactly(9);
             // An empty value is passed on as null, which leaves the rosto notes for this ascendant
             // unchanged.
-            if (!StringUtils2.isEmptyValue(readField))
+            if (!StringUtils.isBlank(readField))
                 setNifAscendente1(readField, rosto);
             else
                 setNifAscendente1(null, rosto);
@@ -852,7 +852,7 @@ public class IrsRegisto4Record
             // Same handling as the first ascendant: empty becomes null, anything else is validated
             // by the setter.
             readField = fixedLengthReader.readExactly(9);
-            if (!StringUtils2.isEmptyValue(readField))
+            if (!StringUtils.isBlank(readField))
                 setNifAscendente2(readField, rosto);
             else
                 setNifAscendente2(null, rosto);
@@ -862,7 +862,7 @@ public class IrsRegisto4Record
             field++;
             // Same handling as the first ascendant.
             readField = fixedLengthReader.readExactly(9);
-            if (!StringUtils2.isEmptyValue(readField))
+            if (!StringUtils.isBlank(readField))
                 setNifAscendente3(readField, rosto);
             else
                 setNifAscendente3(null, rosto);
@@ -872,7 +872,7 @@ public class IrsRegisto4Record
             field++;
             // Same handling as the first ascendant.
             readField = fixedLengthReader.readExactly(9);
-            if (!StringUtils2.isEmptyValue(readField))
+            if (!StringUtils.isBlank(readField))
                 setNifAscendente4(readField, rosto);
             else
                 setNifAscendente4(null, rosto);
@@ -1038,7 +1038,7 @@ public class IrsRegisto4Record
             field++;
             // This branches on the flag rather than on the getter's 0, so an unset NIF is written
             // as a zero-filled field. Math.abs keeps a minus sign out of the 9 digits.
-            if (rosto.notes.hasNifAscendente1)
+            if (rosto.notes.hasTotal)
                 fileWriter.writeLong(Math.abs(getNifAscendente1(rosto)), 9);
             else
                 fileWriter.writeZeroPadded("", 9);
@@ -1046,7 +1046,7 @@ public class IrsRegisto4Record
     
             // nif_ascendente2 ==> 009 bytes
             field++;
-            if (rosto.notes.hasNifAscendente2)
+            if (rosto.notes.hasValue2)
                 fileWriter.writeLong(Math.abs(getNifAscendente2(rosto)), 9);
             else
                 fileWriter.writeZeroPadded("", 9);
@@ -1054,7 +1054,7 @@ public class IrsRegisto4Record
     
             // nif_ascendente3 ==> 009 bytes
             field++;
-            if (rosto.notes.hasNifAscendente3)
+            if (rosto.notes.hasValue3)
                 fileWriter.writeLong(Math.abs(getNifAscendente3(rosto)), 9);
             else
                 fileWriter.writeZeroPadded("", 9);
@@ -1062,7 +1062,7 @@ public class IrsRegisto4Record
     
             // nif_ascendente4 ==> 009 bytes
             field++;
-            if (rosto.notes.hasNifAscendente4)
+            if (rosto.notes.hasValue4)
                 fileWriter.writeLong(Math.abs(getNifAscendente4(rosto)), 9);
             else
                 fileWriter.writeZeroPadded("", 9);
@@ -1071,7 +1071,7 @@ public class IrsRegisto4Record
             // identificador21 ==> 021 bytes
             field++;
             // The 21 zeros stand for no identifier, matching what parseFrom treats as absent.
-            if (rosto.notes.identificador21 == null)
+            if (rosto.notes.note == null)
                 fileWriter.writeText("000000000000000000000", 21);
             else    
                 fileWriter.writeText(getIdentificador21(rosto), 21);

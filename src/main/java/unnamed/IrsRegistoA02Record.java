@@ -20,96 +20,96 @@ public class IrsRegistoA02Record
 	 */
 	public long getRendimentoA(AnexoA anx)
 	{
-		if(anx.sectionThree.rendimentoASet)
-			return anx.sectionThree.getRendimentoA();
+		if(anx.sectionThree.value9Set)
+			return anx.sectionThree.getValue9();
 		else
 			return 0L;
 	}
 
 	public long getRendimentoB(AnexoA anx)
 	{
-		if(anx.sectionThree.rendimentoBSet)
-			return anx.sectionThree.getRendimentoB();
+		if(anx.sectionThree.value10Set)
+			return anx.sectionThree.getValue10();
 		else
 			return 0L;
 	}
 
 	public long getRendimentoD1(AnexoA anx)
 	{
-		if(anx.sectionThree.rendimentoD1Set)
-			return anx.sectionThree.getRendimentoD1();
+		if(anx.sectionThree.value11Set)
+			return anx.sectionThree.getValue11();
 		else
 			return 0L;
 	}
 
 	public long getRendimentoD2(AnexoA anx)
 	{
-		if(anx.sectionThree.rendimentoD2Set)
-			return anx.sectionThree.getRendimentoD2();
+		if(anx.sectionThree.value12Set)
+			return anx.sectionThree.getValue12();
 		else
 			return 0L;
 	}
 
 	public long getRendimentoD3(AnexoA anx)
 	{
-		if(anx.sectionThree.rendimentoD3Set)
-			return anx.sectionThree.getRendimentoD3();
+		if(anx.sectionThree.value13Set)
+			return anx.sectionThree.getValue13();
 		else
 			return 0L;
 	}
 
 	public long getRendimentoD4(AnexoA anx)
 	{
-		if(anx.sectionThree.rendimentoD4Set)
-			return anx.sectionThree.getRendimentoD4();
+		if(anx.sectionThree.value14Set)
+			return anx.sectionThree.getValue14();
 		else
 			return 0L;
 	}
 
 	public long getRendimentoD5(AnexoA anx)
 	{
-		if(anx.sectionThree.rendimentoD5Set)
-			return anx.sectionThree.getRendimentoD5();
+		if(anx.sectionThree.value15Set)
+			return anx.sectionThree.getValue15();
 		else
 			return 0L;
 	}
 
 	public long getRendimentoD6(AnexoA anx)
 	{
-		if(anx.sectionThree.rendimentoD6Set)
-			return anx.sectionThree.getRendimentoD6();
+		if(anx.sectionThree.value16Set)
+			return anx.sectionThree.getValue16();
 		else
 			return 0L;
 	}
 
 	public long getRetencoesA(AnexoA anx)
 	{
-		if(anx.sectionThree.retencoesASet)
-			return anx.sectionThree.getRetencoesA();
+		if(anx.sectionThree.value17Set)
+			return anx.sectionThree.getValue17();
 		else
 			return 0L;
 	}
 
 	public long getRetencoesB(AnexoA anx)
 	{
-		if(anx.sectionThree.retencoesBSet)
-			return anx.sectionThree.getRetencoesB();
+		if(anx.sectionThree.value18Set)
+			return anx.sectionThree.getValue18();
 		else
 			return 0L;
 	}
 
 	public long getRetencoesD1(AnexoA anx)
 	{
-		if(anx.sectionThree.retencoesD1Set)
-			return anx.sectionThree.getRetencoesD1();
+		if(anx.sectionThree.value19Set)
+			return anx.sectionThree.getValue19();
 		else
 			return 0L;
 	}
 
 	public long getRetencoesD2(AnexoA anx)
 	{
-		if(anx.sectionThree.retencoesD2Set)
-			return anx.sectionThree.getRetencoesD2();
+		if(anx.sectionThree.value20Set)
+			return anx.sectionThree.getValue20();
 		else
 			return 0L;
 	}
@@ -156,7 +156,7 @@ public class IrsRegistoA02Record
 			// At most 12 digits arrive from readRecord, so parsing can't overflow: 999999999999 is
 			// far below Long.MAX_VALUE.
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRendimentoA(longValue);
+			a.sectionThree.setValue9(longValue);
 		}
 	}
 
@@ -172,7 +172,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_B contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRendimentoB(longValue);
+			a.sectionThree.setValue10(longValue);
 		}
 	}
 
@@ -188,7 +188,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D1 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRendimentoD1(longValue);
+			a.sectionThree.setValue11(longValue);
 		}
 	}
 
@@ -204,7 +204,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D2 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRendimentoD2(longValue);
+			a.sectionThree.setValue12(longValue);
 		}
 	}
 
@@ -220,7 +220,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D3 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRendimentoD3(longValue);
+			a.sectionThree.setValue13(longValue);
 		}
 	}
 
@@ -236,7 +236,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D4 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRendimentoD4(longValue);
+			a.sectionThree.setValue14(longValue);
 		}
 	}
 
@@ -252,7 +252,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D5 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRendimentoD5(longValue);
+			a.sectionThree.setValue15(longValue);
 		}
 	}
 
@@ -268,7 +268,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D6 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRendimentoD6(longValue);
+			a.sectionThree.setValue16(longValue);
 		}
 	}
 
@@ -284,7 +284,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("retencoes_A contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRetencoesA(longValue);
+			a.sectionThree.setValue17(longValue);
 		}
 	}
 
@@ -300,7 +300,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("retencoes_B contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRetencoesB(longValue);
+			a.sectionThree.setValue18(longValue);
 		}
 	}
 
@@ -316,7 +316,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("retencoes_D1 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRetencoesD1(longValue);
+			a.sectionThree.setValue19(longValue);
 		}
 	}
 
@@ -332,11 +332,11 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("retencoes_D2 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setRetencoesD2(longValue);
+			a.sectionThree.setValue20(longValue);
 		}
 	}
 
-	public void readRecord(FixedLengthReader in, AnexoA a)
+	public void readRecord(FieldReader in, AnexoA a)
 	{
 		readRecord(in, a, null);
 	}
@@ -345,7 +345,7 @@ public class IrsRegistoA02Record
 	 * Fields are read in the same order and widths that writeRecord writes them. Changing one side
 	 * without the other shifts every later column.
 	 */
-	public void readRecord(FixedLengthReader in, AnexoA a, Map customState)
+	public void readRecord(FieldReader in, AnexoA a, Map customState)
 	{
 		// i is the 1-based field being parsed: 1 is the type, 2 to 13 are the amounts, and 14 is
 		// the footer. For example, a bad rendimento_D1 is reported as field '4'.
@@ -361,73 +361,73 @@ public class IrsRegistoA02Record
 				validateRecordType(null);
 			i++;
 			String rawRendimentoA = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRendimentoA))
+			if(!StringUtils.isEmptyString(rawRendimentoA, false))
 				setRendimentoA(rawRendimentoA, a);
 			else
 				setRendimentoA(null, a);
 			i++;
 			String rawRendimentoB = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRendimentoB))
+			if(!StringUtils.isEmptyString(rawRendimentoB, false))
 				setRendimentoB(rawRendimentoB, a);
 			else
 				setRendimentoB(null, a);
 			i++;
 			String rawRendimentoD1 = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRendimentoD1))
+			if(!StringUtils.isEmptyString(rawRendimentoD1, false))
 				setRendimentoD1(rawRendimentoD1, a);
 			else
 				setRendimentoD1(null, a);
 			i++;
 			String rawRendimentoD2 = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRendimentoD2))
+			if(!StringUtils.isEmptyString(rawRendimentoD2, false))
 				setRendimentoD2(rawRendimentoD2, a);
 			else
 				setRendimentoD2(null, a);
 			i++;
 			String rawRendimentoD3 = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRendimentoD3))
+			if(!StringUtils.isEmptyString(rawRendimentoD3, false))
 				setRendimentoD3(rawRendimentoD3, a);
 			else
 				setRendimentoD3(null, a);
 			i++;
 			String rawRendimentoD4 = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRendimentoD4))
+			if(!StringUtils.isEmptyString(rawRendimentoD4, false))
 				setRendimentoD4(rawRendimentoD4, a);
 			else
 				setRendimentoD4(null, a);
 			i++;
 			String rawRendimentoD5 = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRendimentoD5))
+			if(!StringUtils.isEmptyString(rawRendimentoD5, false))
 				setRendimentoD5(rawRendimentoD5, a);
 			else
 				setRendimentoD5(null, a);
 			i++;
 			String rawRendimentoD6 = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRendimentoD6))
+			if(!StringUtils.isEmptyString(rawRendimentoD6, false))
 				setRendimentoD6(rawRendimentoD6, a);
 			else
 				setRendimentoD6(null, a);
 			i++;
 			String rawRetencoesA = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRetencoesA))
+			if(!StringUtils.isEmptyString(rawRetencoesA, false))
 				setRetencoesA(rawRetencoesA, a);
 			else
 				setRetencoesA(null, a);
 			i++;
 			String rawRetencoesB = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRetencoesB))
+			if(!StringUtils.isEmptyString(rawRetencoesB, false))
 				setRetencoesB(rawRetencoesB, a);
 			else
 				setRetencoesB(null, a);
 			i++;
 			String rawRetencoesD1 = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRetencoesD1))
+			if(!StringUtils.isEmptyString(rawRetencoesD1, false))
 				setRetencoesD1(rawRetencoesD1, a);
 			else
 				setRetencoesD1((String)null, a);
 			i++;
 			String rawRetencoesD2 = in.readExactly(12);
-			if(!StringUtils2.isNullOrEmpty(rawRetencoesD2))
+			if(!StringUtils.isEmptyString(rawRetencoesD2, false))
 				setRetencoesD2(rawRetencoesD2, a);
 			else
 				setRetencoesD2(null, a);
@@ -462,62 +462,62 @@ public class IrsRegistoA02Record
 			i++;
 			// The sign is dropped because the field is unsigned and readRecord rejects signed
 			// input. For example, -150 is written as 150.
-			if(a.sectionThree.rendimentoASet)
+			if(a.sectionThree.value9Set)
 				out.writeLong(Math.abs(getRendimentoA(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.rendimentoBSet)
+			if(a.sectionThree.value10Set)
 				out.writeLong(Math.abs(getRendimentoB(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.rendimentoD1Set)
+			if(a.sectionThree.value11Set)
 				out.writeLong(Math.abs(getRendimentoD1(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.rendimentoD2Set)
+			if(a.sectionThree.value12Set)
 				out.writeLong(Math.abs(getRendimentoD2(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.rendimentoD3Set)
+			if(a.sectionThree.value13Set)
 				out.writeLong(Math.abs(getRendimentoD3(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.rendimentoD4Set)
+			if(a.sectionThree.value14Set)
 				out.writeLong(Math.abs(getRendimentoD4(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.rendimentoD5Set)
+			if(a.sectionThree.value15Set)
 				out.writeLong(Math.abs(getRendimentoD5(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.rendimentoD6Set)
+			if(a.sectionThree.value16Set)
 				out.writeLong(Math.abs(getRendimentoD6(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.retencoesASet)
+			if(a.sectionThree.value17Set)
 				out.writeLong(Math.abs(getRetencoesA(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.retencoesBSet)
+			if(a.sectionThree.value18Set)
 				out.writeLong(Math.abs(getRetencoesB(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.retencoesD1Set)
+			if(a.sectionThree.value19Set)
 				out.writeLong(Math.abs(getRetencoesD1(a)), 12);
 			else
 				out.writeZeroPadded("", 12);
 			i++;
-			if(a.sectionThree.retencoesD2Set)
+			if(a.sectionThree.value20Set)
 				out.writeLong(Math.abs(getRetencoesD2(a)), 12);
 			else
 				out.writeZeroPadded("", 12);

@@ -25,104 +25,104 @@ public class IrsRegistoA06Record {
      * zero look the same here. serialize tests the flag itself to tell them apart.
      */
     public long getDeducao2D3(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao2D3) {
-            return anexoA.sectionThree.getDeducao2D3();
+        if (anexoA.sectionThree.value55Set) {
+            return anexoA.sectionThree.getValue55();
         } else {
             return 0;
         }
     }
 
     public long getDeducao2D4(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao2D4) {
-            return anexoA.sectionThree.getDeducao2D4();
+        if (anexoA.sectionThree.value56Set) {
+            return anexoA.sectionThree.getValue56();
         } else {
             return 0;
         }
     }
 
     public long getDeducao2D5(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao2D5) {
-            return anexoA.sectionThree.getDeducao2D5();
+        if (anexoA.sectionThree.value57Set) {
+            return anexoA.sectionThree.getValue57();
         } else {
             return 0;
         }
     }
 
     public long getDeducao2D6(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao2D6) {
-            return anexoA.sectionThree.getDeducao2D6();
+        if (anexoA.sectionThree.value58Set) {
+            return anexoA.sectionThree.getValue58();
         } else {
             return 0;
         }
     }
 
     public short getCodDeducao3(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasCodDeducao3) {
-            return anexoA.sectionThree.getCodDeducao3();
+        if (anexoA.sectionThree.value59Set) {
+            return anexoA.sectionThree.getValue59();
         } else {
             return 0;
         }
     }
 
     public long getDeducao3A(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao3A) {
-            return anexoA.sectionThree.getDeducao3A();
+        if (anexoA.sectionThree.value60Set) {
+            return anexoA.sectionThree.getValue60();
         } else {
             return 0;
         }
     }
 
     public long getDeducao3B(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao3B) {
-            return anexoA.sectionThree.getDeducao3B();
+        if (anexoA.sectionThree.value61Set) {
+            return anexoA.sectionThree.getValue61();
         } else {
             return 0;
         }
     }
 
     public long getDeducao3D1(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao3D1) {
-            return anexoA.sectionThree.getDeducao3D1();
+        if (anexoA.sectionThree.value62Set) {
+            return anexoA.sectionThree.getValue62();
         } else {
             return 0;
         }
     }
 
     public long getDeducao3D2(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao3D2) {
-            return anexoA.sectionThree.getDeducao3D2();
+        if (anexoA.sectionThree.value63Set) {
+            return anexoA.sectionThree.getValue63();
         } else {
             return 0;
         }
     }
 
     public long getDeducao3D3(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao3D3) {
-            return anexoA.sectionThree.getDeducao3D3();
+        if (anexoA.sectionThree.value64Set) {
+            return anexoA.sectionThree.getValue64();
         } else {
             return 0;
         }
     }
 
     public long getDeducao3D4(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao3D4) {
-            return anexoA.sectionThree.getDeducao3D4();
+        if (anexoA.sectionThree.value65Set) {
+            return anexoA.sectionThree.getValue65();
         } else {
             return 0;
         }
     }
 
     public long getDeducao3D5(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao3D5) {
-            return anexoA.sectionThree.getDeducao3D5();
+        if (anexoA.sectionThree.value66Set) {
+            return anexoA.sectionThree.getValue66();
         } else {
             return 0;
         }
     }
 
     public long getDeducao3D6(AnexoA anexoA) {
-        if (anexoA.sectionThree.hasDeducao3D6) {
-            return anexoA.sectionThree.getDeducao3D6();
+        if (anexoA.sectionThree.value67Set) {
+            return anexoA.sectionThree.getValue67();
         } else {
             return 0;
         }
@@ -159,7 +159,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao2D3)) {
                 value = Long.parseLong(deducao2D3);
-                irsRegistoA06Anexo.sectionThree.setDeducao2D3(value);
+                irsRegistoA06Anexo.sectionThree.setValue55(value);
             } else if (StringUtils.isSignedNumber(deducao2D3)) {
                 // The extra arguments carry the record and field names for this error.
                 throw new ValidationException("deducao2D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao2D3");
@@ -175,7 +175,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao2D4)) {
                 value = Long.parseLong(deducao2D4);
-                irsRegistoA06Anexo.sectionThree.setDeducao2D4(value);
+                irsRegistoA06Anexo.sectionThree.setValue56(value);
             } else if (StringUtils.isSignedNumber(deducao2D4)) {
                 throw new ValidationException("deducao2D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao2D4");
             } else {
@@ -189,7 +189,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao2D5)) {
                 value = Long.parseLong(deducao2D5);
-                irsRegistoA06Anexo.sectionThree.setDeducao2D5(value);
+                irsRegistoA06Anexo.sectionThree.setValue57(value);
             } else if (StringUtils.isSignedNumber(deducao2D5)) {
                 throw new ValidationException("deducao2D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao2D5");
             } else {
@@ -203,7 +203,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao2D6)) {
                 value = Long.parseLong(deducao2D6);
-                irsRegistoA06Anexo.sectionThree.setDeducao2D6(value);
+                irsRegistoA06Anexo.sectionThree.setValue58(value);
             } else if (StringUtils.isSignedNumber(deducao2D6)) {
                 throw new ValidationException("deducao2D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao2D6");
             } else {
@@ -222,7 +222,7 @@ public class IrsRegistoA06Record {
             short value;
             if (StringUtils.isDigits(codDeducao3)) {
                 value = Short.parseShort(codDeducao3);
-                irsRegistoA06Anexo.sectionThree.setCodDeducao3(value);
+                irsRegistoA06Anexo.sectionThree.setValue59(value);
             } else if (StringUtils.isSignedNumber(codDeducao3)) {
                 throw new ValidationException("codDeducao3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "codDeducao3");
             } else {
@@ -236,7 +236,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3A)) {
                 value = Long.parseLong(deducao3A);
-                irsRegistoA06Anexo.sectionThree.setDeducao3A(value);
+                irsRegistoA06Anexo.sectionThree.setValue60(value);
             } else if (StringUtils.isSignedNumber(deducao3A)) {
                 throw new ValidationException("deducao3A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3A");
             } else {
@@ -250,7 +250,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3B)) {
                 value = Long.parseLong(deducao3B);
-                irsRegistoA06Anexo.sectionThree.setDeducao3B(value);
+                irsRegistoA06Anexo.sectionThree.setValue61(value);
             } else if (StringUtils.isSignedNumber(deducao3B)) {
                 throw new ValidationException("deducao3B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3B");
             } else {
@@ -264,7 +264,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D1)) {
                 value = Long.parseLong(deducao3D1);
-                irsRegistoA06Anexo.sectionThree.setDeducao3D1(value);
+                irsRegistoA06Anexo.sectionThree.setValue62(value);
             } else if (StringUtils.isSignedNumber(deducao3D1)) {
                 throw new ValidationException("deducao3D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D1");
             } else {
@@ -278,7 +278,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D2)) {
                 value = Long.parseLong(deducao3D2);
-                irsRegistoA06Anexo.sectionThree.setDeducao3D2(value);
+                irsRegistoA06Anexo.sectionThree.setValue63(value);
             } else if (StringUtils.isSignedNumber(deducao3D2)) {
                 throw new ValidationException("deducao3D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D2");
             } else {
@@ -292,7 +292,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D3)) {
                 value = Long.parseLong(deducao3D3);
-                irsRegistoA06Anexo.sectionThree.setDeducao3D3(value);
+                irsRegistoA06Anexo.sectionThree.setValue64(value);
             } else if (StringUtils.isSignedNumber(deducao3D3)) {
                 throw new ValidationException("deducao3D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D3");
             } else {
@@ -306,7 +306,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D4)) {
                 value = Long.parseLong(deducao3D4);
-                irsRegistoA06Anexo.sectionThree.setDeducao3D4(value);
+                irsRegistoA06Anexo.sectionThree.setValue65(value);
             } else if (StringUtils.isSignedNumber(deducao3D4)) {
                 throw new ValidationException("deducao3D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D4");
             } else {
@@ -320,7 +320,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D5)) {
                 value = Long.parseLong(deducao3D5);
-                irsRegistoA06Anexo.sectionThree.setDeducao3D5(value);
+                irsRegistoA06Anexo.sectionThree.setValue66(value);
             } else if (StringUtils.isSignedNumber(deducao3D5)) {
                 throw new ValidationException("deducao3D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D5");
             } else {
@@ -334,7 +334,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D6)) {
                 value = Long.parseLong(deducao3D6);
-                irsRegistoA06Anexo.sectionThree.setDeducao3D6(value);
+                irsRegistoA06Anexo.sectionThree.setValue67(value);
             } else if (StringUtils.isSignedNumber(deducao3D6)) {
                 throw new ValidationException("deducao3D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D6");
             } else {
@@ -372,7 +372,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao2D3' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao2D3(value, anexoA);
             } else {
                 // The setter ignores null, so an empty column leaves whatever the section already
@@ -383,7 +383,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao2D4' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao2D4(value, anexoA);
             } else {
                 setDeducao2D4((String) null, anexoA);
@@ -391,7 +391,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao2D5' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao2D5(value, anexoA);
             } else {
                 setDeducao2D5((String) null, anexoA);
@@ -399,7 +399,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao2D6' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao2D6(value, anexoA);
             } else {
                 setDeducao2D6((String) null, anexoA);
@@ -407,7 +407,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'codDeducao3' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(3);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setCodDeducao3(value, anexoA);
             } else {
                 setCodDeducao3((String) null, anexoA);
@@ -415,7 +415,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3A' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao3A(value, anexoA);
             } else {
                 setDeducao3A((String) null, anexoA);
@@ -423,7 +423,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3B' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao3B(value, anexoA);
             } else {
                 setDeducao3B((String) null, anexoA);
@@ -431,7 +431,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D1' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao3D1(value, anexoA);
             } else {
                 setDeducao3D1((String) null, anexoA);
@@ -439,7 +439,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D2' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao3D2(value, anexoA);
             } else {
                 setDeducao3D2((String) null, anexoA);
@@ -447,7 +447,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D3' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao3D3(value, anexoA);
             } else {
                 setDeducao3D3((String) null, anexoA);
@@ -455,7 +455,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D4' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao3D4(value, anexoA);
             } else {
                 setDeducao3D4((String) null, anexoA);
@@ -463,7 +463,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D5' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao3D5(value, anexoA);
             } else {
                 setDeducao3D5((String) null, anexoA);
@@ -471,7 +471,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D6' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils2.isNullOrEmpty(value)) {
+            if (!StringUtils.isEmptyString(value, false)) {
                 setDeducao3D6(value, anexoA);
             } else {
                 setDeducao3D6((String) null, anexoA);
@@ -492,7 +492,7 @@ public class IrsRegistoA06Record {
     /**
      * Serializes with no constants map.
      */
-    public void serialize(FieldWriter builder, AnexoA anexoA) {
+    public void serialize(FixedWidthWriter builder, AnexoA anexoA) {
         serialize(builder, anexoA, null);
     }
 
@@ -500,7 +500,7 @@ public class IrsRegistoA06Record {
      * Writes the same layout parse reads, in the same order and widths. fieldIndex in the error
      * names the field being written when the failure happened.
      */
-    public void serialize(FieldWriter builder, AnexoA anexoA, Map constants) {
+    public void serialize(FixedWidthWriter builder, AnexoA anexoA, Map constants) {
         int fieldIndex = 1;
 
         try {
@@ -509,83 +509,83 @@ public class IrsRegistoA06Record {
             // An unset field is written as empty numeric text of the full width, which keeps later
             // columns aligned. A set zero is written as the number 0. Math.abs writes only the
             // magnitude, so a stored -150 comes out as 150 and parses back as 150.
-            if (anexoA.sectionThree.hasDeducao2D3) {
-                builder.writeNumber(Math.abs(getDeducao2D3(anexoA)), 12);
+            if (anexoA.sectionThree.value55Set) {
+                builder.writeLong(Math.abs(getDeducao2D3(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao2D4) {
-                builder.writeNumber(Math.abs(getDeducao2D4(anexoA)), 12);
+            if (anexoA.sectionThree.value56Set) {
+                builder.writeLong(Math.abs(getDeducao2D4(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao2D5) {
-                builder.writeNumber(Math.abs(getDeducao2D5(anexoA)), 12);
+            if (anexoA.sectionThree.value57Set) {
+                builder.writeLong(Math.abs(getDeducao2D5(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao2D6) {
-                builder.writeNumber(Math.abs(getDeducao2D6(anexoA)), 12);
+            if (anexoA.sectionThree.value58Set) {
+                builder.writeLong(Math.abs(getDeducao2D6(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
             // The code column is 3 wide, matching parse.
-            if (anexoA.sectionThree.hasCodDeducao3) {
-                builder.writeNumber(Math.abs(getCodDeducao3(anexoA)), 3);
+            if (anexoA.sectionThree.value59Set) {
+                builder.writeLong(Math.abs(getCodDeducao3(anexoA)), 3);
             } else {
-                builder.writeNumericText("", 3);
+                builder.writeZeroPadded("", 3);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao3A) {
-                builder.writeNumber(Math.abs(getDeducao3A(anexoA)), 12);
+            if (anexoA.sectionThree.value60Set) {
+                builder.writeLong(Math.abs(getDeducao3A(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao3B) {
-                builder.writeNumber(Math.abs(getDeducao3B(anexoA)), 12);
+            if (anexoA.sectionThree.value61Set) {
+                builder.writeLong(Math.abs(getDeducao3B(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao3D1) {
-                builder.writeNumber(Math.abs(getDeducao3D1(anexoA)), 12);
+            if (anexoA.sectionThree.value62Set) {
+                builder.writeLong(Math.abs(getDeducao3D1(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao3D2) {
-                builder.writeNumber(Math.abs(getDeducao3D2(anexoA)), 12);
+            if (anexoA.sectionThree.value63Set) {
+                builder.writeLong(Math.abs(getDeducao3D2(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao3D3) {
-                builder.writeNumber(Math.abs(getDeducao3D3(anexoA)), 12);
+            if (anexoA.sectionThree.value64Set) {
+                builder.writeLong(Math.abs(getDeducao3D3(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao3D4) {
-                builder.writeNumber(Math.abs(getDeducao3D4(anexoA)), 12);
+            if (anexoA.sectionThree.value65Set) {
+                builder.writeLong(Math.abs(getDeducao3D4(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao3D5) {
-                builder.writeNumber(Math.abs(getDeducao3D5(anexoA)), 12);
+            if (anexoA.sectionThree.value66Set) {
+                builder.writeLong(Math.abs(getDeducao3D5(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
-            if (anexoA.sectionThree.hasDeducao3D6) {
-                builder.writeNumber(Math.abs(getDeducao3D6(anexoA)), 12);
+            if (anexoA.sectionThree.value67Set) {
+                builder.writeLong(Math.abs(getDeducao3D6(anexoA)), 12);
             } else {
-                builder.writeNumericText("", 12);
+                builder.writeZeroPadded("", 12);
             }
             fieldIndex++;
             builder.writeText(getRecordTerminator(), 9);

@@ -21,85 +21,85 @@ public class IrsRegistoA10Record {
 	 * the has flag first. The same rule applies to all the getters below.
 	 */
 	public long getRetencoesGratD3(AnexoA dependent) {
-		if (dependent.sectionThree.hasRetencoesGratD3)
-			return dependent.sectionThree.getRetencoesGratD3();
+		if (dependent.sectionThree.value98Set)
+			return dependent.sectionThree.getValue98();
 		else
 			return 0;
 	}
 
 	public long getRetencoesGratD4(AnexoA dependent) {
-		if (dependent.sectionThree.hasRetencoesGratD4)
-			return dependent.sectionThree.getRetencoesGratD4();
+		if (dependent.sectionThree.value99Set)
+			return dependent.sectionThree.getValue99();
 		else
 			return 0;
 	}
 
 	public long getRetencoesGratD5(AnexoA dependent) {
-		if (dependent.sectionThree.hasRetencoesGratD5)
-			return dependent.sectionThree.getRetencoesGratD5();
+		if (dependent.sectionThree.value100Set)
+			return dependent.sectionThree.getValue100();
 		else
 			return 0;
 	}
 
 	public long getRetencoesGratD6(AnexoA dependent) {
-		if (dependent.sectionThree.hasRetencoesGratD6)
-			return dependent.sectionThree.getRetencoesGratD6();
+		if (dependent.sectionThree.value101Set)
+			return dependent.sectionThree.getValue101();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespA(AnexoA dependent) {
-		if (dependent.sectionThree.hasRendAgDespA)
-			return dependent.sectionThree.getRendAgDespA();
+		if (dependent.sectionThree.value102Set)
+			return dependent.sectionThree.getValue102();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespB(AnexoA dependent) {
-		if (dependent.sectionThree.hasRendAgDespB)
-			return dependent.sectionThree.getRendAgDespB();
+		if (dependent.sectionThree.value103Set)
+			return dependent.sectionThree.getValue103();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD1(AnexoA dependent) {
-		if (dependent.sectionThree.hasRendAgDespD1)
-			return dependent.sectionThree.getRendAgDespD1();
+		if (dependent.sectionThree.value104Set)
+			return dependent.sectionThree.getValue104();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD2(AnexoA dependent) {
-		if (dependent.sectionThree.hasRendAgDespD2)
-			return dependent.sectionThree.getRendAgDespD2();
+		if (dependent.sectionThree.value105Set)
+			return dependent.sectionThree.getValue105();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD3(AnexoA dependent) {
-		if (dependent.sectionThree.hasRendAgDespD3)
-			return dependent.sectionThree.getRendAgDespD3();
+		if (dependent.sectionThree.value106Set)
+			return dependent.sectionThree.getValue106();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD4(AnexoA dependent) {
-		if (dependent.sectionThree.hasRendAgDespD4)
-			return dependent.sectionThree.getRendAgDespD4();
+		if (dependent.sectionThree.value107Set)
+			return dependent.sectionThree.getValue107();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD5(AnexoA dependent) {
-		if (dependent.sectionThree.hasRendAgDespD5)
-			return dependent.sectionThree.getRendAgDespD5();
+		if (dependent.sectionThree.value108Set)
+			return dependent.sectionThree.getValue108();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD6(AnexoA dependent) {
-		if (dependent.sectionThree.hasRendAgDespD6)
-			return dependent.sectionThree.getRendAgDespD6();
+		if (dependent.sectionThree.value109Set)
+			return dependent.sectionThree.getValue109();
 		else
 			return 0;
 	}
@@ -138,7 +138,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("retencoesGratD3 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRetencoesGratD3(Long.parseLong(value));
+				dependent.sectionThree.setValue98(Long.parseLong(value));
 	}
 
 	public void setRetencoesGratD4(String value, AnexoA dependent) {
@@ -149,7 +149,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("retencoesGratD4 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRetencoesGratD4(Long.parseLong(value));
+				dependent.sectionThree.setValue99(Long.parseLong(value));
 	}
 
 	public void setRetencoesGratD5(String value, AnexoA dependent) {
@@ -160,7 +160,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("retencoesGratD5 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRetencoesGratD5(Long.parseLong(value));
+				dependent.sectionThree.setValue100(Long.parseLong(value));
 	}
 
 	public void setRetencoesGratD6(String value, AnexoA dependent) {
@@ -171,7 +171,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("retencoesGratD6 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRetencoesGratD6(Long.parseLong(value));
+				dependent.sectionThree.setValue101(Long.parseLong(value));
 	}
 
 	public void setRendAgDespA(String value, AnexoA dependent) {
@@ -182,7 +182,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDespA contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRendAgDespA(Long.parseLong(value));
+				dependent.sectionThree.setValue102(Long.parseLong(value));
 	}
 
 	public void setRendAgDespB(String value, AnexoA dependent) {
@@ -193,7 +193,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDespB contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRendAgDespB(Long.parseLong(value));
+				dependent.sectionThree.setValue103(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD1(String value, AnexoA dependent) {
@@ -204,7 +204,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDespD1 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRendAgDespD1(Long.parseLong(value));
+				dependent.sectionThree.setValue104(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD2(String value, AnexoA dependent) {
@@ -215,7 +215,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDespD2 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRendAgDespD2(Long.parseLong(value));
+				dependent.sectionThree.setValue105(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD3(String value, AnexoA dependent) {
@@ -226,7 +226,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDesp_D3 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRendAgDespD3(Long.parseLong(value));
+				dependent.sectionThree.setValue106(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD4(String value, AnexoA dependent) {
@@ -237,7 +237,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDesp_D4 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRendAgDespD4(Long.parseLong(value));
+				dependent.sectionThree.setValue107(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD5(String value, AnexoA dependent) {
@@ -248,7 +248,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDesp_D5 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRendAgDespD5(Long.parseLong(value));
+				dependent.sectionThree.setValue108(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD6(String value, AnexoA dependent) {
@@ -259,7 +259,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDesp_D6 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setRendAgDespD6(Long.parseLong(value));
+				dependent.sectionThree.setValue109(Long.parseLong(value));
 	}
 
 	public void parseRecord(FieldReader reader, AnexoA dependent) {
@@ -289,7 +289,7 @@ public class IrsRegistoA10Record {
 			index = 2;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRetencoesGratD3(fieldvalue, dependent);
 				else
 					setRetencoesGratD3(((String) (null)), dependent);
@@ -297,7 +297,7 @@ public class IrsRegistoA10Record {
 			index = 3;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRetencoesGratD4(fieldvalue, dependent);
 				else
 					setRetencoesGratD4(((String) (null)), dependent);
@@ -305,7 +305,7 @@ public class IrsRegistoA10Record {
 			index = 4;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRetencoesGratD5(fieldvalue, dependent);
 				else
 					setRetencoesGratD5(((String) (null)), dependent);
@@ -313,7 +313,7 @@ public class IrsRegistoA10Record {
 			index = 5;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRetencoesGratD6(fieldvalue, dependent);
 				else
 					setRetencoesGratD6(((String) (null)), dependent);
@@ -321,7 +321,7 @@ public class IrsRegistoA10Record {
 			index = 6;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRendAgDespA(fieldvalue, dependent);
 				else
 					setRendAgDespA(((String) (null)), dependent);
@@ -329,7 +329,7 @@ public class IrsRegistoA10Record {
 			index = 7;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRendAgDespB(fieldvalue, dependent);
 				else
 					setRendAgDespB(((String) (null)), dependent);
@@ -337,7 +337,7 @@ public class IrsRegistoA10Record {
 			index = 8;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRendAgDespD1(fieldvalue, dependent);
 				else
 					setRendAgDespD1(((String) (null)), dependent);
@@ -345,7 +345,7 @@ public class IrsRegistoA10Record {
 			index = 9;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRendAgDespD2(fieldvalue, dependent);
 				else
 					setRendAgDespD2(((String) (null)), dependent);
@@ -353,7 +353,7 @@ public class IrsRegistoA10Record {
 			index = 10;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRendAgDespD3(fieldvalue, dependent);
 				else
 					setRendAgDespD3(((String) (null)), dependent);
@@ -361,7 +361,7 @@ public class IrsRegistoA10Record {
 			index = 11;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRendAgDespD4(fieldvalue, dependent);
 				else
 					setRendAgDespD4(((String) (null)), dependent);
@@ -369,7 +369,7 @@ public class IrsRegistoA10Record {
 			index = 12;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRendAgDespD5(fieldvalue, dependent);
 				else
 					setRendAgDespD5(((String) (null)), dependent);
@@ -377,7 +377,7 @@ public class IrsRegistoA10Record {
 			index = 13;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils2.isBlank(fieldvalue))
+				if (!StringUtils.isBlank(fieldvalue))
 					setRendAgDespD6(fieldvalue, dependent);
 				else
 					setRendAgDespD6(((String) (null)), dependent);
@@ -414,62 +414,62 @@ public class IrsRegistoA10Record {
 			index = 2;
 			// Math.abs keeps a negative stored value from putting a sign into an unsigned field.
 			// Long.MIN_VALUE is the exception, because it stays negative under Math.abs.
-			if (dependent.sectionThree.hasRetencoesGratD3)
+			if (dependent.sectionThree.value98Set)
 				fileWriter.writeLong(Math.abs(getRetencoesGratD3(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 3;
-			if (dependent.sectionThree.hasRetencoesGratD4)
+			if (dependent.sectionThree.value99Set)
 				fileWriter.writeLong(Math.abs(getRetencoesGratD4(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 4;
-			if (dependent.sectionThree.hasRetencoesGratD5)
+			if (dependent.sectionThree.value100Set)
 				fileWriter.writeLong(Math.abs(getRetencoesGratD5(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 5;
-			if (dependent.sectionThree.hasRetencoesGratD6)
+			if (dependent.sectionThree.value101Set)
 				fileWriter.writeLong(Math.abs(getRetencoesGratD6(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 6;
-			if (dependent.sectionThree.hasRendAgDespA)
+			if (dependent.sectionThree.value102Set)
 				fileWriter.writeLong(Math.abs(getRendAgDespA(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 7;
-			if (dependent.sectionThree.hasRendAgDespB)
+			if (dependent.sectionThree.value103Set)
 				fileWriter.writeLong(Math.abs(getRendAgDespB(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 8;
-			if (dependent.sectionThree.hasRendAgDespD1)
+			if (dependent.sectionThree.value104Set)
 				fileWriter.writeLong(Math.abs(getRendAgDespD1(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 9;
-			if (dependent.sectionThree.hasRendAgDespD2)
+			if (dependent.sectionThree.value105Set)
 				fileWriter.writeLong(Math.abs(getRendAgDespD2(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 10;
-			if (dependent.sectionThree.hasRendAgDespD3)
+			if (dependent.sectionThree.value106Set)
 				fileWriter.writeLong(Math.abs(getRendAgDespD3(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 11;
-			if (dependent.sectionThree.hasRendAgDespD4)
+			if (dependent.sectionThree.value107Set)
 				fileWriter.writeLong(Math.abs(getRendAgDespD4(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 12;
-			if (dependent.sectionThree.hasRendAgDespD5)
+			if (dependent.sectionThree.value108Set)
 				fileWriter.writeLong(Math.abs(getRendAgDespD5(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);
 			index = 13;
-			if (dependent.sectionThree.hasRendAgDespD6)
+			if (dependent.sectionThree.value109Set)
 				fileWriter.writeLong(Math.abs(getRendAgDespD6(dependent)), 12);
 			else
 				fileWriter.writeZeroPadded("", 12);

@@ -17,85 +17,85 @@ public class IrsRegistoA14 {
      * Every getter below follows this rule.
      */
     public long getQuotizacoesD3(AnexoA seccao) {
-        if (seccao.sectionThree.quotizacoesD3Set) {
-            return seccao.sectionThree.getQuotizacoesD3();
+        if (seccao.sectionThree.value146Set) {
+            return seccao.sectionThree.getValue146();
 
         } else return 0;
     }
 
     public long getQuotizacoesD4(AnexoA seccao) {
-        if (seccao.sectionThree.quotizacoesD4Set) {
-            return seccao.sectionThree.getQuotizacoesD4();
+        if (seccao.sectionThree.value147Set) {
+            return seccao.sectionThree.getValue147();
 
         } else return 0;
     }
 
     public long getQuotizacoesD5(AnexoA seccao) {
-        if (seccao.sectionThree.quotizacoesD5Set) {
-            return seccao.sectionThree.getQuotizacoesD5();
+        if (seccao.sectionThree.value148Set) {
+            return seccao.sectionThree.getValue148();
 
         } else return 0;
     }
 
     public long getQuotizacoesD6(AnexoA seccao) {
-        if (seccao.sectionThree.quotizacoesD6Set) {
-            return seccao.sectionThree.getQuotizacoesD6();
+        if (seccao.sectionThree.value149Set) {
+            return seccao.sectionThree.getValue149();
 
         } else return 0;
     }
 
     public long getPreReformaA(AnexoA seccao) {
-        if (seccao.sectionThree.preReformaASet) {
-            return seccao.sectionThree.getPreReformaA();
+        if (seccao.sectionThree.value150Set) {
+            return seccao.sectionThree.getValue150();
 
         } else return 0;
     }
 
     public long getPreReformaB(AnexoA seccao) {
-        if (seccao.sectionThree.preReformaBSet) {
-            return seccao.sectionThree.getPreReformaB();
+        if (seccao.sectionThree.value151Set) {
+            return seccao.sectionThree.getValue151();
 
         } else return 0;
     }
 
     public long getPreReformaD1(AnexoA seccao) {
-        if (seccao.sectionThree.preReformaD1Set) {
-            return seccao.sectionThree.getPreReformaD1();
+        if (seccao.sectionThree.value152Set) {
+            return seccao.sectionThree.getValue152();
 
         } else return 0;
     }
 
     public long getPreReformaD2(AnexoA seccao) {
-        if (seccao.sectionThree.preReformaD2Set) {
-            return seccao.sectionThree.getPreReformaD2();
+        if (seccao.sectionThree.value153Set) {
+            return seccao.sectionThree.getValue153();
 
         } else return 0;
     }
 
     public long getPreReformaD3(AnexoA seccao) {
-        if (seccao.sectionThree.preReformaD3Set) {
-            return seccao.sectionThree.getPreReformaD3();
+        if (seccao.sectionThree.value154Set) {
+            return seccao.sectionThree.getValue154();
 
         } else return 0;
     }
 
     public long getPreReformaD4(AnexoA seccao) {
-        if (seccao.sectionThree.preReformaD4Set) {
-            return seccao.sectionThree.getPreReformaD4();
+        if (seccao.sectionThree.value155Set) {
+            return seccao.sectionThree.getValue155();
 
         } else return 0;
     }
 
     public long getPreReformaD5(AnexoA seccao) {
-        if (seccao.sectionThree.preReformaD5Set) {
-            return seccao.sectionThree.getPreReformaD5();
+        if (seccao.sectionThree.value156Set) {
+            return seccao.sectionThree.getValue156();
 
         } else return 0;
     }
 
     public long getPreReformaD6(AnexoA seccao) {
-        if (seccao.sectionThree.preReformaD6Set) {
-            return seccao.sectionThree.getPreReformaD6();
+        if (seccao.sectionThree.value157Set) {
+            return seccao.sectionThree.getValue157();
 
         } else return 0;
     }
@@ -138,7 +138,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("quotizacoesD3 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setQuotizacoesD3(test);
+            seccao.sectionThree.setValue146(test);
         }
     }
 
@@ -154,7 +154,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("quotizacoesD4 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setQuotizacoesD4(test);
+            seccao.sectionThree.setValue147(test);
         }
     }
 
@@ -170,7 +170,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("quotizacoesD5 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setQuotizacoesD5(test);
+            seccao.sectionThree.setValue148(test);
         }
     }
 
@@ -186,7 +186,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("quotizacoesD6 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setQuotizacoesD6(test);
+            seccao.sectionThree.setValue149(test);
         }
     }
 
@@ -202,7 +202,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaA contém um número inválido:" + value);
             }
-            seccao.sectionThree.setPreReformaA(test);
+            seccao.sectionThree.setValue150(test);
         }
     }
 
@@ -218,7 +218,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaB contém um número inválido:" + value);
             }
-            seccao.sectionThree.setPreReformaB(test);
+            seccao.sectionThree.setValue151(test);
         }
     }
 
@@ -234,7 +234,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD1 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setPreReformaD1(test);
+            seccao.sectionThree.setValue152(test);
         }
     }
 
@@ -250,7 +250,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD2 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setPreReformaD2(test);
+            seccao.sectionThree.setValue153(test);
         }
     }
 
@@ -266,7 +266,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD3 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setPreReformaD3(test);
+            seccao.sectionThree.setValue154(test);
         }
     }
 
@@ -282,7 +282,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD4 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setPreReformaD4(test);
+            seccao.sectionThree.setValue155(test);
         }
     }
 
@@ -298,7 +298,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD5 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setPreReformaD5(test);
+            seccao.sectionThree.setValue156(test);
         }
     }
 
@@ -314,14 +314,14 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD6 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setPreReformaD6(test);
+            seccao.sectionThree.setValue157(test);
         }
     }
 
     /**
      * Same as the three-argument form with no hints.
      */
-    public void parseRecord(FixedLengthReader reader, AnexoA seccao) {
+    public void parseRecord(FieldReader reader, AnexoA seccao) {
         parseRecord(reader, seccao, null);
     }
 
@@ -330,7 +330,7 @@ public class IrsRegistoA14 {
      * length or the order shifts every later field. fieldHints is not read. Values parsed before a
      * failure stay stored in seccao.
      */
-    public void parseRecord(FixedLengthReader reader, AnexoA seccao, Map fieldHints) {
+    public void parseRecord(FieldReader reader, AnexoA seccao, Map fieldHints) {
         int fieldLength;
 
         // 1-based field number for the error message. It is bumped before each read, so it names
@@ -351,7 +351,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setQuotizacoesD3(currentField, seccao);
             } else {
                 setQuotizacoesD3((String) null, seccao);
@@ -359,7 +359,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setQuotizacoesD4(currentField, seccao);
             } else {
                 setQuotizacoesD4((String) null, seccao);
@@ -367,7 +367,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setQuotizacoesD5(currentField, seccao);
             } else {
                 setQuotizacoesD5((String) null, seccao);
@@ -375,7 +375,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setQuotizacoesD6(currentField, seccao);
             } else {
                 setQuotizacoesD6((String) null, seccao);
@@ -383,7 +383,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setPreReformaA(currentField, seccao);
             } else {
                 setPreReformaA((String) null, seccao);
@@ -391,7 +391,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setPreReformaB(currentField, seccao);
             } else {
                 setPreReformaB((String) null, seccao);
@@ -399,7 +399,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setPreReformaD1(currentField, seccao);
             } else {
                 setPreReformaD1((String) null, seccao);
@@ -407,7 +407,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setPreReformaD2(currentField, seccao);
             } else {
                 setPreReformaD2((String) null, seccao);
@@ -415,7 +415,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setPreReformaD3(currentField, seccao);
             } else {
                 setPreReformaD3((String) null, seccao);
@@ -423,7 +423,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setPreReformaD4(currentField, seccao);
             } else {
                 setPreReformaD4((String) null, seccao);
@@ -431,7 +431,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setPreReformaD5(currentField, seccao);
             } else {
                 setPreReformaD5((String) null, seccao);
@@ -439,7 +439,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils2.isBlank(currentField)) {
+            if (!StringUtils.isBlank(currentField)) {
                 setPreReformaD6(currentField, seccao);
             } else {
                 setPreReformaD6((String) null, seccao);
@@ -481,73 +481,73 @@ public class IrsRegistoA14 {
             // Set values are written as absolute values because the field has no sign. Unset
             // values are written through writeZeroPadded with empty text at the same 12-character
             // width, so the record length stays 159 either way.
-            if (seccao.sectionThree.quotizacoesD3Set)
+            if (seccao.sectionThree.value146Set)
                 writer.writeLong(Math.abs(getQuotizacoesD3(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.quotizacoesD4Set)
+            if (seccao.sectionThree.value147Set)
                 writer.writeLong(Math.abs(getQuotizacoesD4(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.quotizacoesD5Set)
+            if (seccao.sectionThree.value148Set)
                 writer.writeLong(Math.abs(getQuotizacoesD5(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.quotizacoesD6Set)
+            if (seccao.sectionThree.value149Set)
                 writer.writeLong(Math.abs(getQuotizacoesD6(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.preReformaASet)
+            if (seccao.sectionThree.value150Set)
                 writer.writeLong(Math.abs(getPreReformaA(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.preReformaBSet)
+            if (seccao.sectionThree.value151Set)
                 writer.writeLong(Math.abs(getPreReformaB(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.preReformaD1Set)
+            if (seccao.sectionThree.value152Set)
                 writer.writeLong(Math.abs(getPreReformaD1(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.preReformaD2Set)
+            if (seccao.sectionThree.value153Set)
                 writer.writeLong(Math.abs(getPreReformaD2(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.preReformaD3Set)
+            if (seccao.sectionThree.value154Set)
                 writer.writeLong(Math.abs(getPreReformaD3(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.preReformaD4Set)
+            if (seccao.sectionThree.value155Set)
                 writer.writeLong(Math.abs(getPreReformaD4(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.preReformaD5Set)
+            if (seccao.sectionThree.value156Set)
                 writer.writeLong(Math.abs(getPreReformaD5(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);
 
             currentFormatter++;
-            if (seccao.sectionThree.preReformaD6Set)
+            if (seccao.sectionThree.value157Set)
                 writer.writeLong(Math.abs(getPreReformaD6(seccao)), 12);
             else
                 writer.writeZeroPadded("", 12);

@@ -26,8 +26,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao3A(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao3A)
-            result = irsModel.sectionThree.getNifPatrao3A();
+        if (irsModel.sectionThree.value198Set)
+            result = irsModel.sectionThree.getValue198();
 
         return result;
     }
@@ -35,8 +35,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao3B(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao3B)
-            result = irsModel.sectionThree.getNifPatrao3B();
+        if (irsModel.sectionThree.value199Set)
+            result = irsModel.sectionThree.getValue199();
 
         return result;
     }
@@ -44,8 +44,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao3D1(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao3D1)
-            result = irsModel.sectionThree.getNifPatrao3D1();
+        if (irsModel.sectionThree.value200Set)
+            result = irsModel.sectionThree.getValue200();
 
         return result;
     }
@@ -53,8 +53,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao3D2(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao3D2)
-            result = irsModel.sectionThree.getNifPatrao3D2();
+        if (irsModel.sectionThree.value201Set)
+            result = irsModel.sectionThree.getValue201();
 
         return result;
     }
@@ -62,8 +62,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao3D3(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao3D3)
-            result = irsModel.sectionThree.getNifPatrao3D3();
+        if (irsModel.sectionThree.value202Set)
+            result = irsModel.sectionThree.getValue202();
 
         return result;
     }
@@ -71,8 +71,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao3D4(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao3D4)
-            result = irsModel.sectionThree.getNifPatrao3D4();
+        if (irsModel.sectionThree.value203Set)
+            result = irsModel.sectionThree.getValue203();
 
         return result;
     }
@@ -80,8 +80,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao3D5(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao3D5)
-            result = irsModel.sectionThree.getNifPatrao3D5();
+        if (irsModel.sectionThree.value204Set)
+            result = irsModel.sectionThree.getValue204();
 
         return result;
     }
@@ -89,8 +89,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao3D6(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao3D6)
-            result = irsModel.sectionThree.getNifPatrao3D6();
+        if (irsModel.sectionThree.value205Set)
+            result = irsModel.sectionThree.getValue205();
 
         return result;
     }
@@ -98,8 +98,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao4A(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao4A)
-            result = irsModel.sectionThree.getNifPatrao4A();
+        if (irsModel.sectionThree.value206Set)
+            result = irsModel.sectionThree.getValue206();
 
         return result;
     }
@@ -107,8 +107,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao4B(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao4B)
-            result = irsModel.sectionThree.getNifPatrao4B();
+        if (irsModel.sectionThree.value207Set)
+            result = irsModel.sectionThree.getValue207();
 
         return result;
     }
@@ -116,8 +116,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao4D1(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao4D1)
-            result = irsModel.sectionThree.getNifPatrao4D1();
+        if (irsModel.sectionThree.value208Set)
+            result = irsModel.sectionThree.getValue208();
 
         return result;
     }
@@ -125,8 +125,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao4D2(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao4D2)
-            result = irsModel.sectionThree.getNifPatrao4D2();
+        if (irsModel.sectionThree.value209Set)
+            result = irsModel.sectionThree.getValue209();
 
         return result;
     }
@@ -134,8 +134,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao4D3(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao4D3)
-            result = irsModel.sectionThree.getNifPatrao4D3();
+        if (irsModel.sectionThree.value210Set)
+            result = irsModel.sectionThree.getValue210();
 
         return result;
     }
@@ -143,8 +143,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao4D4(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao4D4)
-            result = irsModel.sectionThree.getNifPatrao4D4();
+        if (irsModel.sectionThree.value211Set)
+            result = irsModel.sectionThree.getValue211();
 
         return result;
     }
@@ -152,8 +152,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao4D5(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao4D5)
-            result = irsModel.sectionThree.getNifPatrao4D5();
+        if (irsModel.sectionThree.value212Set)
+            result = irsModel.sectionThree.getValue212();
 
         return result;
     }
@@ -161,8 +161,8 @@ public class IrsRegistoA19Codec {
     public long getNifPatrao4D6(AnexoA irsModel) {
         long result = 0;
 
-        if (irsModel.sectionThree.hasNifPatrao4D6)
-            result = irsModel.sectionThree.getNifPatrao4D6();
+        if (irsModel.sectionThree.value213Set)
+            result = irsModel.sectionThree.getValue213();
 
         return result;
     }
@@ -201,7 +201,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3A)) {
                 final long value = Long.parseLong(nifPatrao3A);
 
-                irsModel.sectionThree.setNifPatrao3A(value);
+                irsModel.sectionThree.setValue198(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3A)) {
                 throw new ValidationException("nifPatrao3A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3A");
             } else {
@@ -218,7 +218,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3B)) {
                 final long value = Long.parseLong(nifPatrao3B);
 
-                irsModel.sectionThree.setNifPatrao3B(value);
+                irsModel.sectionThree.setValue199(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3B)) {
                 throw new ValidationException("nifPatrao3B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3B");
             } else {
@@ -235,7 +235,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D1)) {
                 final long value = Long.parseLong(nifPatrao3D1);
 
-                irsModel.sectionThree.setNifPatrao3D1(value);
+                irsModel.sectionThree.setValue200(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D1)) {
                 throw new ValidationException("nifPatrao3D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D1");
             } else {
@@ -252,7 +252,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D2)) {
                 final long value = Long.parseLong(nifPatrao3D2);
 
-                irsModel.sectionThree.setNifPatrao3D2(value);
+                irsModel.sectionThree.setValue201(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D2)) {
                 throw new ValidationException("nifPatrao3D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D2");
             } else {
@@ -269,7 +269,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D3)) {
                 final long value = Long.parseLong(nifPatrao3D3);
 
-                irsModel.sectionThree.setNifPatrao3D3(value);
+                irsModel.sectionThree.setValue202(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D3)) {
                 throw new ValidationException("nifPatrao3D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D3");
             } else {
@@ -286,7 +286,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D4)) {
                 final long value = Long.parseLong(nifPatrao3D4);
 
-                irsModel.sectionThree.setNifPatrao3D4(value);
+                irsModel.sectionThree.setValue203(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D4)) {
                 throw new ValidationException("nifPatrao3D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D4");
             } else {
@@ -303,7 +303,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D5)) {
                 final long value = Long.parseLong(nifPatrao3D5);
 
-                irsModel.sectionThree.setNifPatrao3D5(value);
+                irsModel.sectionThree.setValue204(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D5)) {
                 throw new ValidationException("nifPatrao3D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D5");
             } else {
@@ -320,7 +320,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D6)) {
                 final long value = Long.parseLong(nifPatrao3D6);
 
-                irsModel.sectionThree.setNifPatrao3D6(value);
+                irsModel.sectionThree.setValue205(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D6)) {
                 throw new ValidationException("nifPatrao3D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D6");
             } else {
@@ -337,7 +337,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4A)) {
                 final long value = Long.parseLong(nifPatrao4A);
 
-                irsModel.sectionThree.setNifPatrao4A(value);
+                irsModel.sectionThree.setValue206(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4A)) {
                 throw new ValidationException("nifPatrao4A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4A");
             } else {
@@ -354,7 +354,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4B)) {
                 final long value = Long.parseLong(nifPatrao4B);
 
-                irsModel.sectionThree.setNifPatrao4B(value);
+                irsModel.sectionThree.setValue207(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4B)) {
                 throw new ValidationException("nifPatrao4B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4B");
             } else {
@@ -371,7 +371,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D1)) {
                 final long value = Long.parseLong(nifPatrao4D1);
 
-                irsModel.sectionThree.setNifPatrao4D1(value);
+                irsModel.sectionThree.setValue208(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D1)) {
                 throw new ValidationException("nifPatrao4D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D1");
             } else {
@@ -388,7 +388,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D2)) {
                 final long value = Long.parseLong(nifPatrao4D2);
 
-                irsModel.sectionThree.setNifPatrao4D2(value);
+                irsModel.sectionThree.setValue209(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D2)) {
                 throw new ValidationException("nifPatrao4D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D2");
             } else {
@@ -405,7 +405,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D3)) {
                 final long value = Long.parseLong(nifPatrao4D3);
 
-                irsModel.sectionThree.setNifPatrao4D3(value);
+                irsModel.sectionThree.setValue210(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D3)) {
                 throw new ValidationException("nifPatrao4D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D3");
             } else {
@@ -422,7 +422,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D4)) {
                 final long value = Long.parseLong(nifPatrao4D4);
 
-                irsModel.sectionThree.setNifPatrao4D4(value);
+                irsModel.sectionThree.setValue211(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D4)) {
                 throw new ValidationException("nifPatrao4D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D4");
             } else {
@@ -439,7 +439,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D5)) {
                 final long value = Long.parseLong(nifPatrao4D5);
 
-                irsModel.sectionThree.setNifPatrao4D5(value);
+                irsModel.sectionThree.setValue212(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D5)) {
                 throw new ValidationException("nifPatrao4D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D5");
             } else {
@@ -456,7 +456,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D6)) {
                 final long value = Long.parseLong(nifPatrao4D6);
 
-                irsModel.sectionThree.setNifPatrao4D6(value);
+                irsModel.sectionThree.setValue213(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D6)) {
                 throw new ValidationException("nifPatrao4D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D6");
             } else {
@@ -468,7 +468,7 @@ public class IrsRegistoA19Codec {
     /**
      * Reads one record without a field map.
      */
-    public void read(FixedLengthReader reader, AnexoA irsModel) {
+    public void read(FieldReader reader, AnexoA irsModel) {
         read(reader, irsModel, null);
     }
 
@@ -479,7 +479,7 @@ public class IrsRegistoA19Codec {
      * declaration order, and 18 is the trailing block. Fields stored before a failure stay set in
      * the model.
      */
-    public void read(FixedLengthReader reader, AnexoA irsModel, Map fields) {
+    public void read(FieldReader reader, AnexoA irsModel, Map fields) {
         int index = 0;
 
         try {
@@ -499,7 +499,7 @@ public class IrsRegistoA19Codec {
             
             // Values that isEmptyValue accepts reach the setter as null, which leaves the model
             // field as it was.
-            if (!StringUtils2.isEmptyValue(nifPatrao3AStr)) {
+            if (!StringUtils.isBlank(nifPatrao3AStr)) {
                 setNifPatrao3A(nifPatrao3AStr, irsModel);
             } else {
                 setNifPatrao3A((String)null, irsModel);
@@ -509,7 +509,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3BStr = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao3BStr)) {
+            if (!StringUtils.isBlank(nifPatrao3BStr)) {
                 setNifPatrao3B(nifPatrao3BStr, irsModel);
             } else {
                 setNifPatrao3B((String)null, irsModel);
@@ -519,7 +519,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D1Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao3D1Str)) {
+            if (!StringUtils.isBlank(nifPatrao3D1Str)) {
                 setNifPatrao3D1(nifPatrao3D1Str, irsModel);
             } else {
                 setNifPatrao3D1((String)null, irsModel);
@@ -529,7 +529,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D2Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao3D2Str)) {
+            if (!StringUtils.isBlank(nifPatrao3D2Str)) {
                 setNifPatrao3D2(nifPatrao3D2Str, irsModel);
             } else {
                 setNifPatrao3D2((String)null, irsModel);
@@ -539,7 +539,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D3Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao3D3Str)) {
+            if (!StringUtils.isBlank(nifPatrao3D3Str)) {
                 setNifPatrao3D3(nifPatrao3D3Str, irsModel);
             } else {
                 setNifPatrao3D3((String)null, irsModel);
@@ -549,7 +549,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D4Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao3D4Str)) {
+            if (!StringUtils.isBlank(nifPatrao3D4Str)) {
                 setNifPatrao3D4(nifPatrao3D4Str, irsModel);
             } else {
                 setNifPatrao3D4((String)null, irsModel);
@@ -559,7 +559,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D5Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao3D5Str)) {
+            if (!StringUtils.isBlank(nifPatrao3D5Str)) {
                 setNifPatrao3D5(nifPatrao3D5Str, irsModel);
             } else {
                 setNifPatrao3D5((String)null, irsModel);
@@ -569,7 +569,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D6Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao3D6Str)) {
+            if (!StringUtils.isBlank(nifPatrao3D6Str)) {
                 setNifPatrao3D6(nifPatrao3D6Str, irsModel);
             } else {
                 setNifPatrao3D6((String)null, irsModel);
@@ -579,7 +579,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4AStr = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao4AStr)) {
+            if (!StringUtils.isBlank(nifPatrao4AStr)) {
                 setNifPatrao4A(nifPatrao4AStr, irsModel);
             } else {
                 setNifPatrao4A((String)null, irsModel);
@@ -589,7 +589,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4BStr = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao4BStr)) {
+            if (!StringUtils.isBlank(nifPatrao4BStr)) {
                 setNifPatrao4B(nifPatrao4BStr, irsModel);
             } else {
                 setNifPatrao4B((String)null, irsModel);
@@ -599,7 +599,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D1Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao4D1Str)) {
+            if (!StringUtils.isBlank(nifPatrao4D1Str)) {
                 setNifPatrao4D1(nifPatrao4D1Str, irsModel);
             } else {
                 setNifPatrao4D1((String)null, irsModel);
@@ -609,7 +609,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D2Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao4D2Str)) {
+            if (!StringUtils.isBlank(nifPatrao4D2Str)) {
                 setNifPatrao4D2(nifPatrao4D2Str, irsModel);
             } else {
                 setNifPatrao4D2((String)null, irsModel);
@@ -619,7 +619,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D3Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao4D3Str)) {
+            if (!StringUtils.isBlank(nifPatrao4D3Str)) {
                 setNifPatrao4D3(nifPatrao4D3Str, irsModel);
             } else {
                 setNifPatrao4D3((String)null, irsModel);
@@ -629,7 +629,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D4Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao4D4Str)) {
+            if (!StringUtils.isBlank(nifPatrao4D4Str)) {
                 setNifPatrao4D4(nifPatrao4D4Str, irsModel);
             } else {
                 setNifPatrao4D4((String)null, irsModel);
@@ -639,7 +639,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D5Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao4D5Str)) {
+            if (!StringUtils.isBlank(nifPatrao4D5Str)) {
                 setNifPatrao4D5(nifPatrao4D5Str, irsModel);
             } else {
                 setNifPatrao4D5((String)null, irsModel);
@@ -649,7 +649,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D6Str = reader.readExactly(9);
             
-            if (!StringUtils2.isEmptyValue(nifPatrao4D6Str)) {
+            if (!StringUtils.isBlank(nifPatrao4D6Str)) {
                 setNifPatrao4D6(nifPatrao4D6Str, irsModel);
             } else {
                 setNifPatrao4D6((String)null, irsModel);
@@ -687,7 +687,7 @@ public class IrsRegistoA19Codec {
             index++;
             // A NIF whose flag is unset goes through writeZeroPadded with an empty string instead
             // of writeLong, keeping the 9-character width.
-            if (irsModel.sectionThree.hasNifPatrao3A) {
+            if (irsModel.sectionThree.value198Set) {
                 // Math.abs drops any sign, so a negative value placed in the model is written as
                 // its magnitude. This matches the unsigned field that the setters enforce on read.
                 writer.writeLong(Math.abs(getNifPatrao3A(irsModel)), 9);
@@ -696,105 +696,105 @@ public class IrsRegistoA19Codec {
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao3B) {
+            if (irsModel.sectionThree.value199Set) {
                 writer.writeLong(Math.abs(getNifPatrao3B(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao3D1) {
+            if (irsModel.sectionThree.value200Set) {
                 writer.writeLong(Math.abs(getNifPatrao3D1(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao3D2) {
+            if (irsModel.sectionThree.value201Set) {
                 writer.writeLong(Math.abs(getNifPatrao3D2(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao3D3) {
+            if (irsModel.sectionThree.value202Set) {
                 writer.writeLong(Math.abs(getNifPatrao3D3(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao3D4) {
+            if (irsModel.sectionThree.value203Set) {
                 writer.writeLong(Math.abs(getNifPatrao3D4(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao3D5) {
+            if (irsModel.sectionThree.value204Set) {
                 writer.writeLong(Math.abs(getNifPatrao3D5(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao3D6) {
+            if (irsModel.sectionThree.value205Set) {
                 writer.writeLong(Math.abs(getNifPatrao3D6(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao4A) {
+            if (irsModel.sectionThree.value206Set) {
                 writer.writeLong(Math.abs(getNifPatrao4A(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao4B) {
+            if (irsModel.sectionThree.value207Set) {
                 writer.writeLong(Math.abs(getNifPatrao4B(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao4D1) {
+            if (irsModel.sectionThree.value208Set) {
                 writer.writeLong(Math.abs(getNifPatrao4D1(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao4D2) {
+            if (irsModel.sectionThree.value209Set) {
                 writer.writeLong(Math.abs(getNifPatrao4D2(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao4D3) {
+            if (irsModel.sectionThree.value210Set) {
                 writer.writeLong(Math.abs(getNifPatrao4D3(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao4D4) {
+            if (irsModel.sectionThree.value211Set) {
                 writer.writeLong(Math.abs(getNifPatrao4D4(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao4D5) {
+            if (irsModel.sectionThree.value212Set) {
                 writer.writeLong(Math.abs(getNifPatrao4D5(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 
             }
             
             index++;
-            if (irsModel.sectionThree.hasNifPatrao4D6) {
+            if (irsModel.sectionThree.value213Set) {
                 writer.writeLong(Math.abs(getNifPatrao4D6(irsModel)), 9);
             } else {
                 writer.writeZeroPadded("", 9); 

@@ -25,83 +25,83 @@ public class IrsRegistoA20Codec {
      */
     public long getNifPatrao5A(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao5A) return 0;
-        return bean.sectionThree.getNifPatrao5A();
+        if (!bean.sectionThree.value214Set) return 0;
+        return bean.sectionThree.getValue214();
     }
     public long getNifPatrao5B(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao5B) return 0;
-        return bean.sectionThree.getNifPatrao5B();
+        if (!bean.sectionThree.value215Set) return 0;
+        return bean.sectionThree.getValue215();
     }
     public long getNifPatrao5D1(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao5D1) return 0;
-        return bean.sectionThree.getNifPatrao5D1();
+        if (!bean.sectionThree.value216Set) return 0;
+        return bean.sectionThree.getValue216();
     }
     public long getNifPatrao5D2(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao5D2) return 0;
-        return bean.sectionThree.getNifPatrao5D2();
+        if (!bean.sectionThree.value217Set) return 0;
+        return bean.sectionThree.getValue217();
     }
     public long getNifPatrao5D3(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao5D3) return 0;
-        return bean.sectionThree.getNifPatrao5D3();
+        if (!bean.sectionThree.value218Set) return 0;
+        return bean.sectionThree.getValue218();
     }
     public long getNifPatrao5D4(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao5D4) return 0;
-        return bean.sectionThree.getNifPatrao5D4();
+        if (!bean.sectionThree.value219Set) return 0;
+        return bean.sectionThree.getValue219();
     }
     public long getNifPatrao5D5(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao5D5) return 0;
-        return bean.sectionThree.getNifPatrao5D5();
+        if (!bean.sectionThree.value220Set) return 0;
+        return bean.sectionThree.getValue220();
     }
     public long getNifPatrao5D6(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao5D6) return 0;
-        return bean.sectionThree.getNifPatrao5D6();
+        if (!bean.sectionThree.value221Set) return 0;
+        return bean.sectionThree.getValue221();
     }
     public long getNifPatrao6A(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao6A) return 0;
-        return bean.sectionThree.getNifPatrao6A();
+        if (!bean.sectionThree.value222Set) return 0;
+        return bean.sectionThree.getValue222();
     }
     public long getNifPatrao6B(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao6B) return 0;
-        return bean.sectionThree.getNifPatrao6B();
+        if (!bean.sectionThree.value223Set) return 0;
+        return bean.sectionThree.getValue223();
     }
     public long getNifPatrao6D1(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao6D1) return 0;
-        return bean.sectionThree.getNifPatrao6D1();
+        if (!bean.sectionThree.value224Set) return 0;
+        return bean.sectionThree.getValue224();
     }
     public long getNifPatrao6D2(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao6D2) return 0;
-        return bean.sectionThree.getNifPatrao6D2();
+        if (!bean.sectionThree.value225Set) return 0;
+        return bean.sectionThree.getValue225();
     }
     public long getNifPatrao6D3(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao6D3) return 0;
-        return bean.sectionThree.getNifPatrao6D3();
+        if (!bean.sectionThree.value226Set) return 0;
+        return bean.sectionThree.getValue226();
     }
     public long getNifPatrao6D4(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao6D4) return 0;
-        return bean.sectionThree.getNifPatrao6D4();
+        if (!bean.sectionThree.value227Set) return 0;
+        return bean.sectionThree.getValue227();
     }
     public long getNifPatrao6D5(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao6D5) return 0;
-        return bean.sectionThree.getNifPatrao6D5();
+        if (!bean.sectionThree.value228Set) return 0;
+        return bean.sectionThree.getValue228();
     }
     public long getNifPatrao6D6(AnexoA bean)
     {
-        if (!bean.sectionThree.hasNifPatrao6D6) return 0;
-        return bean.sectionThree.getNifPatrao6D6();
+        if (!bean.sectionThree.value229Set) return 0;
+        return bean.sectionThree.getValue229();
     }
 
 
@@ -127,196 +127,196 @@ public class IrsRegistoA20Codec {
     public void setNifPatrao5A(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao5A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao5A");
            }else
               throw new ValidationException("nifPatrao5A contém um número inválido:" + value);
         }
-        // Reached only after StringUtil.isDigits accepted the value. From the parser it is at most
+        // Reached only after StringUtils.isDigits accepted the value. From the parser it is at most
         // 9 digits, so at most 999999999, well within a long.
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao5A(temp);
+        bean.sectionThree.setValue214(temp);
     }
     public void setNifPatrao5B(String value, AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao5B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao5B");
            }else
               throw new ValidationException("nifPatrao5B contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao5B(temp);
+        bean.sectionThree.setValue215(temp);
     }
     public void setNifPatrao5D1(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao5D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao5D1");
            }else
               throw new ValidationException("nifPatrao5D1 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao5D1(temp);
+        bean.sectionThree.setValue216(temp);
     }
     public void setNifPatrao5D2(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao5D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao5D2");
            }else
               throw new ValidationException("nifPatrao5D2 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao5D2(temp);
+        bean.sectionThree.setValue217(temp);
     }
     public void setNifPatrao5D3(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao5D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao5D3");
            }else
               throw new ValidationException("nifPatrao5D3 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao5D3(temp);
+        bean.sectionThree.setValue218(temp);
     }
     public void setNifPatrao5D4(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao5D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao5D4");
            }else
               throw new ValidationException("nifPatrao5D4 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao5D4(temp);
+        bean.sectionThree.setValue219(temp);
     }
     public void setNifPatrao5D5(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao5D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao5D5");
            }else
               throw new ValidationException("nifPatrao5D5 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao5D5(temp);
+        bean.sectionThree.setValue220(temp);
     }
     public void setNifPatrao5D6(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao5D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao5D6");
            }else
               throw new ValidationException("nifPatrao5D6 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao5D6(temp);
+        bean.sectionThree.setValue221(temp);
     }
     public void setNifPatrao6A(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao6A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao6A");
            }else
               throw new ValidationException("nifPatrao6A contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao6A(temp);
+        bean.sectionThree.setValue222(temp);
     }
     public void setNifPatrao6B(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao6B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao6B");
            }else
               throw new ValidationException("nifPatrao6B contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao6B(temp);
+        bean.sectionThree.setValue223(temp);
     }
     public void setNifPatrao6D1(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao6D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao6D1");
            }else
               throw new ValidationException("nifPatrao6D1 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao6D1(temp);
+        bean.sectionThree.setValue224(temp);
     }
     public void setNifPatrao6D2(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao6D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao6D2");
            }else
               throw new ValidationException("nifPatrao6D2 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao6D2(temp);
+        bean.sectionThree.setValue225(temp);
     }
     public void setNifPatrao6D3(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao6D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao6D3");
            }else
               throw new ValidationException("nifPatrao6D3 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao6D3(temp);
+        bean.sectionThree.setValue226(temp);
     }
     public void setNifPatrao6D4(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao6D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao6D4");
            }else
               throw new ValidationException("nifPatrao6D4 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao6D4(temp);
+        bean.sectionThree.setValue227(temp);
     }
     public void setNifPatrao6D5(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao6D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao6D5");
            }else
               throw new ValidationException("nifPatrao6D5 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao6D5(temp);
+        bean.sectionThree.setValue228(temp);
     }
     public void setNifPatrao6D6(String value,AnexoA bean)
     {
         if (value==null) return;
-        if (!StringUtil.isDigits(value)){
-           if (StringUtil.isSignedNumber(value)){
+        if (!StringUtils.isDigits(value)){
+           if (StringUtils.isSignedNumber(value)){
               throw new ValidationException("nifPatrao6D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA20","nifPatrao6D6");
            }else
               throw new ValidationException("nifPatrao6D6 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setNifPatrao6D6(temp);
+        bean.sectionThree.setValue229(temp);
     }
 
 
@@ -327,15 +327,15 @@ public class IrsRegistoA20Codec {
     {
         // The footer carries no data; parseRecordFields reads these 12 characters and discards
         // them.
-        return StringUtil.pad(null, 12);
+        return StringUtils.padLeftSpaces(null, 12);
     }
 
-    public void parseRecord(FixedLengthReader reader,AnexoA bean)
+    public void parseRecord(FieldReader reader,AnexoA bean)
     {
         parseRecordFields(reader,bean,null);
     }
 
-    public void parseRecordFields(FixedLengthReader reader,AnexoA bean,Map fields)
+    public void parseRecordFields(FieldReader reader,AnexoA bean,Map fields)
     {
         // Numbers the field being handled when something fails: 1 for the type, 2 to 17 for the
         // sixteen fields in layout order, 18 for the footer.
@@ -347,7 +347,7 @@ public class IrsRegistoA20Codec {
             temp = reader.readExactly(3);
             // A blank type becomes null, which setRecordType lets through, so spaces in the type
             // position still parse.
-            if (!StringUtil.isBlank(temp) )
+            if (!StringUtils.isBlank(temp) )
                setRecordType(temp);
             else
                setRecordType((String)null);
@@ -356,112 +356,112 @@ public class IrsRegistoA20Codec {
             temp = reader.readExactly(9);
             // A field NumericFieldUtil treats as empty is passed as null and stays unset in the
             // bean. Every following field repeats this pattern with width 9.
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao5A(temp, bean);
             else
                setNifPatrao5A(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao5B(temp, bean);
             else
                setNifPatrao5B(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao5D1(temp, bean);
             else
                setNifPatrao5D1(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao5D2(temp, bean);
             else
                setNifPatrao5D2(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao5D3(temp, bean);
             else
                setNifPatrao5D3(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao5D4(temp, bean);
             else
                setNifPatrao5D4(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao5D5(temp, bean);
             else
                setNifPatrao5D5(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao5D6(temp, bean);
             else
                setNifPatrao5D6(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao6A(temp, bean);
             else
                setNifPatrao6A(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao6B(temp, bean);
             else
                setNifPatrao6B(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao6D1(temp, bean);
             else
                setNifPatrao6D1(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao6D2(temp, bean);
             else
                setNifPatrao6D2(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao6D3(temp, bean);
             else
                setNifPatrao6D3(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao6D4(temp, bean);
             else
                setNifPatrao6D4(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao6D5(temp, bean);
             else
                setNifPatrao6D5((String)null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!NumericFieldUtil.isEmptyValue(temp) )
+            if (!StringUtils.isBlank(temp) )
                setNifPatrao6D6(temp, bean);
             else
                setNifPatrao6D6(null, bean);
@@ -502,7 +502,7 @@ public class IrsRegistoA20Codec {
             // The has-flag is tested instead of relying on the getter's 0. An unset field goes out
             // through writeZeroPadded, while a set 0 goes through writeLong. The same applies to
             // each field below.
-            if (bean.sectionThree.hasNifPatrao5A)
+            if (bean.sectionThree.value214Set)
             {
                 temp = getNifPatrao5A(bean);
                 // Math.abs drops the sign of a negative value set directly on the bean, since the
@@ -513,7 +513,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao5B)
+            if (bean.sectionThree.value215Set)
             {
                 temp = getNifPatrao5B(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -522,7 +522,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao5D1)
+            if (bean.sectionThree.value216Set)
             {
                 temp = getNifPatrao5D1(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -531,7 +531,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao5D2)
+            if (bean.sectionThree.value217Set)
             {
                 temp = getNifPatrao5D2(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -540,7 +540,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao5D3)
+            if (bean.sectionThree.value218Set)
             {
                 temp = getNifPatrao5D3(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -549,7 +549,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao5D4)
+            if (bean.sectionThree.value219Set)
             {
                 temp = getNifPatrao5D4(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -558,7 +558,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao5D5)
+            if (bean.sectionThree.value220Set)
             {
                 temp = getNifPatrao5D5(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -567,7 +567,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao5D6)
+            if (bean.sectionThree.value221Set)
             {
                 temp = getNifPatrao5D6(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -576,7 +576,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao6A)
+            if (bean.sectionThree.value222Set)
             {
                 temp = getNifPatrao6A(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -585,7 +585,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao6B)
+            if (bean.sectionThree.value223Set)
             {
                 temp = getNifPatrao6B(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -594,7 +594,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao6D1)
+            if (bean.sectionThree.value224Set)
             {
                 temp = getNifPatrao6D1(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -603,7 +603,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao6D2)
+            if (bean.sectionThree.value225Set)
             {
                 temp = getNifPatrao6D2(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -612,7 +612,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao6D3)
+            if (bean.sectionThree.value226Set)
             {
                 temp = getNifPatrao6D3(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -621,7 +621,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao6D4)
+            if (bean.sectionThree.value227Set)
             {
                 temp = getNifPatrao6D4(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -630,7 +630,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao6D5)
+            if (bean.sectionThree.value228Set)
             {
                 temp = getNifPatrao6D5(bean);
                 writer.writeLong(Math.abs(temp),9 );
@@ -639,7 +639,7 @@ public class IrsRegistoA20Codec {
                 writer.writeZeroPadded("", 9);
             }
             currentSegment++;
-            if (bean.sectionThree.hasNifPatrao6D6)
+            if (bean.sectionThree.value229Set)
             {
                 temp = getNifPatrao6D6(bean);
                 writer.writeLong(Math.abs(temp),9 );

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.Map;
 
 /**
- * Reads and writes one fixed-width A21 record against the sectionThree fields of an AnexoAData.
+ * Reads and writes one fixed-width A21 record against the sectionThree fields of an AnexoA.
  * The layout is a 3-character type, sixteen 9-character fields (7A, 7B, 7D1 to 7D6, then 8A, 8B,
  * 8D1 to 8D6) and a 12-character trailer: 3 + 16 × 9 + 12 = 159 characters. readRecord and
  * writeRecord must keep the same field order and widths, since each position follows only from the
@@ -32,13 +32,13 @@ public class IrsRegistoA21Codec {
      *
      *   @return value
      */
-    public  long getNifPatrao7A(AnexoAData data) {
+    public  long getNifPatrao7A(AnexoA data) {
         // Returns 0 when the field is unset, so 0 cannot tell an absent field from a stored zero.
         // Callers that care check the matching has flag, as writeRecord does. Every getNifPatrao*
         // method follows this pattern.
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao7A ) {
-            value = data.sectionThree.getNifPatrao7A();
+        if (data.sectionThree.value230Set ) {
+            value = data.sectionThree.getValue230();
         }
         return value;
     }
@@ -48,59 +48,59 @@ public class IrsRegistoA21Codec {
      *
      *   @return value
      */
-    public  long getNifPatrao7B(AnexoAData data) {
+    public  long getNifPatrao7B(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao7B ) {
-            value = data.sectionThree.getNifPatrao7B();
+        if (data.sectionThree.value231Set ) {
+            value = data.sectionThree.getValue231();
         }
         return value;
     }
     
-    public  long getNifPatrao7D1(AnexoAData data) {
+    public  long getNifPatrao7D1(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao7D1 ) {
-            value = data.sectionThree.getNifPatrao7D1();
+        if (data.sectionThree.value232Set ) {
+            value = data.sectionThree.getValue232();
         }
         return value;
     }
     
-    public  long getNifPatrao7D2(AnexoAData data) {
+    public  long getNifPatrao7D2(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao7D2 ) {
-            value = data.sectionThree.getNifPatrao7D2();
+        if (data.sectionThree.value233Set ) {
+            value = data.sectionThree.getValue233();
         }
         return value;
     }
     
 
-    public  long getNifPatrao7D3(AnexoAData data) {
+    public  long getNifPatrao7D3(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao7D3 ) {
-            value = data.sectionThree.getNifPatrao7D3();
+        if (data.sectionThree.value234Set ) {
+            value = data.sectionThree.getValue234();
         }
         return value;
     }
     
-    public  long getNifPatrao7D4(AnexoAData data) {
+    public  long getNifPatrao7D4(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao7D4 ) {
-            value = data.sectionThree.getNifPatrao7D4();
+        if (data.sectionThree.value235Set ) {
+            value = data.sectionThree.getValue235();
         }
         return value;
     }
     
-    public  long getNifPatrao7D5(AnexoAData data) {
+    public  long getNifPatrao7D5(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao7D5 ) {
-            value = data.sectionThree.getNifPatrao7D5();
+        if (data.sectionThree.value236Set ) {
+            value = data.sectionThree.getValue236();
         }
         return value;
     }
     
-    public  long getNifPatrao7D6(AnexoAData data) {
+    public  long getNifPatrao7D6(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao7D6 ) {
-            value = data.sectionThree.getNifPatrao7D6();
+        if (data.sectionThree.value237Set ) {
+            value = data.sectionThree.getValue237();
         }
         return value;
     }
@@ -110,10 +110,10 @@ public class IrsRegistoA21Codec {
      *
      *   @return value
      */
-    public  long getNifPatrao8A(AnexoAData data) {
+    public  long getNifPatrao8A(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao8A ) {
-            value = data.sectionThree.getNifPatrao8A();
+        if (data.sectionThree.value238Set ) {
+            value = data.sectionThree.getValue238();
         }
         return value;
     }
@@ -123,59 +123,59 @@ public class IrsRegistoA21Codec {
      *
      *   @return value
      */
-    public  long getNifPatrao8B(AnexoAData data) {
+    public  long getNifPatrao8B(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao8B ) {
-            value = data.sectionThree.getNifPatrao8B();
+        if (data.sectionThree.value239Set ) {
+            value = data.sectionThree.getValue239();
         }
         return value;
     }
     
-    public  long getNifPatrao8D1(AnexoAData data) {
+    public  long getNifPatrao8D1(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao8D1 ) {
-            value = data.sectionThree.getNifPatrao8D1();
+        if (data.sectionThree.value240Set ) {
+            value = data.sectionThree.getValue240();
         }
         return value;
     }
     
-    public  long getNifPatrao8D2(AnexoAData data) {
+    public  long getNifPatrao8D2(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao8D2 ) {
-            value = data.sectionThree.getNifPatrao8D2();
+        if (data.sectionThree.value241Set ) {
+            value = data.sectionThree.getValue241();
         }
         return value;
     }
     
 
-    public  long getNifPatrao8D3(AnexoAData data) {
+    public  long getNifPatrao8D3(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao8D3 ) {
-            value = data.sectionThree.getNifPatrao8D3();
+        if (data.sectionThree.value242Set ) {
+            value = data.sectionThree.getValue242();
         }
         return value;
     }
     
-    public  long getNifPatrao8D4(AnexoAData data) {
+    public  long getNifPatrao8D4(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao8D4 ) {
-            value = data.sectionThree.getNifPatrao8D4();
+        if (data.sectionThree.value243Set ) {
+            value = data.sectionThree.getValue243();
         }
         return value;
     }
     
-    public  long getNifPatrao8D5(AnexoAData data) {
+    public  long getNifPatrao8D5(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao8D5 ) {
-            value = data.sectionThree.getNifPatrao8D5();
+        if (data.sectionThree.value244Set ) {
+            value = data.sectionThree.getValue244();
         }
         return value;
     }
     
-    public  long getNifPatrao8D6(AnexoAData data) {
+    public  long getNifPatrao8D6(AnexoA data) {
         long value = 0L;
-        if (data.sectionThree.hasNifPatrao8D6 ) {
-            value = data.sectionThree.getNifPatrao8D6();
+        if (data.sectionThree.value245Set ) {
+            value = data.sectionThree.getValue245();
         }
         return value;
     }
@@ -210,7 +210,7 @@ public class IrsRegistoA21Codec {
      *
      *   @param inValue
      */
-    public  void setNifPatrao7A (final String inValue, AnexoAData data) {
+    public  void setNifPatrao7A (final String inValue, AnexoA data) {
         // Null means the field is absent and leaves data untouched, so a has flag set earlier
         // stays set. readRecord passes null for blank fields. The same rules hold for every
         // setNifPatrao* method below.
@@ -229,7 +229,7 @@ public class IrsRegistoA21Codec {
             // From readRecord the text is 9 characters, well inside long range; a string of more
             // than 19 digits passed directly makes parseLong throw.
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao7A(value);
+            data.sectionThree.setValue230(value);
         }
     }
 
@@ -238,7 +238,7 @@ public class IrsRegistoA21Codec {
      *
      *   @param inValue
      */
-    public  void setNifPatrao7B (final String inValue, AnexoAData data) {
+    public  void setNifPatrao7B (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -249,11 +249,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao7B(value);
+            data.sectionThree.setValue231(value);
         }
     }
     
-    public  void setNifPatrao7D1 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao7D1 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -264,11 +264,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao7D1(value);
+            data.sectionThree.setValue232(value);
         }
     }
     
-    public  void setNifPatrao7D2 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao7D2 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -279,11 +279,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao7D2(value);
+            data.sectionThree.setValue233(value);
         }
     }
     
-    public  void setNifPatrao7D3 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao7D3 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -294,11 +294,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao7D3(value);
+            data.sectionThree.setValue234(value);
         }
     }
     
-    public  void setNifPatrao7D4 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao7D4 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -309,11 +309,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao7D4(value);
+            data.sectionThree.setValue235(value);
         }
     }
     
-    public  void setNifPatrao7D5 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao7D5 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -324,11 +324,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao7D5(value);
+            data.sectionThree.setValue236(value);
         }
     }
     
-    public  void setNifPatrao7D6 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao7D6 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -339,7 +339,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao7D6(value);
+            data.sectionThree.setValue237(value);
         }
     }
 
@@ -348,7 +348,7 @@ public class IrsRegistoA21Codec {
      *
      *   @param inValue
      */
-    public  void setNifPatrao8A (final String inValue, AnexoAData data) {
+    public  void setNifPatrao8A (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -359,7 +359,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao8A(value);
+            data.sectionThree.setValue238(value);
         }
     }
 
@@ -368,7 +368,7 @@ public class IrsRegistoA21Codec {
      *
      *   @param inValue
      */
-    public  void setNifPatrao8B (final String inValue, AnexoAData data) {
+    public  void setNifPatrao8B (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -379,12 +379,12 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao8B(value);
+            data.sectionThree.setValue239(value);
         }
     }
 
     
-    public  void setNifPatrao8D1 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao8D1 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -395,11 +395,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao8D1(value);
+            data.sectionThree.setValue240(value);
         }
     }
     
-    public  void setNifPatrao8D2 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao8D2 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -410,11 +410,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao8D2(value);
+            data.sectionThree.setValue241(value);
         }
     }
     
-    public  void setNifPatrao8D3 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao8D3 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -425,11 +425,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao8D3(value);
+            data.sectionThree.setValue242(value);
         }
     }
     
-    public  void setNifPatrao8D4 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao8D4 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -440,11 +440,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao8D4(value);
+            data.sectionThree.setValue243(value);
         }
     }
     
-    public  void setNifPatrao8D5 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao8D5 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -455,11 +455,11 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao8D5(value);
+            data.sectionThree.setValue244(value);
         }
     }
     
-    public  void setNifPatrao8D6 (final String inValue, AnexoAData data) {
+    public  void setNifPatrao8D6 (final String inValue, AnexoA data) {
         if(inValue == null) {
             //Do nothing
         } else if (!StringUtils.isDigits(inValue)) {
@@ -470,14 +470,14 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setNifPatrao8D6(value);
+            data.sectionThree.setValue245(value);
         }
     }
 
     /**
      * Convenience overload; the map argument is not used by the reading code.
      */
-    public  void readRecord( FieldReader in, AnexoAData data) {
+    public  void readRecord( FieldReader in, AnexoA data) {
     	readRecord(in, data, null);
     }
     /**
@@ -487,7 +487,7 @@ public class IrsRegistoA21Codec {
      *   @param data annex data to fill
      *   @param rb unused
      */
-    public  void readRecord( final FieldReader in, AnexoAData data, final Map rb) {
+    public  void readRecord( final FieldReader in, AnexoA data, final Map rb) {
         // fi holds the 1-based number of the field being processed (1 = type, 2 = 7A, 18 =
         // trailer). It is incremented before each read, so the error message names the field that
         // failed.
@@ -498,7 +498,7 @@ public class IrsRegistoA21Codec {
             fs = in.readExactly(3);
             // A blank type becomes null, which setRecordType accepts, so a record with spaces in
             // place of "A21" reads without error. This check uses StringUtils.isBlank, while the
-            // numeric fields use FieldUtils.isBlank.
+            // numeric fields use StringUtils.isBlank.
             if (!StringUtils.isBlank(fs)) {
                 setRecordType(fs);
             } else {
@@ -509,7 +509,7 @@ public class IrsRegistoA21Codec {
             fs = in.readExactly(9);
             // A blank 9-character field is passed as null and leaves the field unset. When written
             // back, an unset field comes out zero-padded, not blank.
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
                 setNifPatrao7A(fs, data);
             } else {
                 setNifPatrao7A((String) null, data);
@@ -517,7 +517,7 @@ public class IrsRegistoA21Codec {
 
             fi++;
             fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
                 setNifPatrao7B(fs, data);
             } else {
                 setNifPatrao7B((String) null, data);
@@ -525,7 +525,7 @@ public class IrsRegistoA21Codec {
             
             fi++;
             fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
                 setNifPatrao7D1(fs, data);
             } else {
                 setNifPatrao7D1((String) null, data);
@@ -533,7 +533,7 @@ public class IrsRegistoA21Codec {
             
             fi++;
             fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
                 setNifPatrao7D2(fs, data);
             } else {
                 setNifPatrao7D2((String) null, data);
@@ -541,7 +541,7 @@ public class IrsRegistoA21Codec {
 			
 			fi++;
             fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
                 setNifPatrao7D3(fs, data);
             } else {
                 setNifPatrao7D3((String) null, data);
@@ -549,7 +549,7 @@ public class IrsRegistoA21Codec {
             
             fi++;
             fs = in.readExactly(9);
-			if (!FieldUtils.isBlank(fs)) {
+			if (!StringUtils.isBlank(fs)) {
                 setNifPatrao7D4(fs, data);
             } else {
                 setNifPatrao7D4((String) null, data);
@@ -557,7 +557,7 @@ public class IrsRegistoA21Codec {
 			
             fi++;
             fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
                 setNifPatrao7D5(fs, data);
             } else {
                 setNifPatrao7D5((String) null, data);
@@ -565,7 +565,7 @@ public class IrsRegistoA21Codec {
             
             fi++;
             fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
                 setNifPatrao7D6(fs, data);
             } else {
                 setNifPatrao7D6((String) null, data);
@@ -573,7 +573,7 @@ public class IrsRegistoA21Codec {
 			
 			fi++;
             fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
                 setNifPatrao8A(fs, data);
             } else {
                 setNifPatrao8A((String) null, data);
@@ -581,7 +581,7 @@ public class IrsRegistoA21Codec {
 
             fi++;
             fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
                 setNifPatrao8B(fs, data);
             } else {
                 setNifPatrao8B((String) null, data);
@@ -590,7 +590,7 @@ public class IrsRegistoA21Codec {
         
 		fi++;
         fs = in.readExactly(9);
-        if (!FieldUtils.isBlank(fs)) {
+        if (!StringUtils.isBlank(fs)) {
             setNifPatrao8D1(fs, data);
         } else {
             setNifPatrao8D1((String) null, data);
@@ -598,7 +598,7 @@ public class IrsRegistoA21Codec {
             
         fi++;
         fs = in.readExactly(9);
-        if (!FieldUtils.isBlank(fs)) {
+        if (!StringUtils.isBlank(fs)) {
             setNifPatrao8D2(fs, data);
         } else {
             setNifPatrao8D2((String) null, data);
@@ -606,7 +606,7 @@ public class IrsRegistoA21Codec {
         
         fi++;
         fs = in.readExactly(9);
-        if (!FieldUtils.isBlank(fs)) {
+        if (!StringUtils.isBlank(fs)) {
             setNifPatrao8D3(fs, data);
         } else {
             setNifPatrao8D3((String) null, data);
@@ -614,7 +614,7 @@ public class IrsRegistoA21Codec {
         
         fi++;
         fs = in.readExactly(9);
-		if (!FieldUtils.isBlank(fs)) {
+		if (!StringUtils.isBlank(fs)) {
             setNifPatrao8D4(fs, data);
         } else {
             setNifPatrao8D4((String) null, data);
@@ -622,7 +622,7 @@ public class IrsRegistoA21Codec {
 		
         fi++;
         fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
             setNifPatrao8D5(fs, data);
         } else {
             setNifPatrao8D5((String) null, data);
@@ -630,7 +630,7 @@ public class IrsRegistoA21Codec {
         
         fi++;
         fs = in.readExactly(9);
-            if (!FieldUtils.isBlank(fs)) {
+            if (!StringUtils.isBlank(fs)) {
             setNifPatrao8D6(fs, data);
         } else {
             setNifPatrao8D6((String) null, data);
@@ -656,21 +656,21 @@ public class IrsRegistoA21Codec {
     /**
      * Convenience overload; the map argument is not used by the writing code.
      */
-    public  void writeRecord(final FieldWriter out, AnexoAData data) {
+    public  void writeRecord(final FixedWidthWriter out, AnexoA data) {
     	writeRecord(out, data, null);
     }
     /**
      * Writes the fields in the same order and widths that readRecord expects. fi counts fields as
      * in readRecord, so an error reports the same field number on both sides.
      */
-    public  void writeRecord(final FieldWriter out, AnexoAData data, final Map rb) {
+    public  void writeRecord(final FixedWidthWriter out, AnexoA data, final Map rb) {
         int fi = 0;
         try {
             fi++;
             // Always writes the constant type, whatever type was read.
             out.writeText(getRecordType(), 3);
             fi++;
-            if (data.sectionThree.hasNifPatrao7A) {
+            if (data.sectionThree.value230Set) {
                 // The choice rests on the has flag, not on the value, so a stored 0 is written as
                 // a number. Math.abs drops any sign, in line with the setters, which refuse signed
                 // input. The sixteen NIF fields below repeat this pattern.
@@ -681,104 +681,104 @@ public class IrsRegistoA21Codec {
                 out.writeZeroPadded("", 9);
             }
             fi++;
-            if (data.sectionThree.hasNifPatrao7B) {
+            if (data.sectionThree.value231Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao7B(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao7D1) {
+            if (data.sectionThree.value232Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao7D1(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao7D2) {
+            if (data.sectionThree.value233Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao7D2(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao7D3) {
+            if (data.sectionThree.value234Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao7D3(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao7D4) {
+            if (data.sectionThree.value235Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao7D4(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao7D5) {
+            if (data.sectionThree.value236Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao7D5(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao7D6) {
+            if (data.sectionThree.value237Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao7D6(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao8A) {
+            if (data.sectionThree.value238Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao8A(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             fi++;
-            if (data.sectionThree.hasNifPatrao8B) {
+            if (data.sectionThree.value239Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao8B(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao8D1) {
+            if (data.sectionThree.value240Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao8D1(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao8D2) {
+            if (data.sectionThree.value241Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao8D2(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao8D3) {
+            if (data.sectionThree.value242Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao8D3(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao8D4) {
+            if (data.sectionThree.value243Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao8D4(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao8D5) {
+            if (data.sectionThree.value244Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao8D5(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
-            if (data.sectionThree.hasNifPatrao8D6) {
+            if (data.sectionThree.value245Set) {
                 out.writeLong(java.lang.Math.abs((long)getNifPatrao8D6(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);

@@ -489,7 +489,7 @@ public class IrsRegistoC04Codec
 	 * Amounts are written at fixed widths. Math.abs drops the sign of every amount except
 	 * menosValiasFiscais, which gets an explicit sign character.
 	 */
-	public void writeRecord(FieldWriter fileWriter, AnnexCForm annexC, Map map)
+	public void writeRecord(FixedWidthWriter fileWriter, AnnexCForm annexC, Map map)
 	{
 		int currentField = 0;
 		try {

@@ -586,7 +586,7 @@ public class IrsRegistoC10Mapper
      * Reads the fields in declared order. Each readExactly advances the reader, so the order of
      * the reads must match the record layout.
      */
-    public void parseRecord(FixedLengthReader flr, AnnexC ac, java.util.Map fileData)
+    public void parseRecord(FieldReader flr, AnnexC ac, java.util.Map fileData)
     {
         int fieldNo = 0;
         try

@@ -283,7 +283,7 @@ public void setAmount8(String f423, AnnexD _annexD) {
  * alone breaks round trips. Blank fields pass null to the setters, which leaves the matching
  * has-flag unset.
  */
-public void readRecord(FixedLengthReader reader, AnnexD _annexD, Map fileData) {
+public void readRecord(FieldReader reader, AnnexD _annexD, Map fileData) {
 
 // This is the 1-based index of the field being read, and it is reported on failure. For example, a
 // bad F411 (the fourth field) reports '4'.

@@ -450,11 +450,11 @@ public class IrsRegistoE02Format {
         }
     }
 
-    public void formatRecord(FieldWriter writer, AnexoEData model) {
+    public void formatRecord(FixedWidthWriter writer, AnexoEData model) {
         formatRecord(writer, model, null);
     }
 
-    public void formatRecord(FieldWriter writer, AnexoEData model, Map extraData) {
+    public void formatRecord(FixedWidthWriter writer, AnexoEData model, Map extraData) {
         int field = 0;
         try {
             field++;

@@ -376,7 +376,7 @@ public class IrsRegistoF05
      * @param message The message
      * @param fileData The map with the file data
      */
-    public void writeFields(FieldWriter writer, AnexoFData message, Map fileData)
+    public void writeFields(FixedWidthWriter writer, AnexoFData message, Map fileData)
     {
         int currentField = 0;
         try

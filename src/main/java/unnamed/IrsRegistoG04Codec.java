@@ -460,7 +460,7 @@ public class IrsRegistoG04Codec {
 		registo.deductions.setValorRBem2(tmpValorRBem22);
 	}
 
-	public void parseRecord(FixedLengthReader input, AnexoG registo)
+	public void parseRecord(FieldReader input, AnexoG registo)
 	{
 		// Same as the three-argument form with no additional objects.
 		parseRecord(input, registo, null);
@@ -471,7 +471,7 @@ public class IrsRegistoG04Codec {
 	 * offset. A blank text field or an empty numeric field is passed to its setter as null, which
 	 * leaves registo unchanged.
 	 */
-	public void parseRecord(FixedLengthReader input, AnexoG registo, Map additionalObjects)
+	public void parseRecord(FieldReader input, AnexoG registo, Map additionalObjects)
 	{
 		int fieldnumber = 0;
 		// fieldnumber is increased before each read, so on failure it holds the 1-based number of

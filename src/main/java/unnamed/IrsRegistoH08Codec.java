@@ -523,14 +523,14 @@ public class IrsRegistoH08Codec {
     /**
      * Parses one line of data from file and populates a object
      */
-    public void parseRecord(FixedLengthReader reader, AnexoHSection data) {
+    public void parseRecord(FieldReader reader, AnexoHSection data) {
         // Delegates with no map.
         parseRecord(reader, data, null);
     }
     /**
      * Parses one line of data from file and populates a object
      */
-    public void parseRecord(FixedLengthReader reader, AnexoHSection data, Map map)  {
+    public void parseRecord(FieldReader reader, AnexoHSection data, Map map)  {
         // Counts fields from 1, raised before each read, so an error names the failing field by
         // position: a bad nif1 reports '3' and the filler reports '17'.
         int i=0;

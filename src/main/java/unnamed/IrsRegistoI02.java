@@ -302,7 +302,7 @@ public class IrsRegistoI02
 
 
 
-  public void readFrom(FixedLengthReader reader, AnnexI annex, Map fileData)
+  public void readFrom(FieldReader reader, AnnexI annex, Map fileData)
   {
       // count holds the 1-based number of the field being read, so a failure is reported as that
       // field's position in the record.

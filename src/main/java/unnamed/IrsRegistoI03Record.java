@@ -530,10 +530,10 @@ public class IrsRegistoI03Record  {
 
 
 	/**
-	 * parses a FixedLengthReader to read all of the fields of this record
+	 * parses a FieldReader to read all of the fields of this record
 	 * and store them on(and in the process creating, if necessary) attributes of this class
 	 */
-	public void parseRecord(FixedLengthReader input, AnexoI parentObject, Map fileData) {
+	public void parseRecord(FieldReader input, AnexoI parentObject, Map fileData) {
 
 		// The counter is incremented before each read, so the error names the 1-based field that
 		// failed. For example, a failure on nipc reports field 3.

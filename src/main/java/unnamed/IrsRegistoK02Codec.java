@@ -712,7 +712,7 @@ public class IrsRegistoK02Codec {
 		}
 	}
 
-	public void writeRecord(FieldWriter writer, AnexoG1Data irsData) {
+	public void writeRecord(FixedWidthWriter writer, AnexoG1Data irsData) {
 		writeRecord(writer, irsData, null);
 	}
 
@@ -721,7 +721,7 @@ public class IrsRegistoK02Codec {
 	 * record reads back field for field. A field whose has-flag is false is written with
 	 * writeZeroPadded over its full width, which keeps every later offset fixed.
 	 */
-	public void writeRecord(FieldWriter writer, AnexoG1Data irsData, Map ignoredFields) {
+	public void writeRecord(FixedWidthWriter writer, AnexoG1Data irsData, Map ignoredFields) {
 		int item = 0;
 		try {
 			item++; // 0001

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds three optional amounts. Each has-flag turns true on the first set and is never cleared
  * here.
  */
-public class IrsSection4 implements FormSection
+public class IrsSection4 implements QuadroSection
 {
 	private long amount1;
 	public boolean hasAmount1;
@@ -79,7 +79,7 @@ public class IrsSection4 implements FormSection
 	 */
 	private List entries;
 	
-	public void addEntry(ValidationError entry)
+	public void addEntry(MessageTemplate entry)
 	{
 		if (entries == null)
 			entries = new ArrayList();
@@ -102,7 +102,7 @@ public class IrsSection4 implements FormSection
 			entries.clear();
 	}
 	
-	// Implements FormSection interface
+	// Implements QuadroSection interface
 	
 	public String getLabel()
 	{

@@ -353,7 +353,7 @@ public  class J03Record
  * Fields are consumed strictly in column order. field counts from 1, so an error message names the
  * column that failed. Any exception is rethrown as a ValidationException.
  */
-public void readRecord( FixedLengthReader reader, AnnexJModel complexRecord, Map fileData )	
+public void readRecord( FieldReader reader, AnnexJModel complexRecord, Map fileData )	
 {
 	String str;
 	int field = 0;

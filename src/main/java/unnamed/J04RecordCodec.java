@@ -445,7 +445,7 @@ public class J04RecordCodec
      * Fields are consumed strictly in this order and at these widths. Each read advances the
      * reader, so changing one width shifts every later field.
      */
-    public void readRecord(FixedLengthReader reader, AnnexJModel annexJ, Map fileData)
+    public void readRecord(FieldReader reader, AnnexJModel annexJ, Map fileData)
     {
         // The counter is incremented before each read, so an error names the field being
         // processed: 1 for the type through 15 for the trailer.

@@ -533,7 +533,7 @@ public class K04RecordCodec
 
     // --- Parsing ---
 
-    public void parseFrom(FixedLengthReader reader, AnnexG1 target, Map environment)
+    public void parseFrom(FieldReader reader, AnnexG1 target, Map environment)
     {
         // Counts fields from 1 and is bumped before each read, so the catch reports the field that
         // failed. Field 1 is the record type, 2 to 21 are the four groups of five values, and 22

@@ -35,7 +35,7 @@ public abstract class LabeledFieldPanel {
     public LabeledFieldPanel(String title, String n) {
         titleLabel = new JLabel(title);
         if (!"".equals(title.trim())) {
-            String toolTip = HtmlTextUtil.wrapHtml(title);
+            String toolTip = rm.wrapHtml(title);
             titleLabel.setToolTipText(toolTip);
             titleLabel.setHorizontalAlignment(JLabel.LEFT);
             titleLabel.setBorder(emptyBorder);

@@ -2,12 +2,11 @@ package unnamed;
 
 import java.util.EventObject;
 
-import javax.swing.DefaultCellEditor;
 import javax.swing.JTextField;
 
-public class LongCellEditor extends DefaultCellEditor.EditorDelegate{
-  public LongCellEditor(FieldCellEditor ownerAdapter, IntegerCellField anOwner, JTextField aTextField){
-    // EditorDelegate is an inner class of DefaultCellEditor, so its constructor needs an enclosing
+public class LongCellEditor extends FieldCellEditor.Delegate{
+  public LongCellEditor(FieldCellEditor ownerAdapter, FormTable anOwner, JTextField aTextField){
+    // Delegate is an inner class of FieldCellEditor, so its constructor needs an enclosing
     // instance, and ownerAdapter supplies it.
     ownerAdapter.super();
     this.ownerAdapter = ownerAdapter;
@@ -44,7 +43,7 @@ public class LongCellEditor extends DefaultCellEditor.EditorDelegate{
     return true;
   }
 
-  private final IntegerCellField owner;
+  private final FormTable owner;
   private final JTextField textField;
   private final FieldCellEditor ownerAdapter;
 }

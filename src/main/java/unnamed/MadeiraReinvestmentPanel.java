@@ -16,11 +16,11 @@ import javax.swing.border.LineBorder;
 public class MadeiraReinvestmentPanel extends FormPanel
 {
     // Data model.
-    public MadeiraFormData model;
+    public Quadro7Data model;
 
     public AmountField field701;
     
-    public MadeiraReinvestmentPanel(ParentWindow parent, MadeiraFormData model, boolean editable)
+    public MadeiraReinvestmentPanel(TabbedFormPanel parent, Quadro7Data model, boolean editable)
     {
 	super(parent, " Lucros reinvestidos por residentes na região autónoma da madeira ", " 7 ");
 	this.model = model;
@@ -41,41 +41,41 @@ public class MadeiraReinvestmentPanel extends FormPanel
 	
 	// Unlike section 5, row 0 starts with an empty spacer label. The field label therefore sits in
 	// column 1 and takes the spare width with weightx 1.0.
-	addCell(innerConstraints, 0, 0, 1, 1, 0.0d, 0.0d,
+	setConstraints(innerConstraints, 0, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
 	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), innerConstraints);
 
-	addCell(innerConstraints, 1, 0, 1, 1, 1.0d, 0.0d,
+	setConstraints(innerConstraints, 1, 0, 1, 1, 1.0d, 0.0d,
 	    5, 5, 5, 5, 1);
-	mainPanel.add(field701.label, innerConstraints);
+	mainPanel.add(field701.titleLabel, innerConstraints);
 	
-	addCell(innerConstraints, 2, 0, 1, 1, 0.0d, 0.0d,
+	setConstraints(innerConstraints, 2, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
-	mainPanel.add(field701.codeField, innerConstraints);
+	mainPanel.add(field701.headerPanel, innerConstraints);
 
-	addCell(innerConstraints, 3, 0, 1, 1, 0.0d, 0.0d,
+	setConstraints(innerConstraints, 3, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
-	mainPanel.add(field701.valueField, innerConstraints);
-	bindField("f701", field701.valueField);
+	mainPanel.add(field701.component, innerConstraints);
+	registerField("f701", field701.component);
 	
-	addCell(innerConstraints, 4, 0, 1, 1, 0.0d, 0.0d,
+	setConstraints(innerConstraints, 4, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
 	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), innerConstraints);
 
 	// Filler in row 1 under the label column with weighty 1.0, pushing row 0 to the top.
-	addCell(innerConstraints, 1, 1, 1, 1, 1.0d, 1.0d);
+	setConstraints(innerConstraints, 1, 1, 1, 1, 1.0d, 1.0d);
 	mainPanel.add(new JPanel(), innerConstraints);
 	
         add(mainPanel);
 	
-	initComponents();
-	refreshFromModel();
+	onInit();
+	loadFromModel();
 	
 	// Edition event listeners.
         field701.addFocusListener(this);
     }
 
-    public final void updateModel()
+    public final void saveToModel()
     {
 	// An empty field clears hasValue only; the old value stays in the model.
 	if(!field701.isEmpty())
@@ -88,23 +88,23 @@ public class MadeiraReinvestmentPanel extends FormPanel
 	}
     }
     
-    public void onShow()
+    public void onChange()
     {
     
     }
 
-    public final void refreshFromModel()
+    public final void loadFromModel()
     {
 	if(model.hasValue) field701.setAmount(model.getValue());
 	else field701.clear();
     }
     
-    public final void onClose()
+    public final void computeTotals()
     {
     
     }
     
-    public void initComponents()
+    public void onInit()
     {
     
     }

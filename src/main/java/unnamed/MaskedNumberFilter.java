@@ -156,7 +156,7 @@ public class MaskedNumberFilter implements CaretController {
   /**
    * @return the value with the prefix text.
    */
-  public String getValueWithPrefix() {
+  public String getText() {
     return new java.lang.StringBuffer((this.prefix != null && this.prefixVisible) ? this.prefix : "").append(this.digits.toString()).toString();
   }
 

@@ -30,7 +30,7 @@ public class MiscInfoPanel extends FormPanel
 	 * Builds the fields and lays them out, loads the record's values, and only then attaches
 	 * listeners.
 	 */
-	public MiscInfoPanel(ParentWindow parentWindow, Quadro7Record taxpayer, boolean validate) {
+	public MiscInfoPanel(TabbedFormPanel parentWindow, Quadro7Record taxpayer, boolean validate) {
 		super(parentWindow, " Informações Diversas ", " 7 ");
 		
 		this.taxpayer = taxpayer;
@@ -46,7 +46,7 @@ public class MiscInfoPanel extends FormPanel
 		nibField = new NipcTableCell("NIB - O número de identificação bancária deve pertencer ao sujeito passivo A e/ou B", "1");
 		nibField.setIndex(21);
 		setLayout(new BorderLayout());
-		add(createTitlePanel(), BorderLayout.NORTH);
+		add(createHeader(), BorderLayout.NORTH);
 
 		JPanel mainPanel = new JPanel();
 		mainPanel.setBorder(new LineBorder(Color.BLACK));
@@ -75,7 +75,7 @@ public class MiscInfoPanel extends FormPanel
 		setConstraints(gc, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		gc.anchor = gc.CENTER;
 		subTableA.add(deceasedNif.component, gc);
-		linkLabel("fA_1", deceasedNif.component);
+		registerField("fA_1", deceasedNif.component);
 		setConstraints(gc, 1, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableA.add(disabilityDegree.titleLabel, gc);
 		setConstraints(gc, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
@@ -84,7 +84,7 @@ public class MiscInfoPanel extends FormPanel
 		setConstraints(gc, 3, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		gc.anchor = gc.CENTER;
 		subTableA.add(disabilityDegree.component, gc);
-		linkLabel("fA_2", disabilityDegree.component);
+		registerField("fA_2", disabilityDegree.component);
 		setConstraints(gc, 1, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableA.add(armedForcesDisability.titleLabel, gc);
 		setConstraints(gc, 2, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
@@ -93,7 +93,7 @@ public class MiscInfoPanel extends FormPanel
 		setConstraints(gc, 3, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		gc.anchor = gc.CENTER;
 		subTableA.add(armedForcesDisability.component, gc);
-		linkLabel("fA_3", armedForcesDisability.component);
+		registerField("fA_3", armedForcesDisability.component);
 		setConstraints(gc, 0, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
 		mainPanel.add(createLabel(" B ", 0), gc);
 		setConstraints(gc, 1, 2, 4, 1, 1.0, 0.0, 0, 5, 5, 5, 1);
@@ -112,14 +112,14 @@ public class MiscInfoPanel extends FormPanel
 		subTableB.add(ascendant1Nif.headerPanel, gc);
 		setConstraints(gc, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant1Nif.component, gc);
-		linkLabel("fB_1", ascendant1Nif.component);
+		registerField("fB_1", ascendant1Nif.component);
 		setConstraints(gc, 4, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant2Nif.titleLabel, gc);
 		setConstraints(gc, 5, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant2Nif.headerPanel, gc);
 		setConstraints(gc, 6, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant2Nif.component, gc);
-		linkLabel("fB_2", ascendant2Nif.component);
+		registerField("fB_2", ascendant2Nif.component);
 		setConstraints(gc, 7, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
 		setConstraints(gc, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
@@ -130,14 +130,14 @@ public class MiscInfoPanel extends FormPanel
 		subTableB.add(ascendant3Nif.headerPanel, gc);
 		setConstraints(gc, 3, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant3Nif.component, gc);
-		linkLabel("fB_3", ascendant3Nif.component);
+		registerField("fB_3", ascendant3Nif.component);
 		setConstraints(gc, 4, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant4Nif.titleLabel, gc);
 		setConstraints(gc, 5, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant4Nif.headerPanel, gc);
 		setConstraints(gc, 6, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant4Nif.component, gc);
-		linkLabel("fB_4", ascendant4Nif.component);
+		registerField("fB_4", ascendant4Nif.component);
 		setConstraints(gc, 7, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
 		setConstraints(gc, 0, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
@@ -155,7 +155,7 @@ public class MiscInfoPanel extends FormPanel
 		subTableC.setLayout(new BorderLayout());
 		subTableC.add(nibField.headerPanel, BorderLayout.WEST);
 		subTableC.add(nibField.component, BorderLayout.CENTER);
-		linkLabel("fC_1", nibField.component);
+		registerField("fC_1", nibField.component);
 		// An empty panel with both weights takes the leftover space, keeping the sections packed
 		// at the top.
 		setConstraints(gc, 1, 7, 1, 1, 1.0, 1.0);
@@ -163,7 +163,7 @@ public class MiscInfoPanel extends FormPanel
 		add(mainPanel);
 		// initHook runs after layout but before loadFromModel, which sets or clears every field.
 		// Field values set in initHook are therefore overwritten.
-		initHook();
+		onInit();
 		loadFromModel();
 		// Listeners are added after loading, so filling fields from the record reaches none of
 		// this panel's handlers.
@@ -225,7 +225,7 @@ public class MiscInfoPanel extends FormPanel
 		}
 	}
 
-	public void onUpdate() {
+	public void onChange() {
 	}
 
 	/**
@@ -275,9 +275,9 @@ public class MiscInfoPanel extends FormPanel
 		}
 	}
 
-	public final void onReset() {
+	public final void computeTotals() {
 	}
 
-	public void initHook() {
+	public void onInit() {
 	}
 }

@@ -4,7 +4,7 @@ public class Modelo35NameFormatter implements FormKind {
 
     private static final Modelo35NameFormatter instance = new Modelo35NameFormatter();
 
-    public static final AnnexLookupKey ROSTO_TYPE = new AnnexLookupKey(
+    public static final FormKey ROSTO_TYPE = new FormKey(
 	"Rosto", 
 	"Modelo35"
     );
@@ -25,9 +25,9 @@ public class Modelo35NameFormatter implements FormKind {
     }
 
     /* (non-Javadoc)
-     * @see FormKind#format(java.lang.String)
+     * @see FormKind#getString(java.lang.String)
      */
-    public String format(String type) {
+    public String getString(String type) {
 	String name;
 	// Only "Rosto" is known; null and every other type throw IllegalArgumentException.
 	if ("Rosto".equals(type)) {

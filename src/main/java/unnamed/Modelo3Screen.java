@@ -3,12 +3,12 @@ package unnamed;
 import java.io.File;
 import java.util.Map;
 
-public class Modelo3Screen extends StatusView {
-	public Modelo3Screen(MainWindow mainWindow, DocumentModel documentModel, SaveAction saveAction, Map data) {
+public class Modelo3Screen extends AbstractFormScreen {
+	public Modelo3Screen(Titled mainWindow, DeclaracaoTreeModel documentModel, SaveAction saveAction, Map data) {
 		super(mainWindow, documentModel, saveAction, data);
 	}
 
-	public void openModel3() {
+	public void resetForm() {
 		// The model is reset and filled inside compute(); the title, cursor reset and change
 		// notification wait for onComplete.
 		new BackgroundTask() {
@@ -17,12 +17,12 @@ public class Modelo3Screen extends StatusView {
 				model.setRecordType("Modelo 3");
 
 				String impressos = null;
-				if (data != null)
-					impressos = (String) data.get("impressos");
+				if (options != null)
+					impressos = (String) options.get("impressos");
 				if (impressos != null) {
 					try {
 						FormLoader load = new FormLoader(model);
-						load.loadFromText(impressos, data);
+						load.loadFromText(impressos, options);
 					} catch (Exception e1) {
 						//... tirar o lixo se houver:
 						model.clear();
@@ -33,29 +33,29 @@ public class Modelo3Screen extends StatusView {
 					} finally {
 						// Removed even on failure, so reopening does not retry the same text. data
 						// is non-null here because impressos came from it.
-						data.remove("impressos");
+						options.remove("impressos");
 					}
 				}
 
 				if (impressos == null) {
-					model.putValue(FormKeys.header, new HeaderData(data));
+					model.putValue(AppResources.ROSTO, new HeaderData(options));
 					showPrefillNotice();
 					model.setFile((File) null);
 				}
 
 				// Removed only after showPrefillNotice has read it, so the prefill and its notice
 				// happen once per data map.
-				if (data != null)
-					data.remove("fillDecl");
+				if (options != null)
+					options.remove("fillDecl");
 
 				return null;
 			}
 
 			public void onComplete() {
 
-				mainWindow.setTitle("IRS - Modelo 3");
+				owner.setTitle("IRS - Modelo 3");
 
-				CursorState.reset();
+				AppContext.getInstance().hideWaiting();
 				model.fireChanged();
 
 			}
@@ -64,12 +64,12 @@ public class Modelo3Screen extends StatusView {
 
 
 	private void showPrefillNotice() {
-		if (data != null && "S".equals(data.get("fillDecl"))) {
-			model.putValue(FormKeys.anexoA, new AnnexMapLoader(data));
+		if (options != null && "S".equals(options.get("fillDecl"))) {
+			model.putValue(AppResources.ANEXO_A, new AnnexMapLoader(options));
 
 			final String msg = "A declaração foi pré-preenchida com valores nos campos do Anexo A.\nPor favor confirme-os.";
 
-			App.getInstance().showMessage(msg);
+			AppContext.getInstance().showMessage(msg);
 		}
 	}
 }

@@ -4,7 +4,7 @@ public class NibValidator {
   /**
    * One shared checker instance serves every call.
    */
-  public static final CheckDigitBase checker = new Modulo19CheckDigit(19);
+  public static final CheckDigitValidator checker = new Modulo19CheckDigit(19);
 
   /** Prevent instantiation */
   private NibValidator() {
@@ -20,6 +20,6 @@ public class NibValidator {
     if (!StringUtils.isDigits(nib)) return false;
     // A string of only zeros is rejected before the check-digit test.
     if (StringUtils.removeAll(nib, "0").equals("")) return false;
-    return checker.validate(nib);
+    return checker.isValid(nib);
   }
 }

@@ -2,21 +2,20 @@ package unnamed;
 
 import java.util.EventObject;
 
-import javax.swing.DefaultCellEditor;
 import javax.swing.JTextField;
 
 /**
  * Editor delegate that shows a NIF as text and returns it as a Long. owner.super() is required
- * because EditorDelegate is an inner class of DefaultCellEditor and must be bound to an owner
+ * because Delegate is an inner class of FieldCellEditor and must be bound to an owner
  * instance.
  */
-public class NifCellEditor extends DefaultCellEditor.EditorDelegate {
+public class NifCellEditor extends FieldCellEditor.Delegate {
 
-  private final LongFieldCellEditor nifPanel;
+  private final NifField nifPanel;
   private final JTextField editorField;
-  private final NifEditorOwner editorOwner;
+  private final FieldCellEditor editorOwner;
 
-  public NifCellEditor(NifEditorOwner owner, LongFieldCellEditor nifPanel, JTextField editorField) {
+  public NifCellEditor(FieldCellEditor owner, NifField nifPanel, JTextField editorField) {
     owner.super();
     this.editorOwner = owner;
     this.nifPanel = nifPanel;

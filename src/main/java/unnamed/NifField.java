@@ -2,7 +2,6 @@ package unnamed;
 
 import java.awt.Component;
 
-import javax.swing.DefaultCellEditor;
 import javax.swing.JComponent;
 import javax.swing.JTable;
 import javax.swing.JTextField;
@@ -13,7 +12,7 @@ import javax.swing.text.AbstractDocument;
 /**
  * Celula de NIF
  */
-public class NifField extends BaseCell {
+public class NifField extends AbstractTextFieldInput {
     /**
      * Construtor
      */
@@ -28,7 +27,7 @@ public class NifField extends BaseCell {
         textField.setMinimumSize(textField.getPreferredSize());
         textField.setHorizontalAlignment(JTextField.RIGHT);
         ((AbstractDocument) textField.getDocument()).setDocumentFilter(
-            new InputDocumentFilter(new MaxLengthRule(9)));
+            new InputDocumentFilter(new MaxLengthFilter(9)));
     }
 
     public JComponent createComponent() {
@@ -64,7 +63,7 @@ public class NifField extends BaseCell {
         final JTextField field = new JTextField(9);
         field.setHorizontalAlignment(JTextField.RIGHT);
         ((AbstractDocument) field.getDocument()).setDocumentFilter(new InputDocumentFilter(
-                new MaxLengthRule(9)));
+                new MaxLengthFilter(9)));
 
         return new TableCellRenderer() {
                 public Component getTableCellRendererComponent(JTable table,
@@ -81,7 +80,7 @@ public class NifField extends BaseCell {
                         ? table.getSelectionBackground() : table.getBackground());
                     field.setForeground((isSelected && !hasFocus)
                         ? table.getSelectionForeground() : table.getForeground());
-                    field.setBorder(hasFocus ? Borders.FOCUSED : Borders.UNFOCUSED);
+                    field.setBorder(hasFocus ? BorderStyles.focusBorder : BorderStyles.noFocusBorder);
 
                     return field;
                 }
@@ -93,11 +92,11 @@ public class NifField extends BaseCell {
      * NifCellEditor and registers it for the field's action events.
      */
     public TableCellEditor createEditor() {
-        return new DefaultCellEditor(textField) {
+        return new FieldCellEditor(textField) {
                 {
                     delegate = new NifCellEditor(this, NifField.this, textField);
                     textField.addActionListener(delegate);
-                    textField.setBorder(Borders.FOCUSED);
+                    textField.setBorder(BorderStyles.focusBorder);
                 }
             };
     }

@@ -21,28 +21,26 @@ public class NipcTableCell extends AbstractTextFieldInput {
         return new FilteredTextField("####.####.###########.##","____.____.___________.__");
     }
 
-    @Override
     public String getValue() {
-        return ((FilteredTextField)textField).getFieldText();
+        return ((FilteredTextField)textField).getValue();
     }
 
     /**
      * The value is trimmed before it is set, so a null value throws.
      */
-    @Override
     public void setValue(String value) {
-        ((FilteredTextField)textField).setFieldText(value.trim());
+        ((FilteredTextField)textField).setValue(value.trim());
     }
 
     @Override
     public void clearText() {
-        ((FilteredTextField)textField).setFieldText("0");
-        ((FilteredTextField)textField).setFieldText("");
+        ((FilteredTextField)textField).setValue("0");
+        ((FilteredTextField)textField).setValue("");
     }
 
     @Override
     public boolean isEmpty() {
-        return (((FilteredTextField)textField).getFieldText().length())==0;
+        return (((FilteredTextField)textField).getValue().length())==0;
     }
 
     /**
@@ -54,19 +52,19 @@ public class NipcTableCell extends AbstractTextFieldInput {
         return new TableCellRenderer() {
           public Component getTableCellRendererComponent(JTable table,
               Object value, boolean isSelected, boolean hasFocus, int row, int col) {
-            field.setFieldText((String)value);
+            field.setValue((String)value);
             // Selection colours apply only to a selected cell without focus. The focused cell
             // keeps the table colours and gets the focused border.
             field.setBackground(isSelected && !hasFocus ? table.getSelectionBackground() : table.getBackground());
             field.setForeground(isSelected && !hasFocus ? table.getSelectionForeground() : table.getForeground());
-            field.setBorder(hasFocus ? BorderStyles.focusedBorder : BorderStyles.plainBorder);
+            field.setBorder(hasFocus ? BorderStyles.focusBorder : BorderStyles.noFocusBorder);
             return field;
           }
         };
     }
 
     public TableCellEditor createEditor() {
-      return new NipcTableCellEditor(this,(FilteredTextField)editorTextField);
+      return new NipcTableCellEditor(this,(FilteredTextField)textField);
     }
 
 }

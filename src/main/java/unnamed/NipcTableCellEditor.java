@@ -2,7 +2,7 @@ package unnamed;
 
 import javax.swing.DefaultCellEditor;
 
-public class NipcTableCellEditor extends DefaultCellEditor {
+public class NipcTableCellEditor extends DelegatingCellEditor {
   private final NipcTableCell owner;
 
   public NipcTableCellEditor(NipcTableCell owner, FilteredTextField field) {
@@ -13,6 +13,6 @@ public class NipcTableCellEditor extends DefaultCellEditor {
     this.delegate = new CellEditorDelegate(this, owner, field);
     //When enter is pressed, inform it to the delegate
     field.addActionListener(delegate);
-    field.setBorder(BorderStyles.focusedBorder);
+    field.setBorder(BorderStyles.focusBorder);
   }
 }

@@ -19,7 +19,7 @@ public class NovoAnexoIAction extends ValidatedAction {
     JPanel p = new JPanel();
     p.add(new JLabel("Introduza o número fiscal do Titular do Rendimento para este anexo: "));
     
-    final LongFieldCellEditor nifEditor = new LongFieldCellEditor("", "");
+    final NifField nifEditor = new NifField("", "");
     p.add(nifEditor.textField);
     // The focus request is queued so that it runs once the dialog is on screen.
     SwingUtilities.invokeLater(new Runnable() {
@@ -41,11 +41,11 @@ public class NovoAnexoIAction extends ValidatedAction {
       nif = nifEditor.getValue();
       boolean validNumber = NifValidator.isValid(nif);
       if (!validNumber) {
-        AppContext.getNotifier().showError("Número fiscal inválido.");
+        AppContext.getInstance().showError("Número fiscal inválido.");
       }
       boolean noAnexo = (dataStore.getValue(new FormKey("AnexoI", String.valueOf(nif), "IRS")) == null);
       if (! noAnexo) {
-        AppContext.getNotifier().showError("Já existe um Anexo I para o NIF indicado.");
+        AppContext.getInstance().showError("Já existe um Anexo I para o NIF indicado.");
       }
       
       if (validNumber && noAnexo) {

@@ -4,13 +4,13 @@ import java.util.EventObject;
 
 import javax.swing.DefaultCellEditor;
 
-public class NumericCellDelegate extends DefaultCellEditor.EditorDelegate
+public class NumericCellDelegate extends DelegatingCellEditor.Delegate
 {
     private final TableTextField source;
     private final FormattedNumberField textModel;
-    private final TableTextField$2 editor;
+    private final DelegatingCellEditor editor;
 
-    public NumericCellDelegate(TableTextField$2 editor, TableTextField source, FormattedNumberField textModel)
+    public NumericCellDelegate(DelegatingCellEditor editor, TableTextField source, FormattedNumberField textModel)
     {
         editor.super();
         this.editor = editor;
@@ -55,7 +55,7 @@ public class NumericCellDelegate extends DefaultCellEditor.EditorDelegate
         }
         catch (NumberFormatException nfex)
         {
-            AppLog.log("Unexpected error parsing a numeric value");
+            DebugLog.log("Unexpected error parsing a numeric value");
         }
 
         return dobj;

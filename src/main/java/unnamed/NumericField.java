@@ -3,17 +3,17 @@ package unnamed;
 public class NumericField extends NumericFormField {
 
     /**
-     * Every constructor stores a FixedPointNumber in value; the casts in the other methods rely on
+     * Every constructor stores a LongValue in value; the casts in the other methods rely on
      * that.
      */
     public NumericField(String key) {
         super(key);
-        value = new FixedPointNumber(0L);
+        value = new LongValue(0L);
     }
 
     public NumericField(String key, char dp) {
         super(key);
-        value = new FixedPointNumber(0L, dp);
+        value = new LongValue(0L, dp);
     }
 
     public NumericField(String key, char dp, int scale) {
@@ -23,11 +23,11 @@ public class NumericField extends NumericFormField {
 
     public NumericField(String key, String label, char dp) {
         super(key);
-        value = new FixedPointNumber(label, dp);
+        value = new LongValue(label, dp);
     }
 
     public void setCount(int i) {
-        ((FixedPointNumber) value).setScale(i);
+        ((LongValue) value).setScale(i);
     }
 
     public Object wrap(int i) {
@@ -35,7 +35,7 @@ public class NumericField extends NumericFormField {
     }
 
     public Object setLongValue(long l) {
-        ((FixedPointNumber) value).setValue(l);
+        ((LongValue) value).setValue(l);
         return value;
     }
 
@@ -43,7 +43,7 @@ public class NumericField extends NumericFormField {
      * Overwrites and returns the same value instance, so earlier results change too.
      */
     public Object convert(Object obj) {
-        ((FixedPointNumber) value).assign(obj.toString());
+        ((LongValue) value).assign(obj.toString());
         return value;
     }
 }

@@ -10,7 +10,7 @@ public class NumericFormField extends BigDecimalField{
     }
 
     public String getDisplayText() {
-        return ((FixedPointNumber) value).formatGrouped();
+        return ((LongValue) value).formatGrouped();
     }
 
     public String toString() {
@@ -22,6 +22,6 @@ public class NumericFormField extends BigDecimalField{
      * text.
      */
     public Object getValue() {
-        return new Long(((FixedPointNumber) value).getValue());
+        return new Long(((LongValue) value).getValue());
     }
 }

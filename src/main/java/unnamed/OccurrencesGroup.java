@@ -14,7 +14,7 @@ public class OccurrencesGroup extends AnexoG1RecordParser
      * of zero or less reads none. A missing or non-numeric count raises ValidationException
      * quoting the raw value.
      */
-    public void parseRecord(FixedLengthReader reader, AnnexG1 annex, Map map)
+    public void parseRecord(FieldReader reader, AnnexG1 annex, Map map)
     {
         super.parseRecord(reader, annex, map);
         try

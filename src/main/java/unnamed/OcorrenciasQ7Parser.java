@@ -6,8 +6,8 @@ import java.util.Map;
  * Reads the base record first, then as many Q7 occurrence records as its count field says.
  */
 public class OcorrenciasQ7Parser extends IrsAnexoIRecordParser {
-    public void readRecord(FixedLengthReader reader, AnnexI annexI, Map fileData) {
-        FixedLengthReader reader2 = reader;
+    public void readRecord(FieldReader reader, AnnexI annexI, Map fileData) {
+        FieldReader reader2 = reader;
         AnnexI anexo = annexI;
         Map file = fileData;
 

@@ -21,7 +21,7 @@ public class PassiveSubjectPanel extends FormPanel
   public NifField subjectB;
   
   
-  public PassiveSubjectPanel(ParentWindow tableParent, IdentificationSection annex, boolean readOnly)
+  public PassiveSubjectPanel(TabbedFormPanel tableParent, IdentificationSection annex, boolean readOnly)
   {
     super(tableParent, " Identificação do(s) Sujeito(s) Passivo(s) ", " 3 ");
     this.annex = annex;

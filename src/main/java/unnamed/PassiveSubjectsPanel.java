@@ -18,28 +18,28 @@ import javax.swing.border.LineBorder;
 public class PassiveSubjectsPanel extends FormPanel {
 
     public Quadro3Record   model;
-    public LongFieldCellEditor passiveSubjectA;
-    public LongFieldCellEditor passiveSubjectB;    
-    public LongFieldCellEditor incomeHolder;    
+    public NifField passiveSubjectA;
+    public NifField passiveSubjectB;    
+    public NifField incomeHolder;    
     public ChoiceField2    indivisionChoice;
-    public LongFieldCellEditor nipc;
-    public IntegerCellField  activityTableCode;        
-    public IntegerCellField  caeProfessionalCode;
-    public IntegerCellField  caeAgriculturalCode;    
+    public NifField nipc;
+    public FormTable  activityTableCode;        
+    public FormTable  caeProfessionalCode;
+    public FormTable  caeAgriculturalCode;    
     public ChoiceField2    permanentEstablishmentChoice;
     
-    public PassiveSubjectsPanel(ParentWindow parent,Quadro3Record model,boolean editable) {
+    public PassiveSubjectsPanel(TabbedFormPanel parent,Quadro3Record model,boolean editable) {
         super(parent," Identifica\u00e7\u00e3o do(s) Sujeito(s) Passivo(s) "," 3 ");
         
         this.model=model;
 
         // The three identification fields start disabled, so the user cannot edit them, yet
         // updateModel still copies them back whenever they hold text.
-        passiveSubjectA = new LongFieldCellEditor("Sujeito Passivo A","04");
+        passiveSubjectA = new NifField("Sujeito Passivo A","04");
         passiveSubjectA.setEnabled(false);        
-        passiveSubjectB = new LongFieldCellEditor("Sujeito Passivo B","05");
+        passiveSubjectB = new NifField("Sujeito Passivo B","05");
         passiveSubjectB.setEnabled(false);
-        incomeHolder = new LongFieldCellEditor("Titular de Rendimento","06");
+        incomeHolder = new NifField("Titular de Rendimento","06");
         incomeHolder.setEnabled(false);        
         
         // The title is empty because this choice's question label is added separately in the
@@ -50,14 +50,14 @@ public class PassiveSubjectsPanel extends FormPanel {
         indivisionChoice.addOption("1","Sim",(byte)1);
         indivisionChoice.addOption("2","N\u00e3o",(byte)2);
         
-        nipc = new LongFieldCellEditor("NIPC","07");
+        nipc = new NifField("NIPC","07");
         nipc.setEnabled(false);
         
-        activityTableCode = new IntegerCellField("C\u00f3digo da tabela de actividades, art. 151\u00ba do CIRS","08");
+        activityTableCode = new FormTable("C\u00f3digo da tabela de actividades, art. 151\u00ba do CIRS","08");
         activityTableCode.setIndex(4);
-        caeProfessionalCode = new IntegerCellField("C\u00f3digo do CAE (Rendimentos profissionais, comerciais e industriais)","09");
+        caeProfessionalCode = new FormTable("C\u00f3digo do CAE (Rendimentos profissionais, comerciais e industriais)","09");
         caeProfessionalCode.setIndex(5);
-        caeAgriculturalCode = new IntegerCellField("C\u00f3digo do CAE (Rendimentos agr\u00edcolas, Silv\u00edcolas e pecu\u00e1rios)","10");
+        caeAgriculturalCode = new FormTable("C\u00f3digo do CAE (Rendimentos agr\u00edcolas, Silv\u00edcolas e pecu\u00e1rios)","10");
         caeAgriculturalCode.setIndex(5);
         
         

@@ -5,14 +5,14 @@ import java.awt.event.KeyEvent;
 
 import javax.swing.KeyStroke;
 
-public class PasteAction extends BaseAction {
+public class PasteAction extends ShortcutAction {
 
 	private FocusedTextAction pasteAction = new FocusedTextAction("Colar");
 
 	public PasteAction() {
 		super("Colar",
-            FillDeclarationView.loadRawSmallIcon(ResourceKeys.iconPaste),
-            FillDeclarationView.loadRawSmallIcon(ResourceKeys.iconPaste),
+            IconLoader.loadSmallIcon(AppConfig2.iconPaste),
+            IconLoader.loadSmallIcon(AppConfig2.iconPaste),
             KeyStroke.getKeyStroke(KeyEvent.VK_V, KeyEvent.CTRL_MASK));
 	}
 

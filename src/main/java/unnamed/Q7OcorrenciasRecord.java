@@ -9,7 +9,7 @@ extends RecordBase {
      * After the fixed fields, reads as many entries as "nOcorrenciasQ7" gives, each with its
      * 0-based position. A count of 0 or less reads none.
      */
-    public void readRecord(FixedLengthReader reader, AnexoHSection model, Map fields) {
+    public void readRecord(FieldReader reader, AnexoHSection model, Map fields) {
         super.readRecord(reader, model, fields);
 
         try {

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Quadro1 implements FormSection {
+public class Quadro1 implements QuadroSection {
     
     /**
      * Lista com detalhes do quadro 1.
@@ -35,7 +35,7 @@ public class Quadro1 implements FormSection {
         return result;
     }
     
-    public void addEntry(ValidationError entry) {
+    public void addEntry(MessageTemplate entry) {
         if (entries == null) {
             entries = new ArrayList();
         }

@@ -6,18 +6,18 @@ import java.util.List;
 /**
  * A byte has no null, so the codeSet flag records whether the code was assigned.
  */
-public class Quadro13 implements FormSection {
+public class Quadro13 implements QuadroSection {
    private List entries;
    private byte code;
    public boolean codeSet;
-   public DateField timestamp;
+   public FormattedDate timestamp;
 
    public void setCode(byte code) {
       this.codeSet = true;
       this.code = code;
    }
 
-   public void setTimestamp(DateField timestamp) {
+   public void setTimestamp(FormattedDate timestamp) {
       this.timestamp = timestamp;
    }
 
@@ -29,7 +29,7 @@ public class Quadro13 implements FormSection {
       return this.code;
    }
 
-   public DateField getTimestamp() {
+   public FormattedDate getTimestamp() {
       if (this.timestamp == null) throw new RuntimeException("Trying to access null field without checking it first!");
       return this.timestamp;
    }
@@ -49,7 +49,7 @@ public class Quadro13 implements FormSection {
    /**
     * The entries list is created on the first add.
     */
-   public void addEntry(ValidationError entry) {
+   public void addEntry(MessageTemplate entry) {
       if (entries == null) {
          entries = new ArrayList();
       }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Each getter throws when its field is null, so callers test the public field for null first.
  */
-public class Quadro14 implements FormSection{
+public class Quadro14 implements QuadroSection{
 	public String primary;
 	public String secondary;
 	
@@ -42,7 +42,7 @@ public class Quadro14 implements FormSection{
     }
 	private List entries;
 
-	public void addEntry(ValidationError entry) {
+	public void addEntry(MessageTemplate entry) {
 		// The list is created on the first addEntry, so getEntries returns null until then.
 		if(entries==null) entries = new ArrayList();
 		entries.add(entry);

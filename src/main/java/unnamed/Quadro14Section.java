@@ -33,7 +33,7 @@ public class Quadro14Section implements QuadroSection
 		return hash;
 	}
 
-	public void addEntry(ValidationError entry)
+	public void addEntry(MessageTemplate entry)
     {
 		if(rows == null)
 			rows = new ArrayList();

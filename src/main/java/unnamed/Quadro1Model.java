@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Quadro1Model implements FormSection {
+public class Quadro1Model implements QuadroSection {
     public String firstValue;
     public String secondValue;
 
@@ -43,7 +43,7 @@ public class Quadro1Model implements FormSection {
         return h;
     }
 
-    public void addEntry(ValidationError err) {
+    public void addEntry(MessageTemplate err) {
         if (entries == null)
             entries = new ArrayList();
         entries.add(err);

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Quadro1Section implements FormSection {
+public class Quadro1Section implements QuadroSection {
     private short number;
     public boolean present;
     private List items;
@@ -19,7 +19,7 @@ public class Quadro1Section implements FormSection {
         return result;
     }
 
-    public void addEntry(ValidationError validationError) {
+    public void addEntry(MessageTemplate validationError) {
         // The list is created on first use, so getEntries returns null until an entry has been
         // added.
         if (items == null) items = new ArrayList();

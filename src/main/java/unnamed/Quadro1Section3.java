@@ -7,7 +7,7 @@ import java.util.List;
  * Form section for the panel labelled "Quadro 1". The byte kind uses an explicit flag. The two
  * strings use null to mean absent, so setting either to null makes it absent again.
  */
-public class Quadro1Section3 implements FormSection {
+public class Quadro1Section3 implements QuadroSection {
 	private List listeners;
 	private byte kind;
 	public boolean kindSet;
@@ -69,10 +69,10 @@ public class Quadro1Section3 implements FormSection {
 	}
 	
 	/**
-	 * This list holds ValidationError entries despite its name. It is created on first use, and
+	 * This list holds MessageTemplate entries despite its name. It is created on first use, and
 	 * getEntries returns null until then.
 	 */
-	public void addEntry(final ValidationError entry) {
+	public void addEntry(final MessageTemplate entry) {
 		if (this.listeners == null) {
 			this.listeners = new ArrayList();
 		}

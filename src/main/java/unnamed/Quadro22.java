@@ -7,7 +7,7 @@ import java.util.List;
  * Holds one short value with a set flag. getValue throws until setValue has run, so check valueSet
  * first.
  */
-public class Quadro22 implements FormSection {
+public class Quadro22 implements QuadroSection {
 
 	private List entries;
 
@@ -40,7 +40,7 @@ public class Quadro22 implements FormSection {
 		/**
 		 * The error list is created on the first add; getEntries returns null until then.
 		 */
-		public void addEntry(ValidationError entry) {
+		public void addEntry(MessageTemplate entry) {
 		if(entries==null) {
 			entries = new ArrayList();
 		}

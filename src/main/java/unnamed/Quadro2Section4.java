@@ -21,7 +21,7 @@ public class Quadro2Section4 implements QuadroSection
         return (29 * (29 * 17 + code) + (marked ? 1 : 0));
     }
 
-    public void addEntry(ValidationError entry)
+    public void addEntry(MessageTemplate entry)
     {
         if(entries == null)
             entries = new ArrayList();

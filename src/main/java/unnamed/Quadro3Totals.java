@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Representa o que seria o quadro 3
  */
-public class Quadro3Totals implements FormSection{
+public class Quadro3Totals implements QuadroSection{
 	/**
 	 * A set flag goes with each long, since 0 is a valid amount. The getters throw while the flag
 	 * is false.
@@ -50,7 +50,7 @@ public class Quadro3Totals implements FormSection{
     }
 	private List entries;
 
-	public void addEntry(ValidationError entry) {
+	public void addEntry(MessageTemplate entry) {
 		// Lazily created: getEntries is null until the first validation entry is added.
 		if(entries==null) entries = new ArrayList();
 		entries.add(entry);

@@ -8,7 +8,7 @@ import java.util.List;
  * Form section holding nineteen optional long values, each paired with a presence flag, plus a
  * list of validation entries that is created on first use.
  */
-public class Quadro4Form implements FormSection {
+public class Quadro4Form implements QuadroSection {
 
     /**
      * Validation entries, created on first use.
@@ -308,7 +308,7 @@ public class Quadro4Form implements FormSection {
     /**
      * Adds a validation entry, creating the list if needed.
      */
-    public void addEntry(ValidationError entry) {
+    public void addEntry(MessageTemplate entry) {
         // The list stays null until the first entry is added.
         if (entryList == null) {
             entryList = new ArrayList();

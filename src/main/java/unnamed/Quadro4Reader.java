@@ -8,7 +8,7 @@ public class Quadro4Reader extends AnexoDRecordParser
    * The fixed part is read first, then exactly numOcorrenciasQ4 occurrence records in sequence
    * from the same reader. A missing or non-numeric count becomes a ValidationException.
    */
-  public void parseRecord(FixedLengthReader reader, AnnexD annex, Map fileData)
+  public void parseRecord(FieldReader reader, AnnexD annex, Map fileData)
   {
     super.parseRecord(reader, annex, fileData);
     try

@@ -8,7 +8,7 @@ import java.util.List;
  * RuntimeException until its setter has run, so callers check the flag first. A flag, once set,
  * stays set.
  */
-public class Quadro5 implements FormSection {
+public class Quadro5 implements QuadroSection {
 
 	private List entries;
 
@@ -140,7 +140,7 @@ public class Quadro5 implements FormSection {
 		 * clearEntries empties the list but keeps it, so hasEntries is then false while getEntries
 		 * returns an empty list.
 		 */
-		public void addEntry(ValidationError entry) {
+		public void addEntry(MessageTemplate entry) {
 		if(entries==null) {
 			entries = new ArrayList();
 		}

@@ -7,7 +7,7 @@ import java.util.List;
  * Form section of six optional long values. Each getter throws unless its setter has been called,
  * and the public has-flags can be read to check first. No setter clears a flag.
  */
-public class Quadro52 implements FormSection {
+public class Quadro52 implements QuadroSection {
    /**
     * Null until the first addEntry, and getEntries returns null until then.
     */
@@ -118,7 +118,7 @@ public class Quadro52 implements FormSection {
       return result;
    }
 
-   public void addEntry(ValidationError error) {
+   public void addEntry(MessageTemplate error) {
       if(this.entries == null) {
          this.entries = new ArrayList();
       }

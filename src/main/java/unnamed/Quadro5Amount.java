@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Form section holding a single optional long value. getValue throws until setValue is called.
  */
-public class Quadro5Amount implements FormSection {
+public class Quadro5Amount implements QuadroSection {
    private List entries;
    private long value;
    public boolean hasValue;
@@ -33,7 +33,7 @@ public class Quadro5Amount implements FormSection {
       return result;
    }
 
-   public void addEntry(ValidationError error) {
+   public void addEntry(MessageTemplate error) {
       if(this.entries == null) {
          this.entries = new ArrayList();
       }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Each amount has a public Set flag. Its getter throws until the matching setter has run.
  */
-public class Quadro5Data implements FormSection {
+public class Quadro5Data implements QuadroSection {
 
 	//---------------------------------------------------------------------------------------------
 	// ATTRIBUTES
@@ -144,7 +144,7 @@ public class Quadro5Data implements FormSection {
 		}
 	}
 
-	// FormSection methods
+	// QuadroSection methods
 	public String getLabel() {
 		return "Quadro 5";
 	}

@@ -64,7 +64,7 @@ public class Quadro6Data implements QuadroSection {
         return (29 * ((29 * ((29 * 17) + ((int) (this.valueA ^ (this.valueA >>> 32))))) + ((int) (this.valueB ^ (this.valueB >>> 32))))) + ((int) (this.valueC ^ (this.valueC >>> 32)));
     }
 
-    public void addEntry(ValidationError err) {
+    public void addEntry(MessageTemplate err) {
         if (this.items == null) {
             this.items = new ArrayList();
         }

@@ -289,7 +289,7 @@ public class Quadro6Form implements QuadroSection {
      * The list is created on the first added error, so a section that never receives an error
      * keeps items null.
      */
-    public void addEntry(ValidationError entry) {
+    public void addEntry(MessageTemplate entry) {
         if (items == null)
             items = new ArrayList();
 

@@ -327,7 +327,7 @@ public class Quadro6Record implements QuadroSection {
      * @param entry
      *            the error
      */
-    public void addEntry(ValidationError entry) {
+    public void addEntry(MessageTemplate entry) {
         // The list is created on the first add. Until then getEntries returns null, not an empty
         // list.
         if (this.entries == null) {

@@ -105,7 +105,7 @@ public class Quadro6Record2 implements QuadroSection {
      * The entry list is created on first add, so getEntries returns null until an entry has been
      * added.
      */
-    public void addEntry(ValidationError e) {
+    public void addEntry(MessageTemplate e) {
         if(entries == null)
         {
             entries = new ArrayList();

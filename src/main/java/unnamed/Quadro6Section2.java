@@ -123,7 +123,7 @@ public class Quadro6Section2 implements QuadroSection {
 		return i;
 	}
 
-	public void addEntry(ValidationError validationerror) {
+	public void addEntry(MessageTemplate validationerror) {
 		if (validationErrors == null) validationErrors = new ArrayList();
 		validationErrors.add(validationerror);
 	}

@@ -34,7 +34,7 @@ public class Quadro7Data implements QuadroSection {
         return (29 * 17) + ((int) (this.value ^ (this.value >>> 32)));
     }
 
-    public void addEntry(ValidationError err) {
+    public void addEntry(MessageTemplate err) {
         if (this.items == null) {
             this.items = new ArrayList();
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * Getters throw on unset fields, so callers test the flag or null first.
  */
 public class Quadro7Data2
- implements FormSection
+ implements QuadroSection
 {
   private List items;
   public String identifier;
@@ -164,7 +164,7 @@ public class Quadro7Data2
    * The list is created on the first entry. Until then getEntries returns null and hasEntries
    * returns false.
    */
-  public void addEntry(ValidationError error)
+  public void addEntry(MessageTemplate error)
   {
     if (items == null)
       items = new ArrayList();

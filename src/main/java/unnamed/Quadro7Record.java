@@ -152,7 +152,7 @@ public class Quadro7Record implements QuadroSection {
     /**
      * The list is created on first add, so a record with no entries keeps items null.
      */
-    public void addEntry(HintValue entry) {
+    public void addEntry(MessageTemplate entry) {
         if (items == null) {
             items = new ArrayList();
         }

@@ -8,7 +8,7 @@ import java.util.List;
  * Section labelled "Quadro 7", with four optional long values. Each value has a Set flag that only
  * its setter turns on.
  */
-public class Quadro7Section implements FormSection {
+public class Quadro7Section implements QuadroSection {
 
     /**
      * extraRecords is created at construction, so iterating it is never null here. Entries added

@@ -22,7 +22,7 @@ public class QuadroErrorGroup implements QuadroSection {
         return 29 * (29 * 17 + this.code) + (this.filled ? 1 : 0);
     }
 
-    public void addEntry(final ValidationError error) {
+    public void addEntry(final MessageTemplate error) {
         if (this.items == null) {
             this.items = new ArrayList();
         }

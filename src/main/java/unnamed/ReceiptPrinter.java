@@ -35,7 +35,7 @@ public class ReceiptPrinter {
             throw new NullPointerException("SubmitReceipt to print is null!");
         }
         try {
-            Image image = ActionDefaults.loadImage("BigLogo_DE.gif");
+            Image image = IconLoader.loadImage("BigLogo_DE.gif");
             try {
                 // The logo is written as JPEG into the home directory because the page refers to
                 // it by the bare name "BigLogo_DE.jpeg". Each call overwrites the previous file,

@@ -497,7 +497,7 @@ public class RecordB07Codec {
    * sign.
    */
   public void writeRecord(
-    FieldWriter writer, AnnexBForm annexB, Map fileData
+    FixedWidthWriter writer, AnnexBForm annexB, Map fileData
   ) {
     int index = 0;
     try {

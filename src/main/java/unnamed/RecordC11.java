@@ -386,7 +386,7 @@ public class RecordC11
 	 * Consumes the 159 characters of one record in layout order. counter is the 1-based position
 	 * of the field being parsed and is reported if anything fails.
 	 */
-	public void read(FixedLengthReader in, AnnexC annex, Map fileData)
+	public void read(FieldReader in, AnnexC annex, Map fileData)
 	{
 		int counter = 0;
 		try

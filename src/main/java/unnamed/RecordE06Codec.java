@@ -181,17 +181,17 @@ public class RecordE06Codec {
   } // end setTotal702()
   
   /**
-   * Builds record E06 from FixedLengthReader.
+   * Builds record E06 from FieldReader.
    */
-  public void readRecord(FixedLengthReader reader, AnnexEModel annexE) {
+  public void readRecord(FieldReader reader, AnnexEModel annexE) {
     // Reads with no fixed-value map.
     readRecord(reader, annexE, null);
   } // end readRecord()
   
   /**
-   * Builds record E06 from FixedLengthReader.
+   * Builds record E06 from FieldReader.
    */
-  public void readRecord(FixedLengthReader reader, AnnexEModel annexE, Map fixed) {
+  public void readRecord(FieldReader reader, AnnexEModel annexE, Map fixed) {
     // idx numbers the fields from 1 for the error message. A bad TOTAL_701 reports field 6.
     int idx = 0;
     String fieldValue = null;

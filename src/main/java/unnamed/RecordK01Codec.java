@@ -230,9 +230,9 @@ public class RecordK01Codec {
   } // end setValorSuprimentos()
   
   /**
-   * Builds record K01 from FixedLengthReader.
+   * Builds record K01 from FieldReader.
    */
-  public void readRecord(FixedLengthReader reader, AnnexG1 annexG1, Map fixed) {
+  public void readRecord(FieldReader reader, AnnexG1 annexG1, Map fixed) {
     // idx numbers the fields from 1 so the error message points at the failing one. A bad
     // VALOR_AQUISICAO_IMOVEIS reports field 4.
     int idx = 0;

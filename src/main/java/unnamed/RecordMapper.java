@@ -22,12 +22,12 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao11A
 //
-	public long getNifPatrao11A(AnexoAData anexo) {
+	public long getNifPatrao11A(AnexoA anexo) {
 		// Returns 0 when the field is absent, so a caller cannot tell an absent NIF from a stored
 		// 0 without checking hasNifPatrao11A itself, as writeRecord does. Every NIF getter below
 		// follows the same rule.
-		if (anexo.sectionThree.hasNifPatrao11A) {
-			return anexo.sectionThree.getNifPatrao11A();
+		if (anexo.sectionThree.value262Set) {
+			return anexo.sectionThree.getValue262();
 		} else {
 			return 0;
 		}        
@@ -36,9 +36,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao11B
 //
-	public long getNifPatrao11B(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao11B) {
-			return anexo.sectionThree.getNifPatrao11B();
+	public long getNifPatrao11B(AnexoA anexo) {
+		if (anexo.sectionThree.value263Set) {
+			return anexo.sectionThree.getValue263();
 		} else {
 			return 0;
 		}        
@@ -47,9 +47,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao11D1
 //
-	public long getNifPatrao11D1(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao11D1) {
-			return anexo.sectionThree.getNifPatrao11D1();
+	public long getNifPatrao11D1(AnexoA anexo) {
+		if (anexo.sectionThree.value264Set) {
+			return anexo.sectionThree.getValue264();
 		} else {
 			return 0;
 		}        
@@ -58,9 +58,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao11D2
 //
-	public long getNifPatrao11D2(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao11D2) {
-			return anexo.sectionThree.getNifPatrao11D2();
+	public long getNifPatrao11D2(AnexoA anexo) {
+		if (anexo.sectionThree.value265Set) {
+			return anexo.sectionThree.getValue265();
 		} else {
 			return 0;
 		}        
@@ -69,9 +69,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao11D3
 //
-	public long getNifPatrao11D3(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao11D3) {
-			return anexo.sectionThree.getNifPatrao11D3();
+	public long getNifPatrao11D3(AnexoA anexo) {
+		if (anexo.sectionThree.value266Set) {
+			return anexo.sectionThree.getValue266();
 		} else {
 			return 0;
 		}        
@@ -80,9 +80,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao11D4
 //
-	public long getNifPatrao11D4(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao11D4) {
-			return anexo.sectionThree.getNifPatrao11D4();
+	public long getNifPatrao11D4(AnexoA anexo) {
+		if (anexo.sectionThree.value267Set) {
+			return anexo.sectionThree.getValue267();
 		} else {
 			return 0;
 		}        
@@ -91,9 +91,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao11D5
 //
-	public long getNifPatrao11D5(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao11D5) {
-			return anexo.sectionThree.getNifPatrao11D5();
+	public long getNifPatrao11D5(AnexoA anexo) {
+		if (anexo.sectionThree.value268Set) {
+			return anexo.sectionThree.getValue268();
 		} else {
 			return 0;
 		}        
@@ -102,9 +102,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao11D6
 //
-	public long getNifPatrao11D6(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao11D6) {
-			return anexo.sectionThree.getNifPatrao11D6();
+	public long getNifPatrao11D6(AnexoA anexo) {
+		if (anexo.sectionThree.value269Set) {
+			return anexo.sectionThree.getValue269();
 		} else {
 			return 0;
 		}        
@@ -113,9 +113,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao12A
 //
-	public long getNifPatrao12A(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao12A) {
-			return anexo.sectionThree.getNifPatrao12A();
+	public long getNifPatrao12A(AnexoA anexo) {
+		if (anexo.sectionThree.value270Set) {
+			return anexo.sectionThree.getValue270();
 		} else {
 			return 0;
 		}        
@@ -124,9 +124,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao12B
 //
-	public long getNifPatrao12B(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao12B) {
-			return anexo.sectionThree.getNifPatrao12B();
+	public long getNifPatrao12B(AnexoA anexo) {
+		if (anexo.sectionThree.value271Set) {
+			return anexo.sectionThree.getValue271();
 		} else {
 			return 0;
 		}        
@@ -135,9 +135,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao12D1
 //
-	public long getNifPatrao12D1(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao12D1) {
-			return anexo.sectionThree.getNifPatrao12D1();
+	public long getNifPatrao12D1(AnexoA anexo) {
+		if (anexo.sectionThree.value272Set) {
+			return anexo.sectionThree.getValue272();
 		} else {
 			return 0;
 		}        
@@ -146,9 +146,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao12D2
 //
-	public long getNifPatrao12D2(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao12D2) {
-			return anexo.sectionThree.getNifPatrao12D2();
+	public long getNifPatrao12D2(AnexoA anexo) {
+		if (anexo.sectionThree.value273Set) {
+			return anexo.sectionThree.getValue273();
 		} else {
 			return 0;
 		}        
@@ -157,9 +157,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao12D3
 //
-	public long getNifPatrao12D3(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao12D3) {
-			return anexo.sectionThree.getNifPatrao12D3();
+	public long getNifPatrao12D3(AnexoA anexo) {
+		if (anexo.sectionThree.value274Set) {
+			return anexo.sectionThree.getValue274();
 		} else {
 			return 0;
 		}        
@@ -168,9 +168,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao12D4
 //
-	public long getNifPatrao12D4(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao12D4) {
-			return anexo.sectionThree.getNifPatrao12D4();
+	public long getNifPatrao12D4(AnexoA anexo) {
+		if (anexo.sectionThree.value275Set) {
+			return anexo.sectionThree.getValue275();
 		} else {
 			return 0;
 		}        
@@ -179,9 +179,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao12D5
 //
-	public long getNifPatrao12D5(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao12D5) {
-			return anexo.sectionThree.getNifPatrao12D5();
+	public long getNifPatrao12D5(AnexoA anexo) {
+		if (anexo.sectionThree.value276Set) {
+			return anexo.sectionThree.getValue276();
 		} else {
 			return 0;
 		}        
@@ -190,9 +190,9 @@ public class RecordMapper {
 //
 // Methods for accessing nifPatrao12D6
 //
-	public long getNifPatrao12D6(AnexoAData anexo) {
-		if (anexo.sectionThree.hasNifPatrao12D6) {
-			return anexo.sectionThree.getNifPatrao12D6();
+	public long getNifPatrao12D6(AnexoA anexo) {
+		if (anexo.sectionThree.value277Set) {
+			return anexo.sectionThree.getValue277();
 		} else {
 			return 0;
 		}        
@@ -227,7 +227,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao11A
 //
-	public void setNifPatrao11A(String nifPatrao11A, AnexoAData anexo) {
+	public void setNifPatrao11A(String nifPatrao11A, AnexoA anexo) {
 		String value;
 		value = nifPatrao11A;
             
@@ -249,7 +249,7 @@ public class RecordMapper {
     	    long int_value = Long.parseLong((String)(value));
 			// Stored only after validation succeeds, so a rejected value leaves sectionThree as it
 			// was.
-			anexo.sectionThree.setNifPatrao11A(int_value);
+			anexo.sectionThree.setValue262(int_value);
 
 		}
 	}
@@ -257,7 +257,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao11B
 //
-	public void setNifPatrao11B(String nifPatrao11B, AnexoAData anexo) {
+	public void setNifPatrao11B(String nifPatrao11B, AnexoA anexo) {
 		// Same validation, null rule and store-after-check order as setNifPatrao11A; every NIF
 		// setter below differs only in the field it names.
 		String value;
@@ -272,7 +272,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao11B(int_value);
+			anexo.sectionThree.setValue263(int_value);
 
 		}
 	}
@@ -280,7 +280,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao11D1
 //
-	public void setNifPatrao11D1(String nifPatrao11D1, AnexoAData anexo) {
+	public void setNifPatrao11D1(String nifPatrao11D1, AnexoA anexo) {
 		String value;
 		value = nifPatrao11D1;
             
@@ -293,7 +293,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao11D1(int_value);
+			anexo.sectionThree.setValue264(int_value);
 
 		}
 	}
@@ -301,7 +301,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao11D2
 //
-	public void setNifPatrao11D2(String nifPatrao11D2, AnexoAData anexo) {
+	public void setNifPatrao11D2(String nifPatrao11D2, AnexoA anexo) {
 		String value;
 		value = nifPatrao11D2;
             
@@ -314,7 +314,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao11D2(int_value);
+			anexo.sectionThree.setValue265(int_value);
 
 		}
 	}
@@ -322,7 +322,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao11D3
 //
-	public void setNifPatrao11D3(String nifPatrao11D3, AnexoAData anexo) {
+	public void setNifPatrao11D3(String nifPatrao11D3, AnexoA anexo) {
 		String value;
 		value = nifPatrao11D3;
             
@@ -335,7 +335,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao11D3(int_value);
+			anexo.sectionThree.setValue266(int_value);
 
 		}
 	}
@@ -343,7 +343,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao11D4
 //
-	public void setNifPatrao11D4(String nifPatrao11D4, AnexoAData anexo) {
+	public void setNifPatrao11D4(String nifPatrao11D4, AnexoA anexo) {
 		String value;
 		value = nifPatrao11D4;
             
@@ -356,7 +356,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao11D4(int_value);
+			anexo.sectionThree.setValue267(int_value);
 
 		}
 	}
@@ -364,7 +364,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao11D5
 //
-	public void setNifPatrao11D5(String nifPatrao11D5, AnexoAData anexo) {
+	public void setNifPatrao11D5(String nifPatrao11D5, AnexoA anexo) {
 		String value;
 		value = nifPatrao11D5;
             
@@ -377,7 +377,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao11D5(int_value);
+			anexo.sectionThree.setValue268(int_value);
 
 		}
 	}
@@ -385,7 +385,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao11D6
 //
-	public void setNifPatrao11D6(String nifPatrao11D6, AnexoAData anexo) {
+	public void setNifPatrao11D6(String nifPatrao11D6, AnexoA anexo) {
 		String value;
 		value = nifPatrao11D6;
             
@@ -398,7 +398,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao11D6(int_value);
+			anexo.sectionThree.setValue269(int_value);
 
 		}
 	}
@@ -406,7 +406,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao12A
 //
-	public void setNifPatrao12A(String nifPatrao12A, AnexoAData anexo) {
+	public void setNifPatrao12A(String nifPatrao12A, AnexoA anexo) {
 		String value;
 		value = nifPatrao12A;
             
@@ -419,7 +419,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao12A(int_value);
+			anexo.sectionThree.setValue270(int_value);
 
 		}
 	}
@@ -427,7 +427,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao12B
 //
-	public void setNifPatrao12B(String nifPatrao12B, AnexoAData anexo) {
+	public void setNifPatrao12B(String nifPatrao12B, AnexoA anexo) {
 		String value;
 		value = nifPatrao12B;
             
@@ -440,7 +440,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao12B(int_value);
+			anexo.sectionThree.setValue271(int_value);
 
 		}
 	}
@@ -448,7 +448,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao12D1
 //
-	public void setNifPatrao12D1(String nifPatrao12D1, AnexoAData anexo) {
+	public void setNifPatrao12D1(String nifPatrao12D1, AnexoA anexo) {
 		String value;
 		value = nifPatrao12D1;
             
@@ -461,7 +461,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao12D1(int_value);
+			anexo.sectionThree.setValue272(int_value);
 
 		}
 	}
@@ -469,7 +469,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao12D2
 //
-	public void setNifPatrao12D2(String nifPatrao12D2, AnexoAData anexo) {
+	public void setNifPatrao12D2(String nifPatrao12D2, AnexoA anexo) {
 		String value;
 		value = nifPatrao12D2;
             
@@ -482,7 +482,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao12D2(int_value);
+			anexo.sectionThree.setValue273(int_value);
 
 		}
 	}
@@ -490,7 +490,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao12D3
 //
-	public void setNifPatrao12D3(String nifPatrao12D3, AnexoAData anexo) {
+	public void setNifPatrao12D3(String nifPatrao12D3, AnexoA anexo) {
 		String value;
 		value = nifPatrao12D3;
             
@@ -503,7 +503,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao12D3(int_value);
+			anexo.sectionThree.setValue274(int_value);
 
 		}
 	}
@@ -511,7 +511,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao12D4
 //
-	public void setNifPatrao12D4(String nifPatrao12D4, AnexoAData anexo) {
+	public void setNifPatrao12D4(String nifPatrao12D4, AnexoA anexo) {
 		String value;
 		value = nifPatrao12D4;
             
@@ -524,7 +524,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao12D4(int_value);
+			anexo.sectionThree.setValue275(int_value);
 
 		}
 	}
@@ -532,7 +532,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao12D5
 //
-	public void setNifPatrao12D5(String nifPatrao12D5, AnexoAData anexo) {
+	public void setNifPatrao12D5(String nifPatrao12D5, AnexoA anexo) {
 		String value;
 		value = nifPatrao12D5;
             
@@ -545,7 +545,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao12D5(int_value);
+			anexo.sectionThree.setValue276(int_value);
 
 		}
 	}
@@ -553,7 +553,7 @@ public class RecordMapper {
 //
 // Methods for updating nifPatrao12D6
 //
-	public void setNifPatrao12D6(String nifPatrao12D6, AnexoAData anexo) {
+	public void setNifPatrao12D6(String nifPatrao12D6, AnexoA anexo) {
 		String value;
 		value = nifPatrao12D6;
             
@@ -566,7 +566,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setNifPatrao12D6(int_value);
+			anexo.sectionThree.setValue277(int_value);
 
 		}
 	}
@@ -575,7 +575,7 @@ public class RecordMapper {
     /**
      * Overload that reads without an unknownTables map.
      */
-    public void readRecord(FieldReader reader, AnexoAData anexo) {
+    public void readRecord(FieldReader reader, AnexoA anexo) {
 		readRecord(reader, anexo,null);
 	}
 
@@ -583,7 +583,7 @@ public class RecordMapper {
      * Reads the fields strictly in layout order. Each readExactly consumes its width, so
      * reordering or resizing one field shifts every field after it.
      */
-    public void readRecord(FieldReader reader, AnexoAData anexo, Map unknownTables) {
+    public void readRecord(FieldReader reader, AnexoA anexo, Map unknownTables) {
 
         // 1-based field counter reported on failure: 1 is tipoRegisto, 2 to 17 are the NIFs in
         // declaration order, and 18 is the reserved field. For example, a bad nifPatrao12A reports
@@ -614,7 +614,7 @@ public class RecordMapper {
             String nifPatrao11A = reader.readExactly(9);
             // Empty values become null, which leaves the current sectionThree value unchanged
             // instead of storing 0.
-            if (!StringChecks.isEmptyValue(nifPatrao11A)) {
+            if (!StringUtils.isBlank(nifPatrao11A)) {
                 setNifPatrao11A(nifPatrao11A, anexo);
             } else {
                 setNifPatrao11A((String)null, anexo);
@@ -625,7 +625,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11B = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao11B)) {
+            if (!StringUtils.isBlank(nifPatrao11B)) {
                 setNifPatrao11B(nifPatrao11B, anexo);
             } else {
                 setNifPatrao11B((String)null, anexo);
@@ -636,7 +636,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D1 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao11D1)) {
+            if (!StringUtils.isBlank(nifPatrao11D1)) {
                 setNifPatrao11D1(nifPatrao11D1, anexo);
             } else {
                 setNifPatrao11D1((String)null, anexo);
@@ -647,7 +647,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D2 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao11D2)) {
+            if (!StringUtils.isBlank(nifPatrao11D2)) {
                 setNifPatrao11D2(nifPatrao11D2, anexo);
             } else {
                 setNifPatrao11D2((String)null, anexo);
@@ -658,7 +658,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D3 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao11D3)) {
+            if (!StringUtils.isBlank(nifPatrao11D3)) {
                 setNifPatrao11D3(nifPatrao11D3, anexo);
             } else {
                 setNifPatrao11D3((String)null, anexo);
@@ -669,7 +669,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D4 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao11D4)) {
+            if (!StringUtils.isBlank(nifPatrao11D4)) {
                 setNifPatrao11D4(nifPatrao11D4, anexo);
             } else {
                 setNifPatrao11D4((String)null, anexo);
@@ -680,7 +680,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D5 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao11D5)) {
+            if (!StringUtils.isBlank(nifPatrao11D5)) {
                 setNifPatrao11D5(nifPatrao11D5, anexo);
             } else {
                 setNifPatrao11D5((String)null, anexo);
@@ -691,7 +691,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D6 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao11D6)) {
+            if (!StringUtils.isBlank(nifPatrao11D6)) {
                 setNifPatrao11D6(nifPatrao11D6, anexo);
             } else {
                 setNifPatrao11D6((String)null, anexo);
@@ -702,7 +702,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12A = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao12A)) {
+            if (!StringUtils.isBlank(nifPatrao12A)) {
                 setNifPatrao12A(nifPatrao12A, anexo);
             } else {
                 setNifPatrao12A((String)null, anexo);
@@ -713,7 +713,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12B = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao12B)) {
+            if (!StringUtils.isBlank(nifPatrao12B)) {
                 setNifPatrao12B(nifPatrao12B, anexo);
             } else {
                 setNifPatrao12B((String)null, anexo);
@@ -724,7 +724,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D1 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao12D1)) {
+            if (!StringUtils.isBlank(nifPatrao12D1)) {
                 setNifPatrao12D1(nifPatrao12D1, anexo);
             } else {
                 setNifPatrao12D1((String)null, anexo);
@@ -735,7 +735,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D2 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao12D2)) {
+            if (!StringUtils.isBlank(nifPatrao12D2)) {
                 setNifPatrao12D2(nifPatrao12D2, anexo);
             } else {
                 setNifPatrao12D2((String)null, anexo);
@@ -746,7 +746,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D3 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao12D3)) {
+            if (!StringUtils.isBlank(nifPatrao12D3)) {
                 setNifPatrao12D3(nifPatrao12D3, anexo);
             } else {
                 setNifPatrao12D3((String)null, anexo);
@@ -757,7 +757,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D4 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao12D4)) {
+            if (!StringUtils.isBlank(nifPatrao12D4)) {
                 setNifPatrao12D4(nifPatrao12D4, anexo);
             } else {
                 setNifPatrao12D4((String)null, anexo);
@@ -768,7 +768,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D5 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao12D5)) {
+            if (!StringUtils.isBlank(nifPatrao12D5)) {
                 setNifPatrao12D5(nifPatrao12D5, anexo);
             } else {
                 setNifPatrao12D5((String)null, anexo);
@@ -779,7 +779,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D6 = reader.readExactly(9);
-            if (!StringChecks.isEmptyValue(nifPatrao12D6)) {
+            if (!StringUtils.isBlank(nifPatrao12D6)) {
                 setNifPatrao12D6(nifPatrao12D6, anexo);
             } else {
                 setNifPatrao12D6((String)null, anexo);
@@ -804,14 +804,14 @@ public class RecordMapper {
     /**
      * Overload that writes without an unknownTables map.
      */
-    public void writeRecord(FieldWriter writer, AnexoAData anexo) {
+    public void writeRecord(FixedWidthWriter writer, AnexoA anexo) {
 		writeRecord(writer, anexo, null);
 	}
 
 	/**
 	 * Writes the same 159-character layout that readRecord consumes, in the same field order.
 	 */
-	public void writeRecord(FieldWriter writer, AnexoAData anexo, Map unknownTables) {
+	public void writeRecord(FixedWidthWriter writer, AnexoA anexo, Map unknownTables) {
 
         // 1-based field counter for the error message, numbered as in readRecord.
         int i = 0;
@@ -833,7 +833,7 @@ public class RecordMapper {
             // The flag is tested here as well as in the getter so that an absent NIF goes through
             // writeZeroPadded instead of having the getter's 0 written by writeLong. The same
             // applies to every NIF below.
-            if (anexo.sectionThree.hasNifPatrao11A) {
+            if (anexo.sectionThree.value262Set) {
                 long nifPatrao11A = getNifPatrao11A(anexo);
                 // Math.abs gives writeLong a non-negative number for this unsigned field.
                 // Long.MIN_VALUE is the one long it leaves negative.
@@ -846,7 +846,7 @@ public class RecordMapper {
 // nifPatrao11B
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao11B) {
+            if (anexo.sectionThree.value263Set) {
                 long nifPatrao11B = getNifPatrao11B(anexo);
                 writer.writeLong(Math.abs(nifPatrao11B), 9);
             } else {
@@ -857,7 +857,7 @@ public class RecordMapper {
 // nifPatrao11D1
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao11D1) {
+            if (anexo.sectionThree.value264Set) {
                 long nifPatrao11D1 = getNifPatrao11D1(anexo);
                 writer.writeLong(Math.abs(nifPatrao11D1), 9);
             } else {
@@ -868,7 +868,7 @@ public class RecordMapper {
 // nifPatrao11D2
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao11D2) {
+            if (anexo.sectionThree.value265Set) {
                 long nifPatrao11D2 = getNifPatrao11D2(anexo);
                 writer.writeLong(Math.abs(nifPatrao11D2), 9);
             } else {
@@ -879,7 +879,7 @@ public class RecordMapper {
 // nifPatrao11D3
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao11D3) {
+            if (anexo.sectionThree.value266Set) {
                 long nifPatrao11D3 = getNifPatrao11D3(anexo);
                 writer.writeLong(Math.abs(nifPatrao11D3), 9);
             } else {
@@ -890,7 +890,7 @@ public class RecordMapper {
 // nifPatrao11D4
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao11D4) {
+            if (anexo.sectionThree.value267Set) {
                 long nifPatrao11D4 = getNifPatrao11D4(anexo);
                 writer.writeLong(Math.abs(nifPatrao11D4), 9);
             } else {
@@ -901,7 +901,7 @@ public class RecordMapper {
 // nifPatrao11D5
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao11D5) {
+            if (anexo.sectionThree.value268Set) {
                 long nifPatrao11D5 = getNifPatrao11D5(anexo);
                 writer.writeLong(Math.abs(nifPatrao11D5), 9);
             } else {
@@ -912,7 +912,7 @@ public class RecordMapper {
 // nifPatrao11D6
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao11D6) {
+            if (anexo.sectionThree.value269Set) {
                 long nifPatrao11D6 = getNifPatrao11D6(anexo);
                 writer.writeLong(Math.abs(nifPatrao11D6), 9);
             } else {
@@ -923,7 +923,7 @@ public class RecordMapper {
 // nifPatrao12A
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao12A) {
+            if (anexo.sectionThree.value270Set) {
                 long nifPatrao12A = getNifPatrao12A(anexo);
                 writer.writeLong(Math.abs(nifPatrao12A), 9);
             } else {
@@ -934,7 +934,7 @@ public class RecordMapper {
 // nifPatrao12B
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao12B) {
+            if (anexo.sectionThree.value271Set) {
                 long nifPatrao12B = getNifPatrao12B(anexo);
                 writer.writeLong(Math.abs(nifPatrao12B), 9);
             } else {
@@ -945,7 +945,7 @@ public class RecordMapper {
 // nifPatrao12D1
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao12D1) {
+            if (anexo.sectionThree.value272Set) {
                 long nifPatrao12D1 = getNifPatrao12D1(anexo);
                 writer.writeLong(Math.abs(nifPatrao12D1), 9);
             } else {
@@ -956,7 +956,7 @@ public class RecordMapper {
 // nifPatrao12D2
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao12D2) {
+            if (anexo.sectionThree.value273Set) {
                 long nifPatrao12D2 = getNifPatrao12D2(anexo);
                 writer.writeLong(Math.abs(nifPatrao12D2), 9);
             } else {
@@ -967,7 +967,7 @@ public class RecordMapper {
 // nifPatrao12D3
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao12D3) {
+            if (anexo.sectionThree.value274Set) {
                 long nifPatrao12D3 = getNifPatrao12D3(anexo);
                 writer.writeLong(Math.abs(nifPatrao12D3), 9);
             } else {
@@ -978,7 +978,7 @@ public class RecordMapper {
 // nifPatrao12D4
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao12D4) {
+            if (anexo.sectionThree.value275Set) {
                 long nifPatrao12D4 = getNifPatrao12D4(anexo);
                 writer.writeLong(Math.abs(nifPatrao12D4), 9);
             } else {
@@ -989,7 +989,7 @@ public class RecordMapper {
 // nifPatrao12D5
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao12D5) {
+            if (anexo.sectionThree.value276Set) {
                 long nifPatrao12D5 = getNifPatrao12D5(anexo);
                 writer.writeLong(Math.abs(nifPatrao12D5), 9);
             } else {
@@ -1000,7 +1000,7 @@ public class RecordMapper {
 // nifPatrao12D6
 // *****************************************************************************
        	    i++;
-            if (anexo.sectionThree.hasNifPatrao12D6) {
+            if (anexo.sectionThree.value277Set) {
                 long nifPatrao12D6 = getNifPatrao12D6(anexo);
                 writer.writeLong(Math.abs(nifPatrao12D6), 9);
             } else {

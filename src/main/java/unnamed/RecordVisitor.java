@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Callback that takes one AnnexLookupKey per call and returns nothing.
+ * Callback that takes one FormKey per call and returns nothing.
  */
 public interface RecordVisitor
 {
-	void visit(AnnexLookupKey key);
+	void visit(FormKey key);
 }

@@ -28,7 +28,7 @@ public class RegimeSimplificadoAnexoBPanel extends FormPanel {
     public AmountField herdeiros;
 
     public RegimeSimplificadoAnexoBPanel(
-        ParentWindow parent,
+        TabbedFormPanel parent,
         AnexoBData data,
         boolean state
     ) {

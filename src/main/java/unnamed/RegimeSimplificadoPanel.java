@@ -19,17 +19,17 @@ public class RegimeSimplificadoPanel extends FormPanel
 {
 	public CheckBoxField proveniencaAgric;
 	public CheckBoxField proveniencaProf;
-	public YesNoField grupoRegime;
+	public ChoiceField2 grupoRegime;
 	public Quadro1Section3 registo;
 
-	public RegimeSimplificadoPanel(ParentWindow parent, Quadro1Section3 registo, boolean editing)
+	public RegimeSimplificadoPanel(TabbedFormPanel parent, Quadro1Section3 registo, boolean editing)
 	{
 		super(parent, " Regime simplificado / acto isolado ", " 1 ");
 		this.registo = registo;
 
         // Choice "1" goes in the Regime Simplificado row and choice "2" in the Acto Isolado row.
         // Each choice component is placed on its own.
-        grupoRegime = new YesNoField("", "01");
+        grupoRegime = new ChoiceField2("", "01");
 		grupoRegime.addChoice("1", "", (byte) 1);
 		grupoRegime.addChoice("2", "", (byte) 2);
 

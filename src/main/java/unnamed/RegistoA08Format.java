@@ -20,26 +20,26 @@ public class RegistoA08Format
 	 */
 	public   long getDeducao5D3(AnexoA A)
 	{
-		if (A.sectionThree.hasDeducao5D3)	return A.sectionThree.getDeducao5D3();
+		if (A.sectionThree.value82Set)	return A.sectionThree.getValue82();
 		else
 			return 0;
 	}
 	public   long getDeducao5D4(AnexoA A)
 	{
-		if (A.sectionThree.hasDeducao5D4)	return A.sectionThree.getDeducao5D4();
+		if (A.sectionThree.value83Set)	return A.sectionThree.getValue83();
 		else
 			return 0;
 	}
 	public   long getDeducao5D5(AnexoA A)
 	{
-		if (A.sectionThree.hasDeducao5D5)	return A.sectionThree.getDeducao5D5();
+		if (A.sectionThree.value84Set)	return A.sectionThree.getValue84();
 		else
 			return 0;
 	}
 	
 	public   long getDeducao5D6(AnexoA A)
 	{
-		if (A.sectionThree.hasDeducao5D6)	return A.sectionThree.getDeducao5D6();
+		if (A.sectionThree.value85Set)	return A.sectionThree.getValue85();
 		else
 			return 0;
 	}
@@ -76,7 +76,7 @@ public class RegistoA08Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		A.sectionThree.setDeducao5D3(amount);	
+		A.sectionThree.setValue82(amount);	
 	}
 	
 	public   void setDeducao5D4(String number, AnexoA A)
@@ -89,7 +89,7 @@ public class RegistoA08Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		A.sectionThree.setDeducao5D4(amount);	
+		A.sectionThree.setValue83(amount);	
 	}
 	
 	
@@ -103,7 +103,7 @@ public class RegistoA08Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		A.sectionThree.setDeducao5D5(amount);	
+		A.sectionThree.setValue84(amount);	
 	}
 	
 	
@@ -118,7 +118,7 @@ public class RegistoA08Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		A.sectionThree.setDeducao5D6(amount);	
+		A.sectionThree.setValue85(amount);	
 	}
 	
 	
@@ -144,21 +144,21 @@ public class RegistoA08Format
 			else setRecordType((String)null);
 			
 			fieldNo++;	data = reader.readExactly(12);
-			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D3(data,A);
+			if (!StringUtils.isEmptyString(data, false)) setDeducao5D3(data,A);
 			else setDeducao5D3(null,A);
 			
 			fieldNo++;	data = reader.readExactly(12);
-			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D4(data,A);
+			if (!StringUtils.isEmptyString(data, false)) setDeducao5D4(data,A);
 			
 			else setDeducao5D4(null,A);
 			
 			fieldNo++;	data = reader.readExactly(12);
-			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D5(data,A);
+			if (!StringUtils.isEmptyString(data, false)) setDeducao5D5(data,A);
 			else setDeducao5D5(null,A);
 			
 			
 			fieldNo++;	data = reader.readExactly(12);
-			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D6(data,A);
+			if (!StringUtils.isEmptyString(data, false)) setDeducao5D6(data,A);
 			else setDeducao5D6((String)null,A);
 			
 			
@@ -173,7 +173,7 @@ public class RegistoA08Format
 		}
 	}
 
-	public void write(FieldWriter writer, AnexoA result) 
+	public void write(FixedWidthWriter writer, AnexoA result) 
 	{
 		write(writer,result,null);
 	}
@@ -182,26 +182,26 @@ public class RegistoA08Format
 	 * Amounts are written as absolute values, so -150 becomes 150; unset amounts are zero-padded
 	 * to width 12.
 	 */
-	public void write(FieldWriter writer, AnexoA result, Map attributes)
+	public void write(FixedWidthWriter writer, AnexoA result, Map attributes)
 	{
 		int fieldNo = 0;
 		try {
 			fieldNo++;  writer.writeText( getRecordType(),3 );
 			
 			fieldNo++;
-			if (result.sectionThree.hasDeducao5D3)	writer.writeLong( Math.abs(getDeducao5D3(result)),  12 );
+			if (result.sectionThree.value82Set)	writer.writeLong( Math.abs(getDeducao5D3(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 			
 			fieldNo++;
-			if (result.sectionThree.hasDeducao5D4)	writer.writeLong( Math.abs(getDeducao5D4(result)),  12 );
+			if (result.sectionThree.value83Set)	writer.writeLong( Math.abs(getDeducao5D4(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 				
 			fieldNo++;
-			if (result.sectionThree.hasDeducao5D5)	writer.writeLong( Math.abs(getDeducao5D5(result)),  12 );
+			if (result.sectionThree.value84Set)	writer.writeLong( Math.abs(getDeducao5D5(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 			
 			fieldNo++;
-			if (result.sectionThree.hasDeducao5D6)	writer.writeLong( Math.abs(getDeducao5D6(result)),  12 );
+			if (result.sectionThree.value85Set)	writer.writeLong( Math.abs(getDeducao5D6(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 			
 			fieldNo++;  writer.writeText( getPadding(),   108 );

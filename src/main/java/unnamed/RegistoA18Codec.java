@@ -17,88 +17,88 @@ public class RegistoA18Codec {
      * Returns 0 when the field was never set. Callers cannot tell an unset field from a stored 0
      * without checking hasNifPatrao1A.
      */
-    public long getNifPatrao1A(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao1A ? anexoAData.sectionThree
-		.getNifPatrao1A() : 0;
+    public long getNifPatrao1A(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value182Set ? anexoAData.sectionThree
+		.getValue182() : 0;
     }
 
     /**
      * Same pattern as getNifPatrao1A; this getter and the ones below differ only in the field they
      * read.
      */
-    public long getNifPatrao1B(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao1B ? anexoAData.sectionThree
-		.getNifPatrao1B() : 0;
+    public long getNifPatrao1B(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value183Set ? anexoAData.sectionThree
+		.getValue183() : 0;
     }
 
-    public long getNifPatrao1D1(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao1D1 ? anexoAData.sectionThree
-		.getNifPatrao1D1() : 0;
+    public long getNifPatrao1D1(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value184Set ? anexoAData.sectionThree
+		.getValue184() : 0;
     }
 
-    public long getNifPatrao1D2(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao1D2 ? anexoAData.sectionThree
-		.getNifPatrao1D2() : 0;
+    public long getNifPatrao1D2(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value185Set ? anexoAData.sectionThree
+		.getValue185() : 0;
     }
 
-    public long getNifPatrao1D3(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao1D3 ? anexoAData.sectionThree
-		.getNifPatrao1D3() : 0;
+    public long getNifPatrao1D3(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value186Set ? anexoAData.sectionThree
+		.getValue186() : 0;
     }
 
-    public long getNifPatrao1D4(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao1D4 ? anexoAData.sectionThree
-		.getNifPatrao1D4() : 0;
+    public long getNifPatrao1D4(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value187Set ? anexoAData.sectionThree
+		.getValue187() : 0;
     }
 
-    public long getNifPatrao1D5(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao1D5 ? anexoAData.sectionThree
-		.getNifPatrao1D5() : 0;
+    public long getNifPatrao1D5(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value188Set ? anexoAData.sectionThree
+		.getValue188() : 0;
     }
 
-    public long getNifPatrao1D6(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao1D6 ? anexoAData.sectionThree
-		.getNifPatrao1D6() : 0;
+    public long getNifPatrao1D6(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value189Set ? anexoAData.sectionThree
+		.getValue189() : 0;
     }
 
-    public long getNifPatrao2A(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao2A ? anexoAData.sectionThree
-		.getNifPatrao2A() : 0;
+    public long getNifPatrao2A(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value190Set ? anexoAData.sectionThree
+		.getValue190() : 0;
     }
 
-    public long getNifPatrao2B(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao2B ? anexoAData.sectionThree
-		.getNifPatrao2B() : 0;
+    public long getNifPatrao2B(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value191Set ? anexoAData.sectionThree
+		.getValue191() : 0;
     }
 
-    public long getNifPatrao2D1(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao2D1 ? anexoAData.sectionThree
-		.getNifPatrao2D1() : 0;
+    public long getNifPatrao2D1(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value192Set ? anexoAData.sectionThree
+		.getValue192() : 0;
     }
 
-    public long getNifPatrao2D2(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao2D2 ? anexoAData.sectionThree
-		.getNifPatrao2D2() : 0;
+    public long getNifPatrao2D2(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value193Set ? anexoAData.sectionThree
+		.getValue193() : 0;
     }
 
-    public long getNifPatrao2D3(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao2D3 ? anexoAData.sectionThree
-		.getNifPatrao2D3() : 0;
+    public long getNifPatrao2D3(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value194Set ? anexoAData.sectionThree
+		.getValue194() : 0;
     }
 
-    public long getNifPatrao2D4(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao2D4 ? anexoAData.sectionThree
-		.getNifPatrao2D4() : 0;
+    public long getNifPatrao2D4(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value195Set ? anexoAData.sectionThree
+		.getValue195() : 0;
     }
 
-    public long getNifPatrao2D5(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao2D5 ? anexoAData.sectionThree
-		.getNifPatrao2D5() : 0;
+    public long getNifPatrao2D5(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value196Set ? anexoAData.sectionThree
+		.getValue196() : 0;
     }
 
-    public long getNifPatrao2D6(AnexoAData anexoAData) {
-	return anexoAData.sectionThree.hasNifPatrao2D6 ? anexoAData.sectionThree
-		.getNifPatrao2D6() : 0;
+    public long getNifPatrao2D6(AnexoA anexoAData) {
+	return anexoAData.sectionThree.value197Set ? anexoAData.sectionThree
+		.getValue197() : 0;
     }
 
     /**
@@ -134,7 +134,7 @@ public class RegistoA18Codec {
      * 
      * 
      */
-    public void setNifPatrao1A(String nifPatrao1A, AnexoAData anexoAData) {
+    public void setNifPatrao1A(String nifPatrao1A, AnexoA anexoAData) {
 // A null value leaves the field and its has-flag untouched. readRecord passes null for an empty
 // column, so such a field stays unset rather than being stored as 0.
 if(nifPatrao1A != null) {
@@ -148,7 +148,7 @@ if(nifPatrao1A != null) {
 			    "nifPatrao1A contém um número inválido:" + nifPatrao1A);
 		long nifPatrao1ALong = Long.parseLong(nifPatrao1A);
 
-		anexoAData.sectionThree.setNifPatrao1A(nifPatrao1ALong);
+		anexoAData.sectionThree.setValue182(nifPatrao1ALong);
 	    }
     }
 
@@ -160,7 +160,7 @@ if(nifPatrao1A != null) {
      * 
      * 
      */
-    public void setNifPatrao1B(String nifPatrao1B, AnexoAData anexoAData) {
+    public void setNifPatrao1B(String nifPatrao1B, AnexoA anexoAData) {
 // Same checks as setNifPatrao1A; this setter and the ones below differ only in the field name.
 if(nifPatrao1B != null) {
 		if (!StringUtils.isDigits(nifPatrao1B))
@@ -170,7 +170,7 @@ if(nifPatrao1B != null) {
 			    "nifPatrao1B contém um número inválido:" + nifPatrao1B);
 		long nifPatrao1BLong = Long.parseLong(nifPatrao1B);
 
-		anexoAData.sectionThree.setNifPatrao1B(nifPatrao1BLong);
+		anexoAData.sectionThree.setValue183(nifPatrao1BLong);
 	    }
     }
 
@@ -182,7 +182,7 @@ if(nifPatrao1B != null) {
      * 
      * 
      */
-    public void setNifPatrao1D1(String nifPatrao1D1, AnexoAData anexoAData) {
+    public void setNifPatrao1D1(String nifPatrao1D1, AnexoA anexoAData) {
 if(nifPatrao1D1 != null) {
 		if (!StringUtils.isDigits(nifPatrao1D1))
 		    if (StringUtils.isSignedNumber(nifPatrao1D1))
@@ -191,7 +191,7 @@ if(nifPatrao1D1 != null) {
 			    "nifPatrao1D1 contém um número inválido:" + nifPatrao1D1);
 		long nifPatrao1D1Long = Long.parseLong(nifPatrao1D1);
 
-		anexoAData.sectionThree.setNifPatrao1D1(nifPatrao1D1Long);
+		anexoAData.sectionThree.setValue184(nifPatrao1D1Long);
 	    }
     }
 
@@ -203,7 +203,7 @@ if(nifPatrao1D1 != null) {
      * 
      * 
      */
-    public void setNifPatrao1D2(String nifPatrao1D2, AnexoAData anexoAData) {
+    public void setNifPatrao1D2(String nifPatrao1D2, AnexoA anexoAData) {
 if(nifPatrao1D2 != null) {
 		if (!StringUtils.isDigits(nifPatrao1D2))
 		    if (StringUtils.isSignedNumber(nifPatrao1D2))
@@ -212,7 +212,7 @@ if(nifPatrao1D2 != null) {
 			    "nifPatrao1D2 contém um número inválido:" + nifPatrao1D2);
 		long nifPatrao1D2Long = Long.parseLong(nifPatrao1D2);
 
-		anexoAData.sectionThree.setNifPatrao1D2(nifPatrao1D2Long);
+		anexoAData.sectionThree.setValue185(nifPatrao1D2Long);
 	    }
     }
 
@@ -224,7 +224,7 @@ if(nifPatrao1D2 != null) {
      * 
      * 
      */
-    public void setNifPatrao1D3(String nifPatrao1D3, AnexoAData anexoAData) {
+    public void setNifPatrao1D3(String nifPatrao1D3, AnexoA anexoAData) {
 if(nifPatrao1D3 != null) {
 		if (!StringUtils.isDigits(nifPatrao1D3))
 		    if (StringUtils.isSignedNumber(nifPatrao1D3))
@@ -233,7 +233,7 @@ if(nifPatrao1D3 != null) {
 			    "nifPatrao1D3 contém um número inválido:" + nifPatrao1D3);
 		long nifPatrao1D3Long = Long.parseLong(nifPatrao1D3);
 
-		anexoAData.sectionThree.setNifPatrao1D3(nifPatrao1D3Long);
+		anexoAData.sectionThree.setValue186(nifPatrao1D3Long);
 	    }
     }
 
@@ -245,7 +245,7 @@ if(nifPatrao1D3 != null) {
      * 
      * 
      */
-    public void setNifPatrao1D4(String nifPatrao1D4, AnexoAData anexoAData) {
+    public void setNifPatrao1D4(String nifPatrao1D4, AnexoA anexoAData) {
 if(nifPatrao1D4 != null) {
 		if (!StringUtils.isDigits(nifPatrao1D4))
 		    if (StringUtils.isSignedNumber(nifPatrao1D4))
@@ -254,7 +254,7 @@ if(nifPatrao1D4 != null) {
 			    "nifPatrao1D4 contém um número inválido:" + nifPatrao1D4);
 		long nifPatrao1D4Long = Long.parseLong(nifPatrao1D4);
 
-		anexoAData.sectionThree.setNifPatrao1D4(nifPatrao1D4Long);
+		anexoAData.sectionThree.setValue187(nifPatrao1D4Long);
 	    }
     }
 
@@ -266,7 +266,7 @@ if(nifPatrao1D4 != null) {
      * 
      * 
      */
-    public void setNifPatrao1D5(String nifPatrao1D5, AnexoAData anexoAData) {
+    public void setNifPatrao1D5(String nifPatrao1D5, AnexoA anexoAData) {
 if(nifPatrao1D5 != null) {
 		if (!StringUtils.isDigits(nifPatrao1D5))
 		    if (StringUtils.isSignedNumber(nifPatrao1D5))
@@ -275,7 +275,7 @@ if(nifPatrao1D5 != null) {
 			    "nifPatrao1D5 contém um número inválido:" + nifPatrao1D5);
 		long nifPatrao1D5Long = Long.parseLong(nifPatrao1D5);
 
-		anexoAData.sectionThree.setNifPatrao1D5(nifPatrao1D5Long);
+		anexoAData.sectionThree.setValue188(nifPatrao1D5Long);
 	    }
     }
 
@@ -287,7 +287,7 @@ if(nifPatrao1D5 != null) {
      * 
      * 
      */
-    public void setNifPatrao1D6(String nifPatrao1D6, AnexoAData anexoAData) {
+    public void setNifPatrao1D6(String nifPatrao1D6, AnexoA anexoAData) {
 if(nifPatrao1D6 != null) {
 		if (!StringUtils.isDigits(nifPatrao1D6))
 		    if (StringUtils.isSignedNumber(nifPatrao1D6))
@@ -296,7 +296,7 @@ if(nifPatrao1D6 != null) {
 			    "nifPatrao1D6 contém um número inválido:" + nifPatrao1D6);
 		long nifPatrao1D6Long = Long.parseLong(nifPatrao1D6);
 
-		anexoAData.sectionThree.setNifPatrao1D6(nifPatrao1D6Long);
+		anexoAData.sectionThree.setValue189(nifPatrao1D6Long);
 	    }
     }
 
@@ -308,7 +308,7 @@ if(nifPatrao1D6 != null) {
      * 
      * 
      */
-    public void setNifPatrao2A(String nifPatrao2A, AnexoAData anexoAData) {
+    public void setNifPatrao2A(String nifPatrao2A, AnexoA anexoAData) {
 if(nifPatrao2A != null) {
 		if (!StringUtils.isDigits(nifPatrao2A))
 		    if (StringUtils.isSignedNumber(nifPatrao2A))
@@ -317,7 +317,7 @@ if(nifPatrao2A != null) {
 			    "nifPatrao2A contém um número inválido:" + nifPatrao2A);
 		long nifPatrao2ALong = Long.parseLong(nifPatrao2A);
 
-		anexoAData.sectionThree.setNifPatrao2A(nifPatrao2ALong);
+		anexoAData.sectionThree.setValue190(nifPatrao2ALong);
 	    }
     }
 
@@ -329,7 +329,7 @@ if(nifPatrao2A != null) {
      * 
      * 
      */
-    public void setNifPatrao2B(String nifPatrao2B, AnexoAData anexoAData) {
+    public void setNifPatrao2B(String nifPatrao2B, AnexoA anexoAData) {
 if(nifPatrao2B != null) {
 		if (!StringUtils.isDigits(nifPatrao2B))
 		    if (StringUtils.isSignedNumber(nifPatrao2B))
@@ -338,7 +338,7 @@ if(nifPatrao2B != null) {
 			    "nifPatrao2B contém um número inválido:" + nifPatrao2B);
 		long nifPatrao2BLong = Long.parseLong(nifPatrao2B);
 
-		anexoAData.sectionThree.setNifPatrao2B(nifPatrao2BLong);
+		anexoAData.sectionThree.setValue191(nifPatrao2BLong);
 	    }
     }
 
@@ -350,7 +350,7 @@ if(nifPatrao2B != null) {
      * 
      * 
      */
-    public void setNifPatrao2D1(String nifPatrao2D1, AnexoAData anexoAData) {
+    public void setNifPatrao2D1(String nifPatrao2D1, AnexoA anexoAData) {
 if(nifPatrao2D1 != null) {
 		if (!StringUtils.isDigits(nifPatrao2D1))
 		    if (StringUtils.isSignedNumber(nifPatrao2D1))
@@ -359,7 +359,7 @@ if(nifPatrao2D1 != null) {
 			    "nifPatrao2D1 contém um número inválido:" + nifPatrao2D1);
 		long nifPatrao2D1Long = Long.parseLong(nifPatrao2D1);
 
-		anexoAData.sectionThree.setNifPatrao2D1(nifPatrao2D1Long);
+		anexoAData.sectionThree.setValue192(nifPatrao2D1Long);
 	    }
     }
 
@@ -371,7 +371,7 @@ if(nifPatrao2D1 != null) {
      * 
      * 
      */
-    public void setNifPatrao2D2(String nifPatrao2D2, AnexoAData anexoAData) {
+    public void setNifPatrao2D2(String nifPatrao2D2, AnexoA anexoAData) {
 if(nifPatrao2D2 != null) {
 		if (!StringUtils.isDigits(nifPatrao2D2))
 		    if (StringUtils.isSignedNumber(nifPatrao2D2))
@@ -380,7 +380,7 @@ if(nifPatrao2D2 != null) {
 			    "nifPatrao2D2 contém um número inválido:" + nifPatrao2D2);
 		long nifPatrao2D2Long = Long.parseLong(nifPatrao2D2);
 
-		anexoAData.sectionThree.setNifPatrao2D2(nifPatrao2D2Long);
+		anexoAData.sectionThree.setValue193(nifPatrao2D2Long);
 	    }
     }
 
@@ -392,7 +392,7 @@ if(nifPatrao2D2 != null) {
      * 
      * 
      */
-    public void setNifPatrao2D3(String nifPatrao2D3, AnexoAData anexoAData) {
+    public void setNifPatrao2D3(String nifPatrao2D3, AnexoA anexoAData) {
 if(nifPatrao2D3 != null) {
 		if (!StringUtils.isDigits(nifPatrao2D3))
 		    if (StringUtils.isSignedNumber(nifPatrao2D3))
@@ -401,7 +401,7 @@ if(nifPatrao2D3 != null) {
 			    "nifPatrao2D3 contém um número inválido:" + nifPatrao2D3);
 		long nifPatrao2D3Long = Long.parseLong(nifPatrao2D3);
 
-		anexoAData.sectionThree.setNifPatrao2D3(nifPatrao2D3Long);
+		anexoAData.sectionThree.setValue194(nifPatrao2D3Long);
 	    }
     }
 
@@ -413,7 +413,7 @@ if(nifPatrao2D3 != null) {
      * 
      * 
      */
-    public void setNifPatrao2D4(String nifPatrao2D4, AnexoAData anexoAData) {
+    public void setNifPatrao2D4(String nifPatrao2D4, AnexoA anexoAData) {
 if(nifPatrao2D4 != null) {
 		if (!StringUtils.isDigits(nifPatrao2D4))
 		    if (StringUtils.isSignedNumber(nifPatrao2D4))
@@ -422,7 +422,7 @@ if(nifPatrao2D4 != null) {
 			    "nifPatrao2D4 contém um número inválido:" + nifPatrao2D4);
 		long nifPatrao2D4Long = Long.parseLong(nifPatrao2D4);
 
-		anexoAData.sectionThree.setNifPatrao2D4(nifPatrao2D4Long);
+		anexoAData.sectionThree.setValue195(nifPatrao2D4Long);
 	    }
     }
 
@@ -434,7 +434,7 @@ if(nifPatrao2D4 != null) {
      * 
      * 
      */
-    public void setNifPatrao2D5(String nifPatrao2D5, AnexoAData anexoAData) {
+    public void setNifPatrao2D5(String nifPatrao2D5, AnexoA anexoAData) {
 if(nifPatrao2D5 != null) {
 		if (!StringUtils.isDigits(nifPatrao2D5))
 		    if (StringUtils.isSignedNumber(nifPatrao2D5))
@@ -443,7 +443,7 @@ if(nifPatrao2D5 != null) {
 			    "nifPatrao2D5 contém um número inválido:" + nifPatrao2D5);
 		long nifPatrao2D5Long = Long.parseLong(nifPatrao2D5);
 
-		anexoAData.sectionThree.setNifPatrao2D5(nifPatrao2D5Long);
+		anexoAData.sectionThree.setValue196(nifPatrao2D5Long);
 	    }
     }
 
@@ -455,7 +455,7 @@ if(nifPatrao2D5 != null) {
      * 
      * 
      */
-    public void setNifPatrao2D6(String nifPatrao2D6, AnexoAData anexoAData) {
+    public void setNifPatrao2D6(String nifPatrao2D6, AnexoA anexoAData) {
 if(nifPatrao2D6 != null) {
 		if (!StringUtils.isDigits(nifPatrao2D6))
 		    if (StringUtils.isSignedNumber(nifPatrao2D6))
@@ -464,18 +464,18 @@ if(nifPatrao2D6 != null) {
 			    "nifPatrao2D6 contém um número inválido:" + nifPatrao2D6);
 		long nifPatrao2D6Long = Long.parseLong(nifPatrao2D6);
 
-		anexoAData.sectionThree.setNifPatrao2D6(nifPatrao2D6Long);
+		anexoAData.sectionThree.setValue197(nifPatrao2D6Long);
 	    }
     }
 
-    public void readRecord(FieldReader reader, AnexoAData anexoAData) {
+    public void readRecord(FieldReader reader, AnexoA anexoAData) {
 	readRecord(reader, anexoAData, null);
     }
 
     /**
      * The map parameter is not used in this method.
      */
-    public void readRecord(FieldReader reader, AnexoAData anexoAData,
+    public void readRecord(FieldReader reader, AnexoA anexoAData,
 	    Map map) {
 	// Counts fields from 1 and is bumped before each read, so the error names the field that
 	// failed: field 1 is the type, field 2 is nifPatrao1A, field 18 is the filler.
@@ -484,7 +484,7 @@ if(nifPatrao2D6 != null) {
 	try {
 	    field++;
 	    String dataString0 = reader.readExactly(3);
-	    // The type uses isBlank while the numeric fields use StringChecks.isEmpty. In both cases a
+	    // The type uses isBlank while the numeric fields use StringUtils.isBlank. In both cases a
 	    // rejected string reaches the setter as null.
 	    if (!StringUtils.isBlank(dataString0)) {
 		setRecordType(dataString0);
@@ -493,97 +493,97 @@ if(nifPatrao2D6 != null) {
 	    field++;
 	    String dataString1 = reader.readExactly(9);
 	    // An empty 9-character column is passed on as null, so the field keeps its unset state.
-	    if (!StringChecks.isEmpty(dataString1)) {
+	    if (!StringUtils.isBlank(dataString1)) {
 		setNifPatrao1A(dataString1, anexoAData);
 	    } else setNifPatrao1A((String) null, anexoAData);
 
 	    field++;
 	    String dataString2 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString2)) {
+	    if (!StringUtils.isBlank(dataString2)) {
 		setNifPatrao1B(dataString2, anexoAData);
 	    } else setNifPatrao1B((String) null, anexoAData);
 
 	    field++;
 	    String dataString3 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString3)) {
+	    if (!StringUtils.isBlank(dataString3)) {
 		setNifPatrao1D1(dataString3, anexoAData);
 	    } else setNifPatrao1D1((String) null, anexoAData);
 
 	    field++;
 	    String dataString4 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString4)) {
+	    if (!StringUtils.isBlank(dataString4)) {
 		setNifPatrao1D2(dataString4, anexoAData);
 	    } else setNifPatrao1D2((String) null, anexoAData);
 
 	    field++;
 	    String dataString5 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString5)) {
+	    if (!StringUtils.isBlank(dataString5)) {
 		setNifPatrao1D3(dataString5, anexoAData);
 	    } else setNifPatrao1D3((String) null, anexoAData);
 
 	    field++;
 	    String dataString6 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString6)) {
+	    if (!StringUtils.isBlank(dataString6)) {
 		setNifPatrao1D4(dataString6, anexoAData);
 	    } else setNifPatrao1D4((String) null, anexoAData);
 
 	    field++;
 	    String dataString7 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString7)) {
+	    if (!StringUtils.isBlank(dataString7)) {
 		setNifPatrao1D5(dataString7, anexoAData);
 	    } else setNifPatrao1D5((String) null, anexoAData);
 
 	    field++;
 	    String dataString8 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString8)) {
+	    if (!StringUtils.isBlank(dataString8)) {
 		setNifPatrao1D6(dataString8, anexoAData);
 	    } else setNifPatrao1D6((String) null, anexoAData);
 
 	    field++;
 	    String dataString9 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString9)) {
+	    if (!StringUtils.isBlank(dataString9)) {
 		setNifPatrao2A(dataString9, anexoAData);
 	    } else setNifPatrao2A((String) null, anexoAData);
 
 	    field++;
 	    String dataString10 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString10)) {
+	    if (!StringUtils.isBlank(dataString10)) {
 		setNifPatrao2B(dataString10, anexoAData);
 	    } else setNifPatrao2B((String) null, anexoAData);
 
 	    field++;
 	    String dataString11 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString11)) {
+	    if (!StringUtils.isBlank(dataString11)) {
 		setNifPatrao2D1(dataString11, anexoAData);
 	    } else setNifPatrao2D1((String) null, anexoAData);
 
 	    field++;
 	    String dataString12 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString12)) {
+	    if (!StringUtils.isBlank(dataString12)) {
 		setNifPatrao2D2(dataString12, anexoAData);
 	    } else setNifPatrao2D2((String) null, anexoAData);
 
 	    field++;
 	    String dataString13 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString13)) {
+	    if (!StringUtils.isBlank(dataString13)) {
 		setNifPatrao2D3(dataString13, anexoAData);
 	    } else setNifPatrao2D3((String) null, anexoAData);
 
 	    field++;
 	    String dataString14 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString14)) {
+	    if (!StringUtils.isBlank(dataString14)) {
 		setNifPatrao2D4(dataString14, anexoAData);
 	    } else setNifPatrao2D4((String) null, anexoAData);
 
 	    field++;
 	    String dataString15 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString15)) {
+	    if (!StringUtils.isBlank(dataString15)) {
 		setNifPatrao2D5(dataString15, anexoAData);
 	    } else setNifPatrao2D5((String) null, anexoAData);
 
 	    field++;
 	    String dataString16 = reader.readExactly(9);
-	    if (!StringChecks.isEmpty(dataString16)) {
+	    if (!StringUtils.isBlank(dataString16)) {
 		setNifPatrao2D6(dataString16, anexoAData);
 	    } else setNifPatrao2D6((String) null, anexoAData);
 
@@ -608,11 +608,11 @@ if(nifPatrao2D6 != null) {
 
     }
 
-    public void writeRecord(FixedWidthWriter writer, AnexoAData anexoAData) {
+    public void writeRecord(FixedWidthWriter writer, AnexoA anexoAData) {
 	writeRecord(writer, anexoAData, null);
     }
 
-    public void writeRecord(FixedWidthWriter writer, AnexoAData anexoAData,
+    public void writeRecord(FixedWidthWriter writer, AnexoA anexoAData,
 	    Map map) {
 	// Same 1-based field counter as readRecord, used only for the error message.
 	int field = 0;
@@ -625,84 +625,84 @@ if(nifPatrao2D6 != null) {
 	    field++;
 	    // An unset field is still written through writeZeroPadded at width 9, so the following
 	    // columns keep their offsets.
-	    if (anexoAData.sectionThree.hasNifPatrao1A) {
+	    if (anexoAData.sectionThree.value182Set) {
 		// abs keeps a sign out of this unsigned field. Values stored by setNifPatrao1A come only
 		// from digit strings, so they are already non-negative.
 		writer.writeLong(Math.abs(getNifPatrao1A(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao1B) {
+	    if (anexoAData.sectionThree.value183Set) {
 		writer.writeLong(Math.abs(getNifPatrao1B(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao1D1) {
+	    if (anexoAData.sectionThree.value184Set) {
 		writer.writeLong(Math.abs(getNifPatrao1D1(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao1D2) {
+	    if (anexoAData.sectionThree.value185Set) {
 		writer.writeLong(Math.abs(getNifPatrao1D2(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao1D3) {
+	    if (anexoAData.sectionThree.value186Set) {
 		writer.writeLong(Math.abs(getNifPatrao1D3(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao1D4) {
+	    if (anexoAData.sectionThree.value187Set) {
 		writer.writeLong(Math.abs(getNifPatrao1D4(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao1D5) {
+	    if (anexoAData.sectionThree.value188Set) {
 		writer.writeLong(Math.abs(getNifPatrao1D5(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao1D6) {
+	    if (anexoAData.sectionThree.value189Set) {
 		writer.writeLong(Math.abs(getNifPatrao1D6(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao2A) {
+	    if (anexoAData.sectionThree.value190Set) {
 		writer.writeLong(Math.abs(getNifPatrao2A(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao2B) {
+	    if (anexoAData.sectionThree.value191Set) {
 		writer.writeLong(Math.abs(getNifPatrao2B(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao2D1) {
+	    if (anexoAData.sectionThree.value192Set) {
 		writer.writeLong(Math.abs(getNifPatrao2D1(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao2D2) {
+	    if (anexoAData.sectionThree.value193Set) {
 		writer.writeLong(Math.abs(getNifPatrao2D2(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao2D3) {
+	    if (anexoAData.sectionThree.value194Set) {
 		writer.writeLong(Math.abs(getNifPatrao2D3(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao2D4) {
+	    if (anexoAData.sectionThree.value195Set) {
 		writer.writeLong(Math.abs(getNifPatrao2D4(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao2D5) {
+	    if (anexoAData.sectionThree.value196Set) {
 		writer.writeLong(Math.abs(getNifPatrao2D5(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 
 	    field++;
-	    if (anexoAData.sectionThree.hasNifPatrao2D6) {
+	    if (anexoAData.sectionThree.value197Set) {
 		writer.writeLong(Math.abs(getNifPatrao2D6(anexoAData)), 9);
 	    } else writer.writeZeroPadded("", 9);
 

@@ -25,128 +25,128 @@ public class RegistoA22Codec {
      * same rule.
      */
     public long getNifPatrao9A(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao9A) {
-            return anexo.sectionThree.getNifPatrao9A();
+        if (anexo.sectionThree.value246Set) {
+            return anexo.sectionThree.getValue246();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao9B(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao9B) {
-            return anexo.sectionThree.getNifPatrao9B();
+        if (anexo.sectionThree.value247Set) {
+            return anexo.sectionThree.getValue247();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao9D1(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao9D1) {
-            return anexo.sectionThree.getNifPatrao9D1();
+        if (anexo.sectionThree.value248Set) {
+            return anexo.sectionThree.getValue248();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao9D2(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao9D2) {
-            return anexo.sectionThree.getNifPatrao9D2();
+        if (anexo.sectionThree.value249Set) {
+            return anexo.sectionThree.getValue249();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao9D3(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao9D3) {
-            return anexo.sectionThree.getNifPatrao9D3();
+        if (anexo.sectionThree.value250Set) {
+            return anexo.sectionThree.getValue250();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao9D4(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao9D4) {
-            return anexo.sectionThree.getNifPatrao9D4();
+        if (anexo.sectionThree.value251Set) {
+            return anexo.sectionThree.getValue251();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao9D5(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao9D5) {
-            return anexo.sectionThree.getNifPatrao9D5();
+        if (anexo.sectionThree.value252Set) {
+            return anexo.sectionThree.getValue252();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao9D6(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao9D6) {
-            return anexo.sectionThree.getNifPatrao9D6();
+        if (anexo.sectionThree.value253Set) {
+            return anexo.sectionThree.getValue253();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao10A(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao10A) {
-            return anexo.sectionThree.getNifPatrao10A();
+        if (anexo.sectionThree.value254Set) {
+            return anexo.sectionThree.getValue254();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao10B(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao10B) {
-            return anexo.sectionThree.getNifPatrao10B();
+        if (anexo.sectionThree.value255Set) {
+            return anexo.sectionThree.getValue255();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao10D1(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao10D1) {
-            return anexo.sectionThree.getNifPatrao10D1();
+        if (anexo.sectionThree.value256Set) {
+            return anexo.sectionThree.getValue256();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao10D2(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao10D2) {
-            return anexo.sectionThree.getNifPatrao10D2();
+        if (anexo.sectionThree.value257Set) {
+            return anexo.sectionThree.getValue257();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao10D3(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao10D3) {
-            return anexo.sectionThree.getNifPatrao10D3();
+        if (anexo.sectionThree.value258Set) {
+            return anexo.sectionThree.getValue258();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao10D4(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao10D4) {
-            return anexo.sectionThree.getNifPatrao10D4();
+        if (anexo.sectionThree.value259Set) {
+            return anexo.sectionThree.getValue259();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao10D5(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao10D5) {
-            return anexo.sectionThree.getNifPatrao10D5();
+        if (anexo.sectionThree.value260Set) {
+            return anexo.sectionThree.getValue260();
         } else {
             return 0;
         }
     }
 
     public long getNifPatrao10D6(AnexoA anexo) {
-        if (anexo.sectionThree.hasNifPatrao10D6) {
-            return anexo.sectionThree.getNifPatrao10D6();
+        if (anexo.sectionThree.value261Set) {
+            return anexo.sectionThree.getValue261();
         } else {
             return 0;
         }
@@ -156,7 +156,7 @@ public class RegistoA22Codec {
      * Filler for field 18, written with width 12 so the record keeps its full length.
      */
     public String getPadding() {
-        return FieldStringUtil.padLeftSpaces(null, 12);
+        return StringUtils.padLeftSpaces(null, 12);
     }
 
     /**
@@ -167,7 +167,7 @@ public class RegistoA22Codec {
         if (value == null || value.length() == 0) {
         } else if (value.equals("A22")) {
         } else {
-            throw new RecordFieldException("tipoRegisto tem valor fixo = A22 diferente do que se tentou atribuir: " + value);
+            throw new ValidationException("tipoRegisto tem valor fixo = A22 diferente do que se tentou atribuir: " + value);
         }
     }
 
@@ -179,202 +179,202 @@ public class RegistoA22Codec {
      */
     public void setNifPatrao9A(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             // Called from parseRecord the value is at most 9 digits, so at most 999,999,999, well
             // inside long range.
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao9A(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao9A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9A");
+            anexo.sectionThree.setValue246(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao9A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9A");
         } else {
-            throw new RecordFieldException("nifPatrao9A cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao9A cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao9B(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao9B(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao9B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9B");
+            anexo.sectionThree.setValue247(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao9B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9B");
         } else {
-            throw new RecordFieldException("nifPatrao9B cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao9B cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao9D1(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao9D1(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao9D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D1");
+            anexo.sectionThree.setValue248(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao9D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D1");
         } else {
-            throw new RecordFieldException("nifPatrao9D1 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao9D1 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao9D2(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao9D2(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao9D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D2");
+            anexo.sectionThree.setValue249(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao9D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D2");
         } else {
-            throw new RecordFieldException("nifPatrao9D2 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao9D2 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao9D3(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao9D3(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao9D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D3");
+            anexo.sectionThree.setValue250(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao9D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D3");
         } else {
-            throw new RecordFieldException("nifPatrao9D3 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao9D3 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao9D4(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao9D4(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao9D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D4");
+            anexo.sectionThree.setValue251(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao9D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D4");
         } else {
-            throw new RecordFieldException("nifPatrao9D4 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao9D4 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao9D5(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao9D5(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao9D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D5");
+            anexo.sectionThree.setValue252(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao9D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D5");
         } else {
-            throw new RecordFieldException("nifPatrao9D5 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao9D5 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao9D6(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao9D6(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao9D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D6");
+            anexo.sectionThree.setValue253(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao9D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D6");
         } else {
-            throw new RecordFieldException("nifPatrao9D6 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao9D6 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao10A(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao10A(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao10A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10A");
+            anexo.sectionThree.setValue254(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao10A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10A");
         } else {
-            throw new RecordFieldException("nifPatrao10A cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao10A cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao10B(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao10B(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao10B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10B");
+            anexo.sectionThree.setValue255(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao10B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10B");
         } else {
-            throw new RecordFieldException("nifPatrao10B cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao10B cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao10D1(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao10D1(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao10D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D1");
+            anexo.sectionThree.setValue256(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao10D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D1");
         } else {
-            throw new RecordFieldException("nifPatrao10D1 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao10D1 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao10D2(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao10D2(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao10D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D2");
+            anexo.sectionThree.setValue257(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao10D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D2");
         } else {
-            throw new RecordFieldException("nifPatrao10D2 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao10D2 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao10D3(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao10D3(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao10D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D3");
+            anexo.sectionThree.setValue258(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao10D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D3");
         } else {
-            throw new RecordFieldException("nifPatrao10D3 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao10D3 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao10D4(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao10D4(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao10D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D4");
+            anexo.sectionThree.setValue259(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao10D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D4");
         } else {
-            throw new RecordFieldException("nifPatrao10D4 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao10D4 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao10D5(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao10D5(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao10D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D5");
+            anexo.sectionThree.setValue260(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao10D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D5");
         } else {
-            throw new RecordFieldException("nifPatrao10D5 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao10D5 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     public void setNifPatrao10D6(String value, AnexoA anexo) {
         if (value == null) {
-        } else if (FieldStringUtil.isUnsignedNumber(value)) {
+        } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setNifPatrao10D6(temp);
-        } else if (FieldStringUtil.isSignedNumber(value)) {
-            throw new RecordFieldException("nifPatrao10D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D6");
+            anexo.sectionThree.setValue261(temp);
+        } else if (StringUtils.isSignedNumber(value)) {
+            throw new ValidationException("nifPatrao10D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D6");
         } else {
-            throw new RecordFieldException("nifPatrao10D6 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
+            throw new ValidationException("nifPatrao10D6 cont\u00E9m um n\u00FAmero inv\u00E1lido:" + value);
         }
     }
 
     /**
      * Parses without hints.
      */
-    public void parse(FixedLengthReader reader, AnexoA anexo) {
+    public void parse(FieldReader reader, AnexoA anexo) {
         parseRecord(reader, anexo, null);
     }
 
@@ -382,7 +382,7 @@ public class RegistoA22Codec {
      * Reads one A22 record field by field. The reads must stay in writeRecord's order and widths,
      * or every later field shifts.
      */
-    public void parseRecord(FixedLengthReader reader, AnexoA anexo, Map hintMap) {
+    public void parseRecord(FieldReader reader, AnexoA anexo, Map hintMap) {
         String temp;
         // Tracks the field being read so the error raised below can name it. It stays 0 only if
         // nothing was started.
@@ -392,7 +392,7 @@ public class RegistoA22Codec {
             temp = reader.readExactly(3);
             // Field 1 uses isBlank, so an all-space type counts as absent. The numeric fields
             // below treat only null or empty as absent.
-            if (!FieldStringUtil.isBlank(temp)) {
+            if (!StringUtils.isBlank(temp)) {
                 setTipoRegisto(temp);
             } else {
                 setTipoRegisto(null);
@@ -400,112 +400,112 @@ public class RegistoA22Codec {
             i = 2; // N\u00famero do campo
             temp = reader.readExactly(9);
             // Any non-empty 9 characters, spaces included, go to the setter's number checks.
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao9A(temp, anexo);
             } else {
                 setNifPatrao9A(null, anexo);
             }
             i = 3; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao9B(temp, anexo);
             } else {
                 setNifPatrao9B(null, anexo);
             }
             i = 4; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao9D1(temp, anexo);
             } else {
                 setNifPatrao9D1(null, anexo);
             }
             i = 5; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao9D2(temp, anexo);
             } else {
                 setNifPatrao9D2(null, anexo);
             }
             i = 6; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao9D3(temp, anexo);
             } else {
                 setNifPatrao9D3(null, anexo);
             }
             i = 7; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao9D4(temp, anexo);
             } else {
                 setNifPatrao9D4(null, anexo);
             }
             i = 8; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao9D5(temp, anexo);
             } else {
                 setNifPatrao9D5(null, anexo);
             }
             i = 9; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao9D6(temp, anexo);
             } else {
                 setNifPatrao9D6(null, anexo);
             }
             i = 10; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao10A(temp, anexo);
             } else {
                 setNifPatrao10A(null, anexo);
             }
             i = 11; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao10B(temp, anexo);
             } else {
                 setNifPatrao10B(null, anexo);
             }
             i = 12; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao10D1(temp, anexo);
             } else {
                 setNifPatrao10D1(null, anexo);
             }
             i = 13; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao10D2(temp, anexo);
             } else {
                 setNifPatrao10D2(null, anexo);
             }
             i = 14; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao10D3(temp, anexo);
             } else {
                 setNifPatrao10D3(null, anexo);
             }
             i = 15; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao10D4(temp, anexo);
             } else {
                 setNifPatrao10D4(null, anexo);
             }
             i = 16; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao10D5(temp, anexo);
             } else {
                 setNifPatrao10D5(null, anexo);
             }
             i = 17; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils2.isNullOrEmpty(temp)) {
+            if (!StringUtils.isEmptyString(temp, false)) {
                 setNifPatrao10D6(temp, anexo);
             } else {
                 setNifPatrao10D6(null, anexo);
@@ -520,14 +520,14 @@ public class RegistoA22Codec {
             if (temp == null) {
                 temp = ex.toString();
             }
-            throw new RecordFieldException(new StringBuffer().append("Error parsing field '").append(i).append("' in record 'IRSFileRegistoA22' : ").append(temp).toString());
+            throw new ValidationException(new StringBuffer().append("Error parsing field '").append(i).append("' in record 'IRSFileRegistoA22' : ").append(temp).toString());
         }
     }
 
     /**
      * Writes without hints.
      */
-    public void write(FixedFieldWriter writer, AnexoA anexo) {
+    public void write(FixedWidthWriter writer, AnexoA anexo) {
         writeRecord(writer, anexo, null);
     }
 
@@ -535,7 +535,7 @@ public class RegistoA22Codec {
      * Emits the record in the same order and widths parseRecord reads. A change to one side must
      * be mirrored in the other.
      */
-    public void writeRecord(FixedFieldWriter writer, AnexoA anexo, Map hintMap) {
+    public void writeRecord(FixedWidthWriter writer, AnexoA anexo, Map hintMap) {
         // Holds the field number being written, for the error below.
         int i = 0;
         try {
@@ -545,7 +545,7 @@ public class RegistoA22Codec {
             // Tests the has-flag directly and not the getter's 0. A present 0 is written as a
             // number, while an absent field goes through writeZeroPadded. If that filler is
             // digits, parsing reads it back as present with value 0.
-            if (anexo.sectionThree.hasNifPatrao9A) {
+            if (anexo.sectionThree.value246Set) {
                 // The field carries no sign, so a negative stored value is written as its
                 // magnitude, for example -5 becomes 5.
                 writer.writeLong(Math.abs(getNifPatrao9A(anexo)), 9);
@@ -553,91 +553,91 @@ public class RegistoA22Codec {
                 writer.writeZeroPadded("", 9);
             }
             i = 3; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao9B) {
+            if (anexo.sectionThree.value247Set) {
                 writer.writeLong(Math.abs(getNifPatrao9B(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 4; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao9D1) {
+            if (anexo.sectionThree.value248Set) {
                 writer.writeLong(Math.abs(getNifPatrao9D1(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 5; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao9D2) {
+            if (anexo.sectionThree.value249Set) {
                 writer.writeLong(Math.abs(getNifPatrao9D2(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 6; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao9D3) {
+            if (anexo.sectionThree.value250Set) {
                 writer.writeLong(Math.abs(getNifPatrao9D3(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 7; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao9D4) {
+            if (anexo.sectionThree.value251Set) {
                 writer.writeLong(Math.abs(getNifPatrao9D4(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 8; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao9D5) {
+            if (anexo.sectionThree.value252Set) {
                 writer.writeLong(Math.abs(getNifPatrao9D5(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 9; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao9D6) {
+            if (anexo.sectionThree.value253Set) {
                 writer.writeLong(Math.abs(getNifPatrao9D6(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 10; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao10A) {
+            if (anexo.sectionThree.value254Set) {
                 writer.writeLong(Math.abs(getNifPatrao10A(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 11; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao10B) {
+            if (anexo.sectionThree.value255Set) {
                 writer.writeLong(Math.abs(getNifPatrao10B(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 12; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao10D1) {
+            if (anexo.sectionThree.value256Set) {
                 writer.writeLong(Math.abs(getNifPatrao10D1(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 13; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao10D2) {
+            if (anexo.sectionThree.value257Set) {
                 writer.writeLong(Math.abs(getNifPatrao10D2(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 14; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao10D3) {
+            if (anexo.sectionThree.value258Set) {
                 writer.writeLong(Math.abs(getNifPatrao10D3(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 15; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao10D4) {
+            if (anexo.sectionThree.value259Set) {
                 writer.writeLong(Math.abs(getNifPatrao10D4(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 16; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao10D5) {
+            if (anexo.sectionThree.value260Set) {
                 writer.writeLong(Math.abs(getNifPatrao10D5(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
             i = 17; // N\u00famero do campo
-            if (anexo.sectionThree.hasNifPatrao10D6) {
+            if (anexo.sectionThree.value261Set) {
                 writer.writeLong(Math.abs(getNifPatrao10D6(anexo)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
@@ -648,7 +648,7 @@ public class RegistoA22Codec {
         } catch (Exception ex) {
             // Unlike parseRecord, the cause is always given via toString, so its class name is
             // included.
-            throw new RecordFieldException(new StringBuffer().append("Error constructing string [").append(i).append("]: ").append(ex.toString()).toString());
+            throw new ValidationException(new StringBuffer().append("Error constructing string [").append(i).append("]: ").append(ex.toString()).toString());
         }
     }
 }

@@ -18,80 +18,80 @@ public class RegistoA24
 	 * The getters return 0 when the presence flag is unset, so a stored 0 and an absent value look
 	 * the same here. writeTo therefore tests the flags directly.
 	 */
-	public long getRendCatA_A(AnexoAData data)
+	public long getRendCatA_A(AnexoA data)
 	{
-		if (data.sectionFour.hasRendCatAA)
-			return data.sectionFour.getRendCatAA();
+		if (data.sectionFour.valueASet)
+			return data.sectionFour.getValueA();
 		return 0;
 	}
 
-	public byte getAnosCatA_A(AnexoAData data)
+	public byte getAnosCatA_A(AnexoA data)
 	{
-		if (data.sectionFour.hasAnosCatAA)
-			return data.sectionFour.getAnosCatAA();
+		if (data.sectionFour.typeASet)
+			return data.sectionFour.getTypeA();
 		return 0;
 	}
 
-	public long getRendCatH_A(AnexoAData data)
+	public long getRendCatH_A(AnexoA data)
 	{
-		if (data.sectionFour.hasRendCatHA)
-			return data.sectionFour.getRendCatHA();
+		if (data.sectionFour.valueBSet)
+			return data.sectionFour.getValueB();
 		return 0;
 	}
 
-	public byte getAnosCatH_A(AnexoAData data)
+	public byte getAnosCatH_A(AnexoA data)
 	{
-		if (data.sectionFour.hasAnosCatHA)
-			return data.sectionFour.getAnosCatHA();
+		if (data.sectionFour.typeBSet)
+			return data.sectionFour.getTypeB();
 		return 0;
 	}
 
-	public long getRendCatA_B(AnexoAData data)
+	public long getRendCatA_B(AnexoA data)
 	{
-		if (data.sectionFour.hasRendCatAB)
-			return data.sectionFour.getRendCatAB();
+		if (data.sectionFour.valueCSet)
+			return data.sectionFour.getValueC();
 		return 0;
 	}
 
-	public byte getAnosCatA_B(AnexoAData data)
+	public byte getAnosCatA_B(AnexoA data)
 	{
-		if (data.sectionFour.hasAnosCatAB)
-			return data.sectionFour.getAnosCatAB();
+		if (data.sectionFour.typeCSet)
+			return data.sectionFour.getTypeC();
 		return 0;
 	}
 
-	public long getRendCatH_B(AnexoAData data)
+	public long getRendCatH_B(AnexoA data)
 	{
-		if (data.sectionFour.hasRendCatHB)
-			return data.sectionFour.getRendCatHB();
+		if (data.sectionFour.valueDSet)
+			return data.sectionFour.getValueD();
 		return 0;
 	}
 
-	public byte getAnosCatH_B(AnexoAData data)
+	public byte getAnosCatH_B(AnexoA data)
 	{
-		if (data.sectionFour.hasAnosCatHB)
-			return data.sectionFour.getAnosCatHB();
+		if (data.sectionFour.typeDSet)
+			return data.sectionFour.getTypeD();
 		return 0;
 	}
 
-	public long getRendFalecidoCatA(AnexoAData data)
+	public long getRendFalecidoCatA(AnexoA data)
 	{
-		if (data.sectionFive.hasRendFalecidoCatA)
-			return data.sectionFive.getRendFalecidoCatA();
+		if (data.sectionFive.hasValueA)
+			return data.sectionFive.getValueA();
 		return 0;
 	}
 
-	public long getRendFalecidoCatH(AnexoAData data)
+	public long getRendFalecidoCatH(AnexoA data)
 	{
-		if (data.sectionFive.hasRendFalecidoCatH)
-			return data.sectionFive.getRendFalecidoCatH();
+		if (data.sectionFive.hasValueB)
+			return data.sectionFive.getValueB();
 		return 0;
 	}
 
-	public long getContribFalecido(AnexoAData data)
+	public long getContribFalecido(AnexoA data)
 	{
-		if (data.sectionFive.hasContribFalecido)
-			return data.sectionFive.getContribFalecido();
+		if (data.sectionFive.hasValueC)
+			return data.sectionFive.getValueC();
 		return 0;
 	}
 
@@ -124,7 +124,7 @@ public class RegistoA24
 	 * accepted. A signed value gets its own message because the field is unsigned. Twelve digits
 	 * reach at most 999999999999, which fits in a long.
 	 */
-	public void parseRendCatA_A(String value, AnexoAData data)
+	public void parseRendCatA_A(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -136,11 +136,11 @@ public class RegistoA24
 					throw new ValidationException("rendCatA_A contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFour.setRendCatAA(valueOfField);
+			data.sectionFour.setValueA(valueOfField);
 		}
 	}
 
-	public void parseAnosCatA_A(String value, AnexoAData data)
+	public void parseAnosCatA_A(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -153,11 +153,11 @@ public class RegistoA24
 			}
 			// The field is one character wide, so the value is 0 to 9 and always fits in a byte.
 			byte valueOfField = Byte.parseByte(value);
-			data.sectionFour.setAnosCatAA(valueOfField);
+			data.sectionFour.setTypeA(valueOfField);
 		}
 	}
 
-	public void parseRendCatH_A(String value, AnexoAData data)
+	public void parseRendCatH_A(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -169,11 +169,11 @@ public class RegistoA24
 					throw new ValidationException("rendCatH_A contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFour.setRendCatHA(valueOfField);
+			data.sectionFour.setValueB(valueOfField);
 		}
 	}
 
-	public void parseAnosCatH_A(String value, AnexoAData data)
+	public void parseAnosCatH_A(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -185,11 +185,11 @@ public class RegistoA24
 					throw new ValidationException("anosCatH_A contém um número inválido:" + value);
 			}
 			byte valueOfField = Byte.parseByte(value);
-			data.sectionFour.setAnosCatHA(valueOfField);
+			data.sectionFour.setTypeB(valueOfField);
 		}
 	}
 
-	public void parseRendCatA_B(String value, AnexoAData data)
+	public void parseRendCatA_B(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -201,11 +201,11 @@ public class RegistoA24
 					throw new ValidationException("rendCatA_B contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFour.setRendCatAB(valueOfField);
+			data.sectionFour.setValueC(valueOfField);
 		}
 	}
 
-	public void parseAnosCatA_B(String value, AnexoAData data)
+	public void parseAnosCatA_B(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -217,11 +217,11 @@ public class RegistoA24
 					throw new ValidationException("anosCatA_B contém um número inválido:" + value);
 			}
 			byte valueOfField = Byte.parseByte(value);
-			data.sectionFour.setAnosCatAB(valueOfField);
+			data.sectionFour.setTypeC(valueOfField);
 		}
 	}
 
-	public void parseRendCatH_B(String value, AnexoAData data)
+	public void parseRendCatH_B(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -233,11 +233,11 @@ public class RegistoA24
 					throw new ValidationException("rendCatH_B contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFour.setRendCatHB(valueOfField);
+			data.sectionFour.setValueD(valueOfField);
 		}
 	}
 
-	public void parseAnosCatH_B(String value, AnexoAData data)
+	public void parseAnosCatH_B(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -249,11 +249,11 @@ public class RegistoA24
 					throw new ValidationException("anosCatH_B contém um número inválido:" + value);
 			}
 			byte valueOfField = Byte.parseByte(value);
-			data.sectionFour.setAnosCatHB(valueOfField);
+			data.sectionFour.setTypeD(valueOfField);
 		}
 	}
 
-	public void parseRendFalecidoCatA(String value, AnexoAData data)
+	public void parseRendFalecidoCatA(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -265,11 +265,11 @@ public class RegistoA24
 					throw new ValidationException("rendFalecidoCatA contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFive.setRendFalecidoCatA(valueOfField);
+			data.sectionFive.setValueA(valueOfField);
 		}
 	}
 
-	public void parseRendFalecidoCatH(String value, AnexoAData data)
+	public void parseRendFalecidoCatH(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -281,11 +281,11 @@ public class RegistoA24
 					throw new ValidationException("rendFalecidoCatH contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFive.setRendFalecidoCatH(valueOfField);
+			data.sectionFive.setValueB(valueOfField);
 		}
 	}
 
-	public void parseContribFalecido(String value, AnexoAData data)
+	public void parseContribFalecido(String value, AnexoA data)
 	{
 		if (value != null)
 		{
@@ -297,16 +297,16 @@ public class RegistoA24
 					throw new ValidationException("contribFalecido contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFive.setContribFalecido(valueOfField);
+			data.sectionFive.setValueC(valueOfField);
 		}
 	}
 
-	public void readFrom(FieldReader reader, AnexoAData data)
+	public void readFrom(FieldReader reader, AnexoA data)
 	{
 		readFrom(reader, data, null);
 	}
 
-	public void readFrom(FieldReader reader, AnexoAData data, Map errorHandler)
+	public void readFrom(FieldReader reader, AnexoA data, Map errorHandler)
 	{
 		// fieldNum is incremented before each read, so on failure it holds the 1-based number of
 		// the field being read. For example, 2 means rendCatA_A.
@@ -325,79 +325,79 @@ public class RegistoA24
 
 			fieldNum++;
 			String rendCatA_AStr = reader.readExactly( 12);
-			// When StringChecks.isEmpty holds, null is passed, and the field stays unset instead
+			// When StringUtils.isBlank holds, null is passed, and the field stays unset instead
 			// of failing the digit check.
-			if (!StringChecks.isEmpty(rendCatA_AStr))
+			if (!StringUtils.isBlank(rendCatA_AStr))
 				parseRendCatA_A(rendCatA_AStr, data);
 			else
 				parseRendCatA_A(null, data);
 
 			fieldNum++;
 			String anosCatA_AStr = reader.readExactly( 1);
-			if (!StringChecks.isEmpty(anosCatA_AStr))
+			if (!StringUtils.isBlank(anosCatA_AStr))
 				parseAnosCatA_A(anosCatA_AStr, data);
 			else
 				parseAnosCatA_A(null, data);
 
 			fieldNum++;
 			String rendCatH_AStr = reader.readExactly( 12);
-			if (!StringChecks.isEmpty(rendCatH_AStr))
+			if (!StringUtils.isBlank(rendCatH_AStr))
 				parseRendCatH_A(rendCatH_AStr, data);
 			else
 				parseRendCatH_A(null, data);
 
 			fieldNum++;
 			String anosCatH_AStr = reader.readExactly( 1);
-			if (!StringChecks.isEmpty(anosCatH_AStr))
+			if (!StringUtils.isBlank(anosCatH_AStr))
 				parseAnosCatH_A(anosCatH_AStr, data);
 			else
 				parseAnosCatH_A(null, data);
 
 			fieldNum++;
 			String rendCatA_BStr = reader.readExactly( 12);
-			if (!StringChecks.isEmpty(rendCatA_BStr))
+			if (!StringUtils.isBlank(rendCatA_BStr))
 				parseRendCatA_B(rendCatA_BStr, data);
 			else
 				parseRendCatA_B((String) null, data);
 
 			fieldNum++;
 			String anosCatA_BStr = reader.readExactly( 1);
-			if (!StringChecks.isEmpty(anosCatA_BStr))
+			if (!StringUtils.isBlank(anosCatA_BStr))
 				parseAnosCatA_B(anosCatA_BStr, data);
 			else
 				parseAnosCatA_B(null, data);
 
 			fieldNum++;
 			String rendCatH_BStr = reader.readExactly( 12);
-			if (!StringChecks.isEmpty(rendCatH_BStr))
+			if (!StringUtils.isBlank(rendCatH_BStr))
 				parseRendCatH_B(rendCatH_BStr, data);
 			else
 				parseRendCatH_B(null, data);
 
 			fieldNum++;
 			String anosCatH_BStr = reader.readExactly( 1);
-			if (!StringChecks.isEmpty(anosCatH_BStr))
+			if (!StringUtils.isBlank(anosCatH_BStr))
 				parseAnosCatH_B(anosCatH_BStr, data);
 			else
 				parseAnosCatH_B(null, data);
 
 			fieldNum++;
 			String rendFalecidoCatAStr = reader.readExactly( 12);
-			if (!StringChecks.isEmpty(rendFalecidoCatAStr))
+			if (!StringUtils.isBlank(rendFalecidoCatAStr))
 				parseRendFalecidoCatA(rendFalecidoCatAStr, data);
 			else
 				parseRendFalecidoCatA(null, data);
 
 			fieldNum++;
 			String rendFalecidoCatHStr = reader.readExactly( 12);
-			if (!StringChecks.isEmpty(rendFalecidoCatHStr))
+			if (!StringUtils.isBlank(rendFalecidoCatHStr))
 				parseRendFalecidoCatH(rendFalecidoCatHStr, data);
 			else
 				parseRendFalecidoCatH(null, data);
 
 			fieldNum++;
 			String contribFalecidoStr = reader.readExactly( 12);
-			if (!StringChecks.isEmpty(contribFalecidoStr))
+			if (!StringUtils.isBlank(contribFalecidoStr))
 				parseContribFalecido(contribFalecidoStr, data);
 			else
 				parseContribFalecido(null, data);
@@ -416,12 +416,12 @@ public class RegistoA24
 		}
 	}
 
-	public void writeTo(FieldWriter writer, AnexoAData data)
+	public void writeTo(FixedWidthWriter writer, AnexoA data)
 	{
 		writeTo(writer, data, null);
 	}
 
-	public void writeTo(FieldWriter writer, AnexoAData data, Map errors)
+	public void writeTo(FixedWidthWriter writer, AnexoA data, Map errors)
 	{
 		// Fields are numbered the same way as in readFrom.
 		int fieldNum = 0;
@@ -435,68 +435,68 @@ public class RegistoA24
 			// An unset field is written as zero padding of the same width, so the record length
 			// never changes. Math.abs writes only the magnitude because the field is unsigned:
 			// -250 is written as 250.
-			if (data.sectionFour.hasRendCatAA)
+			if (data.sectionFour.valueASet)
 				writer.writeLong(Math.abs(getRendCatA_A(data)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			fieldNum++;
 			// Math.abs widens the byte to int. Only 0 to 9 fit the single position.
-			if (data.sectionFour.hasAnosCatAA)
+			if (data.sectionFour.typeASet)
 				writer.writeInt(Math.abs(getAnosCatA_A(data)), 1);
 			else
 				writer.writeZeroPadded("", 1);
 
 			fieldNum++;
-			if (data.sectionFour.hasRendCatHA)
+			if (data.sectionFour.valueBSet)
 				writer.writeLong(Math.abs(getRendCatH_A(data)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			fieldNum++;
-			if (data.sectionFour.hasAnosCatHA)
+			if (data.sectionFour.typeBSet)
 				writer.writeInt(Math.abs(getAnosCatH_A(data)), 1);
 			else
 				writer.writeZeroPadded("", 1);
 
 			fieldNum++;
-			if (data.sectionFour.hasRendCatAB)
+			if (data.sectionFour.valueCSet)
 				writer.writeLong(Math.abs(getRendCatA_B(data)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			fieldNum++;
-			if (data.sectionFour.hasAnosCatAB)
+			if (data.sectionFour.typeCSet)
 				writer.writeInt(Math.abs(getAnosCatA_B(data)), 1);
 			else
 				writer.writeZeroPadded("", 1);
 
 			fieldNum++;
-			if (data.sectionFour.hasRendCatHB)
+			if (data.sectionFour.valueDSet)
 				writer.writeLong(Math.abs(getRendCatH_B(data)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			fieldNum++;
-			if (data.sectionFour.hasAnosCatHB)
+			if (data.sectionFour.typeDSet)
 				writer.writeInt(Math.abs(getAnosCatH_B(data)), 1);
 			else
 				writer.writeZeroPadded("", 1);
 
 			fieldNum++;
-			if (data.sectionFive.hasRendFalecidoCatA)
+			if (data.sectionFive.hasValueA)
 				writer.writeLong(Math.abs(getRendFalecidoCatA(data)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			fieldNum++;
-			if (data.sectionFive.hasRendFalecidoCatH)
+			if (data.sectionFive.hasValueB)
 				writer.writeLong(Math.abs(getRendFalecidoCatH(data)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			fieldNum++;
-			if (data.sectionFive.hasContribFalecido)
+			if (data.sectionFive.hasValueC)
 				writer.writeLong(Math.abs(getContribFalecido(data)), 12);
 			else
 				writer.writeZeroPadded("", 12);

@@ -453,7 +453,7 @@ return "B02";
      * existing data unchanged. Any exception, including a short read, is rethrown naming the
      * 1-based field number held in i.
      */
-    public  void parseRecord (FixedLengthReader reader, AnnexB annexb, Map fileData) {        
+    public  void parseRecord (FieldReader reader, AnnexB annexb, Map fileData) {        
      int i = 0;
 
         try {

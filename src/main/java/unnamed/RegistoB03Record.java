@@ -471,7 +471,7 @@ public class RegistoB03Record {
    * width or the order shifts every later field. Blank fields become null, and the setters ignore
    * null, so a blank field leaves the target unset rather than zero.
    */
-  public void readRecord(FixedLengthReader reader, AnnexB data, Map fileData) {
+  public void readRecord(FieldReader reader, AnnexB data, Map fileData) {
     // Counts fields from 1 so the error can name the one that failed. For example, a bad value in
     // the fifth field (12 characters starting at offset 38) is reported as field 5.
     int field = 0;

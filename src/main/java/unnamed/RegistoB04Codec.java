@@ -200,8 +200,8 @@ public class RegistoB04Codec {
      * read, e.g. a bad herancaIndivisa is reported as field '3'. Any failure is rewrapped as a
      * ValidationException carrying that index.
      */
-    public void parseRecord(FixedLengthReader input, AnnexB annexB, Map fileData) {
-        FixedLengthReader reader;
+    public void parseRecord(FieldReader input, AnnexB annexB, Map fileData) {
+        FieldReader reader;
         int fieldTracker = 0;
         try {
             reader = input;

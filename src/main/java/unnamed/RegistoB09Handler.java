@@ -132,7 +132,7 @@ public class RegistoB09Handler {
 
 	}
 
-	public DateField getDataPeriodo(AnnexBForm fileAccess) {
+	public FormattedDate getDataPeriodo(AnnexBForm fileAccess) {
 
 		if (fileAccess.quadro7.dataPeriodo != null) {
 			return fileAccess.quadro7.getDataPeriodo();
@@ -378,7 +378,7 @@ public class RegistoB09Handler {
 
 		if (value == null) return;
 
-		DateField df = new DateField(value, "yyyyMMdd");
+		FormattedDate df = new FormattedDate(value, "yyyyMMdd");
 		if (df == null) return;
 
 		fileAccess.quadro7.setDataPeriodo(df);
@@ -505,7 +505,7 @@ public class RegistoB09Handler {
 			position++;
 			field = reader.readExactly(8);
 			// An all-zero date is treated as no date.
-			if (field == null || field.equals(FieldWriter.zeroDateParts("yyyyMMdd"))) {
+			if (field == null || field.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDataPeriodo((String)null, fileAccess);
 			} else {
 				setDataPeriodo(field, fileAccess);
@@ -526,7 +526,7 @@ public class RegistoB09Handler {
 
 	}
 
-	public void writeRecord(FieldWriter writer, AnnexBForm fileAccess, Map fileData) {
+	public void writeRecord(FixedWidthWriter writer, AnnexBForm fileAccess, Map fileData) {
 
 		int position = 0;
 

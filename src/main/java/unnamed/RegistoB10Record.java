@@ -76,7 +76,7 @@ public class RegistoB10Record
 		if(_v==null || _v.length()==0)
 			return;
 		if(_v != null && !_v.equals("B10"))
-			throw new RecordFormatException((new StringBuilder("tipoRegisto tem valor fixo = B10 diferente do que se tentou atribuir: ")).append(_v).toString());
+			throw new ValidationException((new StringBuilder("tipoRegisto tem valor fixo = B10 diferente do que se tentou atribuir: ")).append(_v).toString());
 		else
 			return;
 	}
@@ -101,7 +101,7 @@ public class RegistoB10Record
 		// Only 1 or 2 pass, and a non-numeric value throws NumberFormatException first. This check
 		// runs before the map null check.
 		if(validValues.indexOf(String.valueOf(Byte.parseByte(i)))==-1)
-			throw new RecordFormatException((new StringBuilder("herancaIndivisa cont\u00e9m um valor diferente dos poss\u00edveis (")).append(validValues).append("):").append(Byte.parseByte(i)).toString());
+			throw new ValidationException((new StringBuilder("herancaIndivisa cont\u00e9m um valor diferente dos poss\u00edveis (")).append(validValues).append("):").append(Byte.parseByte(i)).toString());
 		if(fileData == null)
 			throw new RuntimeException("fileData is null!!");
 		fileData.put("herancaIndivisa", _v);
@@ -147,7 +147,7 @@ public class RegistoB10Record
 		fileData.put("numRegistos", _v);
 	}
 
-	public void parse(FixedLengthReader r, AnnexB curRecord, Map data)
+	public void parse(FieldReader r, AnnexB curRecord, Map data)
 	{
 		// i is the 1-based number of the field being read, and it goes into the error message.
 		int i = 0;
@@ -248,7 +248,7 @@ public class RegistoB10Record
 		{
 			// Some exceptions carry no message, so toString is used instead.
 			String message = e.getMessage() != null ? e.getMessage() : e.toString();
-			throw new RecordFormatException((new StringBuilder("Error parsing field '")).append(i).append("' in record 'IRSFileRegistoB10' : ").append(message).toString());
+			throw new ValidationException((new StringBuilder("Error parsing field '")).append(i).append("' in record 'IRSFileRegistoB10' : ").append(message).toString());
 		}
 	}
 
@@ -332,7 +332,7 @@ public class RegistoB10Record
 		}
 		catch(Exception e)
 		{
-			throw new RecordFormatException((new StringBuilder("Error constructing string [")).append(i).append("]: ").append(e.toString()).toString());
+			throw new ValidationException((new StringBuilder("Error constructing string [")).append(i).append("]: ").append(e.toString()).toString());
 		}
 	}
 

@@ -332,7 +332,7 @@ public class RegistoC02 {
     }
   }
 
-  public void parseFields(FixedLengthReader reader, AnnexC anexoC, Map fileData)
+  public void parseFields(FieldReader reader, AnnexC anexoC, Map fileData)
   {
     // The 1-based number of the field being read. The catch below reports it, so each i++ must
     // come before that field's read.

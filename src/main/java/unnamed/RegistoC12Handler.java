@@ -86,7 +86,7 @@ public class RegistoC12Handler {
 	/**
 	 * Null when no date was set.
 	 */
-	public DateField getDataCessacao(AnnexC annexC) {
+	public FormattedDate getDataCessacao(AnnexC annexC) {
 		if (annexC.cessation.dataCessacao != null)
 			return annexC.cessation.getDataCessacao();
 		else
@@ -247,9 +247,9 @@ public class RegistoC12Handler {
 
 	public void setDataCessacao(String s, AnnexC annexC) {
 		if (s == null) return;
-		DateField datefield;
+		FormattedDate datefield;
 		// Expects eight characters in yyyyMMdd form.
-		datefield = new DateField(s, "yyyyMMdd");
+		datefield = new FormattedDate(s, "yyyyMMdd");
 		if (datefield == null) return;
 		annexC.cessation.setDataCessacao(datefield);
 
@@ -354,7 +354,7 @@ public class RegistoC12Handler {
 
 			String value_10 = fieldreader.readExactly(8);
 			// A date equal to the writer's zero date for the pattern counts as absent.
-			if (value_10 == null || value_10.equals(FieldWriter.zeroDateParts("yyyyMMdd")))
+			if (value_10 == null || value_10.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd")))
 				setDataCessacao(null, annexC);
 			else
 				setDataCessacao(value_10, annexC);
@@ -384,7 +384,7 @@ public class RegistoC12Handler {
 	 * Absent amounts are written as twelve spaces. Absent NIFs and codes are zero-padded. Math.abs
 	 * drops any sign, e.g. -500 is written as 500.
 	 */
-	public void writeRecord(FieldWriter fieldwriter, AnnexC annexC, Map fileData) {
+	public void writeRecord(FixedWidthWriter fieldwriter, AnnexC annexC, Map fileData) {
 		int nextField = 0;
 		try {
 			nextField++;

@@ -183,7 +183,7 @@ public class RegistoD08 {
   /**
    * Parses a record of the type IRSFileRegistoD08
    */
-  public void parseRecord(FixedLengthReader fixedLengthReader, AnnexD objAnnexD, Map fileData) {
+  public void parseRecord(FieldReader fixedLengthReader, AnnexD objAnnexD, Map fileData) {
     // Field number, 1-based, reported in the error message. It is incremented before each read so
     // the error names the field in progress.
     int i = 0;

@@ -408,7 +408,7 @@ public class RegistoE03Record {
         }
     }
 
-    public void writeRecord(FieldWriter w, AnnexEModel model) {
+    public void writeRecord(FixedWidthWriter w, AnnexEModel model) {
         writeRecord(w, model, null);
     }
 
@@ -416,7 +416,7 @@ public class RegistoE03Record {
      * Writes the same 159-column layout that readRecord expects. nFields plays the same role as
      * count there and appears in the error message.
      */
-    public void writeRecord(FieldWriter w, AnnexEModel model, Map formatParams) {
+    public void writeRecord(FixedWidthWriter w, AnnexEModel model, Map formatParams) {
         int nFields = 0;
         try {
             nFields++;

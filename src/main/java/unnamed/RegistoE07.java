@@ -67,7 +67,7 @@ public class RegistoE07 {
 	 * Blank fields are passed as null, so their keys stay unset and later read as 0. Any failure
 	 * is rethrown as ValidationException naming the field being read.
 	 */
-	public void readFields(FixedLengthReader reader, AnnexEModel model, Map fileData) 
+	public void readFields(FieldReader reader, AnnexEModel model, Map fileData) 
 	{		
 		int fieldNum = 0;
 		try

@@ -136,7 +136,7 @@ public class RegistoF01Format {
         }
     }
 
-    public void writeTo(FieldWriter writer, AnexoF record, Map options) {
+    public void writeTo(FixedWidthWriter writer, AnexoF record, Map options) {
         int currentField = 0;
         try {
             currentField++;

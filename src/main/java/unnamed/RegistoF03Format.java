@@ -350,7 +350,7 @@ public class RegistoF03Format
 		}
 	}
 
-	public void write(FieldWriter writer, AnnexF result) 
+	public void write(FixedWidthWriter writer, AnnexF result) 
 	{
 		write(writer,result,null);
 	}
@@ -360,7 +360,7 @@ public class RegistoF03Format
 	 * written as absolute values, so a stored -150 goes out as 150. An unset amount is zero-padded
 	 * to the same width.
 	 */
-	public void write(FieldWriter writer, AnnexF result, Map attributes)
+	public void write(FixedWidthWriter writer, AnnexF result, Map attributes)
 	{
 		int fieldNo = 0;
 		try {

@@ -378,7 +378,7 @@ public class RegistoF04Record {
     }
     
 
-    public void writeRecord(FieldWriter writer, AnexoFData regist) {
+    public void writeRecord(FixedWidthWriter writer, AnexoFData regist) {
         writeRecord(writer, regist, null);
     }
     
@@ -386,7 +386,7 @@ public class RegistoF04Record {
     /**
      * Each field is written at the same width parseRecord reads, so the output can be parsed back.
      */
-    public void writeRecord(FieldWriter writer, AnexoFData anexoF, Map inferior) {
+    public void writeRecord(FixedWidthWriter writer, AnexoFData anexoF, Map inferior) {
         int i = 0;
         try {
            i++;

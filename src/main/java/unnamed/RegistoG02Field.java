@@ -361,7 +361,7 @@ public class RegistoG02Field {
    * are passed as null, so numeric setters only ensure the entry exists and text setters do
    * nothing.
    */
-  public void read(final FixedLengthReader reader, final AnexoG root, final Map metaData) {
+  public void read(final FieldReader reader, final AnexoG root, final Map metaData) {
     // position of the field being read, reported when parsing fails
     int field = 0;
     try {

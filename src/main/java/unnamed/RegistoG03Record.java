@@ -400,17 +400,17 @@ public class RegistoG03Record {
     }
   }
 
-  public void write(FieldWriter row, AnexoGData data) {
+  public void write(FixedWidthWriter row, AnexoGData data) {
     write(row, data, null);
   }
 
   /**
-   * Writes this record to the FieldWriter.
-   * @param row is the FieldWriter to write field values to.
+   * Writes this record to the FixedWidthWriter.
+   * @param row is the FixedWidthWriter to write field values to.
    * 
    * @throws ValidationException if the record is in invalid state to be written.
    */
-  public void write(FieldWriter row,AnexoGData data, Map options) {
+  public void write(FixedWidthWriter row,AnexoGData data, Map options) {
     // This counts fields the same way as parse, so error index N refers to the same field in both
     // directions.
     int currentField = 0;

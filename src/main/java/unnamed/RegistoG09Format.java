@@ -268,12 +268,12 @@ public class RegistoG09Format {
         }
     }
 
-    public void writeTo(FieldWriter writer, AnexoG record) {
+    public void writeTo(FixedWidthWriter writer, AnexoG record) {
         // Passes null options, which the full writeTo never reads.
         writeTo(writer, record, null);
     }
 
-    public void writeTo(FieldWriter writer, AnexoG record, Map options) {
+    public void writeTo(FixedWidthWriter writer, AnexoG record, Map options) {
         int currentField = 0;
         try {
             currentField++;

@@ -221,7 +221,7 @@ public class RegistoG10Record {
 	 * fField is the 1-based index of the field being read, used only in the error text. Every
 	 * exception, including the setters' ValidationException, is rewrapped with that index.
 	 */
-	public void parse(FixedLengthReader reader, AnexoG anexo, Map objects) {
+	public void parse(FieldReader reader, AnexoG anexo, Map objects) {
 		int fField = 0;
 		try {
 			// tipoRegisto 1 3

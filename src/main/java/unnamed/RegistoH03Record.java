@@ -548,7 +548,7 @@ public class RegistoH03Record {
 	/**
 	 * Same as the three-argument form, with no income data map.
 	 */
-	public void readRecord(FixedLengthReader reader, AnexoHSection section) {
+	public void readRecord(FieldReader reader, AnexoHSection section) {
 		readRecord(reader, section, null);
 	}
     
@@ -557,7 +557,7 @@ public class RegistoH03Record {
 	 * passed on as null, so the setter leaves that value untouched. Any failure, including a short
 	 * read, is rethrown as a ValidationException naming the field number.
 	 */
-	public void readRecord(FixedLengthReader reader, AnexoHSection section, Map incomeDataMap) {
+	public void readRecord(FieldReader reader, AnexoHSection section, Map incomeDataMap) {
         // Counts fields from 1 and is raised before each read, so the error message names the
         // field that failed. For example, 1 is the type, 2 is rend7, 4 is nif8 and 20 is rend13.
         int i = 0;

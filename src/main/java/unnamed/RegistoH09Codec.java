@@ -756,7 +756,7 @@ public class RegistoH09Codec {
     }
     
     /** Parses the record fields, starting with the record type. */
-    public void parseRecord(FixedLengthReader fixedLengthReader, AnexoHSection summarySection, Map context) {
+    public void parseRecord(FieldReader fixedLengthReader, AnexoHSection summarySection, Map context) {
         // i is raised before each read, so when something throws it holds the 1-based number of
         // the field being handled. Fields run 1 (type), 2 to 33 (eight groups of freg, tipo, art
         // and code for groups 3 to 10), and 34 (trailer). The read order and widths here must

@@ -248,7 +248,7 @@ public class RegistoH14Handler {
 	/**
 	 * Escreve o registo do tipo H14
 	 */
-	public void writeRecord( FieldWriter wtr, AnexoHData anexoH, Map fileData ) {
+	public void writeRecord( FixedWidthWriter wtr, AnexoHData anexoH, Map fileData ) {
 
 		int pos = 0;
 		try {

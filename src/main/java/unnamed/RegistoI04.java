@@ -335,7 +335,7 @@ public class RegistoI04 {
 	 * @param out  Field writer.
 	 * @throws ValidationException if data cannot be encoded
 	 */
-	public void writeTo(final FieldWriter out, AnexoIData anexoData, Map anexoI04)
+	public void writeTo(final FixedWidthWriter out, AnexoIData anexoData, Map anexoI04)
 	{
 	  int within_counter = 0;
 	  try

@@ -479,7 +479,7 @@ public class RegistoJ06Codec {
    * Each amount is chosen by its has-flag rather than by the getter's value. The getters return 0
    * for unset fields too, so the value alone cannot tell an absent field from a stored zero.
    */
-  public void writeRecord(FieldWriter saida, AnnexJModel theAnnexJModel, Map fileData) {
+  public void writeRecord(FixedWidthWriter saida, AnnexJModel theAnnexJModel, Map fileData) {
     int count = 0;
     try {
 

@@ -11,17 +11,17 @@ import javax.swing.border.LineBorder;
 
 /**
  * Form panel for section 5: two identical blocks of fields, 501–508 and 509–516, then two rows
- * identifying the property, one row per block. Every field is bound to ReinvestmentModel through
+ * identifying the property, one row per block. Every field is bound to Quadro53 through
  * updateModel and loadFromModel.
  */
 public class ReinvestmentPanel extends FormPanel {
 
-	public ReinvestmentModel model;
+	public Quadro53 model;
 	
 	/**
 	 * First block, field codes 501–508.
 	 */
-	public IntegerCellField yearOfSale;
+	public FormTable yearOfSale;
 	public ChoiceField quadro4Field;
 	public AmountField loanDebt;
 	public AmountField realizationValue;
@@ -34,7 +34,7 @@ public class ReinvestmentPanel extends FormPanel {
 	 * Second block, codes 509–516, built and handled exactly like the first. A change to one block
 	 * usually needs the same change in the other.
 	 */
-	public IntegerCellField yearOfSale2;
+	public FormTable yearOfSale2;
 	public ChoiceField quadro4Field2;
 	public AmountField loanDebt2;
 	public AmountField realizationValue2;
@@ -49,13 +49,13 @@ public class ReinvestmentPanel extends FormPanel {
 	 */
 	public CodeField2 parish1;
 	public ChoiceField type1;
-	public IntegerCellField article1;
+	public FormTable article1;
 	public CodeField2 fraction1;
 	public TableTextField shareQuota1;
 	
 	public CodeField2 parish2;
 	public ChoiceField type2;
-	public IntegerCellField article2;
+	public FormTable article2;
 	public CodeField2 fraction2;
 	public TableTextField shareQuota2;
 	
@@ -63,13 +63,13 @@ public class ReinvestmentPanel extends FormPanel {
 	 * Builds every field, lays them out, fills them from the model, and only then attaches
 	 * listeners.
 	 */
-	public ReinvestmentPanel(TabbedFormPanel mainPanel, ReinvestmentModel model, boolean createComponents) {
+	public ReinvestmentPanel(TabbedFormPanel mainPanel, Quadro53 model, boolean createComponents) {
 		
 		super(mainPanel, " Reinvestimento do valor de realização de imóvel destinado a habitação própria e permanente ", " 5 ");
 		
 		this.model = model;
 		
-		this.yearOfSale = new IntegerCellField("Ano de alienação", "501");
+		this.yearOfSale = new FormTable("Ano de alienação", "501");
 		yearOfSale.setIndex(4);
 		
 		this.quadro4Field = new ChoiceField("Campo do Quadro 4", "502");
@@ -123,7 +123,7 @@ public class ReinvestmentPanel extends FormPanel {
 		reinvestedSecondYear.setIndex(13);
 
 		
-		this.yearOfSale2 = new IntegerCellField("Ano de alienação", "509");
+		this.yearOfSale2 = new FormTable("Ano de alienação", "509");
 		yearOfSale2.setIndex(4);
 		
 		// The items must stay the same as quadro4Field's, 401 to 424 in the same order, so both
@@ -186,7 +186,7 @@ public class ReinvestmentPanel extends FormPanel {
 		type1.addItem("R", "Rústico");
 		type1.addItem("O", "Omisso");
 		
-		this.article1 = new IntegerCellField("Artigo", "3");
+		this.article1 = new FormTable("Artigo", "3");
 		article1.setIndex(5);
 
 		this.fraction1 = new CodeField2("Fracção", "4");
@@ -207,7 +207,7 @@ public class ReinvestmentPanel extends FormPanel {
 		type2.addItem("R", "Rústico");
 		type2.addItem("O", "Omisso");
 		
-		this.article2 = new IntegerCellField("Artigo", "3");
+		this.article2 = new FormTable("Artigo", "3");
 		article2.setIndex(5);
 
 		this.fraction2 = new CodeField2("Fracção", "4");
@@ -251,22 +251,22 @@ public class ReinvestmentPanel extends FormPanel {
 			// Blank cells at both ends of p pad the row, so the two fields sit between them.
 			p.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);	// inside label
 			setConstraints(c, k++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p.add(yearOfSale.codeLabel, c);					// code
+			p.add(yearOfSale.headerPanel, c);					// code
 			setConstraints(c, k++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p.add(yearOfSale.textLabel, c);					// text label
+			p.add(yearOfSale.titleLabel, c);					// text label
 			setConstraints(c, k++,row,1,1,0,0,5,20,5,5, GridBagConstraints.HORIZONTAL);
-			p.add(yearOfSale.input, c);							// text
+			p.add(yearOfSale.component, c);							// text
 			// Each input is registered under "f" plus its field code. Rename the key and the code
 			// label together.
-			registerField("f501", yearOfSale.input);
+			registerField("f501", yearOfSale.component);
 			
 			setConstraints(c, k++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p.add(quadro4Field.codeLabel, c);
+			p.add(quadro4Field.headerPanel, c);
 			setConstraints(c, k++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p.add(quadro4Field.textLabel, c);
+			p.add(quadro4Field.titleLabel, c);
 			setConstraints(c, k++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p.add(quadro4Field.input, c);
-			registerField("f502", quadro4Field.input);
+			p.add(quadro4Field.component, c);
+			registerField("f502", quadro4Field.component);
 			
 			setConstraints(c, k++,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			p.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);	// outside label
@@ -277,12 +277,12 @@ public class ReinvestmentPanel extends FormPanel {
 			// Rows 0 and 1 are taken by the spacer and p, so the single-line fields start at row
 			// 2. Fields 503 to 508 end up on rows 2 to 7, in columns code, text, input, blank.
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(loanDebt.codeLabel, c);
+			innerPanel.add(loanDebt.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(loanDebt.textLabel, c);
+			innerPanel.add(loanDebt.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(loanDebt.input, c);
-			registerField("f503", loanDebt.input);
+			innerPanel.add(loanDebt.component, c);
+			registerField("f503", loanDebt.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 			
@@ -290,12 +290,12 @@ public class ReinvestmentPanel extends FormPanel {
 			//---------- F504 -------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(realizationValue.codeLabel, c);
+			innerPanel.add(realizationValue.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(realizationValue.textLabel, c);
+			innerPanel.add(realizationValue.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(realizationValue.input, c);
-			registerField("f504", realizationValue.input);
+			innerPanel.add(realizationValue.component, c);
+			registerField("f504", realizationValue.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 			
@@ -303,12 +303,12 @@ public class ReinvestmentPanel extends FormPanel {
 			//--------- F505 -------------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedPrevious12m.codeLabel, c);
+			innerPanel.add(reinvestedPrevious12m.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedPrevious12m.textLabel, c);
+			innerPanel.add(reinvestedPrevious12m.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedPrevious12m.input, c);
-			registerField("f505", reinvestedPrevious12m.input);
+			innerPanel.add(reinvestedPrevious12m.component, c);
+			registerField("f505", reinvestedPrevious12m.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
@@ -316,12 +316,12 @@ public class ReinvestmentPanel extends FormPanel {
 			//--------- F506 -------------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSaleYear.codeLabel, c);
+			innerPanel.add(reinvestedSaleYear.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSaleYear.textLabel, c);
+			innerPanel.add(reinvestedSaleYear.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSaleYear.input, c);
-			registerField("f506", reinvestedSaleYear.input);
+			innerPanel.add(reinvestedSaleYear.component, c);
+			registerField("f506", reinvestedSaleYear.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 		
@@ -329,24 +329,24 @@ public class ReinvestmentPanel extends FormPanel {
 			//--------- F507 -------------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedFirstYear.codeLabel, c);
+			innerPanel.add(reinvestedFirstYear.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedFirstYear.textLabel, c);
+			innerPanel.add(reinvestedFirstYear.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedFirstYear.input, c);
-			registerField("f507", reinvestedFirstYear.input);
+			innerPanel.add(reinvestedFirstYear.component, c);
+			registerField("f507", reinvestedFirstYear.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 			
 			//--------- F508 -------------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSecondYear.codeLabel, c);
+			innerPanel.add(reinvestedSecondYear.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSecondYear.textLabel, c);
+			innerPanel.add(reinvestedSecondYear.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSecondYear.input, c);
-			registerField("f508", reinvestedSecondYear.input);
+			innerPanel.add(reinvestedSecondYear.component, c);
+			registerField("f508", reinvestedSecondYear.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 			
@@ -368,20 +368,20 @@ public class ReinvestmentPanel extends FormPanel {
 			setConstraints(c, c2++,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			p2.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);	// inside label
 			setConstraints(c, c2++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p2.add(yearOfSale2.codeLabel, c);					// code
+			p2.add(yearOfSale2.headerPanel, c);					// code
 			setConstraints(c, c2++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p2.add(yearOfSale2.textLabel, c);					// text label
+			p2.add(yearOfSale2.titleLabel, c);					// text label
 			setConstraints(c, c2++,row,1,1,0,0,5,20,5,5, GridBagConstraints.HORIZONTAL);
-			p2.add(yearOfSale2.input, c);							// text
-			registerField("f509", yearOfSale2.input);
+			p2.add(yearOfSale2.component, c);							// text
+			registerField("f509", yearOfSale2.component);
 			
 			setConstraints(c, c2++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p2.add(quadro4Field2.codeLabel, c);
+			p2.add(quadro4Field2.headerPanel, c);
 			setConstraints(c, c2++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p2.add(quadro4Field2.textLabel, c);
+			p2.add(quadro4Field2.titleLabel, c);
 			setConstraints(c, c2++,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			p2.add(quadro4Field2.input, c);
-			registerField("f510", quadro4Field2.input);
+			p2.add(quadro4Field2.component, c);
+			registerField("f510", quadro4Field2.component);
 			
 			setConstraints(c, c2++,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			p2.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);	// outside label
@@ -393,12 +393,12 @@ public class ReinvestmentPanel extends FormPanel {
 			// fields 511 to 516 take rows 10 to 15. A smaller value would put cells on rows
 			// already in use.
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(loanDebt2.codeLabel, c);
+			innerPanel.add(loanDebt2.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(loanDebt2.textLabel, c);
+			innerPanel.add(loanDebt2.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(loanDebt2.input, c);
-			registerField("f511", loanDebt2.input);
+			innerPanel.add(loanDebt2.component, c);
+			registerField("f511", loanDebt2.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 			
@@ -406,12 +406,12 @@ public class ReinvestmentPanel extends FormPanel {
 			//---------- F512 -------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(realizationValue2.codeLabel, c);
+			innerPanel.add(realizationValue2.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(realizationValue2.textLabel, c);
+			innerPanel.add(realizationValue2.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(realizationValue2.input, c);
-			registerField("f512", realizationValue2.input);
+			innerPanel.add(realizationValue2.component, c);
+			registerField("f512", realizationValue2.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 			
@@ -419,12 +419,12 @@ public class ReinvestmentPanel extends FormPanel {
 			//--------- F513 -------------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedPrevious12m2.codeLabel, c);
+			innerPanel.add(reinvestedPrevious12m2.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedPrevious12m2.textLabel, c);
+			innerPanel.add(reinvestedPrevious12m2.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedPrevious12m2.input, c);
-			registerField("f513", reinvestedPrevious12m2.input);
+			innerPanel.add(reinvestedPrevious12m2.component, c);
+			registerField("f513", reinvestedPrevious12m2.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
@@ -432,12 +432,12 @@ public class ReinvestmentPanel extends FormPanel {
 			//--------- F514 -------------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSaleYear2.codeLabel, c);
+			innerPanel.add(reinvestedSaleYear2.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSaleYear2.textLabel, c);
+			innerPanel.add(reinvestedSaleYear2.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSaleYear2.input, c);
-			registerField("f514", reinvestedSaleYear2.input);
+			innerPanel.add(reinvestedSaleYear2.component, c);
+			registerField("f514", reinvestedSaleYear2.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 		
@@ -445,12 +445,12 @@ public class ReinvestmentPanel extends FormPanel {
 			//--------- F515 -------------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedFirstYear2.codeLabel, c);
+			innerPanel.add(reinvestedFirstYear2.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedFirstYear2.textLabel, c);
+			innerPanel.add(reinvestedFirstYear2.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedFirstYear2.input, c);
-			registerField("f515", reinvestedFirstYear2.input);
+			innerPanel.add(reinvestedFirstYear2.component, c);
+			registerField("f515", reinvestedFirstYear2.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 			
@@ -458,12 +458,12 @@ public class ReinvestmentPanel extends FormPanel {
 			//--------- F516 -------------
 			row++;
 			setConstraints(c, 0,row,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSecondYear2.codeLabel, c);
+			innerPanel.add(reinvestedSecondYear2.headerPanel, c);
 			setConstraints(c, 1,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSecondYear2.textLabel, c);
+			innerPanel.add(reinvestedSecondYear2.titleLabel, c);
 			setConstraints(c, 2,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(reinvestedSecondYear2.input, c);
-			registerField("f516", reinvestedSecondYear2.input);
+			innerPanel.add(reinvestedSecondYear2.component, c);
+			registerField("f516", reinvestedSecondYear2.component);
 			setConstraints(c, 3,row,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(createBorderedLabel("", 0, BorderFactory.createEmptyBorder()), c);
 			
@@ -511,17 +511,17 @@ public class ReinvestmentPanel extends FormPanel {
 			tablePanel.add(parish1.input, c);
 			registerField("ffreg1", parish1.input);
 			setConstraints(c,k2++,row,1,1,0,0,5,5,0,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(type1.input, c);
-			registerField("ftipo1", type1.input);
+			tablePanel.add(type1.component, c);
+			registerField("ftipo1", type1.component);
 			setConstraints(c,k2++,row,1,1,0,0,5,5,0,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(article1.input, c);
-			registerField("fartg1", article1.input);
+			tablePanel.add(article1.component, c);
+			registerField("fartg1", article1.component);
 			setConstraints(c,k2++,row,1,1,0,0,5,5,0,5, GridBagConstraints.HORIZONTAL);
 			tablePanel.add(fraction1.input, c);
 			registerField("ffrac1", fraction1.input);
 			setConstraints(c,k2++,row,1,1,0,0,5,5,0,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(shareQuota1.input, c);
-			registerField("fquot1", shareQuota1.input);
+			tablePanel.add(shareQuota1.component, c);
+			registerField("fquot1", shareQuota1.component);
 			
 			//table panel - row 2
 			k2=0;
@@ -533,17 +533,17 @@ public class ReinvestmentPanel extends FormPanel {
 			tablePanel.add(parish2.input, c);
 			registerField("ffreg2", parish2.input);
 			setConstraints(c,k2++,row,1,1,0,0,5,5,0,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(type2.input, c);
-			registerField("ftipo2", type2.input);
+			tablePanel.add(type2.component, c);
+			registerField("ftipo2", type2.component);
 			setConstraints(c,k2++,row,1,1,0,0,5,5,0,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(article2.input, c);
-			registerField("fartg2", article2.input);
+			tablePanel.add(article2.component, c);
+			registerField("fartg2", article2.component);
 			setConstraints(c,k2++,row,1,1,0,0,5,5,0,5, GridBagConstraints.HORIZONTAL);
 			tablePanel.add(fraction2.input, c);
 			registerField("ffrac2", fraction2.input);
 			setConstraints(c,k2++,row,1,1,0,0,5,5,0,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(shareQuota2.input, c);
-			registerField("fquot2", shareQuota2.input);
+			tablePanel.add(shareQuota2.component, c);
+			registerField("fquot2", shareQuota2.component);
 			
 			
 			//add remaining vertical space
@@ -606,90 +606,90 @@ public class ReinvestmentPanel extends FormPanel {
 		// Copies every field into the model. For an empty field, numeric and amount values clear
 		// their has-flag, and code and text values are set to null. So an empty field means
 		// "absent", never zero.
-		if (!yearOfSale.isEmpty()) model.set501(yearOfSale.getShort());
-		else model.has501 = false;
+		if (!yearOfSale.isEmpty()) model.setCode(yearOfSale.getShort());
+		else model.codeSet = false;
 		
-		if (!quadro4Field.isEmpty()) model.set502(quadro4Field.getShortValue());
-		else model.has502 = false;
+		if (!quadro4Field.isEmpty()) model.setLevel(quadro4Field.getShortValue());
+		else model.levelSet = false;
 		
-		if (!loanDebt.isEmpty()) model.set503(loanDebt.getAmount());
-		else model.has503 = false;
+		if (!loanDebt.isEmpty()) model.setAmount1(loanDebt.getAmount());
+		else model.amount1Set = false;
 		
-		if (!realizationValue.isEmpty()) model.set504(realizationValue.getAmount());
-		else model.has504 = false;
+		if (!realizationValue.isEmpty()) model.setAmount2(realizationValue.getAmount());
+		else model.amount2Set = false;
 
-		if (!reinvestedPrevious12m.isEmpty()) model.set505(reinvestedPrevious12m.getAmount());
-		else model.has505 = false;
+		if (!reinvestedPrevious12m.isEmpty()) model.setAmount3(reinvestedPrevious12m.getAmount());
+		else model.amount3Set = false;
 
-		if (!reinvestedSaleYear.isEmpty()) model.set506(reinvestedSaleYear.getAmount());
-		else model.has506 = false;
+		if (!reinvestedSaleYear.isEmpty()) model.setAmount4(reinvestedSaleYear.getAmount());
+		else model.amount4Set = false;
 		
-		if (!reinvestedFirstYear.isEmpty()) model.set507(reinvestedFirstYear.getAmount());
-		else model.has507 = false;
+		if (!reinvestedFirstYear.isEmpty()) model.setAmount5(reinvestedFirstYear.getAmount());
+		else model.amount5Set = false;
 		
-		if (!reinvestedSecondYear.isEmpty()) model.set508(reinvestedSecondYear.getAmount());
-		else model.has508 = false;
+		if (!reinvestedSecondYear.isEmpty()) model.setAmount6(reinvestedSecondYear.getAmount());
+		else model.amount6Set = false;
 		
 		
 		
-		if (!yearOfSale2.isEmpty()) model.set509(yearOfSale2.getShort());
-		else model.has509 = false;
+		if (!yearOfSale2.isEmpty()) model.setKind(yearOfSale2.getShort());
+		else model.kindSet = false;
 		
-		if (!quadro4Field2.isEmpty()) model.set510(quadro4Field2.getShortValue());
-		else model.has510 = false;
+		if (!quadro4Field2.isEmpty()) model.setStatus(quadro4Field2.getShortValue());
+		else model.statusSet = false;
 		
-		if (!loanDebt2.isEmpty()) model.set511(loanDebt2.getAmount());
-		else model.has511 = false;
+		if (!loanDebt2.isEmpty()) model.setAmount7(loanDebt2.getAmount());
+		else model.amount7Set = false;
 		
-		if (!realizationValue2.isEmpty()) model.set512(realizationValue2.getAmount());
-		else model.has512 = false;
+		if (!realizationValue2.isEmpty()) model.setAmount8(realizationValue2.getAmount());
+		else model.amount8Set = false;
 
-		if (!reinvestedPrevious12m2.isEmpty()) model.set513(reinvestedPrevious12m2.getAmount());
-		else model.has513 = false;
+		if (!reinvestedPrevious12m2.isEmpty()) model.setAmount9(reinvestedPrevious12m2.getAmount());
+		else model.amount9Set = false;
 
-		if (!reinvestedSaleYear2.isEmpty()) model.set514(reinvestedSaleYear2.getAmount());
-		else model.has514 = false;
+		if (!reinvestedSaleYear2.isEmpty()) model.setAmount10(reinvestedSaleYear2.getAmount());
+		else model.amount10Set = false;
 		
-		if (!reinvestedFirstYear2.isEmpty()) model.set515(reinvestedFirstYear2.getAmount());
-		else model.has515 = false;
+		if (!reinvestedFirstYear2.isEmpty()) model.setAmount11(reinvestedFirstYear2.getAmount());
+		else model.amount11Set = false;
 		
-		if (!reinvestedSecondYear2.isEmpty()) model.set516(reinvestedSecondYear2.getAmount());
-		else model.has516 = false;
+		if (!reinvestedSecondYear2.isEmpty()) model.setAmount12(reinvestedSecondYear2.getAmount());
+		else model.amount12Set = false;
 		
 		
 		// Parish, type and fraction have no has-flag. For these, null in the model is the "absent"
 		// marker, and loadFromModel tests for it.
-		if (!parish1.isEmpty()) model.setParish1(parish1.getValue());
-		else model.parish1 = null;
+		if (!parish1.isEmpty()) model.setDescription(parish1.getValue());
+		else model.description = null;
 		
-		if (!type1.isEmpty()) model.setType1(type1.getStringValue());
-		else model.type1 = null;
+		if (!type1.isEmpty()) model.setLabel(type1.getStringValue());
+		else model.label = null;
 		
-		if (!article1.isEmpty()) model.setArticle1(article1.getInt());
-		else model.hasArticle1 = false;
+		if (!article1.isEmpty()) model.setCount(article1.getInt());
+		else model.countSet = false;
 		
-		if (!fraction1.isEmpty()) model.setFraction1(fraction1.getValue());
-		else model.fraction1 = null;
+		if (!fraction1.isEmpty()) model.setNote(fraction1.getValue());
+		else model.note = null;
 		
 		// The share is stored as a short and has its own flag, like article.
-		if (!shareQuota1.isEmpty()) model.setShare1(shareQuota1.getShortValue());
-		else model.hasShare1 = false;
+		if (!shareQuota1.isEmpty()) model.setRank(shareQuota1.getShortValue());
+		else model.rankSet = false;
 		
 		
-		if (!parish2.isEmpty()) model.setParish2(parish2.getValue());
-		else model.parish2 = null;
+		if (!parish2.isEmpty()) model.setName(parish2.getValue());
+		else model.name = null;
 		
-		if (!type2.isEmpty()) model.setType2(type2.getStringValue());
-		else model.type2 = null;
+		if (!type2.isEmpty()) model.setTitle(type2.getStringValue());
+		else model.title = null;
 		
-		if (!article2.isEmpty()) model.setArticle2(article2.getInt());
-		else model.hasArticle2 = false;
+		if (!article2.isEmpty()) model.setIndex(article2.getInt());
+		else model.indexSet = false;
 		
-		if (!fraction2.isEmpty()) model.setFraction2(fraction2.getValue());
-		else model.fraction2 = null;
+		if (!fraction2.isEmpty()) model.setReference(fraction2.getValue());
+		else model.reference = null;
 		
-		if (!shareQuota2.isEmpty()) model.setShare2(shareQuota2.getShortValue());
-		else model.hasShare2 = false;
+		if (!shareQuota2.isEmpty()) model.setCategory(shareQuota2.getShortValue());
+		else model.categorySet = false;
 		
 	}
 	
@@ -707,87 +707,87 @@ public class ReinvestmentPanel extends FormPanel {
 
 		// The reverse of updateModel. A value that is absent in the model (flag false or null)
 		// clears its field, so a blank field survives a round trip instead of showing 0.
-		if (model.has501) yearOfSale.setShort(model.get501());
-		else yearOfSale.clear();
+		if (model.codeSet) yearOfSale.setShort(model.getCode());
+		else yearOfSale.clearText();
 		
-		if (model.has502) quadro4Field.setShortValue(model.get502());
+		if (model.levelSet) quadro4Field.setShortValue(model.getLevel());
 		else quadro4Field.clear();
 		
-		if (model.has503) loanDebt.setAmount(model.get503());
+		if (model.amount1Set) loanDebt.setAmount(model.getAmount1());
 		else loanDebt.clear();
 		
-		if (model.has504) realizationValue.setAmount(model.get504());
+		if (model.amount2Set) realizationValue.setAmount(model.getAmount2());
 		else realizationValue.clear();
 		
-		if (model.has505) reinvestedPrevious12m.setAmount(model.get505());
+		if (model.amount3Set) reinvestedPrevious12m.setAmount(model.getAmount3());
 		else reinvestedPrevious12m.clear();
 
-		if (model.has506) reinvestedSaleYear.setAmount(model.get506());
+		if (model.amount4Set) reinvestedSaleYear.setAmount(model.getAmount4());
 		else reinvestedSaleYear.clear();
 		
-		if (model.has507) reinvestedFirstYear.setAmount(model.get507());
+		if (model.amount5Set) reinvestedFirstYear.setAmount(model.getAmount5());
 		else reinvestedFirstYear.clear();
 		
-		if (model.has508) reinvestedSecondYear.setAmount(model.get508());
+		if (model.amount6Set) reinvestedSecondYear.setAmount(model.getAmount6());
 		else reinvestedSecondYear.clear();
 		
 		
 		
-		if (model.has509) yearOfSale2.setShort(model.get509());
-		else yearOfSale2.clear();
+		if (model.kindSet) yearOfSale2.setShort(model.getKind());
+		else yearOfSale2.clearText();
 		
-		if (model.has510) quadro4Field2.setShortValue(model.get510());
+		if (model.statusSet) quadro4Field2.setShortValue(model.getStatus());
 		else quadro4Field2.clear();
 		
-		if (model.has511) loanDebt2.setAmount(model.get511());
+		if (model.amount7Set) loanDebt2.setAmount(model.getAmount7());
 		else loanDebt2.clear();
 		
-		if (model.has512) realizationValue2.setAmount(model.get512());
+		if (model.amount8Set) realizationValue2.setAmount(model.getAmount8());
 		else realizationValue2.clear();
 
-		if (model.has513) reinvestedPrevious12m2.setAmount(model.get513());
+		if (model.amount9Set) reinvestedPrevious12m2.setAmount(model.getAmount9());
 		else reinvestedPrevious12m2.clear();
 
-		if (model.has514) reinvestedSaleYear2.setAmount(model.get514());
+		if (model.amount10Set) reinvestedSaleYear2.setAmount(model.getAmount10());
 		else reinvestedSaleYear2.clear();
 		
-		if (model.has515) reinvestedFirstYear2.setAmount(model.get515());
+		if (model.amount11Set) reinvestedFirstYear2.setAmount(model.getAmount11());
 		else reinvestedFirstYear2.clear();
 		
-		if (model.has516) reinvestedSecondYear2.setAmount(model.get516());
+		if (model.amount12Set) reinvestedSecondYear2.setAmount(model.getAmount12());
 		else reinvestedSecondYear2.clear();
 		
 		
-		if (model.parish1 != null) parish1.setValue(model.getParish1());
+		if (model.description != null) parish1.setValue(model.getDescription());
 		else parish1.clear();
 		
-		if (model.type1 != null) type1.setStringValue(model.getType1());
+		if (model.label != null) type1.setStringValue(model.getLabel6());
 		else type1.clear();
 		
-		if (model.hasArticle1) article1.setInt(model.getArticle1());
-		else article1.clear();
+		if (model.countSet) article1.setInt(model.getCount());
+		else article1.clearText();
 		
-		if (model.fraction1 != null) fraction1.setValue(model.getFraction1());
+		if (model.note != null) fraction1.setValue(model.getNote());
 		else fraction1.clear();
 		
 		// The share field is emptied with clearValue, unlike every other field, which uses clear.
-		if (model.hasShare1) shareQuota1.setShortValue(model.getShare1());
+		if (model.rankSet) shareQuota1.setShortValue(model.getRank());
 		else shareQuota1.clearValue();
 		
 		
-		if (model.parish2 != null) parish2.setValue(model.getParish2());
+		if (model.name != null) parish2.setValue(model.getName());
 		else parish2.clear();
 		
-		if (model.type2 != null) type2.setStringValue(model.getType2());
+		if (model.title != null) type2.setStringValue(model.getTitle());
 		else type2.clear();
 
-		if (model.hasArticle2) article2.setInt(model.getArticle2());
-		else article2.clear();
+		if (model.indexSet) article2.setInt(model.getIndex());
+		else article2.clearText();
 		
-		if (model.fraction2 != null) fraction2.setValue(model.getFraction2());
+		if (model.reference != null) fraction2.setValue(model.getReference());
 		else fraction2.clear();
 		
-		if (model.hasShare2) shareQuota2.setShortValue(model.getShare2());
+		if (model.categorySet) shareQuota2.setShortValue(model.getCategory());
 		else shareQuota2.clearValue();
 		
 	}

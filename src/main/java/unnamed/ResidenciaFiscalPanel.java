@@ -23,7 +23,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 	public ChoiceField2	regionGroup;
 	public NifField			fiscalNumberField;
 
-	public ResidenciaFiscalPanel(ParentWindow parent, Summary model, boolean showHeader) {
+	public ResidenciaFiscalPanel(TabbedFormPanel parent, Summary model, boolean showHeader) {
 		super(parent, " Resid\u00eancia Fiscal ", " 5 ");
 		this.model = model;
 
@@ -61,7 +61,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		root.add(qnr_panel, constraints);
 
 		qnr_panel.setLayout(new BorderLayout());
-		qnr_panel.add(createNumberLabel(" 1 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		qnr_panel.add(createLabel(" 1 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		qnr_panel.add(regionGroup.getOption("1").button, BorderLayout.CENTER);
 		registerField("f1_1", regionGroup.getOption("1").button);
 
@@ -78,7 +78,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		root.add(qnr_panel_2, constraints);
 
 		qnr_panel_2.setLayout(new BorderLayout());
-		qnr_panel_2.add(createNumberLabel(" 2 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		qnr_panel_2.add(createLabel(" 2 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		qnr_panel_2.add(regionGroup.getOption("2").button, BorderLayout.CENTER);
 		registerField("f1_2", regionGroup.getOption("2").button);
 
@@ -95,7 +95,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		root.add(qnr_panel_3, constraints);
 
 		qnr_panel_3.setLayout(new BorderLayout());
-		qnr_panel_3.add(createNumberLabel(" 3 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		qnr_panel_3.add(createLabel(" 3 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		qnr_panel_3.add(regionGroup.getOption("3").button, BorderLayout.CENTER);
 		registerField("f1_3", regionGroup.getOption("3").button);
 
@@ -112,7 +112,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		root.add(qnr_panel_4, constraints);
 
 		qnr_panel_4.setLayout(new BorderLayout());
-		qnr_panel_4.add(createNumberLabel(" 4 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		qnr_panel_4.add(createLabel(" 4 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		qnr_panel_4.add(regionGroup.getOption("4").button, BorderLayout.CENTER);
 		registerField("f1_4", regionGroup.getOption("4").button);
 
@@ -137,22 +137,22 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		final JPanel cercador = new JPanel();
 		// The only cell with y weight 1.0, so the extra vertical space goes here and the rows
 		// above stay packed at the top.
-		setCellConstraints(constraints, 0, 6, 1, 1, 1.0, 1.0);
+		setConstraints(constraints, 0, 6, 1, 1, 1.0, 1.0);
 		root.add(cercador, constraints);
 
 		this.add(root);
 
 		// Initialize extra controls
-		this.buildExtraControls();
+		this.onInit();
 		// Set Field contents based on model values
 
-		this.refreshFromModel();
+		this.loadFromModel();
 		// Add listeners
 		regionGroup.addActionListener((ActionListener) this);
 		fiscalNumberField.addFocusListener((FocusListener) this);
 	}
 
-	public final void updateModel() {
+	public final void saveToModel() {
 		// An empty selection clears only the has flag. The stored value stays, but it is not read
 		// while the flag is false.
 		if (!regionGroup.isEmpty()) {
@@ -167,18 +167,18 @@ public class ResidenciaFiscalPanel extends FormPanel {
 			model.hasRepresentativeNif = false;
 	}
 
-	public void onPanelShown() {
+	public void onChange() {
 
 	}
 
-	public void buildExtraControls() {
+	public void onInit() {
 	}
 
 	/**
 	 * Inverse of updateModel. When the model flag is false, the control is cleared and not left
 	 * showing a previous value.
 	 */
-	public final void refreshFromModel() {
+	public final void loadFromModel() {
 		// Refresh residence choice
 		if (model.hasResidence)
 			regionGroup.setSelectedValue(model.getResidence());
@@ -194,7 +194,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 
 	}
 
-	public final void onPanelHidden() {
+	public final void computeTotals() {
 	}
 
 }

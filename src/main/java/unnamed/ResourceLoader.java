@@ -23,7 +23,7 @@ public class ResourceLoader
 	/**
 	 * Register a new resource factory.
 	 */
-	public static void registerFactory(ResourceFactory factory)
+	public static void registerFactory(ResourceLoader2 factory)
 	{
 		resourceFactories.add(factory);
 	}
@@ -46,12 +46,12 @@ public class ResourceLoader
 		}
 
 		// This check runs before normalizing, so a null or empty name never reaches
-		// ResourcePaths.normalize.
+		// StringUtils.normalize.
 		if (null==name || name.length()==0)
 		{
 			throw new FileDataException("[ResourceLoader] Need to specify a file!");
 		}
-		name = ResourcePaths.normalize(name);
+		name = StringUtils.normalize(name);
 
 		InputStream ret = null;
 
@@ -60,7 +60,7 @@ public class ResourceLoader
 		// every factory is asked; a later successful one replaces an earlier result
 		while(iter.hasNext())
 		{
-			ResourceFactory rf = (ResourceFactory) iter.next();
+			ResourceLoader2 rf = (ResourceLoader2) iter.next();
 
 			try
 			{

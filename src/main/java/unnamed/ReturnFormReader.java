@@ -16,9 +16,9 @@ import java.util.Map;
  */
 public class ReturnFormReader 
 {
-	public FormContext form;
+	public FileDataStore form;
 
-	public ReturnFormReader(FormContext form)
+	public ReturnFormReader(FileDataStore form)
 	{
 		this.form = form;
 
@@ -37,7 +37,7 @@ public class ReturnFormReader
 
 		int lastRecordNumber = 0;
 
-		DeclarationHolder rostoData = new DeclarationHolder();
+		RostoRecord rostoData = new RostoRecord();
 
 		lastRecordNumber += IrsFileParser.readFile(values, reader, rostoData, cachedLogicalFields);
 
@@ -59,7 +59,7 @@ public class ReturnFormReader
 				rostoData.attachments.setNomeB((String) cachedLogicalFields.get("nomeB"));
 		}
 
-		AnexoAData			anexoAData = null;
+		AnexoA			anexoAData = null;
 
 		List				anexoBs	= new ArrayList();
 
@@ -96,7 +96,7 @@ public class ReturnFormReader
 				case (int) 'A':
 					// A, E, F, G, K and H hold one instance each, so a repeated record of these
 					// types replaces the earlier one.
-					anexoAData = new AnexoAData();
+					anexoAData = new AnexoA();
 					lastRecordNumber += AnnexAProcessor.readAnnexA(values, reader, anexoAData);
 					break;
 				case (int) 'B':
@@ -288,7 +288,7 @@ public class ReturnFormReader
 			{
 				AnnexBForm anexo = (AnnexBForm) it.next();
 				String key = (anexo.identification.hasPrimaryNif ? String.valueOf(anexo.identification.getPrimaryNif()) : anexo.identification.hasSecondaryNif ? String.valueOf(anexo.identification.getSecondaryNif()) : String.valueOf(0));
-				this.form.putValue(new AnnexLookupKey("AnexoB", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new FormKey("AnexoB", String.valueOf(key), "IRS"), anexo);
 			}
 
 		if (anexoCs != null)
@@ -296,7 +296,7 @@ public class ReturnFormReader
 			{
 				AnnexCForm anexo = (AnnexCForm) it.next();
 				String key = (anexo.identification.hasPrimaryNif ? String.valueOf(anexo.identification.getPrimaryNif()) : anexo.identification.hasSecondaryNif ? String.valueOf(anexo.identification.getSecondaryNif()) : String.valueOf(0));
-				this.form.putValue(new AnnexLookupKey("AnexoC", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new FormKey("AnexoC", String.valueOf(key), "IRS"), anexo);
 			}
 
 		if (anexoDs != null)
@@ -304,7 +304,7 @@ public class ReturnFormReader
 			{
 				AnexoDData anexo = (AnexoDData) it.next();
 				String key = (anexo.details.hasNif ? String.valueOf(anexo.details.getNif()) : String.valueOf(0));
-				this.form.putValue(new AnnexLookupKey("AnexoD", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new FormKey("AnexoD", String.valueOf(key), "IRS"), anexo);
 			}
 
 		if (anexoEData != null)
@@ -322,7 +322,7 @@ public class ReturnFormReader
 				AnexoIData anexo = (AnexoIData) it.next();
 				String key = (anexo.identification.hasPrimaryNif ? String.valueOf(anexo.identification.getPrimaryNif()) :
 								anexo.identification.hasSecondaryNif ? String.valueOf(anexo.identification.getSecondaryNif()) : String.valueOf(0));
-				this.form.putValue(new AnnexLookupKey("AnexoI", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new FormKey("AnexoI", String.valueOf(key), "IRS"), anexo);
 			}
 
 		if (anexoG1Data != null)
@@ -336,7 +336,7 @@ public class ReturnFormReader
 			{
 				AnexoJData anexo = (AnexoJData) it.next();
 				String key = (anexo.thirdSection.hasNif ? String.valueOf(anexo.thirdSection.getNif()) : String.valueOf(0));
-				this.form.putValue(new AnnexLookupKey("AnexoJ", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new FormKey("AnexoJ", String.valueOf(key), "IRS"), anexo);
 			}
 
 		// This runs after every annex is put into the form, because it is given the form as well
@@ -347,7 +347,7 @@ public class ReturnFormReader
 
 		this.form.setRecordType("Modelo 3");
 
-		this.form.setMetadata((DateField) this.values.get("dataFicheiro"));
+		this.form.setMetadata((FormattedDate) this.values.get("dataFicheiro"));
 	}
 
 	public void writeForm(final Writer writer) throws IOException {
@@ -361,10 +361,10 @@ public class ReturnFormReader
 
 		int lastRecordNumber = 0;
 
-		// Each write stamps a new DateField. readForm hands this key to setMetadata.
-		this.values.put("dataFicheiro", new DateField());
+		// Each write stamps a new FormattedDate. readForm hands this key to setMetadata.
+		this.values.put("dataFicheiro", new FormattedDate());
 
-		FieldWriter w = new FieldWriter(writer, Integer.MAX_VALUE);
+		FixedWidthWriter w = new FixedWidthWriter(writer, Integer.MAX_VALUE);
 
 		lastRecordNumber += IrsFileParser.writeFile(this.values, this.form, w);
 
@@ -411,7 +411,7 @@ public class ReturnFormReader
 	/**
 	 * A local map is used, so numRegistos is never written into this.values.
 	 */
-	private void writeTrailer(FieldWriter writer, int recordNumber) {
+	private void writeTrailer(FixedWidthWriter writer, int recordNumber) {
 
 		Map values = new HashMap();
 		values.put("numRegistos", String.valueOf(recordNumber));

@@ -8,11 +8,11 @@ public class RostoFieldRule extends DoubleTaxCreditPanel{
      */
     public RostoFieldRule(TabbedFormPanel wnd,Annex7 no,boolean eop) {
         super(wnd,no,eop);
-        this.updateTotals();
-        this.loadFields();
+        this.computeTotals();
+        this.loadFromModel();
     }
 
-    public void updateTotals() {
+    public void computeTotals() {
         this.updateFromRosto(true);
     }
     
@@ -63,10 +63,10 @@ public class RostoFieldRule extends DoubleTaxCreditPanel{
         if(taxData.total702Enabled && taxData.getTotal702()==0){
             taxData.total702Enabled = false;
         }
-        super.updateTotals();
+        super.computeTotals();
         // True skips the reload because the constructor calls loadFields itself.
         if(!reloadRosto){
-            this.loadFields();
+            this.loadFromModel();
         }
     }
 }

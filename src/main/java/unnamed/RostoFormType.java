@@ -23,7 +23,7 @@ public class RostoFormType implements FormKind
         throw new IllegalArgumentException("Invalid formType:" + formType);
     }
 
-    public String getDisplayName(final String type)
+    public String getString(final String type)
     {
         if ("Rosto".equals(type))
         {

@@ -7,15 +7,15 @@ import java.util.List;
  * Form section whose eight parts are built by the instance initializer, so every public part field
  * starts non-null. The entries list is created only on the first addEntry.
  */
-public class RostoRecord implements FormSection {
+public class RostoRecord implements QuadroSection {
 
-	public DeclarationState framework;
-	public QuadroEntriesWithValue certificates;
-	public SectionThree responsabilities;
-	public DeclaracaoModel vatFrameworks;
-	public Summary balanceSheet;
-	public Quadro6Group overviews;
-	public Quadro7Record bankAccountRecord;
+	public DeclarationState header;
+	public QuadroEntriesWithValue annexes;
+	public SectionThree attachments;
+	public DeclaracaoModel details;
+	public Summary summary;
+	public Quadro6Group totals;
+	public Quadro7Record notes;
 	public Quadro10 bankAccount;
 	/**
 	 * Stays null until the first addEntry call, so getEntries returns null rather than an empty
@@ -24,13 +24,13 @@ public class RostoRecord implements FormSection {
 	private List entries;
 
 	{
-		this.framework = new DeclarationState();
-		this.certificates = new QuadroEntriesWithValue();
-		this.responsabilities = new SectionThree();
-		this.vatFrameworks = new DeclaracaoModel();
-		this.balanceSheet = new Summary();
-		this.overviews = new Quadro6Group();
-		this.bankAccountRecord = new Quadro7Record();
+		this.header = new DeclarationState();
+		this.annexes = new QuadroEntriesWithValue();
+		this.attachments = new SectionThree();
+		this.details = new DeclaracaoModel();
+		this.summary = new Summary();
+		this.totals = new Quadro6Group();
+		this.notes = new Quadro7Record();
 		this.bankAccount = new Quadro10();
 	}
 
@@ -70,13 +70,13 @@ public class RostoRecord implements FormSection {
 	public List getDetails() {
 		// A new list on every call, in the same part order that hashCode uses.
 		List details = new ArrayList();
-		details.add(this.framework);
-		details.add(this.certificates);
-		details.add(this.responsabilities);
-		details.add(this.vatFrameworks);
-		details.add(this.balanceSheet);
-		details.add(this.overviews);
-		details.add(this.bankAccountRecord);
+		details.add(this.header);
+		details.add(this.annexes);
+		details.add(this.attachments);
+		details.add(this.details);
+		details.add(this.summary);
+		details.add(this.totals);
+		details.add(this.notes);
 		details.add(this.bankAccount);
 		return details;
 	}
@@ -96,13 +96,13 @@ public class RostoRecord implements FormSection {
 	 */
 	public int hashCode() {
 		int hash = 0;
-		hash = hash * 29 + this.framework.hashCode();
-		hash = hash * 29 + this.certificates.hashCode();
-		hash = hash * 29 + this.responsabilities.hashCode();
-		hash = hash * 29 + this.vatFrameworks.hashCode();
-		hash = hash * 29 + this.balanceSheet.hashCode();
-		hash = hash * 29 + this.overviews.hashCode();
-		hash = hash * 29 + this.bankAccountRecord.hashCode();
+		hash = hash * 29 + this.header.hashCode();
+		hash = hash * 29 + this.annexes.hashCode();
+		hash = hash * 29 + this.attachments.hashCode();
+		hash = hash * 29 + this.details.hashCode();
+		hash = hash * 29 + this.summary.hashCode();
+		hash = hash * 29 + this.totals.hashCode();
+		hash = hash * 29 + this.notes.hashCode();
 		hash = hash * 29 + this.bankAccount.hashCode();
 		return hash;
 	}

@@ -44,7 +44,7 @@ public class RostoRecordParser {
    
       // Fixed-width text arrives padded to 64 characters, so it is trimmed before storing. A blank
       // field arrives as null and leaves the record untouched.
-      record.attachments.setNomeFinancas(value.trim());
+      record.attachments.setCode(value.trim());
    }
 
    /**
@@ -58,7 +58,7 @@ public class RostoRecordParser {
    
       // The value is trimmed for the same reason as nomeFinancas: the field is padded to 64
       // characters.
-      record.attachments.setNomeRosto(value.trim());
+      record.attachments.setNote(value.trim());
    }
 
    /**
@@ -74,7 +74,7 @@ public class RostoRecordParser {
          // Four digits always fit a short: the largest, 9999, is well under 32767. The value goes
          // to the digit check as read, without trimming.
          short standardValue = Short.parseShort(value);
-         record.header.setCodServicoFinancas(standardValue);
+         record.header.setServiceCode(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          // A leading sign gets its own message that names the field and the record, separate from
          // the message for other invalid text.
@@ -98,7 +98,7 @@ public class RostoRecordParser {
          short standardValue = Short.parseShort(value);
          // Four digits fit a short, at most 9999. Unlike codServicoFinancas, this value goes to
          // record.annexes.
-         record.annexes.setAnoRendimentos(standardValue);
+         record.annexes.setValue(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("anoRendimentos - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "anoRendimentos");
       
@@ -120,7 +120,7 @@ public class RostoRecordParser {
          // Nine digits reach 999999999, beyond a short or a byte, so the value is parsed as a
          // long.
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifA(standardValue);
+         record.attachments.setAmount(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifA - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifA");
       
@@ -141,7 +141,7 @@ public class RostoRecordParser {
       if (StringUtils.isDigits(value)) {
          // Three digits fit a short, at most 999.
          short standardValue = Short.parseShort(value);
-         record.attachments.setSpAGrauInvalidez(standardValue);
+         record.attachments.setCount(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("spA_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "spA_grauInvalidez");
        
@@ -164,7 +164,7 @@ public class RostoRecordParser {
       // The value must appear in the list text "S,N". It is compared as read and stored trimmed
       // once accepted. From parseRecord only a value other than "N" arrives here.
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setSpADeficienteFA(value.trim());
+         record.attachments.setDescription(value.trim());
       } else {
          throw new ValidationException("spA_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -181,7 +181,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifB(standardValue);
+         record.attachments.setTotalAmount(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifB - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifB");
       
@@ -201,7 +201,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setSpBGrauInvalidez(standardValue);
+         record.attachments.setQuantity(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("spB_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "spB_grauInvalidez");
        
@@ -222,7 +222,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setSpBDeficienteFA(value.trim());
+         record.attachments.setTitle(value.trim());
       } else {
          throw new ValidationException("spB_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -240,7 +240,7 @@ public class RostoRecordParser {
       if (StringUtils.isDigits(value)) {
          // Two digits fit a byte: the largest, 99, is under the byte maximum of 127.
          byte standardValue = Byte.parseByte(value);
-         record.attachments.setNumDependentesNDef(standardValue);
+         record.attachments.setKind(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("numDependentesNDef - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "numDependentesNDef");
       
@@ -261,7 +261,7 @@ public class RostoRecordParser {
       if (StringUtils.isDigits(value)) {
          // Two digits fit a byte, at most 99.
          byte standardValue = Byte.parseByte(value);
-         record.attachments.setNumDependentesDef(standardValue);
+         record.attachments.setLevel(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("numDependentesDef - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "numDependentesDef");
        
@@ -281,7 +281,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifDependente1Invalido(standardValue);
+         record.attachments.setBaseAmount(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente1Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente1Invalido");
        
@@ -301,7 +301,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setDep1GrauInvalidez(standardValue);
+         record.attachments.setRank(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep1_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep1_grauInvalidez");
        
@@ -322,7 +322,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDep1DeficienteFA(value.trim());
+         record.attachments.setReference(value.trim());
       } else {
          throw new ValidationException("dep1_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -339,7 +339,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifDependente2Invalido(standardValue);
+         record.attachments.setDeduction(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente2Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente2Invalido");
        
@@ -359,7 +359,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setDep2GrauInvalidez(standardValue);
+         record.attachments.setPosition(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep2_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep2_grauInvalidez");
        
@@ -380,7 +380,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDep2DeficienteFA(value.trim());
+         record.attachments.setComment(value.trim());
       } else {
          throw new ValidationException("dep2_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -397,7 +397,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifDependente3Invalido(standardValue);
+         record.attachments.setCredit(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente3Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente3Invalido");
        
@@ -417,7 +417,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setDep3GrauInvalidez(standardValue);
+         record.attachments.setSequence(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep3_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep3_grauInvalidez");
        
@@ -438,7 +438,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDep3DeficienteFA(value.trim());
+         record.attachments.setOwner(value.trim());
       } else {
          throw new ValidationException("dep3_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -455,7 +455,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifDependente4Invalido(standardValue);
+         record.attachments.setBalance(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente4Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente4Invalido");
        
@@ -475,7 +475,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setDep4GrauInvalidez(standardValue);
+         record.attachments.setPriority(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep4_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep4_grauInvalidez");
        
@@ -496,7 +496,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDep4DeficienteFA(value.trim());
+         record.attachments.setRemark(value.trim());
       } else {
          throw new ValidationException("dep4_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -513,7 +513,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifDependente5Invalido(standardValue);
+         record.attachments.setWithheld(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente5Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente5Invalido");
        
@@ -533,7 +533,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setDep5GrauInvalidez(standardValue);
+         record.attachments.setPeriod(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep5_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep5_grauInvalidez");
        
@@ -554,7 +554,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDep5DeficienteFA(value.trim());
+         record.attachments.setIdentifier(value.trim());
       } else {
          throw new ValidationException("dep5_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -571,7 +571,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifDependente6Invalido(standardValue);
+         record.attachments.setFee(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente6Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente6Invalido");
        
@@ -591,7 +591,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setDep6GrauInvalidez(standardValue);
+         record.attachments.setVersion(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep6_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep6_grauInvalidez");
        
@@ -612,7 +612,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDep6DeficienteFA(value.trim());
+         record.attachments.setCategory(value.trim());
       } else {
          throw new ValidationException("dep6_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -629,7 +629,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifDependente7Invalido(standardValue);
+         record.attachments.setCeiling(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente7Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente7Invalido");
        
@@ -649,7 +649,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setDep7GrauInvalidez(standardValue);
+         record.attachments.setGroup(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep7_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep7_grauInvalidez");
        
@@ -670,7 +670,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDep7DeficienteFA(value.trim());
+         record.attachments.setDesignation(value.trim());
       } else {
          throw new ValidationException("dep7_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -687,7 +687,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setNifDependente8Invalido(standardValue);
+         record.attachments.setSurplus(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente8Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente8Invalido");
        
@@ -707,7 +707,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setDep8GrauInvalidez(standardValue);
+         record.attachments.setIndex(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep8_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep8_grauInvalidez");
        
@@ -728,7 +728,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDep8DeficienteFA(value.trim());
+         record.attachments.setMemo(value.trim());
       } else {
          throw new ValidationException("dep8_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -753,7 +753,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          byte standardValue = Byte.parseByte(value);
-         record.details.setNaturezaDeclaracao(standardValue);
+         record.details.setNatureza(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("naturezaDeclaracao - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "naturezaDeclaracao");
        
@@ -787,7 +787,7 @@ public class RostoRecordParser {
       if (value.equals("0")) {
          value = "N";
       }
-      record.details.setDeclaracaoApresentadaArt60(value.trim());
+      record.details.setArt60(value.trim());
    }
 
    /**
@@ -809,7 +809,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          byte standardValue = Byte.parseByte(value);
-         record.summary.setResidenciaFiscal(standardValue);
+         record.summary.setResidence(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("residenciaFiscal - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "residenciaFiscal");
        
@@ -830,7 +830,7 @@ public class RostoRecordParser {
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
          // Nine digits are parsed as a long, at most 999999999, and stored in record.summary.
-         record.summary.setNifRepresentante(standardValue);
+         record.summary.setRepresentativeNif(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifRepresentante - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifRepresentante");
        
@@ -857,7 +857,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          byte standardValue = Byte.parseByte(value);
-         record.totals.setEstadoCivil(standardValue);
+         record.totals.setValue(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("estadoCivil - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "estadoCivil");
        
@@ -879,7 +879,7 @@ public class RostoRecordParser {
          long standardValue = Long.parseLong(value);
          // Nine digits are parsed as a long and stored in record.notes, like the other fields from
          // here to the end of the record part.
-         record.notes.setNifConjugeFalecido(standardValue);
+         record.notes.setAmount(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifConjugeFalecido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifConjugeFalecido");
        
@@ -899,7 +899,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.notes.setFalecidoGrauInvalidez(standardValue);
+         record.notes.setCode(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("falecido_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "falecido_grauInvalidez");
        
@@ -920,7 +920,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.notes.setFalecidoDeficienteFA(value.trim());
+         record.notes.setLabel(value.trim());
       } else {
          throw new ValidationException("falecido_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -937,7 +937,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.notes.setNifAscendente1(standardValue);
+         record.notes.setTotal(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nif_ascendente1 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nif_ascendente1");
        
@@ -957,7 +957,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.notes.setNifAscendente2(standardValue);
+         record.notes.setValue2(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nif_ascendente2 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nif_ascendente2");
        
@@ -977,7 +977,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.notes.setNifAscendente3(standardValue);
+         record.notes.setValue3(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nif_ascendente3 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nif_ascendente3");
        
@@ -997,7 +997,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.notes.setNifAscendente4(standardValue);
+         record.notes.setValue4(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nif_ascendente4 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nif_ascendente4");
        
@@ -1016,7 +1016,7 @@ public class RostoRecordParser {
       }
    
       // The value is trimmed from its 21-character padded form before storing.
-      record.notes.setCampoLivre21(value.trim());
+      record.notes.setNote(value.trim());
    }
 
    /**
@@ -1249,7 +1249,7 @@ public class RostoRecordParser {
 
    /**
     * Record Id: Rosto
-    * Tipo: DateField
+    * Tipo: FormattedDate
     * Tamanho: 10
     */
    public void putDataRecepcao(String value, Map fileData) {
@@ -1257,9 +1257,9 @@ public class RostoRecordParser {
          return;
    
       // The pattern yyyy-MM-dd is 10 characters long and matches the field width: a four-digit
-      // year, a two-digit month and day, and two separators. The DateField object is stored under
+      // year, a two-digit month and day, and two separators. The FormattedDate object is stored under
       // "dataRecepcao", not the text.
-      DateField dateField = new DateField(value, "yyyy-MM-dd");
+      FormattedDate dateField = new FormattedDate(value, "yyyy-MM-dd");
       if (dateField == null) {
          return;
       }
@@ -1346,9 +1346,9 @@ public class RostoRecordParser {
       //nifA
          fieldCount++;
          String nifA = fieldReader.readExactly(9);
-         // nifA and nifB use StringChecks.isNullOrBlank for their blank test. The other NIF fields
+         // nifA and nifB use StringUtils.isBlank for their blank test. The other NIF fields
          // compare with nine spaces.
-         if (!StringChecks.isNullOrBlank(nifA)) {
+         if (!StringUtils.isBlank(nifA)) {
             setNifA(nifA, record);
          
          } else {
@@ -1381,7 +1381,7 @@ public class RostoRecordParser {
       //nifB
          fieldCount++;
          String nifB = fieldReader.readExactly(9);
-         if (!StringChecks.isNullOrBlank(nifB)) {
+         if (!StringUtils.isBlank(nifB)) {
             setNifB(nifB, record);
          
          } else {

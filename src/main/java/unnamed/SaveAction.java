@@ -23,7 +23,7 @@ public abstract class SaveAction extends ShortcutAction implements Saveable
 	/**
 	 * Does nothing by default.
 	 */
-	public void performSave() {}
+	public void onChanged() {}
 
     public abstract boolean canSave();
 }

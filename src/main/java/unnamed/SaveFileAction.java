@@ -8,7 +8,7 @@ import java.io.IOException;
 public class SaveFileAction extends SaveAction {
 
 
-    public SaveFileAction(DocumentModel docModel, ExportBase actionGroup) {
+    public SaveFileAction(DeclaracaoTreeModel docModel, ExportBase actionGroup) {
         super(docModel, actionGroup);
     }
 

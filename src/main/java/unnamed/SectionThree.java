@@ -9,7 +9,7 @@ import java.util.List;
  * true. Getters throw on absent fields, so callers check the field or flag first. Validation
  * errors attach to the section through the entry methods.
  */
-public class SectionThree implements FormSection {
+public class SectionThree implements QuadroSection {
    /**
     * Created on the first addEntry, so it stays null until an error is added.
     */
@@ -583,7 +583,7 @@ public class SectionThree implements FormSection {
    /**
     * Duplicate errors are kept. The list is never deduplicated.
     */
-   public void addEntry(ValidationError error) {
+   public void addEntry(MessageTemplate error) {
       if(this.entries == null) {
          this.entries = new ArrayList();
       }

@@ -19,7 +19,7 @@ public class ServicoFinancasPanel extends FormPanel {
     public FormTable serviceCode;
     public DeclarationState declarationState;
 
-    public ServicoFinancasPanel(ParentWindow parent, DeclarationState declarationState, boolean parseErrors) {
+    public ServicoFinancasPanel(TabbedFormPanel parent, DeclarationState declarationState, boolean parseErrors) {
         super(parent,
         " Serviço de Finanças da Área do Domicílio Fiscal do(s) sujeito(s) passivo(s) ", " 1 ");
         this.declarationState = declarationState;
@@ -29,7 +29,7 @@ public class ServicoFinancasPanel extends FormPanel {
         serviceCode.setIndex(4);
 
         setLayout(new BorderLayout());
-        JPanel top = buildHeader();
+        JPanel top = createHeader();
         add(top, BorderLayout.NORTH);
 
         JPanel center = new JPanel();
@@ -42,25 +42,25 @@ public class ServicoFinancasPanel extends FormPanel {
         // keeps the code field and its label centred between them.
         setConstraints(tableConstraints, 0, 0, 1, 1, 1.0, 0.0,
             5, 5, 5, 5, 1);
-        center.add(createCaption("", 0,
+        center.add(createLabel("", 0,
                 BorderFactory.createEmptyBorder()), tableConstraints);
 
         setConstraints(tableConstraints, 1, 0, 1, 1, 0.0, 0.0,
             5, 5, 5, 5, 1);
-        center.add(serviceCode.component, tableConstraints);
+        center.add(serviceCode.titleLabel, tableConstraints);
 
         JPanel fillerPanel = new JPanel();
         setConstraints(tableConstraints, 2, 0, 1, 1, 0.0, 0.0,
             5, 5, 5, 5, 1);
         center.add(fillerPanel, tableConstraints);
         fillerPanel.setLayout(new BorderLayout());
-        fillerPanel.add(serviceCode.label, BorderLayout.WEST);
-        fillerPanel.add(serviceCode.field, BorderLayout.CENTER);
-        bindShortcut("f1", serviceCode.field);
+        fillerPanel.add(serviceCode.headerPanel, BorderLayout.WEST);
+        fillerPanel.add(serviceCode.component, BorderLayout.CENTER);
+        registerField("f1", serviceCode.component);
 
         setConstraints(tableConstraints, 3, 0, 1, 1, 1.0, 0.0,
             5, 5, 5, 5, 1);
-        center.add(createCaption("", 0,
+        center.add(createLabel("", 0,
                 BorderFactory.createEmptyBorder()), tableConstraints);
 
         // Row 1 takes all extra height (weighty 1.0), which holds row 0 against the top edge.
@@ -69,39 +69,39 @@ public class ServicoFinancasPanel extends FormPanel {
         center.add(filler, tableConstraints);
         add(center);
 
-        initOptionalFields();
+        onInit();
 
-        loadFromState();
+        loadFromModel();
 
         // This cast requires the panel to be a FocusListener; otherwise it fails at runtime.
         serviceCode.addFocusListener((FocusListener) this);
     }
 
-    public void initOptionalFields() {
+    public void onInit() {
     }
 
-    public final void onExit() {
+    public final void computeTotals() {
     }
 
-    public void onEnter() {
+    public void onChange() {
     }
 
     /**
      * An empty field only clears hasServiceCode and leaves the previously stored code in place.
      * loadFromState ignores that stored code while the flag is false.
      */
-    public final void commitServiceCode() {
+    public final void saveToModel() {
         if (!serviceCode.isEmpty()) {
-            declarationState.setServiceCode(serviceCode.getText());
+            declarationState.setServiceCode(serviceCode.getShort());
         }
         else {
             declarationState.hasServiceCode = false;
         }
     }
 
-    public final void loadFromState() {
+    public final void loadFromModel() {
         if (declarationState.hasServiceCode) {
-            serviceCode.setText(declarationState.getServiceCode());
+            serviceCode.setShort(declarationState.getServiceCode());
         }
         else {
             serviceCode.clearText();

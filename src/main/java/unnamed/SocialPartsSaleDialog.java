@@ -48,12 +48,12 @@ public class SocialPartsSaleDialog extends FormPanel {
         cf_801_titular.setIndex(2);
 
         id = "f1"; lab = "Ano Realização"; key = "801"; 
-        IntegerCellField icf_801_R_ano = new IntegerCellField(lab, key);
+        FormTable icf_801_R_ano = new FormTable(lab, key);
         addField(id + "." + key + "_" + "R_ano", icf_801_R_ano.component);
         icf_801_R_ano.setIndex(4);
 
         id = "f1"; lab = "Mês Realização"; key = "801"; 
-        IntegerCellField icf_801_R_mes = new IntegerCellField(lab, key);
+        FormTable icf_801_R_mes = new FormTable(lab, key);
         addField(id + "." + key + "_" + "R_mes", icf_801_R_mes.component);
         icf_801_R_mes.setIndex(2);
 
@@ -63,12 +63,12 @@ public class SocialPartsSaleDialog extends FormPanel {
         amf_801_R_valor.setIndex(13);
 
         id = "f1"; lab = "Ano Aquisição"; key = "801"; 
-        IntegerCellField icf_801_A_ano = new IntegerCellField(lab, key);
+        FormTable icf_801_A_ano = new FormTable(lab, key);
         addField(id + "." + key + "_" + "A_ano", icf_801_A_ano.component);
         icf_801_A_ano.setIndex(4);
 
         id = "f1"; lab = "Mês Aquisição"; key = "801"; 
-        IntegerCellField icf_801_A_mes = new IntegerCellField(lab, key);
+        FormTable icf_801_A_mes = new FormTable(lab, key);
         addField(id + "." + key + "_" + "A_mes", icf_801_A_mes.component);
         icf_801_A_mes.setIndex(2);
 

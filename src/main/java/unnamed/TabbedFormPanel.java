@@ -147,14 +147,14 @@ public class TabbedFormPanel extends JPanel {
         if (scrollPane != null) {
             this.tabs.setSelectedComponent(scrollPane);
         } else {
-            AppLog.log(new StringBuffer("Focusing on an unexistent table ").append(name).toString());
+            DebugLog.log(new StringBuffer("Focusing on an unexistent table ").append(name).toString());
         }
 
         FormPanel table = (FormPanel) this.tables.get(name);
         if (table != null) {
             table.focusAt((JScrollPane) scrollPane, title, start, disabledOperations, visualType);
         } else {
-            AppLog.log(new StringBuffer("Focusing on an unexistent table ").append(name).toString());
+            DebugLog.log(new StringBuffer("Focusing on an unexistent table ").append(name).toString());
         }
 
 
@@ -177,7 +177,7 @@ public class TabbedFormPanel extends JPanel {
         if (table != null) {
             table.focus((JScrollPane) scrollPane, title);
         } else {
-            AppLog.log(new StringBuffer("Focusing on an unexistent table ").append(name).toString());
+            DebugLog.log(new StringBuffer("Focusing on an unexistent table ").append(name).toString());
         }
     }
 

@@ -14,19 +14,19 @@ import javax.swing.table.TableCellRenderer;
  * Text field usable in a form and as a JTable cell through createRenderer and createEditor.
  */
 public class TableTextField extends LabeledFieldPanel {
-    public FormTextField textField;
+    public FormattedNumberField textField;
     public int columns = 0;
     public boolean fixedWidth = true;
 
     public TableTextField(String label, String code) {
         super(label, code);
         // Field initializers have run by now, so columns is 0 and fixedWidth is true. This class's
-        // createComponent therefore takes its default branch: a plain FormTextField with index 4.
+        // createComponent therefore takes its default branch: a plain FormattedNumberField with index 4.
         this.component = createComponent();
     }
 
     public boolean isEmpty() {
-        return this.textField.getFieldText().length() == 0;
+        return this.textField.getFormattedText().length() == 0;
     }
 
     /**
@@ -53,13 +53,13 @@ public class TableTextField extends LabeledFieldPanel {
     public JComponent createComponent() {
         if (this.columns != 0 || !this.fixedWidth) {
             if (this.fixedWidth) {
-                this.textField = new FormTextField(this.columns);
+                this.textField = new FormattedNumberField(this.columns);
             } else {
-                this.textField = new FormTextField(this.columns, -1);
+                this.textField = new FormattedNumberField(this.columns, -1);
             }
             setIndex(5 + this.columns);
         } else {
-            this.textField = new FormTextField();
+            this.textField = new FormattedNumberField();
             setIndex(4);
         }
         return this.textField;
@@ -70,7 +70,7 @@ public class TableTextField extends LabeledFieldPanel {
      * NumberFormatException.
      */
     public short getShortValue() {
-        String str = this.textField.getFieldText();
+        String str = this.textField.getFormattedText();
         if (str.length() == 0) {
             return 0;
         }
@@ -78,11 +78,11 @@ public class TableTextField extends LabeledFieldPanel {
     }
 
     public void setShortValue(short value) {
-        this.textField.setFieldText(String.valueOf(value));
+        this.textField.setFormattedText(String.valueOf(value));
     }
 
     public void clearValue() {
-        ((FormTextField) this.component).setFieldText(" ");
+        ((FormattedNumberField) this.component).setFormattedText(" ");
     }
 
     public void setIndex(int index) {
@@ -92,15 +92,15 @@ public class TableTextField extends LabeledFieldPanel {
 
     public TableCellRenderer createRenderer() {
         // One renderer instance serves every cell, so each call resets text, colours and border.
-        final FormTextField renderer = new FormTextField(this.columns);
+        final FormattedNumberField renderer = new FormattedNumberField(this.columns);
         return new TableCellRenderer() {
             public Component getTableCellRendererComponent(JTable table, Object value, boolean isSelected, boolean hasFocus, int row, int column) {
                 if (value != null) {
                     renderer.setColumns(value.toString().length());
-                    renderer.setFieldText(value.toString());
+                    renderer.setFormattedText(value.toString());
                 } else {
-                    renderer.setFieldText("0");
-                    renderer.setFieldText("");
+                    renderer.setFormattedText("0");
+                    renderer.setFormattedText("");
                 }
                 // Selection colours apply only to selected cells without focus; the focused cell
                 // keeps the table's normal colours.
@@ -113,11 +113,11 @@ public class TableTextField extends LabeledFieldPanel {
     }
 
     public TableCellEditor createEditor() {
-        return new DefaultCellEditor(this.textField) {
+        return new DelegatingCellEditor(this.textField) {
             {
                 // Replaces the delegate that DefaultCellEditor created with a CellEditorDelegate
                 // tied to this field.
-                this.delegate = new CellEditorDelegate(this, TableTextField.this, TableTextField.this.textField);
+                this.delegate = new NumericCellDelegate(this, TableTextField.this, TableTextField.this.textField);
                 // Each createEditor call attaches one more listener to the same textField.
                 TableTextField.this.textField.addActionListener(this.delegate);
                 TableTextField.this.textField.setBorder(BorderStyles.focusBorder);

@@ -20,7 +20,7 @@ public class TaxFormTab extends CardLayoutManager {
     /**
      * Must be called before addNodeForm, because that method adds its cards to cardPanel.
      */
-    public void initCardPanel(TabContainer panel) {
+    public void initCardPanel(JPanel panel) {
         this.cardPanel = panel;
         this.cardPanel.setLayout(this.cards);
         JPanel header = this.buildHeader();
@@ -35,15 +35,15 @@ public class TaxFormTab extends CardLayoutManager {
     public void addNodeForm(final FormKey key) {
         TabbedFormPanel formPanel = null;
         long m0 = System.currentTimeMillis();
-        AppContext.getInstance().startBusy();
+        AppContext.getInstance().showWaiting();
         if ("Rosto".equals(key.name)) {
             DebugLog.log("Started creating rosto...");
-            formPanel = RostoFormFactory.createRostoForm(this, "Rosto", (RostoRecord)this.owner.getValue(key), this.tree, this.initialForms);
+            formPanel = AnnexFactory.createForm(this, "Rosto", (RostoRecord)this.owner.getValue(key), this.tree, this.initialForms);
             DebugLog.log("Finshed creating rosto...");
         }
         if ("AnexoA".equals(key.name)) {
             DebugLog.log("Started creating anexo A...");
-            formPanel = AnexoAFactory.createForm(this, "Anexo A", (AnnexA)this.owner.getValue(key), this.tree);
+            formPanel = AnexoAFactory.createForm(this, "Anexo A", (AnexoA)this.owner.getValue(key), this.tree);
             DebugLog.log("Finished creating anexo A...");
         }
         if ("AnexoG1".equals(key.name)) {
@@ -53,17 +53,17 @@ public class TaxFormTab extends CardLayoutManager {
         }
         if ("AnexoH".equals(key.name)) {
             DebugLog.log("Started creating anexo H...");
-            formPanel = AnnexHBuilder.createForm(this, "Anexo H", (AnexoHSection)this.owner.getValue(key), this.tree, true);
+            formPanel = AnexoHFactory.createWindow(this, "Anexo H", (AnexoHData)this.owner.getValue(key), this.tree, true);
             DebugLog.log("Finished creating anexo H...");
         }
         if ("AnexoJ".equals(key.name)) {
             DebugLog.log("Started creating anexo J...");
-            formPanel = AnexoJFactory.createForm(this, "Anexo J", (AnnexJModel)this.owner.getValue(key), this.tree, true);
+            formPanel = AnnexJFactory.buildAnnexJ(this, "Anexo J", (AnnexJModel)this.owner.getValue(key), this.tree, true);
             DebugLog.log("Finished creating anexo J...");
         }
         if ("AnexoB".equals(key.name)) {
             DebugLog.log("Started creating anexo B...");
-            formPanel = AnexoBFactory.createForm(this, "Anexo B", (AnnexB)this.owner.getValue(key), this.tree);
+            formPanel = AnexoBFactory.createAnexoB(this, "Anexo B", (AnnexB)this.owner.getValue(key), this.tree);
             DebugLog.log("Finished creating anexo B...");
         }
         if ("AnexoC".equals(key.name)) {
@@ -78,12 +78,12 @@ public class TaxFormTab extends CardLayoutManager {
         }
         if ("AnexoE".equals(key.name)) {
             DebugLog.log("Started creating anexo E...");
-            formPanel = AnexoEFormFactory.createAnexoE(this, "Anexo E", (AnnexEModel)this.owner.getValue(key), this.tree);
+            formPanel = AnexoEFactory.createAnexoE(this, "Anexo E", (AnexoEData)this.owner.getValue(key), this.tree);
             DebugLog.log("Finished creating anexo E...");
         }
         if ("AnexoF".equals(key.name)) {
             DebugLog.log("Started creating anexo F...");
-            formPanel = AnnexFPanelFactory.createPanel(this, "Anexo F", (AnnexF)this.owner.getValue(key), this.tree);
+            formPanel = AnexoFFactory.createPanel(this, "Anexo F", (AnexoFData)this.owner.getValue(key), this.tree);
             DebugLog.log("Finished creating anexo F...");
         }
         if ("AnexoG".equals(key.name)) {
@@ -96,7 +96,7 @@ public class TaxFormTab extends CardLayoutManager {
             formPanel = AnnexIFactory.createAnnexI(this, "Anexo I", (AnnexI)this.owner.getValue(key), this.tree);
             DebugLog.log("Finished creating anexo I...");
         }
-        AppContext.getInstance().stopBusy();
+        AppContext.getInstance().hideWaiting();
         long took = System.currentTimeMillis() - m0;
         DebugLog.log(new StringBuffer().append("took ").append(took).append(" ms").toString());
         // Copied into a final local so the anonymous Runnable can capture it.

@@ -42,7 +42,7 @@ public class TaxLossDeductionPanel extends FormPanel {
     /**
      * Creates new form TaxLossDeductionPanel
      */
-    public TaxLossDeductionPanel(ParentWindow parent, IrsQuadro7 model, boolean isAlternative) {
+    public TaxLossDeductionPanel(TabbedFormPanel parent, IrsQuadro7 model, boolean isAlternative) {
         super(parent, " Prejuízos fiscais a deduzir em caso de sucessão por morte ", " 7 ");
 
         this.model = model;
@@ -92,7 +92,7 @@ public class TaxLossDeductionPanel extends FormPanel {
         agriculturalIncome719.setIndex(12);
 
         setLayout(new BorderLayout());
-        add(createComponent(), BorderLayout.NORTH);
+        add(createHeader(), BorderLayout.NORTH);
 
         JPanel contentPanel = new JPanel();
         contentPanel.setBorder(new LineBorder(Color.BLACK));
@@ -131,7 +131,7 @@ public class TaxLossDeductionPanel extends FormPanel {
         fiscalNumberPanel.add(fiscalNumber.component);
         // Each help key is the field code prefixed with "f", and every field below follows the
         // same scheme.
-        addHelpKey("f701", fiscalNumber.component);
+        registerField("f701", fiscalNumber.component);
 
         setConstraints(constraints, 7, 1, 1, 1, 1, 0, 5, 5, 5, 15, 1);
         contentPanel.add(createLabel("",
@@ -188,18 +188,18 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField702.headerPanel, constraints);
         setConstraints(constraints, 2, 4, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField702.component, constraints);
-        addHelpKey("f702", yearField702.component);
+        registerField("f702", yearField702.component);
         setConstraints(constraints, 3, 4, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome708.headerPanel, constraints);
         setConstraints(constraints, 4, 4, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome708.component, constraints);
-        addHelpKey("f708", professionalIncome708.component);
+        registerField("f708", professionalIncome708.component);
 
         setConstraints(constraints, 5, 4, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome714.headerPanel, constraints);
         setConstraints(constraints, 6, 4, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome714.component, constraints);
-        addHelpKey("f714", agriculturalIncome714.component);
+        registerField("f714", agriculturalIncome714.component);
 
         setConstraints(constraints, 7, 4, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -213,19 +213,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField703.headerPanel, constraints);
         setConstraints(constraints, 2, 5, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField703.component, constraints);
-        addHelpKey("f703", yearField703.component);
+        registerField("f703", yearField703.component);
 
         setConstraints(constraints, 3, 5, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome709.headerPanel, constraints);
         setConstraints(constraints, 4, 5, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome709.component, constraints);
-        addHelpKey("f709", professionalIncome709.component);
+        registerField("f709", professionalIncome709.component);
 
         setConstraints(constraints, 5, 5, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome715.headerPanel, constraints);
         setConstraints(constraints, 6, 5, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome715.component, constraints);
-        addHelpKey("f715", agriculturalIncome715.component);
+        registerField("f715", agriculturalIncome715.component);
 
         setConstraints(constraints, 7, 5, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -239,19 +239,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField704.headerPanel, constraints);
         setConstraints(constraints, 2, 6, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField704.component, constraints);
-        addHelpKey("f704", yearField704.component);
+        registerField("f704", yearField704.component);
 
         setConstraints(constraints, 3, 6, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome710.headerPanel, constraints);
         setConstraints(constraints, 4, 6, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome710.component, constraints);
-        addHelpKey("f710", professionalIncome710.component);
+        registerField("f710", professionalIncome710.component);
 
         setConstraints(constraints, 5, 6, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome716.headerPanel, constraints);
         setConstraints(constraints, 6, 6, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome716.component, constraints);
-        addHelpKey("f716", agriculturalIncome716.component);
+        registerField("f716", agriculturalIncome716.component);
 
         setConstraints(constraints, 7, 6, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -265,19 +265,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField705.headerPanel, constraints);
         setConstraints(constraints, 2, 7, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField705.component, constraints);
-        addHelpKey("f705", yearField705.component);
+        registerField("f705", yearField705.component);
 
         setConstraints(constraints, 3, 7, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome711.headerPanel, constraints);
         setConstraints(constraints, 4, 7, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome711.component, constraints);
-        addHelpKey("f711", professionalIncome711.component);
+        registerField("f711", professionalIncome711.component);
 
         setConstraints(constraints, 5, 7, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome717.headerPanel, constraints);
         setConstraints(constraints, 6, 7, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome717.component, constraints);
-        addHelpKey("f717", agriculturalIncome717.component);
+        registerField("f717", agriculturalIncome717.component);
 
         setConstraints(constraints, 7, 7, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -291,19 +291,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField706.headerPanel, constraints);
         setConstraints(constraints, 2, 8, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField706.component, constraints);
-        addHelpKey("f706", yearField706.component);
+        registerField("f706", yearField706.component);
 
         setConstraints(constraints, 3, 8, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome712.headerPanel, constraints);
         setConstraints(constraints, 4, 8, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome712.component, constraints);
-        addHelpKey("f712", professionalIncome712.component);
+        registerField("f712", professionalIncome712.component);
 
         setConstraints(constraints, 5, 8, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome718.headerPanel, constraints);
         setConstraints(constraints, 6, 8, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome718.component, constraints);
-        addHelpKey("f718", agriculturalIncome718.component);
+        registerField("f718", agriculturalIncome718.component);
 
         setConstraints(constraints, 7, 8, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -317,19 +317,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField707.headerPanel, constraints);
         setConstraints(constraints, 2, 9, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField707.component, constraints);
-        addHelpKey("f707", yearField707.component);
+        registerField("f707", yearField707.component);
 
         setConstraints(constraints, 3, 9, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome713.headerPanel, constraints);
         setConstraints(constraints, 4, 9, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome713.component, constraints);
-        addHelpKey("f713", professionalIncome713.component);
+        registerField("f713", professionalIncome713.component);
 
         setConstraints(constraints, 5, 9, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome719.headerPanel, constraints);
         setConstraints(constraints, 6, 9, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome719.component, constraints);
-        addHelpKey("f719", agriculturalIncome719.component);
+        registerField("f719", agriculturalIncome719.component);
 
         setConstraints(constraints, 7, 9, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -346,8 +346,8 @@ public class TaxLossDeductionPanel extends FormPanel {
 
         // loadValues runs only after every field exists and has been placed, since it locks,
         // clears or fills them.
-        setupLayout();
-        loadValues();
+        onInit();
+        loadFromModel();
 
         // Focus listeners are attached last, after the fields already hold their loaded values.
         fiscalNumber.addFocusListener(this);
@@ -376,7 +376,7 @@ public class TaxLossDeductionPanel extends FormPanel {
      * empty field only clears a presence flag (hasAmountN or hasCodeN), and no setter is called
      * for it. The method is final, so subclasses cannot change this.
      */
-    public final void saveValues() {
+    public final void saveToModel() {
         // The fiscal number is read through readValue, years through getShort and amounts through
         // getAmount.
         if (fiscalNumber.isEmpty() == false) {
@@ -497,14 +497,14 @@ public class TaxLossDeductionPanel extends FormPanel {
     /**
      * The layout is built entirely in the constructor, so nothing is done here.
      */
-    public void setupLayout() {
+    public void onInit() {
     }
 
-    public void onHide() {
+    public void onChange() {
     }
 
     @Override
-    public final void onShow() {
+    public final void computeTotals() {
     }
 
     /**
@@ -512,47 +512,47 @@ public class TaxLossDeductionPanel extends FormPanel {
      * subclass has set up its own fields. When no value is stored, the fiscal number and year
      * fields are locked, while amount fields are only cleared.
      */
-    public final void loadValues() {
+    public final void loadFromModel() {
         if (model.hasAmount1) {
             fiscalNumber.setValue(model.getAmount1());
         } else {
-            fiscalNumber.lock();
+            fiscalNumber.clearText();
         }
 
         if (model.hasCode1) {
             yearField702.setShort(model.getCode1());
         } else {
-            yearField702.lock();
+            yearField702.clearText();
         }
 
         if (model.hasCode2) {
             yearField703.setShort(model.getCode2());
         } else {
-            yearField703.lock();
+            yearField703.clearText();
         }
 
         if (model.hasCode3) {
             yearField704.setShort(model.getCode3());
         } else {
-            yearField704.lock();
+            yearField704.clearText();
         }
 
         if (model.hasCode4) {
             yearField705.setShort(model.getCode4());
         } else {
-            yearField705.lock();
+            yearField705.clearText();
         }
 
         if (model.hasCode5) {
             yearField706.setShort(model.getCode5());
         } else {
-            yearField706.lock();
+            yearField706.clearText();
         }
 
         if (model.hasCode6) {
             yearField707.setShort(model.getCode6());
         } else {
-            yearField707.lock();
+            yearField707.clearText();
         }
 
         if (model.hasAmount2) {

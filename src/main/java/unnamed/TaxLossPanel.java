@@ -25,20 +25,20 @@ public class TaxLossPanel extends FormPanel {
         this.data = data;
         // The second argument is the field code; registerField below uses the same code with an
         // "f" prefix, e.g. "801" and "f801".
-        nifField = new LongFieldCellEditor("N\u00famero Fiscal de Contribuinte", "801");
-        yearField802 = new IntegerCellField("Ano", "802");
+        nifField = new NifField("N\u00famero Fiscal de Contribuinte", "801");
+        yearField802 = new FormTable("Ano", "802");
         // Every year field gets index 4 and every amount field index 12; a new field of either
         // kind should match.
         yearField802.setIndex(4);
-        yearField803 = new IntegerCellField("Ano", "803");
+        yearField803 = new FormTable("Ano", "803");
         yearField803.setIndex(4);
-        yearField804 = new IntegerCellField("Ano", "804");
+        yearField804 = new FormTable("Ano", "804");
         yearField804.setIndex(4);
-        yearField805 = new IntegerCellField("Ano", "805");
+        yearField805 = new FormTable("Ano", "805");
         yearField805.setIndex(4);
-        yearField806 = new IntegerCellField("Ano", "806");
+        yearField806 = new FormTable("Ano", "806");
         yearField806.setIndex(4);
-        yearField807 = new IntegerCellField("Ano", "807");
+        yearField807 = new FormTable("Ano", "807");
         yearField807.setIndex(4);
         professionalIncome808 = new AmountField("Rendimentos profissionais, comerciais e industriais", "808");
         professionalIncome808.setIndex(12);
@@ -469,13 +469,13 @@ public class TaxLossPanel extends FormPanel {
      * directly.
      */
     public Quadro8Section data;
-    public LongFieldCellEditor nifField;
-    public IntegerCellField yearField802;
-    public IntegerCellField yearField803;
-    public IntegerCellField yearField804;
-    public IntegerCellField yearField805;
-    public IntegerCellField yearField806;
-    public IntegerCellField yearField807;
+    public NifField nifField;
+    public FormTable yearField802;
+    public FormTable yearField803;
+    public FormTable yearField804;
+    public FormTable yearField805;
+    public FormTable yearField806;
+    public FormTable yearField807;
     public AmountField professionalIncome808;
     public AmountField professionalIncome809;
     public AmountField professionalIncome810;

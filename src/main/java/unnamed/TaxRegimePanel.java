@@ -44,62 +44,62 @@ public class TaxRegimePanel extends FormPanel {
         GridBagConstraints gridbagconstraints = new GridBagConstraints();
         gridbagconstraints.fill = gridbagconstraints.NONE;
         panel.setLayout(new GridBagLayout());
-        setCellConstraints(gridbagconstraints, 1, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1,
+        setConstraints(gridbagconstraints, 1, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1,
                            1);
-        panel.add(createSectionTitle(" Prejuízo Fiscal ", 0), gridbagconstraints);
-        setCellConstraints(gridbagconstraints, 3, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1,
+        panel.add(createLabel(" Prejuízo Fiscal ", 0), gridbagconstraints);
+        setConstraints(gridbagconstraints, 3, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1,
                            1);
-        panel.add(createSectionTitle(" Lucro Fiscal ", 0), gridbagconstraints);
+        panel.add(createLabel(" Lucro Fiscal ", 0), gridbagconstraints);
 
-        setCellConstraints(gridbagconstraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
+        setConstraints(gridbagconstraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
                            1);
-        panel.add(profissionalPrejuizo.label, gridbagconstraints);
-        setCellConstraints(gridbagconstraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0,
+        panel.add(profissionalPrejuizo.titleLabel, gridbagconstraints);
+        setConstraints(gridbagconstraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0,
                            1);
-        panel.add(profissionalPrejuizo.field, gridbagconstraints);
-        setCellConstraints(gridbagconstraints, 2, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0,
+        panel.add(profissionalPrejuizo.headerPanel, gridbagconstraints);
+        setConstraints(gridbagconstraints, 2, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0,
                            1);
-        panel.add(profissionalPrejuizo.checkBox, gridbagconstraints);
-        bindField("f501_prejuizo", profissionalPrejuizo.checkBox);
+        panel.add(profissionalPrejuizo.component, gridbagconstraints);
+        registerField("f501_prejuizo", profissionalPrejuizo.component);
 
         // Each Lucro field shares a row with the matching Prejuízo field and reuses its label, so
         // the Lucro labels are never added to the panel.
-        setCellConstraints(gridbagconstraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0,
+        setConstraints(gridbagconstraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0,
                            1);
-        panel.add(profissionalLucro.field, gridbagconstraints);
-        setCellConstraints(gridbagconstraints, 4, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0,
+        panel.add(profissionalLucro.headerPanel, gridbagconstraints);
+        setConstraints(gridbagconstraints, 4, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0,
                            1);
-        panel.add(profissionalLucro.checkBox, gridbagconstraints);
-        bindField("f503_lucro", profissionalLucro.checkBox);
+        panel.add(profissionalLucro.component, gridbagconstraints);
+        registerField("f503_lucro", profissionalLucro.component);
 
-        setCellConstraints(gridbagconstraints, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5,
+        setConstraints(gridbagconstraints, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5,
                            1);
-        panel.add(agricolaPrejuizo.label, gridbagconstraints);
-        setCellConstraints(gridbagconstraints, 1, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5,
+        panel.add(agricolaPrejuizo.titleLabel, gridbagconstraints);
+        setConstraints(gridbagconstraints, 1, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5,
                            1);
-        panel.add(agricolaPrejuizo.field, gridbagconstraints);
-        setCellConstraints(gridbagconstraints, 2, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 5,
+        panel.add(agricolaPrejuizo.headerPanel, gridbagconstraints);
+        setConstraints(gridbagconstraints, 2, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 5,
                            1);
-        panel.add(agricolaPrejuizo.checkBox, gridbagconstraints);
-        bindField("f502_prejuizo", agricolaPrejuizo.checkBox);
+        panel.add(agricolaPrejuizo.component, gridbagconstraints);
+        registerField("f502_prejuizo", agricolaPrejuizo.component);
 
-        setCellConstraints(gridbagconstraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5,
+        setConstraints(gridbagconstraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5,
                            1);
-        panel.add(agricolaLucro.field, gridbagconstraints);
-        setCellConstraints(gridbagconstraints, 4, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 5,
+        panel.add(agricolaLucro.headerPanel, gridbagconstraints);
+        setConstraints(gridbagconstraints, 4, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 5,
                            1);
-        panel.add(agricolaLucro.checkBox, gridbagconstraints);
-        bindField("f504_lucro", agricolaLucro.checkBox);
+        panel.add(agricolaLucro.component, gridbagconstraints);
+        registerField("f504_lucro", agricolaLucro.component);
 
         // Empty filler panel in the last row with both weights nonzero, taking up the spare space.
-        setCellConstraints(gridbagconstraints, 0, 3, 1, 1, 1.0D, 1.0D);
+        setConstraints(gridbagconstraints, 0, 3, 1, 1, 1.0D, 1.0D);
         panel.add(new JPanel(), gridbagconstraints);
 
         add(panel);
 
         // Values are loaded after the layout is built, and the focus listeners are added only
         // afterwards, so the initial load does not reach them.
-        refresh();
+        onInit();
 
         this.loadFromModel();
 
@@ -112,7 +112,7 @@ public class TaxRegimePanel extends FormPanel {
 
     }
 
-    public void refresh() {
+    public void onInit() {
 
     }
 
@@ -175,10 +175,10 @@ public class TaxRegimePanel extends FormPanel {
         }
     }
 
-    public void onShow() {
+    public void onChange() {
     }
 
-    public final void onFocusChange() {
+    public final void computeTotals() {
 
     }
 

@@ -34,7 +34,7 @@ public class TaxRegimeSection extends FormPanel
         agricultural506 = new AmountField("Rendimentos agr\355colas, silv\355colas e pecu\341rias", "506");
         agricultural506.setIndex(12);
         setLayout(new BorderLayout());
-        add(createTitlePanel(), "North");
+        add(createHeader(), "North");
         JPanel panel = new JPanel();
         panel.setBorder(new LineBorder(Color.BLACK));
         GridBagConstraints constraints = new GridBagConstraints();
@@ -42,54 +42,54 @@ public class TaxRegimeSection extends FormPanel
         panel.setLayout(new GridBagLayout());
         // Each column header spans two grid columns, the header panel and the input, starting at
         // 1, 3 and 5.
-        setCellConstraints(constraints, 1, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1, 1);
-        panel.add(createHeaderLabel(" Mat\351ria colect\341vel ", 0), constraints);
-        setCellConstraints(constraints, 3, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1, 1);
-        panel.add(createHeaderLabel(" Preju\355zo fiscal ", 0), constraints);
-        setCellConstraints(constraints, 5, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1, 1);
-        panel.add(createHeaderLabel(" Lucro fiscal ", 0), constraints);
+        setConstraints(constraints, 1, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1, 1);
+        panel.add(createLabel(" Mat\351ria colect\341vel ", 0), constraints);
+        setConstraints(constraints, 3, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1, 1);
+        panel.add(createLabel(" Preju\355zo fiscal ", 0), constraints);
+        setConstraints(constraints, 5, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1, 1);
+        panel.add(createLabel(" Lucro fiscal ", 0), constraints);
         // Column 0 takes all horizontal weight, which pushes the amount columns to the right.
-        setCellConstraints(constraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 1);
+        setConstraints(constraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 1);
         panel.add(professional501.titleLabel, constraints);
-        setCellConstraints(constraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
+        setConstraints(constraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
         panel.add(professional501.headerPanel, constraints);
         // Inputs sit at columns 2, 4 and 6, right of their header panels at 1, 3 and 5.
-        setCellConstraints(constraints, 2, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
+        setConstraints(constraints, 2, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
         panel.add(professional501.component, constraints);
         registerField("f501", professional501.component);
-        setCellConstraints(constraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
+        setConstraints(constraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
         panel.add(professional502.headerPanel, constraints);
-        setCellConstraints(constraints, 4, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
+        setConstraints(constraints, 4, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
         panel.add(professional502.component, constraints);
         registerField("f502", professional502.component);
-        setCellConstraints(constraints, 5, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
+        setConstraints(constraints, 5, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
         panel.add(professional503.headerPanel, constraints);
-        setCellConstraints(constraints, 6, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
+        setConstraints(constraints, 6, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
         panel.add(professional503.component, constraints);
         registerField("f503", professional503.component);
-        setCellConstraints(constraints, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 1);
+        setConstraints(constraints, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 1);
         panel.add(agricultural504.titleLabel, constraints);
-        setCellConstraints(constraints, 1, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
+        setConstraints(constraints, 1, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
         panel.add(agricultural504.headerPanel, constraints);
-        setCellConstraints(constraints, 2, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
+        setConstraints(constraints, 2, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
         panel.add(agricultural504.component, constraints);
         registerField("f504", agricultural504.component);
-        setCellConstraints(constraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
+        setConstraints(constraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
         panel.add(agricultural505.headerPanel, constraints);
-        setCellConstraints(constraints, 4, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
+        setConstraints(constraints, 4, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
         panel.add(agricultural505.component, constraints);
         registerField("f505", agricultural505.component);
-        setCellConstraints(constraints, 5, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
+        setConstraints(constraints, 5, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0, 1);
         panel.add(agricultural506.headerPanel, constraints);
-        setCellConstraints(constraints, 6, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
+        setConstraints(constraints, 6, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0, 1);
         panel.add(agricultural506.component, constraints);
         registerField("f506", agricultural506.component);
         // Row 3 takes all vertical weight, which keeps both rows at the top.
-        setFillerConstraints(constraints, 0, 3, 1, 1, 1.0D, 1.0D);
+        setConstraints(constraints, 0, 3, 1, 1, 1.0D, 1.0D);
         panel.add(new JPanel(), constraints);
         add(panel);
-        initFields();
-        loadValues();
+        onInit();
+        loadFromModel();
         // Only focus listeners are added here, since this section derives no value.
         professional501.addFocusListener(this);
         professional502.addFocusListener(this);
@@ -102,7 +102,7 @@ public class TaxRegimeSection extends FormPanel
     /**
      * An empty field clears its set-flag instead of storing 0, so blank and zero stay distinct.
      */
-    public final void saveValues()
+    public final void saveToModel()
     {
         if(!professional501.isEmpty())
             data.setAmountOne(professional501.getAmount());
@@ -130,14 +130,14 @@ public class TaxRegimeSection extends FormPanel
             data.amountSixSet = false;
     }
 
-    public void onClear()
+    public void onChange()
     {
     }
 
     /**
      * An unset amount leaves its field empty, not "0".
      */
-    public final void loadValues()
+    public final void loadFromModel()
     {
         if(data.amountOneSet)
             professional501.setAmount(data.getAmountOne());
@@ -168,11 +168,11 @@ public class TaxRegimeSection extends FormPanel
     /**
      * No value in this section is derived from the others.
      */
-    public final void updateTotal()
+    public final void computeTotals()
     {
     }
 
-    public void initFields()
+    public void onInit()
     {
     }
 

@@ -17,14 +17,14 @@ import javax.swing.border.LineBorder;
 public class TaxpayerIdPanel extends FormPanel {
     public Quadro3Data model;
 
-    public LongFieldCellEditor subjectA;
-    public LongFieldCellEditor subjectB;
-    public LongFieldCellEditor holder;
+    public NifField subjectA;
+    public NifField subjectB;
+    public NifField holder;
     public ChoiceField2 indivisionInheritance;
-    public LongFieldCellEditor nipc;
-    public IntegerCellField activityTableCode;
-    public IntegerCellField caeProfessionalCode;
-    public IntegerCellField caeAgriculturalCode;
+    public NifField nipc;
+    public FormTable activityTableCode;
+    public FormTable caeProfessionalCode;
+    public FormTable caeAgriculturalCode;
     public ChoiceField2 permanentEstablishment;
     
     /**
@@ -36,22 +36,22 @@ public class TaxpayerIdPanel extends FormPanel {
 
         this.model = model;
 
-        subjectA = new LongFieldCellEditor("Sujeito Passivo A", "06");
+        subjectA = new NifField("Sujeito Passivo A", "06");
         subjectA.setRequired(false);
-        subjectB = new LongFieldCellEditor("Sujeito Passivo B", "07");
+        subjectB = new NifField("Sujeito Passivo B", "07");
         subjectB.setRequired(false);
-        holder = new LongFieldCellEditor("Titular de Rendimento", "08");
+        holder = new NifField("Titular de Rendimento", "08");
         holder.setRequired(false);
         indivisionInheritance = new ChoiceField2("", "8_a");
         indivisionInheritance.addOption("1","Sim", (byte) 1);
         indivisionInheritance.addOption("2","Não", (byte) 2);
-        nipc = new LongFieldCellEditor("NIPC", "09");
+        nipc = new NifField("NIPC", "09");
         nipc.setRequired(false);
-        activityTableCode = new IntegerCellField("Código da tabela de actividades, art. 151º do CIRS", "10");
+        activityTableCode = new FormTable("Código da tabela de actividades, art. 151º do CIRS", "10");
         activityTableCode.setIndex(4);
-        caeProfessionalCode = new IntegerCellField("Código do CAE (Rendimentos profissionais, comerciais e industriais)", "11");
+        caeProfessionalCode = new FormTable("Código do CAE (Rendimentos profissionais, comerciais e industriais)", "11");
         caeProfessionalCode.setIndex(5);
-        caeAgriculturalCode = new IntegerCellField("Código do CAE (Rendimentos agrícolas, Silvícolas e pecuários)", "12");
+        caeAgriculturalCode = new FormTable("Código do CAE (Rendimentos agrícolas, Silvícolas e pecuários)", "12");
         caeAgriculturalCode.setIndex(5);
         permanentEstablishment = new ChoiceField2("Possui estabelecimento estável?", "13");
         permanentEstablishment.addOption("13", "Sim", (byte) 13);

@@ -11,37 +11,37 @@ import javax.swing.border.LineBorder;
 
 /**
  * Form section 3. It shows taxpayer A, taxpayer B and the income holder's tax number, read from
- * and written back to a Quadro3Data2.
+ * and written back to a IrsFileData.
  */
 public class TaxpayerIdPanel2 extends FormPanel
 {
 
-	public Quadro3Data2 model;
+	public IrsFileData model;
 
 	//A
-	public LongFieldCellEditor taxpayerA;
+	public NifField taxpayerA;
 	//B
-	public LongFieldCellEditor taxpayerB;
+	public NifField taxpayerB;
 	//Identificação do titular do Rendimento
-	public LongFieldCellEditor taxpayerNif;
+	public NifField taxpayerNif;
 
 
 
-	public TaxpayerIdPanel2(TabbedFormPanel parent, Quadro3Data2 model, boolean saveOnBlur)
+	public TaxpayerIdPanel2(TabbedFormPanel parent, IrsFileData model, boolean saveOnBlur)
 	{
 		super(parent, " Identifica\u00e7\u00e3o do(s) Sujeito(s) Passivo(s) ", " 3 ");
 		this.model = model;
 
 		//A
-		taxpayerA = new LongFieldCellEditor("Sujeito Passivo A", "04");
+		taxpayerA = new NifField("Sujeito Passivo A", "04");
 		// All three fields are disabled, so their text changes only through loadFromModel, never
 		// by typing.
 		taxpayerA.setEnabled(false);
-		taxpayerB = new LongFieldCellEditor("Sujeito Passivo B", "05");
+		taxpayerB = new NifField("Sujeito Passivo B", "05");
 		taxpayerB.setEnabled(false);
 
 		//Identificação do titular do Rendimento
-		taxpayerNif = new LongFieldCellEditor("N\u00famero fiscal de contribuinte", "06");
+		taxpayerNif = new NifField("N\u00famero fiscal de contribuinte", "06");
 		taxpayerNif.setEnabled(false);
 
 		setLayout(new BorderLayout());
@@ -69,8 +69,8 @@ public class TaxpayerIdPanel2 extends FormPanel
 		section1.add(section2, cs);
 		// section2 keeps the default JPanel flow layout, so label, input and component line up in
 		// one row without constraints.
-		section2.add(taxpayerA.label);
-		section2.add(taxpayerA.input);
+		section2.add(taxpayerA.headerPanel);
+		section2.add(taxpayerA.titleLabel);
 		section2.add(taxpayerA.component);
 		registerShortcut("f4", taxpayerA.component);
 		setGridConstraints(cs, 1, 0, 1, 1, 1.0, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
@@ -79,8 +79,8 @@ public class TaxpayerIdPanel2 extends FormPanel
 		setGridConstraints(cs, 2, 0, 1, 1, 0.0, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
 		cs.anchor = GridBagConstraints.WEST;
 		section1.add(section3, cs);
-		section3.add(taxpayerB.label);
-		section3.add(taxpayerB.input);
+		section3.add(taxpayerB.headerPanel);
+		section3.add(taxpayerB.titleLabel);
 		section3.add(taxpayerB.component);
 		registerShortcut("f5", taxpayerB.component);
 		setGridConstraints(cs, 2, 0, 1, 1, 1.0, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
@@ -101,9 +101,9 @@ public class TaxpayerIdPanel2 extends FormPanel
 		panel.add(sectionc, cs);
 		sectionc.setLayout(new GridBagLayout());
 		setGridConstraints(cs, 0, 0, 1, 1, 0.0, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-		sectionc.add(taxpayerNif.label, cs);
+		sectionc.add(taxpayerNif.headerPanel, cs);
 		setGridConstraints(cs, 1, 0, 1, 1, 0.0, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-		sectionc.add(taxpayerNif.input, cs);
+		sectionc.add(taxpayerNif.titleLabel, cs);
 		setGridConstraints(cs, 2, 0, 1, 1, 0.0, 0, 5, 5, 5, 5, GridBagConstraints.BOTH);
 		sectionc.add(taxpayerNif.component, cs);
 		registerShortcut("f6", taxpayerNif.component);

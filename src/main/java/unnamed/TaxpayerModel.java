@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Representa o que seria o quadro 3
  */
-public class TaxpayerModel implements FormSection{
+public class TaxpayerModel implements QuadroSection{
 	/**
 	 * Each flag tracks whether its long has been set, because a primitive cannot be null. The
 	 * getters throw while the flag is false.
@@ -50,7 +50,7 @@ public class TaxpayerModel implements FormSection{
     }
 	private List entries;
 
-	public void addEntry(ValidationError entry) {
+	public void addEntry(MessageTemplate entry) {
 		// Created on the first add, so getEntries returns null until an entry exists.
 		if(entries==null) entries = new ArrayList();
 		entries.add(entry);

@@ -16,7 +16,7 @@ public class ToolbarButton extends JButton {
   public Border idleBorder;
   public Border hoverBorder;
 
-  public ToolbarButton(BaseAction action) {
+  public ToolbarButton(ShortcutAction action) {
     super(action);
 
     // EtchedBorder insets are 2 on each side, plus the 3 of the EmptyBorder, which gives 5. That

@@ -2,7 +2,7 @@ package unnamed;
 
 public class YearAwarePanel extends DeductionsPanel2 {
 
-  public YearAwarePanel(ParentWindow parent,
+  public YearAwarePanel(TabbedFormPanel parent,
                         AnnexData annexData, boolean datastore) {
     super(parent, annexData, datastore);
 

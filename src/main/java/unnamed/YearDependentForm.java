@@ -5,7 +5,7 @@ public class YearDependentForm extends DeductionsPanel {
 	/**
 	 * updateTotal applies the year rules before the fields are loaded from the model.
 	 */
-	public YearDependentForm(ParentWindow parent, Quadro6Record2 data, boolean ignoreOldGroup) {
+	public YearDependentForm(TabbedFormPanel parent, Quadro6Record2 data, boolean ignoreOldGroup) {
 		super(parent, data, ignoreOldGroup);
 		updateTotal();
 		loadFromModel();

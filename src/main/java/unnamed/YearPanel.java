@@ -21,13 +21,13 @@ public class YearPanel extends FormPanel
         data = yearData;
 
         yearField = new ChoiceField("Ano", "02");
-        yearField.setMaxLength(4);
+        yearField.setIndex(4);
         // The blank first item lets the year be left empty.
         yearField.addItem(null, null);
-        yearField.addYear((short) 2005, null);
+        yearField.addShortItem((short) 2005, null);
 
         setLayout(new BorderLayout());
-        add(getTitlePanel(), BorderLayout.NORTH);
+        add(createHeader(), BorderLayout.NORTH);
 
         JPanel topPanel = new JPanel();
         topPanel.setBorder(new LineBorder(Color.BLACK));
@@ -41,22 +41,22 @@ public class YearPanel extends FormPanel
         topPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), topConstraints);
 
         setConstraints(topConstraints, 1,  0,  1,  1,  0.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-        topPanel.add(yearField.label, topConstraints);
+        topPanel.add(yearField.titleLabel, topConstraints);
 
         JPanel yearPanel = new JPanel();
         setConstraints(topConstraints, 2,  0,  1,  1,  0.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
         topPanel.add(yearPanel, topConstraints);
 
         yearPanel.setLayout(new BorderLayout());
-        yearPanel.add(yearField.codeLabel, BorderLayout.WEST);
-        yearPanel.add(yearField.input, BorderLayout.CENTER);
+        yearPanel.add(yearField.headerPanel, BorderLayout.WEST);
+        yearPanel.add(yearField.component, BorderLayout.CENTER);
 
-        registerField("f1", yearField.input);
+        registerField("f1", yearField.component);
 
         setConstraints(topConstraints, 3,  0,  1,  1,  1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
         topPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), topConstraints);
 
-        setCellConstraints(topConstraints, 0,  1,  1,  1,  1.0, 1.0);
+        setConstraints(topConstraints, 0,  1,  1,  1,  1.0, 1.0);
         // The filler in row 1 takes all the spare height (weighty 1.0), so row 0 stays at the top.
         topPanel.add(new JPanel(), topConstraints);
 
@@ -65,7 +65,7 @@ public class YearPanel extends FormPanel
         // Layout and onInit come before loadValues. The listener is added only after the first
         // load.
         onInit();
-        loadValues();
+        loadFromModel();
 
         yearField.addActionListener(this);
     }
@@ -74,30 +74,30 @@ public class YearPanel extends FormPanel
      * An empty field only clears valueSet. The old value in data is left in place but no longer
      * counts as set.
      */
-    public void storeValues()
+    public void saveToModel()
     {
         if (!yearField.isEmpty())
-            data.setValue(yearField.getValue());
+            data.setValue(yearField.getShortValue());
         else
             data.valueSet = false;
     }
 
-    public void onBeforeSave()
+    public void onChange()
     {
     }
 
     /**
      * Inverse of storeValues: an unset value clears the field rather than showing a stale one.
      */
-    public void loadValues()
+    public void loadFromModel()
     {
         if (data.valueSet)
-            yearField.setValue(data.getValue());
+            yearField.setShortValue(data.getValue());
         else
             yearField.clear();
     }
 
-    public void onAfterSave()
+    public void computeTotals()
     {
     }
 

@@ -9,12 +9,12 @@ import java.util.List;
  * fields, null) before reading. Validation entries go in a separate list that is created on the
  * first addEntry call.
  */
-public class add implements FormSection{
+public class add implements QuadroSection{
 
 
 
     /**
-     * Raw list of ValidationError entries. It stays null until the first addEntry call, and
+     * Raw list of MessageTemplate entries. It stays null until the first addEntry call, and
      * clearEntries empties it without setting it back to null.
      */
     private List listeners;
@@ -399,22 +399,22 @@ private long value181;
  * The sixteen date fields have no separate flag; null means unset. Passing null to a date setter
  * makes the field unset again, and its getter then throws.
  */
-public DateField dateField1;
-public DateField dateField2;
-public DateField dateField3;
-public DateField dateField4;
-public DateField dateField5;
-public DateField dateField6;
-public DateField dateField7;
-public DateField dateField8;
-public DateField dateField9;
-public DateField dateField10;
-public DateField dateField11;
-public DateField dateField12;
-public DateField dateField13;
-public DateField dateField14;
-public DateField dateField15;
-public DateField dateField16;
+public FormattedDate dateField1;
+public FormattedDate dateField2;
+public FormattedDate dateField3;
+public FormattedDate dateField4;
+public FormattedDate dateField5;
+public FormattedDate dateField6;
+public FormattedDate dateField7;
+public FormattedDate dateField8;
+public FormattedDate dateField9;
+public FormattedDate dateField10;
+public FormattedDate dateField11;
+public FormattedDate dateField12;
+public FormattedDate dateField13;
+public FormattedDate dateField14;
+public FormattedDate dateField15;
+public FormattedDate dateField16;
 /**
  * Numbering of the long fields continues after the date fields. Declaration order is also the
  * order in which hashCode mixes the fields in.
@@ -1346,52 +1346,52 @@ public void setValue181(long value181) {
     /**
      * Stores the reference as given with no null check, so passing null clears the field.
      */
-    public void setDateField1(DateField dateField1){
+    public void setDateField1(FormattedDate dateField1){
         this.dateField1 = dateField1;
     }
-public void setDateField2(DateField dateField2){
+public void setDateField2(FormattedDate dateField2){
         this.dateField2 = dateField2;
     }
-public void setDateField3(DateField dateField3){
+public void setDateField3(FormattedDate dateField3){
         this.dateField3 = dateField3;
     }
-public void setDateField4(DateField dateField4){
+public void setDateField4(FormattedDate dateField4){
         this.dateField4 = dateField4;
     }
-public void setDateField5(DateField dateField5){
+public void setDateField5(FormattedDate dateField5){
         this.dateField5 = dateField5;
     }
-public void setDateField6(DateField dateField6){
+public void setDateField6(FormattedDate dateField6){
         this.dateField6 = dateField6;
     }
-public void setDateField7(DateField dateField7){
+public void setDateField7(FormattedDate dateField7){
         this.dateField7 = dateField7;
     }
-public void setDateField8(DateField dateField8){
+public void setDateField8(FormattedDate dateField8){
         this.dateField8 = dateField8;
     }
-public void setDateField9(DateField dateField9){
+public void setDateField9(FormattedDate dateField9){
         this.dateField9 = dateField9;
     }
-public void setDateField10(DateField dateField10){
+public void setDateField10(FormattedDate dateField10){
         this.dateField10 = dateField10;
     }
-public void setDateField11(DateField dateField11){
+public void setDateField11(FormattedDate dateField11){
         this.dateField11 = dateField11;
     }
-public void setDateField12(DateField dateField12){
+public void setDateField12(FormattedDate dateField12){
         this.dateField12 = dateField12;
     }
-public void setDateField13(DateField dateField13){
+public void setDateField13(FormattedDate dateField13){
         this.dateField13 = dateField13;
     }
-public void setDateField14(DateField dateField14){
+public void setDateField14(FormattedDate dateField14){
         this.dateField14 = dateField14;
     }
-public void setDateField15(DateField dateField15){
+public void setDateField15(FormattedDate dateField15){
         this.dateField15 = dateField15;
     }
-public void setDateField16(DateField dateField16){
+public void setDateField16(FormattedDate dateField16){
         this.dateField16 = dateField16;
     }
 /**
@@ -2883,7 +2883,7 @@ public  long getValue181() {
      * Throws when the field is null, whether it was never set or was set to null. Test dateField1
      * for null first when it may be absent.
      */
-    public  DateField getDateField1(){
+    public  FormattedDate getDateField1(){
         // Null is the only unset marker for date fields, so a non-null reference is returned as
         // is.
         if(this.dateField1 == null){
@@ -2891,91 +2891,91 @@ public  long getValue181() {
         }
         return this.dateField1;
     }
-public  DateField getDateField2(){
+public  FormattedDate getDateField2(){
         if(this.dateField2 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField2;
     }
-public  DateField getDateField3(){
+public  FormattedDate getDateField3(){
         if(this.dateField3 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField3;
     }
-public  DateField getDateField4(){
+public  FormattedDate getDateField4(){
         if(this.dateField4 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField4;
     }
-public  DateField getDateField5(){
+public  FormattedDate getDateField5(){
         if(this.dateField5 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField5;
     }
-public  DateField getDateField6(){
+public  FormattedDate getDateField6(){
         if(this.dateField6 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField6;
     }
-public  DateField getDateField7(){
+public  FormattedDate getDateField7(){
         if(this.dateField7 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField7;
     }
-public  DateField getDateField8(){
+public  FormattedDate getDateField8(){
         if(this.dateField8 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField8;
     }
-public  DateField getDateField9(){
+public  FormattedDate getDateField9(){
         if(this.dateField9 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField9;
     }
-public  DateField getDateField10(){
+public  FormattedDate getDateField10(){
         if(this.dateField10 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField10;
     }
-public  DateField getDateField11(){
+public  FormattedDate getDateField11(){
         if(this.dateField11 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField11;
     }
-public  DateField getDateField12(){
+public  FormattedDate getDateField12(){
         if(this.dateField12 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField12;
     }
-public  DateField getDateField13(){
+public  FormattedDate getDateField13(){
         if(this.dateField13 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField13;
     }
-public  DateField getDateField14(){
+public  FormattedDate getDateField14(){
         if(this.dateField14 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField14;
     }
-public  DateField getDateField15(){
+public  FormattedDate getDateField15(){
         if(this.dateField15 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
         return this.dateField15;
     }
-public  DateField getDateField16(){
+public  FormattedDate getDateField16(){
         if(this.dateField16 == null){
             throw new RuntimeException("Trying to access null field without checking it first!");
         }
@@ -3773,7 +3773,7 @@ result = oddPrimeNumber * result + (int) (this.value179 ^ (this.value179 >>> 32)
 result = oddPrimeNumber * result + (int) (this.value180 ^ (this.value180 >>> 32));
 result = oddPrimeNumber * result + (int) (this.value181 ^ (this.value181 >>> 32));
 // A null date field contributes 0, otherwise its own hashCode, so this result depends on how
-// DateField defines hashCode.
+// FormattedDate defines hashCode.
 result = oddPrimeNumber * result + ((dateField1 == null) ? 0 : dateField1.hashCode());
 result = oddPrimeNumber * result + ((dateField2 == null) ? 0 : dateField2.hashCode());
 result = oddPrimeNumber * result + ((dateField3 == null) ? 0 : dateField3.hashCode());
@@ -3896,7 +3896,7 @@ result = oddPrimeNumber * result + (int) (this.value277 ^ (this.value277 >>> 32)
      * duplicates are kept. ArrayList also accepts null, and a null entry still makes hasEntries
      * return true.
      */
-    public void addEntry(ValidationError entry) {
+    public void addEntry(MessageTemplate entry) {
         // Because the list is only created here, a section that never receives an entry keeps
         // listeners null. Every other method must treat null as empty.
         if(listeners == null){

@@ -45,8 +45,8 @@ public class rm
   {
     // The page is resolved as a classpath resource relative to this class. Its URL becomes the
     // document base, so relative links and images in the page resolve.
-    URL base = (rm.cachedClass == null ? (rm.cachedClass = loadClass("rm")) : rm.cachedClass).getResource(url);
-    InputStream in = (rm.cachedClass == null ? (rm.cachedClass = loadClass("rm")) : rm.cachedClass).getResourceAsStream(url);
+    URL base = (rm.cachedClass == null ? (rm.cachedClass = loadClass("unnamed.rm")) : rm.cachedClass).getResource(url);
+    InputStream in = (rm.cachedClass == null ? (rm.cachedClass = loadClass("unnamed.rm")) : rm.cachedClass).getResourceAsStream(url);
     if (in == null) {
       throw new IOException("Page not found in classpath: " + url);
     }

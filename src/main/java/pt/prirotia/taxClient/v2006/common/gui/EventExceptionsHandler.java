@@ -16,11 +16,11 @@ import java.net.URLEncoder;
 
 import javax.swing.JOptionPane;
 
-import unnamed.App;
+import unnamed.AppContext;
 import unnamed.AppConfig;
-import unnamed.AppLog;
+import unnamed.DebugLog;
 import unnamed.BackgroundTask;
-import unnamed.DateField;
+import unnamed.FormattedDate;
 import unnamed.ProxySettings;
 
 /**
@@ -46,7 +46,7 @@ public abstract class EventExceptionsHandler {
 		e.printStackTrace();
 		
 		final int choice = JOptionPane.showOptionDialog(
-			App.getMainWindow(), 
+			AppContext.getMainFrame(), 
 			"<html>" +
 			"<h3>Ocorreu um erro grave.</h3>" +
 			"<b>Se o problema persistir, reinicie a aplicação.</b>" +
@@ -97,14 +97,14 @@ public abstract class EventExceptionsHandler {
 						queryWriter.close();
 					}
 				} catch(IOException ee) {
-					AppLog.log("Falhou o envio do relatório de erro:" + ee);
+					DebugLog.log("Falhou o envio do relatório de erro:" + ee);
 					try {
 						// if we can't send the report, then write it to a file
-						FileWriter fw = new FileWriter("relatorio_erro_" + new DateField().formatAs("ddHHmmss") + ".txt");
+						FileWriter fw = new FileWriter("relatorio_erro_" + new FormattedDate().formatAs("ddHHmmss") + ".txt");
 						fw.write(EventExceptionsHandler.buildReportQuery(EventExceptionsHandler.this, e));
 						fw.close();
 					} catch(IOException ee2) {
-						AppLog.log("Falhou a escrita do ficheiro de relatório:" + ee2);
+						DebugLog.log("Falhou a escrita do ficheiro de relatório:" + ee2);
 					}
 				}
 				return null;

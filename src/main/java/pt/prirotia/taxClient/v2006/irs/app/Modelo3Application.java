@@ -13,20 +13,20 @@ import javax.swing.JFrame;
 import javax.swing.JOptionPane;
 import javax.swing.UIManager;
 
-import unnamed.ActionDefaults;
-import unnamed.App;
+import unnamed.IconLoader;
+import unnamed.AppContext;
 import unnamed.AppConfig;
 import unnamed.AppConfig3;
 import unnamed.IrsModel3Application;
 import unnamed.IrsModelo3Handler;
-import unnamed.MainWindow;
-import unnamed.ResourceKeys;
+import unnamed.Titled;
+import unnamed.AppConfig2;
 import unnamed.VersionChecker;
 
 /**
  * The main application frame. It also keeps a minimum window size through componentResized.
  */
-public class Modelo3Application extends JFrame implements MainWindow, ComponentListener {
+public class Modelo3Application extends JFrame implements Titled, ComponentListener {
 	
 	public Modelo3Application() throws HeadlessException {
 		super("IRS - Modelo 3");
@@ -47,7 +47,7 @@ public class Modelo3Application extends JFrame implements MainWindow, ComponentL
 	
 			// This must run before anything can fail, so the error dialog gets this frame as its
 			// parent.
-			App.setMainWindow(this);
+			AppContext.setMainWindow(this);
 			
 			// Only the exact value "false" disables AppConfig. A missing or different value keeps
 			// it enabled.
@@ -55,8 +55,8 @@ public class Modelo3Application extends JFrame implements MainWindow, ComponentL
 				AppConfig.setEnabled(false);
 			
 			final IrsModel3Application application = new IrsModel3Application(this, null);
-			setIconImage(ActionDefaults.loadIcon("icon.gif"));
-			setSize(ResourceKeys.initialWindowSize);
+			setIconImage(IconLoader.loadImage("icon.gif"));
+			setSize(AppConfig2.initialWindowSize);
 			setJMenuBar(application.getMenuBar());
 			getContentPane().add(application);
 			// main sets DO_NOTHING_ON_CLOSE, so closing the window only calls triggerSave and does
@@ -84,8 +84,8 @@ public class Modelo3Application extends JFrame implements MainWindow, ComponentL
 		// Returns early only when both dimensions are strictly above the minimum. Otherwise each
 		// one is raised to its minimum. For example, with a 640x480 minimum, a 500x600 window
 		// becomes 640x600.
-		if (getWidth() > ResourceKeys.minWidth && getHeight() > ResourceKeys.minHeight) return; // this is a bit ugly :-)
-		setSize(Math.max(getWidth(), ResourceKeys.minWidth), Math.max(getHeight(), ResourceKeys.minHeight));
+		if (getWidth() > AppConfig2.minWidth && getHeight() > AppConfig2.minHeight) return; // this is a bit ugly :-)
+		setSize(Math.max(getWidth(), AppConfig2.minWidth), Math.max(getHeight(), AppConfig2.minHeight));
 	}
 
 	public static void main(String[] args) {

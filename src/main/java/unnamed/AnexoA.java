@@ -6,19 +6,19 @@ import java.util.List;
 /**
  * Holds the five sections of the AnexoA form plus a lazily created list of validation errors.
  */
-public class AnexoAData implements FormSection {
+public class AnexoA implements QuadroSection {
 
 	//================================================== fields
 	public QuadroErrorGroup sectionOne = new QuadroErrorGroup();
 	public Quadro2Table sectionTwo = new Quadro2Table();
-	public QuadroListenerGroup sectionThree = new QuadroListenerGroup();
+	public add sectionThree = new add();
 	public Quadro5 sectionFour = new Quadro5();
 	public Quadro6Data sectionFive = new Quadro6Data();
 	private List items; // entries associated to this form
 
 	//================================================== methods
 
-  public void addEntry(ValidationError entry) {
+  public void addEntry(MessageTemplate entry) {
     // The list is created on first use, so getEntries returns null until an entry has been added.
     if (this.items == null) this.items = new ArrayList();
     this.items.add(entry);

@@ -1,0 +1,136 @@
+package unnamed;
+
+import java.awt.FlowLayout;
+import java.awt.event.ActionListener;
+import java.awt.event.FocusListener;
+import java.util.ArrayList;
+import java.util.List;
+
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JRadioButton;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+
+/**
+ * Labeled group of radio buttons of which at most one is selected, each standing for a byte
+ * value. Nothing selected means unanswered. The buttons sit in component until a screen places
+ * them itself (getOption(key).component).
+ */
+public class ChoiceField2 extends LabeledFieldPanel {
+
+	/**
+	 * One button of the group and the value it stands for.
+	 */
+	public static class Option {
+		public final String key;
+		public final JRadioButton component;
+		public final byte value;
+
+		public Option(String key, String text, byte value) {
+			this.key = key;
+			this.component = new JRadioButton(text);
+			this.value = value;
+		}
+	}
+
+	public List options = new ArrayList();
+	public DeselectableButtonGroup group = new DeselectableButtonGroup();
+
+	public ChoiceField2(String title, String code) {
+		super(title, code);
+	}
+
+	public JComponent createComponent() {
+		return new JPanel(new FlowLayout(FlowLayout.LEFT));
+	}
+
+	public void addOption(String key, String text, byte value) {
+		Option option = new Option(key, text, value);
+		options.add(option);
+		group.add(option.component);
+		component.add(option.component);
+	}
+
+	/**
+	 * null when no option has this key.
+	 */
+	public Option getOption(String key) {
+		for (int i = 0; i < options.size(); i++) {
+			Option option = (Option) options.get(i);
+			if (option.key.equals(key))
+				return option;
+		}
+		return null;
+	}
+
+	public boolean isEmpty() {
+		return selected() == null;
+	}
+
+	/**
+	 * Call only when not isEmpty.
+	 */
+	public byte getSelectedValue() {
+		return selected().value;
+	}
+
+	/**
+	 * A value no option stands for leaves nothing selected.
+	 */
+	public void setSelectedValue(byte value) {
+		for (int i = 0; i < options.size(); i++) {
+			Option option = (Option) options.get(i);
+			if (option.value == value) {
+				group.selectButton(option.component, true);
+				return;
+			}
+		}
+		clear();
+	}
+
+	public void clear() {
+		group.selectNone();
+	}
+
+	private Option selected() {
+		for (int i = 0; i < options.size(); i++) {
+			Option option = (Option) options.get(i);
+			if (option.component.isSelected())
+				return option;
+		}
+		return null;
+	}
+
+	public void setEnabled(boolean enabled) {
+		for (int i = 0; i < options.size(); i++) {
+			JRadioButton button = ((Option) options.get(i)).component;
+			button.setEnabled(enabled);
+			button.setFocusable(enabled);
+		}
+	}
+
+	/**
+	 * The listener hears every button added so far.
+	 */
+	public void addActionListener(ActionListener listener) {
+		for (int i = 0; i < options.size(); i++)
+			((Option) options.get(i)).component.addActionListener(listener);
+	}
+
+	public void addFocusListener(FocusListener listener) {
+		for (int i = 0; i < options.size(); i++)
+			((Option) options.get(i)).component.addFocusListener(listener);
+	}
+
+	/**
+	 * A group of buttons is not a table cell.
+	 */
+	public TableCellRenderer createRenderer() {
+		throw new UnsupportedOperationException("radio group inside a table");
+	}
+
+	public TableCellEditor createEditor() {
+		throw new UnsupportedOperationException("radio group inside a table");
+	}
+}

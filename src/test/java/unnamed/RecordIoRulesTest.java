@@ -1,0 +1,74 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import java.io.IOException;
+import java.io.StringWriter;
+import java.math.BigInteger;
+
+import org.junit.Test;
+
+/**
+ * Rules of the fixed-width record I/O and of the check digits.
+ */
+public class RecordIoRulesTest {
+
+    @Test
+    public void readerCutsConsecutiveFieldsAndFailsPastTheEnd() throws IOException {
+        FieldReader reader = new FieldReader("B01123456789  x");
+        assertEquals("B01", reader.readExactly(3));
+        assertEquals("123456789", reader.readExactly(9));
+        assertEquals("  x", reader.readExactly(3));
+        try {
+            reader.readExactly(1);
+            fail("a record shorter than its fields must fail");
+        } catch (IOException expected) {
+        }
+    }
+
+    @Test
+    public void writerPadsTextRightAndNumbersLeft() throws IOException {
+        StringWriter out = new StringWriter();
+        FixedWidthWriter writer = new FixedWidthWriter(out, 20);
+        writer.writeText("AB", 4);
+        writer.writeText("TOOLONG", 3);
+        writer.writeLong(42, 5);
+        writer.writeZeroPadded("", 2);
+        writer.flush();
+        assertEquals("AB  TOO0004200", out.toString());
+        assertEquals(14, writer.position);
+    }
+
+    @Test
+    public void writerRefusesFieldsStartingPastTheRecordLength() throws IOException {
+        FixedWidthWriter writer = new FixedWidthWriter(new StringWriter(), 3);
+        writer.writeText("ABC", 3);
+        try {
+            writer.writeInt(1, 1);
+            fail("the record is full");
+        } catch (IOException expected) {
+        }
+    }
+
+    @Test
+    public void nifCheckDigitIsModulus11() {
+        assertTrue(NifValidator.isValid("123456789"));
+        assertFalse(NifValidator.isValid("123456780"));
+        assertTrue(NifValidator.isValid(123456789L));
+        assertFalse(NifValidator.isValid(23456789L));
+    }
+
+    @Test
+    public void nibCheckDigitsMakeTheNumberOneModulo97() {
+        String base = "0035012300004567890";
+        for (int c = 0; c < 100; c++) {
+            String nib = base + (c < 10 ? "0" : "") + c;
+            boolean one = new BigInteger(nib).mod(BigInteger.valueOf(97)).intValue() == 1;
+            assertEquals(nib, one, NibValidator.isValid(nib));
+        }
+        assertFalse(NibValidator.isValid("000000000000000000000"));
+    }
+}
