@@ -47,8 +47,8 @@ public class CivilStatusPanel extends FormPanel {
 		formPanel.add(panel, c);
 		panel.setLayout(new BorderLayout());
 		panel.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		panel.add(radioGroup.getOption("1").button, BorderLayout.CENTER);
-		registerField("f1_1", radioGroup.getOption("1").button);
+		panel.add(radioGroup.getOption("1").component, BorderLayout.CENTER);
+		registerField("f1_1", radioGroup.getOption("1").component);
 		setConstraints(c, 2, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Casados", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -62,8 +62,8 @@ public class CivilStatusPanel extends FormPanel {
 		formPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		panel2.add(radioGroup.getOption("2").button, BorderLayout.CENTER);
-		registerField("f1_2", radioGroup.getOption("2").button);
+		panel2.add(radioGroup.getOption("2").component, BorderLayout.CENTER);
+		registerField("f1_2", radioGroup.getOption("2").component);
 		setConstraints(c, 2, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Solteiro, Viúvo, divorciado ou separado judicialmente", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -77,8 +77,8 @@ public class CivilStatusPanel extends FormPanel {
 		formPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		panel2.add(radioGroup.getOption("3").button, BorderLayout.CENTER);
-		registerField("f1_3", radioGroup.getOption("3").button);
+		panel2.add(radioGroup.getOption("3").component, BorderLayout.CENTER);
+		registerField("f1_3", radioGroup.getOption("3").component);
 		setConstraints(c, 2, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Separado de facto", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -92,8 +92,8 @@ public class CivilStatusPanel extends FormPanel {
 		formPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 4 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		panel2.add(radioGroup.getOption("4").button, BorderLayout.CENTER);
-		registerField("f1_4", radioGroup.getOption("4").button);
+		panel2.add(radioGroup.getOption("4").component, BorderLayout.CENTER);
+		registerField("f1_4", radioGroup.getOption("4").component);
 		setConstraints(c, 2, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Unidos de facto", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -110,7 +110,7 @@ public class CivilStatusPanel extends FormPanel {
 	}
 
 	public final void saveToModel() {
-		if (!radioGroup.hasSelection())
+		if (radioGroup.isEmpty())
 			model.setValue(radioGroup.getSelectedValue());
 		else
 			model.present = false;
@@ -124,9 +124,9 @@ public class CivilStatusPanel extends FormPanel {
 	 */
 	public final void loadFromModel() {
 		if (model.present) {
-			radioGroup.select(model.getValue());
+			radioGroup.setSelectedValue(model.getValue());
 		} else {
-			radioGroup.clearSelection();
+			radioGroup.clear();
 		}
 	}
 

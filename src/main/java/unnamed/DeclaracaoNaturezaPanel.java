@@ -137,7 +137,7 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
     public final void saveToModel() {
         // An unset combo clears hasNatureza instead of storing a value; loadFields then clears the
         // combo again, so the unset state survives a save and load.
-        if (!this.naturezaCombo.isUnset()) {
+        if (!this.naturezaCombo.isEmpty()) {
             this.declaracao.setNatureza(this.naturezaCombo.getSelectedValue());
         } else {
             this.declaracao.hasNatureza = false;

@@ -1524,7 +1524,7 @@ line12Dep6 = new NifField("", "435");
         // model is loaded only after every component is built and placed, and before the listeners
         // below are attached, so the initial fill does not reach this panel's focus, key or action
         // handlers.
-        onLayoutDone();
+        onInit();
         loadFromModel();
         
         // Listeners are attached only after the initial load. NIF, date, checksum and employer
@@ -2571,7 +2571,7 @@ if(!line12Dep6.isEmpty()) {
 
     }
 
-    public void onInit() {
+    public void onChange() {
     }
 
     /**
@@ -3232,7 +3232,7 @@ if(!line12Dep6.isEmpty()) {
         
 
 	// Sums fields 401 to 420 per dependent into the control sums (421)
-	public final void computeChecksums() {
+	public final void computeTotals() {
 		
 	// One accumulator per dependent column, 3 to 6. The sums read the model, not the fields, so
 	// saveToModel has to run first or the latest edits are left out. Withholdings, contributions
@@ -3281,7 +3281,7 @@ if(!line12Dep6.isEmpty()) {
      * An override runs before the overriding class's field initialisers, so it must not rely on
      * them.
      */
-    public void onLayoutDone() {
+    public void onInit() {
     }
 
 }

@@ -7,6 +7,8 @@ import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.Rectangle;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
@@ -35,7 +37,7 @@ import javax.swing.text.JTextComponent;
  * adds this panel as focus (and key) listener of its fields. When a field loses focus the panel
  * is refreshed: onChange(), saveToModel(), computeTotals(), loadFromModel().
  */
-public abstract class FormPanel extends JPanel implements FocusListener, KeyListener {
+public abstract class FormPanel extends JPanel implements FocusListener, KeyListener, ActionListener {
 
     public TabbedFormPanel parentWindow;
 
@@ -243,6 +245,13 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
     }
 
     public void focusLost(FocusEvent e) {
+        refresh();
+    }
+
+    /**
+     * A choice, radio button or check box of the table was changed: the table is refreshed.
+     */
+    public void actionPerformed(ActionEvent e) {
         refresh();
     }
 

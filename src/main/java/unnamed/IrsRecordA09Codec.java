@@ -491,7 +491,7 @@ String f1 = reader.readExactly(3);
     try {
       field++;
       // Writes the fixed "A09" type, never the value read from input.
-      fwr.writeAlpha(getRecordType(), 3);
+      fwr.writeText(getRecordType(), 3);
       field++;
       // Only the magnitude is written, since the field has no sign: a stored -150 comes out as
       // 150.
@@ -546,7 +546,7 @@ String f1 = reader.readExactly(3);
       }
       field++;
       // The 12-character filler matches the 12 characters skipped at the end of parseRecord.
-      fwr.writeAlpha(getPadding(), 12);
+      fwr.writeText(getPadding(), 12);
     } catch(Exception ex) {
       // The field number tells which of the 14 writes failed, 1 being the record type.
       throw new ValidationException ("Error constructing string ["+field+"]: "+ex.toString());

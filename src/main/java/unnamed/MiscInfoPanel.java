@@ -193,7 +193,7 @@ public class MiscInfoPanel extends FormPanel
 		} else {
 			taxpayer.hasCode = false;
 		}
-		if (!armedForcesDisability.isEmpty()) {
+		if (!armedForcesDisability.isFilterable()) {
 			taxpayer.setLabel(armedForcesDisability.getSelectionCode());
 		} else {
 			taxpayer.label = null;

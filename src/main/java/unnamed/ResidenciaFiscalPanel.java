@@ -62,8 +62,8 @@ public class ResidenciaFiscalPanel extends FormPanel {
 
 		qnr_panel.setLayout(new BorderLayout());
 		qnr_panel.add(createLabel(" 1 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		qnr_panel.add(regionGroup.getOption("1").button, BorderLayout.CENTER);
-		registerField("f1_1", regionGroup.getOption("1").button);
+		qnr_panel.add(regionGroup.getOption("1").component, BorderLayout.CENTER);
+		registerField("f1_1", regionGroup.getOption("1").component);
 
 		setConstraints(constraints, 2, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(createLabel("Continente", JLabel.LEFT, BorderFactory.createEmptyBorder()), constraints);
@@ -79,8 +79,8 @@ public class ResidenciaFiscalPanel extends FormPanel {
 
 		qnr_panel_2.setLayout(new BorderLayout());
 		qnr_panel_2.add(createLabel(" 2 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		qnr_panel_2.add(regionGroup.getOption("2").button, BorderLayout.CENTER);
-		registerField("f1_2", regionGroup.getOption("2").button);
+		qnr_panel_2.add(regionGroup.getOption("2").component, BorderLayout.CENTER);
+		registerField("f1_2", regionGroup.getOption("2").component);
 
 		setConstraints(constraints, 2, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(createLabel("Regi\u00e3o Aut\u00f3noma dos A\u00e7ores", JLabel.LEFT, BorderFactory.createEmptyBorder()), constraints);
@@ -96,8 +96,8 @@ public class ResidenciaFiscalPanel extends FormPanel {
 
 		qnr_panel_3.setLayout(new BorderLayout());
 		qnr_panel_3.add(createLabel(" 3 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		qnr_panel_3.add(regionGroup.getOption("3").button, BorderLayout.CENTER);
-		registerField("f1_3", regionGroup.getOption("3").button);
+		qnr_panel_3.add(regionGroup.getOption("3").component, BorderLayout.CENTER);
+		registerField("f1_3", regionGroup.getOption("3").component);
 
 		setConstraints(constraints, 2, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(createLabel("Regi\u00e3o Aut\u00f3noma da Madeira", JLabel.LEFT, BorderFactory.createEmptyBorder()), constraints);
@@ -113,8 +113,8 @@ public class ResidenciaFiscalPanel extends FormPanel {
 
 		qnr_panel_4.setLayout(new BorderLayout());
 		qnr_panel_4.add(createLabel(" 4 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		qnr_panel_4.add(regionGroup.getOption("4").button, BorderLayout.CENTER);
-		registerField("f1_4", regionGroup.getOption("4").button);
+		qnr_panel_4.add(regionGroup.getOption("4").component, BorderLayout.CENTER);
+		registerField("f1_4", regionGroup.getOption("4").component);
 
 		setConstraints(constraints, 2, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(createLabel("Estrangeiro", JLabel.LEFT, BorderFactory.createEmptyBorder()), constraints);
@@ -128,8 +128,8 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		final JPanel fnp = new JPanel();
 		setConstraints(constraints, 0, 5, 8, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(fnp, constraints);
-		fnp.add(fiscalNumberField.numberLabel);
-		fnp.add(fiscalNumberField.descriptionLabel);
+		fnp.add(fiscalNumberField.headerPanel);
+		fnp.add(fiscalNumberField.titleLabel);
 		fnp.add(fiscalNumberField.textField);
 		registerField("f5", fiscalNumberField.textField);
 
@@ -183,7 +183,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		if (model.hasResidence)
 			regionGroup.setSelectedValue(model.getResidence());
 		else
-			regionGroup.clearText();
+			regionGroup.clear();
 
 		// Refresh fiscal number
 		if (model.hasRepresentativeNif) {

@@ -52,7 +52,7 @@ public class RuleChecks {
       int errors = 0;
 
       // Check if the first field is set (mandatory)
-      if (!this.record.header.codeSet) {
+      if (!this.record.header.hasServiceCode) {
          this.record.header.addEntry(new MessageTemplate("E_R11", new String[]{"Rosto.t1.f1"}));
          errors++;
       }
@@ -65,13 +65,13 @@ public class RuleChecks {
       int errors = 0;
 
       // Check if the year is set (mandatory)
-      if (!this.record.annexes.yearSet) {
+      if (!this.record.annexes.valueSet) {
          this.record.annexes.addEntry(new MessageTemplate("E_R12", new String[]{"Rosto.t2.f1"}));
          errors++;
       }
 
       // Check if the year is 2005
-      if (this.record.annexes.yearSet && this.record.annexes.getYear() != 2005) {
+      if (this.record.annexes.valueSet && this.record.annexes.getValue() != 2005) {
          this.record.annexes.addEntry(new MessageTemplate("E_R13", new String[]{"Rosto.t2.f1"}));
          errors++;
       }
@@ -362,7 +362,7 @@ public class RuleChecks {
 
       // More than one amount cannot be identical
       if (hasFirst && (anySectionThreeABValueEquals(context, firstValue) ||
-              record.notes.hasA1 && record.notes.getA1() == firstValue ||
+              record.notes.hasAmount && record.notes.getAmount() == firstValue ||
               matchesSectionSevenValue(firstValue, 0) ||
               matchesOtherValue(firstValue, groupIndex))) {
          record.attachments.addEntry(new MessageTemplate("E_R45",
@@ -526,13 +526,13 @@ public class RuleChecks {
    // Rule: Section IV
    private int checkSectionFour() {
       int errors = 0;
-      if (!this.record.details.fieldOneSet) {
+      if (!this.record.details.hasNatureza) {
          this.record.details.addEntry(new MessageTemplate("E_R24", new String[]{"Rosto.t4.f1"}));
          errors++;
       }
-      if (this.record.details.fieldOneSet) {
+      if (this.record.details.hasNatureza) {
          // Only the leading character is tested, so 15 passes and 3 fails.
-         char firstDigit = String.valueOf(this.record.details.getFieldOne()).charAt(0);
+         char firstDigit = String.valueOf(this.record.details.getNatureza()).charAt(0);
          if (firstDigit != '1' && firstDigit != '2') {
             this.record.details.addEntry(new MessageTemplate("E_R25", new String[]{"Rosto.t4.f1"}));
             errors++;
@@ -544,12 +544,12 @@ public class RuleChecks {
    // Rule: Section V
    private int checkSectionFive() {
       int errors = 0;
-      if (!this.record.summary.fieldOneSet) {
+      if (!this.record.summary.hasResidence) {
          this.record.summary.addEntry(new MessageTemplate("E_R26", new String[]{"Rosto.t5.f1_1"}));
          errors++;
       }
-      if (this.record.summary.fieldOneSet) {
-         char firstDigit = String.valueOf(this.record.summary.getFieldOne()).charAt(0);
+      if (this.record.summary.hasResidence) {
+         char firstDigit = String.valueOf(this.record.summary.getResidence()).charAt(0);
          // Only the leading character is tested. For example, 37 passes and 5 fails.
          if (firstDigit != '1' && firstDigit != '2' && firstDigit != '3' && firstDigit != '4') {
             this.record.summary.addEntry(new MessageTemplate("E_R27", new String[]{"Rosto.t5.f1_1"}));
@@ -558,20 +558,20 @@ public class RuleChecks {
       }
       // This is an exact-value test, unlike the leading-character test above. A field one of 41
       // passes E_R27 but counts as "not 4", so field five is forbidden for it.
-      if (this.record.summary.fieldOneSet && this.record.summary.getFieldOne() == 4 && !this.record.summary.hasFieldFive) {
+      if (this.record.summary.hasResidence && this.record.summary.getResidence() == 4 && !this.record.summary.hasRepresentativeNif) {
          this.record.summary.addEntry(new MessageTemplate("E_R29", new String[]{"Rosto.t5.f5"}));
          errors++;
       }
-      if (this.record.summary.fieldOneSet && this.record.summary.getFieldOne() != 4 && this.record.summary.hasFieldFive) {
+      if (this.record.summary.hasResidence && this.record.summary.getResidence() != 4 && this.record.summary.hasRepresentativeNif) {
          this.record.summary.addEntry(new MessageTemplate("E_R30", new String[]{"Rosto.t5.f5"}));
          errors++;
       }
-      if (this.record.summary.hasFieldFive && !DigitUtils.isValidCode(this.record.summary.getFieldFive())) {
+      if (this.record.summary.hasRepresentativeNif && !DigitUtils.isValidCode(this.record.summary.getRepresentativeNif())) {
          this.record.summary.addEntry(new MessageTemplate("E_R31", new String[]{"Rosto.t5.f5"}));
          errors++;
       }
-      if (this.record.summary.hasFieldFive) {
-         char firstDigit = String.valueOf(this.record.summary.getFieldFive()).charAt(0);
+      if (this.record.summary.hasRepresentativeNif) {
+         char firstDigit = String.valueOf(this.record.summary.getRepresentativeNif()).charAt(0);
          // The allowed leading characters here are 1, 2, 3 and 5, a different set from
          // checkValueDigits.
          if (firstDigit != '1' && firstDigit != '2' && firstDigit != '3' && firstDigit != '5') {
@@ -581,7 +581,7 @@ public class RuleChecks {
       }
       // anyValueEquals compares against Section III A, all of Section III C and Section VII A1,
       // but not B1..B4.
-      if (this.record.summary.hasFieldFive && anyValueEquals(this.context, this.record.summary.getFieldFive())) {
+      if (this.record.summary.hasRepresentativeNif && anyValueEquals(this.context, this.record.summary.getRepresentativeNif())) {
          this.record.summary.addEntry(new MessageTemplate("E_R33",
                  new String[]{"Rosto.t5.f5", "Rosto.t3.fA_1", "Rosto.t3.fA_4", "Rosto.t7.fB_1", "Rosto.t7.fA_D1"}));
          errors++;
@@ -591,22 +591,22 @@ public class RuleChecks {
 
    private int checkSectionSix() {
       int errors = 0;
-      if (!this.record.totals.fieldOneSet) {
+      if (!this.record.totals.present) {
          this.record.totals.addEntry(new MessageTemplate("E_R35", new String[]{"Rosto.t6.f1"}));
          errors++;
       } else {
          // Field one must be 1..4. Values 2 and 3 forbid the Section III total amount, and 1 and 4
          // require it. A value outside 1..4 gets only E_R36, because the next two rules test exact
          // values.
-         if (this.record.totals.fieldOneSet && this.record.totals.getFieldOne() != 1 && this.record.totals.getFieldOne() != 2 && this.record.totals.getFieldOne() != 3 && this.record.totals.getFieldOne() != 4) {
+         if (this.record.totals.present && this.record.totals.getValue() != 1 && this.record.totals.getValue() != 2 && this.record.totals.getValue() != 3 && this.record.totals.getValue() != 4) {
             this.record.totals.addEntry(new MessageTemplate("E_R36", new String[]{"Rosto.t6.f1"}));
             errors++;
          }
-         if (this.record.attachments.hasTotalAmount && (this.record.totals.getFieldOne() == 2 || this.record.totals.getFieldOne() == 3)) {
+         if (this.record.attachments.hasTotalAmount && (this.record.totals.getValue() == 2 || this.record.totals.getValue() == 3)) {
             this.record.totals.addEntry(new MessageTemplate("E_R37", new String[]{"Rosto.t3.fA_4", "Rosto.t6.f1"}));
             errors++;
          }
-         if (!this.record.attachments.hasTotalAmount && (this.record.totals.getFieldOne() == 1 || this.record.totals.getFieldOne() == 4)) {
+         if (!this.record.attachments.hasTotalAmount && (this.record.totals.getValue() == 1 || this.record.totals.getValue() == 4)) {
             this.record.totals.addEntry(new MessageTemplate("E_R55", new String[]{"Rosto.t3.fA_4", "Rosto.t6.f1"}));
             errors++;
          }
@@ -627,15 +627,15 @@ public class RuleChecks {
 
 
       // A3 counts as present whenever its text is non-null.
-      boolean hasA1 = record.notes.hasA1;
-      boolean hasA2 = record.notes.hasA2;
-      boolean hasA3 = record.notes.a3Text != null;
-      long a1Value = hasA1 ? record.notes.getA1() : 0;
+      boolean hasA1 = record.notes.hasAmount;
+      boolean hasA2 = record.notes.hasCode;
+      boolean hasA3 = record.notes.label != null;
+      long a1Value = hasA1 ? record.notes.getAmount() : 0;
 
 
       if (hasA1) {
          // Field five defaults to 0 when unset.
-         long sectionFiveValue = record.summary.hasFieldFive ? record.summary.getFieldFive() : 0;
+         long sectionFiveValue = record.summary.hasRepresentativeNif ? record.summary.getRepresentativeNif() : 0;
          errors += checkValueDigits(a1Value, ".t7.fA_1", record.notes);
 
 
@@ -659,7 +659,7 @@ public class RuleChecks {
 
 
       // Unlike Section III codes, any set A2 is range-checked, including 0.
-      if (hasA2 && (record.notes.getA2() < 60 || record.notes.getA2() > 100)) {
+      if (hasA2 && (record.notes.getCode() < 60 || record.notes.getCode() > 100)) {
          record.notes.addEntry(new MessageTemplate("E_R42", new String[]{"Rosto.t7.fA_2"}));
          errors++;
       }
@@ -668,12 +668,12 @@ public class RuleChecks {
          record.notes.addEntry(new MessageTemplate("E_R50", new String[]{"Rosto.t7.fA_1", "Rosto.t7.fA_2"}));
          errors++;
       }
-      if (hasA3 && record.notes.getA3Text().equals("S") && !hasA1) {
+      if (hasA3 && record.notes.getLabel2().equals("S") && !hasA1) {
          record.notes.addEntry(new MessageTemplate("E_R51", new String[]{"Rosto.t7.fA_1", "Rosto.t7.fA_3"}));
          errors++;
       }
       // A3 "S" needs both A1 and A2, and each one missing adds its own error.
-      if (hasA3 && record.notes.getA3Text().equals("S") && !hasA2) {
+      if (hasA3 && record.notes.getLabel2().equals("S") && !hasA2) {
          record.notes.addEntry(new MessageTemplate("E_R52", new String[]{"Rosto.t7.fA_3", "Rosto.t7.fA_2"}));
          errors++;
       }
@@ -689,14 +689,14 @@ public class RuleChecks {
       int errors = 0;
 
       // B1
-      boolean hasB1 = this.record.notes.hasB1;
-      long valueB1 = hasB1 ? this.record.notes.getB1() : 0;
+      boolean hasB1 = this.record.notes.hasTotal;
+      long valueB1 = hasB1 ? this.record.notes.getTotal() : 0;
       errors += checkSectionSevenValue(hasB1, valueB1, ".t7.fB_1", 1);
 
       // B2: Requires B1
-      boolean hasB2 = this.record.notes.hasB2;
-      long valueB2 = hasB2 ? this.record.notes.getB2() : 0;
-      if (hasB2 && !this.record.notes.hasB1) {
+      boolean hasB2 = this.record.notes.hasValue2;
+      long valueB2 = hasB2 ? this.record.notes.getValue2() : 0;
+      if (hasB2 && !this.record.notes.hasTotal) {
          this.record.notes.addEntry(new MessageTemplate("E_R47",
                  new String[]{"Rosto.t7.fB_1", "Rosto.t7.fB_2"}));
          errors++;
@@ -704,9 +704,9 @@ public class RuleChecks {
       errors += checkSectionSevenValue(hasB2, valueB2, ".t7.fB_2", 2);
 
       // B3: Requires B2
-      boolean hasB3 = this.record.notes.hasB3;
-      long valueB3 = hasB3 ? this.record.notes.getB3() : 0;
-      if (hasB3 && !this.record.notes.hasB2) {
+      boolean hasB3 = this.record.notes.hasValue3;
+      long valueB3 = hasB3 ? this.record.notes.getValue3() : 0;
+      if (hasB3 && !this.record.notes.hasValue2) {
          this.record.notes.addEntry(new MessageTemplate("E_R47",
                  new String[]{"Rosto.t7.fB_2", "Rosto.t7.fB_3"}));
          errors++;
@@ -714,9 +714,9 @@ public class RuleChecks {
       errors += checkSectionSevenValue(hasB3, valueB3, ".t7.fB_3", 3);
 
       // B4: Requires B3
-      boolean hasB4 = this.record.notes.hasB4;
-      long valueB4 = hasB4 ? this.record.notes.getB4() : 0;
-      if (hasB4 && !this.record.notes.hasB3) {
+      boolean hasB4 = this.record.notes.hasValue4;
+      long valueB4 = hasB4 ? this.record.notes.getValue4() : 0;
+      if (hasB4 && !this.record.notes.hasValue3) {
          this.record.notes.addEntry(new MessageTemplate("E_R47",
                  new String[]{"Rosto.t7.fB_3", "Rosto.t7.fB_4"}));
          errors++;
@@ -739,7 +739,7 @@ public class RuleChecks {
 
          // No duplicates
          if (anyValueEquals(context, value) ||
-                 record.notes.hasA1 && record.notes.getA1() == value || matchesSectionSevenValue(value, currentIndex)) {
+                 record.notes.hasAmount && record.notes.getAmount() == value || matchesSectionSevenValue(value, currentIndex)) {
             this.record.notes.addEntry(new MessageTemplate("E_R53",
                     new String[]{
                             "Rosto" + code,
@@ -758,7 +758,7 @@ public class RuleChecks {
       int errors = 0;
 
       // C1: Must be empty
-      if (this.record.notes.c1 != null && !CodeRules.isValueEmpty(this.record.notes.getC1())) {
+      if (this.record.notes.note != null && !CodeRules.isValueEmpty(this.record.notes.getNote())) {
          this.record.notes.addEntry(new MessageTemplate("E_R54", new String[]{"Rosto.t7.fC_1"}));
          errors++;
       }
@@ -771,17 +771,17 @@ public class RuleChecks {
     */
    private boolean matchesSectionSevenValue(long value, int currentIndex) {
       // B1
-      if (currentIndex != 1 && record.notes.hasB1 &&
-              record.notes.getB1() == value) return true;
+      if (currentIndex != 1 && record.notes.hasTotal &&
+              record.notes.getTotal() == value) return true;
       // B2
-      if (currentIndex != 2 && record.notes.hasB2 &&
-              record.notes.getB2() == value) return true;
+      if (currentIndex != 2 && record.notes.hasValue2 &&
+              record.notes.getValue2() == value) return true;
       // B3
-      if (currentIndex != 3 && record.notes.hasB3 &&
-              record.notes.getB3() == value) return true;
+      if (currentIndex != 3 && record.notes.hasValue3 &&
+              record.notes.getValue3() == value) return true;
       // B4
-      if (currentIndex != 4 && record.notes.hasB4 &&
-              record.notes.getB4() == value) return true;
+      if (currentIndex != 4 && record.notes.hasValue4 &&
+              record.notes.getValue4() == value) return true;
       return false;
    }
 
@@ -810,14 +810,14 @@ public class RuleChecks {
     */
    public static boolean isSectionFiveCodeFour(FileDataStore context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
-      return record.summary.fieldOneSet && record.summary.getFieldOne() == 4;
+      return record.summary.hasResidence && record.summary.getResidence() == 4;
    }
 
    public static boolean matchesSectionTwoCode(FileDataStore context, boolean hasCode, short code) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       // True when the year and the code are both unset, or both set and equal. For example, year
       // 2005 with code 2005 gives true, and a set year with no code gives false.
-      return (!record.annexes.yearSet && !hasCode) || (record.annexes.yearSet && hasCode && record.annexes.getYear() == code);
+      return (!record.annexes.valueSet && !hasCode) || (record.annexes.valueSet && hasCode && record.annexes.getValue() == code);
    }
 
    public static boolean matchesSectionThreeAValue(FileDataStore context, boolean hasValue, long value) {
@@ -856,7 +856,7 @@ public class RuleChecks {
 
    public static boolean equalsSectionFiveValue(FileDataStore context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
-      return record.summary.hasFieldFive && record.summary.getFieldFive() == value;
+      return record.summary.hasRepresentativeNif && record.summary.getRepresentativeNif() == value;
    }
 
    public static boolean anySectionThreeValueEquals(FileDataStore context, long value) {
@@ -932,12 +932,12 @@ public class RuleChecks {
 
    public static boolean isSectionSevenSet(FileDataStore context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
-      return record.notes.hasA1;
+      return record.notes.hasAmount;
    }
 
    public static boolean equalsSectionSevenValue(FileDataStore context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
-      return record.notes.hasA1 && record.notes.getA1() == value;
+      return record.notes.hasAmount && record.notes.getAmount() == value;
    }
 
    /**
@@ -957,7 +957,7 @@ public class RuleChecks {
       if (record.attachments.hasCeiling && record.attachments.getCeiling() == value) return true;
       if (record.attachments.hasSurplus && record.attachments.getSurplus() == value) return true;
 
-      if (record.notes.hasA1 && record.notes.getA1() == value) return true;
+      if (record.notes.hasAmount && record.notes.getAmount() == value) return true;
       return false;
    }
 
@@ -986,16 +986,16 @@ public class RuleChecks {
 
    public static boolean anySectionSevenValueEquals(FileDataStore context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
-      if (record.notes.hasB1 && record.notes.getB1() == value) return true;
-      if (record.notes.hasB2 && record.notes.getB2() == value) return true;
-      if (record.notes.hasB3 && record.notes.getB3() == value) return true;
-      if (record.notes.hasB4 && record.notes.getB4() == value) return true;
+      if (record.notes.hasTotal && record.notes.getTotal() == value) return true;
+      if (record.notes.hasValue2 && record.notes.getValue2() == value) return true;
+      if (record.notes.hasValue3 && record.notes.getValue3() == value) return true;
+      if (record.notes.hasValue4 && record.notes.getValue4() == value) return true;
       return false;
    }
 
    public static boolean equalsSectionFiveF5Value(FileDataStore context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
-      if (record.summary.hasFieldFive && record.summary.getFieldFive() == value) return true;
+      if (record.summary.hasRepresentativeNif && record.summary.getRepresentativeNif() == value) return true;
       return false;
    }
 
@@ -1069,6 +1069,6 @@ public class RuleChecks {
     */
    public static short getSectionTwoCode(FileDataStore context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
-      return record.annexes.yearSet ? record.annexes.getYear() : (short) 0;
+      return record.annexes.valueSet ? record.annexes.getValue() : (short) 0;
    }
 }
