@@ -11,7 +11,7 @@ import javax.swing.border.LineBorder;
 /** Quadro 14 - Identificação do Técnico Oficial de Contas */
 public class AccountantIdPanel extends FormPanel {
 	public Quadro14Section model;
-	public NifField accountantId;
+	public LongFieldCellEditor accountantId;
 
 	/**
 	 * One row holds the label, the code and the NIF field. The focus target key "f1401" matches
@@ -20,7 +20,7 @@ public class AccountantIdPanel extends FormPanel {
 	public AccountantIdPanel(TabbedFormPanel window, Quadro14Section model, boolean debug) {
 		super(window, " Identificação do Técnico Oficial de Contas ", " 14 ");
 		this.model = model;
-		accountantId = new NifField("Identificação do Técnico Oficial de Contas", "1401"); 
+		accountantId = new LongFieldCellEditor("Identificação do Técnico Oficial de Contas", "1401"); 
 		
 		setLayout(new BorderLayout());
 

@@ -20,7 +20,7 @@ public class AnexoCMenu extends JMenu implements ActionItem {
 				// With no AnexoC section the menu opens empty.
 				if (AnexoCMenu.this.document.getSection("AnexoC") != null) {
 					for (final String key : (Set<String>) AnexoCMenu.this.document.getSection("AnexoC").keySet()) {
-						add(new ActionMenuItem(new DeferredAction(new FormKey("AnexoC", key, "IRS"), dataModel, AnexoCMenu.this.document)));
+						add(new ActionMenuItem(new DeferredAction(new AnnexLookupKey("AnexoC", key, "IRS"), dataModel, AnexoCMenu.this.document)));
 					}
 				}
 			}

@@ -14,11 +14,11 @@ import java.util.TreeSet;
  */
 public class AnexoDValidator {
 
-   private FileDataStore formContext;
+   private FormContext formContext;
    private Iterator records;
    private List seenKeys;
 
-   public AnexoDValidator(FileDataStore formContext) {
+   public AnexoDValidator(FormContext formContext) {
       this.formContext = formContext;
       // The iterator is consumed by countErrors and never reset, so only the first call on an
       // instance sees the records and later calls return 0. When the section is absent, records
@@ -1099,7 +1099,7 @@ public class AnexoDValidator {
     * at the first record whose F6 equals refValue. Records without F6 never match, not even for 0.
     * Returns false when the section is absent.
     */
-   public static boolean hasSectionThreeValue(FileDataStore formContext, long refValue) {
+   public static boolean hasSectionThreeValue(FormContext formContext, long refValue) {
       AnexoDData data;
       boolean value = false;
 

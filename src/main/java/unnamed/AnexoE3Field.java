@@ -13,8 +13,8 @@ import javax.swing.border.LineBorder;
 /** Quadro 3 - Identificação do(s) sujeito(s) passivo(s) */
 public class AnexoE3Field extends FormPanel {
 	public IdentitySection model;
-	public NifField subjectA;
-	public NifField subjectB;
+	public LongFieldCellEditor subjectA;
+	public LongFieldCellEditor subjectB;
 
 	/**
 	 * Builds both subject NIF fields read-only, lays them out in one row, then fills them from the
@@ -24,10 +24,10 @@ public class AnexoE3Field extends FormPanel {
 	public AnexoE3Field(TabbedFormPanel window, IdentitySection model, boolean debug) {
 		super(window, " Identificação do(s) Sujeito(s) Passivo(s) ", " 3 ");
 		this.model = model;
-		subjectA = new NifField("Sujeito Passivo A", "02"); 
+		subjectA = new LongFieldCellEditor("Sujeito Passivo A", "02"); 
 		// Disabled: subject A and B are shown here but not edited.
 		subjectA.setEnabled(false);
-		subjectB = new NifField("Sujeito Passivo B", "03");
+		subjectB = new LongFieldCellEditor("Sujeito Passivo B", "03");
 		subjectB.setEnabled(false);
 		setLayout(new BorderLayout());
 

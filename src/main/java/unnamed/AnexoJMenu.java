@@ -37,7 +37,7 @@ public class AnexoJMenu extends JMenu implements ActionItem {
                 // fails.
                 if (AnexoJMenu.this.anexos.getSection("AnexoJ") != null) {
                     for(Object as : AnexoJMenu.this.anexos.getSection("AnexoJ").keySet()) {
-                        add(new ActionMenuItem(new DeferredAction(new FormKey(
+                        add(new ActionMenuItem(new DeferredAction(new AnnexLookupKey(
                                 "AnexoJ", (String)as, "IRS"), applicationModel, AnexoJMenu.this.anexos)));
                     }
                 }

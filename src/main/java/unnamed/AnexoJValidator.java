@@ -8,12 +8,12 @@ import java.util.Map;
 
 public class AnexoJValidator {
 
-  private FileDataStore document;
+  private FormContext document;
   private Iterator recordIterator;
   private TaxTable taxTable;
   private List seenKeys;
 
-  public AnexoJValidator(FileDataStore document) {
+  public AnexoJValidator(FormContext document) {
     this.document = document;
     // With no Anexo J section the iterator stays null and validate returns 0 without checking
     // anything.
@@ -885,7 +885,7 @@ public class AnexoJValidator {
    * This walks its own iterator, so it does not disturb a validator's iteration. It returns false
    * when there is no Anexo J section or no record has f4 set to the amount.
    */
-  public static boolean containsAmount(FileDataStore document, long amount) {
+  public static boolean containsAmount(FormContext document, long amount) {
     if (document.getSection("AnexoJ") != null) {
       Iterator itAnexoJ = document.getValuesOf("AnexoJ");
       while (itAnexoJ.hasNext()) {

@@ -146,6 +146,16 @@ public class Annex7
     }
 
     private List items;
+    /**
+     * Whether the 701 and 702 fields may be filled in: only for income of 2001 (set by
+     * RostoFieldRule from the year on the Rosto).
+     */
+    public boolean dividends701Enabled;
+    public boolean credit701Enabled;
+    public boolean total701Enabled;
+    public boolean dividends702Enabled;
+    public boolean credit702Enabled;
+    public boolean total702Enabled;
     private long value1;
     public boolean value1Set;
     private long value2;

@@ -31,15 +31,15 @@ public class AnnexA4Dialog extends FormPanel {
 
         // The four NIF editors head the holder columns and are bound as fNIF_A, fNIF_B, fNIF_D1
         // and fNIF_D2.
-        taxpayerA = new NifField("Sujeito Passivo A", "0");
+        taxpayerA = new LongFieldCellEditor("Sujeito Passivo A", "0");
         // Taxpayer A's NIF is read-only on this panel. Its only source is formData through
         // loadFromModel.
         taxpayerA.setEnabled(false);
-        taxpayerB = new NifField("Sujeito Passivo B", "0");
+        taxpayerB = new LongFieldCellEditor("Sujeito Passivo B", "0");
         taxpayerB.setEnabled(false);
         // The dependent NIFs stay editable, unlike the two taxpayer cells above.
-        dependent1 = new NifField("Dependente 1", "0");
-        dependent2 = new NifField("Dependente 2", "0");
+        dependent1 = new LongFieldCellEditor("Dependente 1", "0");
+        dependent2 = new LongFieldCellEditor("Dependente 2", "0");
 
         // Only the A field of each row carries the row label. Its headerPanel and titleLabel are
         // the only ones placed in the grid, so the B and dependent fields are built with an empty
@@ -84,15 +84,15 @@ public class AnnexA4Dialog extends FormPanel {
         deductionCode405.setIndex(3);
         // The placeholder is added before the options, so it is the first entry, ahead of code
         // 405.
-        deductionCode405.addPlaceholder(null, null);
+        deductionCode405.addItem(null, null);
         // Every selector offers the same five codes, 405 to 409. The code chosen on a row
         // therefore need not match the row's own number. Nothing here stops two rows from holding
         // the same code.
-        deductionCode405.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode405.addOption((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode405.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode405.addOption((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode405.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode405.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode405.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode405.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode405.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode405.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         // The amount field's title, not the selector's, is the text placed in the row's label
         // column.
         deduction405A = new AmountField("Código da Dedução", "405");
@@ -108,12 +108,12 @@ public class AnnexA4Dialog extends FormPanel {
         // refreshDeductionRows copies each selection by code into the row panels.
         deductionCode406 = new ChoiceField("Código de Dedução", "406");
         deductionCode406.setIndex(3);
-        deductionCode406.addPlaceholder(null, null);
-        deductionCode406.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode406.addOption((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode406.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode406.addOption((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode406.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode406.addItem(null, null);
+        deductionCode406.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode406.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode406.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode406.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode406.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         deduction406A = new AmountField("Código da Dedução", "406");
         deduction406A.setIndex(12);
         deduction406B = new AmountField("", "406");
@@ -125,12 +125,12 @@ public class AnnexA4Dialog extends FormPanel {
 
         deductionCode407 = new ChoiceField("Código de Dedução", "407");
         deductionCode407.setIndex(3);
-        deductionCode407.addPlaceholder(null, null);
-        deductionCode407.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode407.addOption((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode407.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode407.addOption((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode407.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode407.addItem(null, null);
+        deductionCode407.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode407.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode407.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode407.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode407.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         deduction407A = new AmountField("Código da Dedução", "407");
         deduction407A.setIndex(12);
         deduction407B = new AmountField("", "407");
@@ -142,12 +142,12 @@ public class AnnexA4Dialog extends FormPanel {
 
         deductionCode408 = new ChoiceField("Código de Dedução", "408");
         deductionCode408.setIndex(3);
-        deductionCode408.addPlaceholder(null, null);
-        deductionCode408.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode408.addOption((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode408.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode408.addOption((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode408.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode408.addItem(null, null);
+        deductionCode408.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode408.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode408.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode408.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode408.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         deduction408A = new AmountField("Código da Dedução", "408");
         deduction408A.setIndex(12);
         deduction408B = new AmountField("", "408");
@@ -159,12 +159,12 @@ public class AnnexA4Dialog extends FormPanel {
 
         deductionCode409 = new ChoiceField("Código de Dedução", "409");
         deductionCode409.setIndex(3);
-        deductionCode409.addPlaceholder(null, null);
-        deductionCode409.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode409.addOption((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode409.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode409.addOption((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode409.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode409.addItem(null, null);
+        deductionCode409.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode409.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode409.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode409.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode409.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         deduction409A = new AmountField("Código da Dedução", "409");
         deduction409A.setIndex(12);
         deduction409B = new AmountField("", "409");
@@ -308,54 +308,54 @@ public class AnnexA4Dialog extends FormPanel {
 
         // Lines 424 to 435 hold twelve employer NIFs per holder column, one per form field. Like
         // the holder NIFs they are whole-number editors, not amounts.
-        line1A = new NifField("1ª Linha", "424");
-        line1B = new NifField("", "424");
-        line1Dep1 = new NifField("", "424");
-        line1Dep2 = new NifField("", "424");
-        line2A = new NifField("2ª Linha", "425");
-        line2B = new NifField("", "425");
-        line2Dep1 = new NifField("", "425");
-        line2Dep2 = new NifField("", "425");
-        line3A = new NifField("3ª Linha", "426");
-        line3B = new NifField("", "426");
-        line3Dep1 = new NifField("", "426");
-        line3Dep2 = new NifField("", "426");
-        line4A = new NifField("4ª Linha", "427");
-        line4B = new NifField("", "427");
-        line4Dep1 = new NifField("", "427");
-        line4Dep2 = new NifField("", "427");
-        line5A = new NifField("5ª Linha", "428");
-        line5B = new NifField("", "428");
-        line5Dep1 = new NifField("", "428");
-        line5Dep2 = new NifField("", "428");
-        line6A = new NifField("6ª Linha", "429");
-        line6B = new NifField("", "429");
-        line6Dep1 = new NifField("", "429");
-        line6Dep2 = new NifField("", "429");
-        line7A = new NifField("7ª Linha", "430");
-        line7B = new NifField("", "430");
-        line7Dep1 = new NifField("", "430");
-        line7Dep2 = new NifField("", "430");
-        line8A = new NifField("8ª Linha", "431");
-        line8B = new NifField("", "431");
-        line8Dep1 = new NifField("", "431");
-        line8Dep2 = new NifField("", "431");
-        line9A = new NifField("9ª Linha", "432");
-        line9B = new NifField("", "432");
-        line9Dep1 = new NifField("", "432");
-        line9Dep2 = new NifField("", "432");
-        line10A = new NifField("10ª Linha", "433");
-        line10B = new NifField("", "433");
-        line10Dep1 = new NifField("", "433");
-        line10Dep2 = new NifField("", "433");
-        line11A = new NifField("11ª Linha", "434");
-        line11B = new NifField("", "434");
-        line11Dep1 = new NifField("", "434");
-        line11Dep2 = new NifField("", "434");
-        line12A = new NifField("12ª Linha", "435");
-        line12B = new NifField("", "435");
-        line12Dep1 = new NifField("", "435");
-        line12Dep2 = new NifField("", "435");
+        line1A = new LongFieldCellEditor("1ª Linha", "424");
+        line1B = new LongFieldCellEditor("", "424");
+        line1Dep1 = new LongFieldCellEditor("", "424");
+        line1Dep2 = new LongFieldCellEditor("", "424");
+        line2A = new LongFieldCellEditor("2ª Linha", "425");
+        line2B = new LongFieldCellEditor("", "425");
+        line2Dep1 = new LongFieldCellEditor("", "425");
+        line2Dep2 = new LongFieldCellEditor("", "425");
+        line3A = new LongFieldCellEditor("3ª Linha", "426");
+        line3B = new LongFieldCellEditor("", "426");
+        line3Dep1 = new LongFieldCellEditor("", "426");
+        line3Dep2 = new LongFieldCellEditor("", "426");
+        line4A = new LongFieldCellEditor("4ª Linha", "427");
+        line4B = new LongFieldCellEditor("", "427");
+        line4Dep1 = new LongFieldCellEditor("", "427");
+        line4Dep2 = new LongFieldCellEditor("", "427");
+        line5A = new LongFieldCellEditor("5ª Linha", "428");
+        line5B = new LongFieldCellEditor("", "428");
+        line5Dep1 = new LongFieldCellEditor("", "428");
+        line5Dep2 = new LongFieldCellEditor("", "428");
+        line6A = new LongFieldCellEditor("6ª Linha", "429");
+        line6B = new LongFieldCellEditor("", "429");
+        line6Dep1 = new LongFieldCellEditor("", "429");
+        line6Dep2 = new LongFieldCellEditor("", "429");
+        line7A = new LongFieldCellEditor("7ª Linha", "430");
+        line7B = new LongFieldCellEditor("", "430");
+        line7Dep1 = new LongFieldCellEditor("", "430");
+        line7Dep2 = new LongFieldCellEditor("", "430");
+        line8A = new LongFieldCellEditor("8ª Linha", "431");
+        line8B = new LongFieldCellEditor("", "431");
+        line8Dep1 = new LongFieldCellEditor("", "431");
+        line8Dep2 = new LongFieldCellEditor("", "431");
+        line9A = new LongFieldCellEditor("9ª Linha", "432");
+        line9B = new LongFieldCellEditor("", "432");
+        line9Dep1 = new LongFieldCellEditor("", "432");
+        line9Dep2 = new LongFieldCellEditor("", "432");
+        line10A = new LongFieldCellEditor("10ª Linha", "433");
+        line10B = new LongFieldCellEditor("", "433");
+        line10Dep1 = new LongFieldCellEditor("", "433");
+        line10Dep2 = new LongFieldCellEditor("", "433");
+        line11A = new LongFieldCellEditor("11ª Linha", "434");
+        line11B = new LongFieldCellEditor("", "434");
+        line11Dep1 = new LongFieldCellEditor("", "434");
+        line11Dep2 = new LongFieldCellEditor("", "434");
+        line12A = new LongFieldCellEditor("12ª Linha", "435");
+        line12B = new LongFieldCellEditor("", "435");
+        line12Dep1 = new LongFieldCellEditor("", "435");
+        line12Dep2 = new LongFieldCellEditor("", "435");
 
         // The header sits on the north edge. add(tablePanel) with no constraint puts the table in
         // BorderLayout.CENTER, so it takes the remaining space.
@@ -1372,7 +1372,7 @@ public class AnnexA4Dialog extends FormPanel {
         // The deduction code is saved independently of the amounts beside it. An amount with no
         // code, or a code with no amounts, is stored as it stands.
         if (!this.deductionCode405.isEmpty()) {
-            formData.setValue41(this.deductionCode405.getSelectedCode()); } else formData.value41Set = false;
+            formData.setValue41(this.deductionCode405.getShortValue()); } else formData.value41Set = false;
         if (!this.deduction405A.isEmpty()) {
             formData.setValue42(this.deduction405A.getAmount()); } else formData.value42Set = false;
         if (!this.deduction405B.isEmpty()) {
@@ -1382,7 +1382,7 @@ public class AnnexA4Dialog extends FormPanel {
         if (!this.deduction405Dep2.isEmpty()) {
             formData.setValue45(this.deduction405Dep2.getAmount()); } else formData.value45Set = false;
         if (!this.deductionCode406.isEmpty()) {
-            formData.setValue50(this.deductionCode406.getSelectedCode()); } else formData.value50Set = false;
+            formData.setValue50(this.deductionCode406.getShortValue()); } else formData.value50Set = false;
         if (!this.deduction406A.isEmpty()) {
             formData.setValue51(this.deduction406A.getAmount()); } else formData.value51Set = false;
         if (!this.deduction406B.isEmpty()) {
@@ -1392,7 +1392,7 @@ public class AnnexA4Dialog extends FormPanel {
         if (!this.deduction406Dep2.isEmpty()) {
             formData.setValue54(this.deduction406Dep2.getAmount()); } else formData.value54Set = false;
         if (!this.deductionCode407.isEmpty()) {
-            formData.setValue59(this.deductionCode407.getSelectedCode()); } else formData.value59Set = false;
+            formData.setValue59(this.deductionCode407.getShortValue()); } else formData.value59Set = false;
         if (!this.deduction407A.isEmpty()) {
             formData.setValue60(this.deduction407A.getAmount()); } else formData.value60Set = false;
         if (!this.deduction407B.isEmpty()) {
@@ -1402,7 +1402,7 @@ public class AnnexA4Dialog extends FormPanel {
         if (!this.deduction407Dep2.isEmpty()) {
             formData.setValue63(this.deduction407Dep2.getAmount()); } else formData.value63Set = false;
         if (!this.deductionCode408.isEmpty()) {
-            formData.setValue68(this.deductionCode408.getSelectedCode()); } else formData.value68Set = false;
+            formData.setValue68(this.deductionCode408.getShortValue()); } else formData.value68Set = false;
         if (!this.deduction408A.isEmpty()) {
             formData.setValue69(this.deduction408A.getAmount()); } else formData.value69Set = false;
         if (!this.deduction408B.isEmpty()) {
@@ -1412,7 +1412,7 @@ public class AnnexA4Dialog extends FormPanel {
         if (!this.deduction408Dep2.isEmpty()) {
             formData.setValue72(this.deduction408Dep2.getAmount()); } else formData.value72Set = false;
         if (!this.deductionCode409.isEmpty()) {
-            formData.setValue77(this.deductionCode409.getSelectedCode()); } else formData.value77Set = false;
+            formData.setValue77(this.deductionCode409.getShortValue()); } else formData.value77Set = false;
         if (!this.deduction409A.isEmpty()) {
             formData.setValue78(this.deduction409A.getAmount()); } else formData.value78Set = false;
         if (!this.deduction409B.isEmpty()) {
@@ -1662,7 +1662,7 @@ public class AnnexA4Dialog extends FormPanel {
                 // previous one in place. A code removed on this panel therefore disappears from
                 // every row too.
                 if (!this.deductionCode405.isEmpty()) {
-                    row.deduction405Code.setSelected(this.deductionCode405.getSelectedCode());
+                    row.deduction405Code.setShortValue(this.deductionCode405.getShortValue());
                 } else {
                     row.deduction405Code.clear();
                 }
@@ -1679,7 +1679,7 @@ public class AnnexA4Dialog extends FormPanel {
             for (Form4Extension row : tables) {
                 if (row == null) continue;
                 if (!this.deductionCode406.isEmpty()) {
-                    row.deduction406Code.setSelected(this.deductionCode406.getSelectedCode());
+                    row.deduction406Code.setShortValue(this.deductionCode406.getShortValue());
                 } else {
                     row.deduction406Code.clear();
                 }
@@ -1692,7 +1692,7 @@ public class AnnexA4Dialog extends FormPanel {
             for (Form4Extension row : tables) {
                 if (row == null) continue;
                 if (!this.deductionCode407.isEmpty()) {
-                    row.deduction407Code.setSelected(this.deductionCode407.getSelectedCode());
+                    row.deduction407Code.setShortValue(this.deductionCode407.getShortValue());
                 } else {
                     row.deduction407Code.clear();
                 }
@@ -1705,7 +1705,7 @@ public class AnnexA4Dialog extends FormPanel {
             for (Form4Extension row : tables) {
                 if (row == null) continue;
                 if (!this.deductionCode408.isEmpty()) {
-                    row.deduction408Code.setSelected(this.deductionCode408.getSelectedCode());
+                    row.deduction408Code.setShortValue(this.deductionCode408.getShortValue());
                 } else {
                     row.deduction408Code.clear();
                 }
@@ -1720,7 +1720,7 @@ public class AnnexA4Dialog extends FormPanel {
             for (Form4Extension row : tables) {
                 if (row == null) continue;
                 if (!this.deductionCode409.isEmpty()) {
-                    row.deduction409Code.setSelected(this.deductionCode409.getSelectedCode());
+                    row.deduction409Code.setShortValue(this.deductionCode409.getShortValue());
                 } else {
                     row.deduction409Code.clear();
                 }
@@ -1779,7 +1779,7 @@ public class AnnexA4Dialog extends FormPanel {
         // The code selection is restored on its own, just as saveToModel stores it on its own.
         // Neither method makes the four amounts depend on the code.
         if (formData.value41Set) {
-            this.deductionCode405.setSelected(formData.getValue41()); } else this.deductionCode405.clear();
+            this.deductionCode405.setShortValue(formData.getValue41()); } else this.deductionCode405.clear();
         if (formData.value42Set) {
             this.deduction405A.setAmount(formData.getValue42()); } else this.deduction405A.clear();
         if (formData.value43Set) {
@@ -1789,7 +1789,7 @@ public class AnnexA4Dialog extends FormPanel {
         if (formData.value45Set) {
             this.deduction405Dep2.setAmount(formData.getValue45()); } else this.deduction405Dep2.clear();
         if (formData.value50Set) {
-            this.deductionCode406.setSelected(formData.getValue50()); } else this.deductionCode406.clear();
+            this.deductionCode406.setShortValue(formData.getValue50()); } else this.deductionCode406.clear();
         if (formData.value51Set) {
             this.deduction406A.setAmount(formData.getValue51()); } else this.deduction406A.clear();
         if (formData.value52Set) {
@@ -1799,7 +1799,7 @@ public class AnnexA4Dialog extends FormPanel {
         if (formData.value54Set) {
             this.deduction406Dep2.setAmount(formData.getValue54()); } else this.deduction406Dep2.clear();
         if (formData.value59Set) {
-            this.deductionCode407.setSelected(formData.getValue59()); } else this.deductionCode407.clear();
+            this.deductionCode407.setShortValue(formData.getValue59()); } else this.deductionCode407.clear();
         if (formData.value60Set) {
             this.deduction407A.setAmount(formData.getValue60()); } else this.deduction407A.clear();
         if (formData.value61Set) {
@@ -1809,7 +1809,7 @@ public class AnnexA4Dialog extends FormPanel {
         if (formData.value63Set) {
             this.deduction407Dep2.setAmount(formData.getValue63()); } else this.deduction407Dep2.clear();
         if (formData.value68Set) {
-            this.deductionCode408.setSelected(formData.getValue68()); } else this.deductionCode408.clear();
+            this.deductionCode408.setShortValue(formData.getValue68()); } else this.deductionCode408.clear();
         if (formData.value69Set) {
             this.deduction408A.setAmount(formData.getValue69()); } else this.deduction408A.clear();
         if (formData.value70Set) {
@@ -1819,7 +1819,7 @@ public class AnnexA4Dialog extends FormPanel {
         if (formData.value72Set) {
             this.deduction408Dep2.setAmount(formData.getValue72()); } else this.deduction408Dep2.clear();
         if (formData.value77Set) {
-            this.deductionCode409.setSelected(formData.getValue77()); } else this.deductionCode409.clear();
+            this.deductionCode409.setShortValue(formData.getValue77()); } else this.deductionCode409.clear();
         if (formData.value78Set) {
             this.deduction409A.setAmount(formData.getValue78()); } else this.deduction409A.clear();
         if (formData.value79Set) {
@@ -2161,7 +2161,7 @@ public class AnnexA4Dialog extends FormPanel {
     /**
      * Holder NIF editors. The constructor disables A and B; the dependents stay editable.
      */
-    public NifField taxpayerA, taxpayerB, dependent1, dependent2;
+    public LongFieldCellEditor taxpayerA, taxpayerB, dependent1, dependent2;
     public AmountField workIncomeA, workIncomeB, workIncomeDep1, workIncomeDep2;
     public AmountField sourceWithholdings402A, sourceWithholdings402B, sourceWithholdings402Dep1, sourceWithholdings402Dep2;
     public AmountField socialContributions403A, socialContributions403B, socialContributions403Dep1, socialContributions403Dep2;
@@ -2205,27 +2205,27 @@ public class AnnexA4Dialog extends FormPanel {
      * line1 to line12 map in order to form fields 424 to 435: lineN is field 423 + N, so line7 is
      * 430.
      */
-    public NifField line1A, line1B, line1Dep1, line1Dep2;
+    public LongFieldCellEditor line1A, line1B, line1Dep1, line1Dep2;
 
-    public NifField line2A, line2B, line2Dep1, line2Dep2;
+    public LongFieldCellEditor line2A, line2B, line2Dep1, line2Dep2;
 
-    public NifField line3A, line3B, line3Dep1, line3Dep2;
+    public LongFieldCellEditor line3A, line3B, line3Dep1, line3Dep2;
 
-    public NifField line4A, line4B, line4Dep1, line4Dep2;
+    public LongFieldCellEditor line4A, line4B, line4Dep1, line4Dep2;
 
-    public NifField line5A, line5B, line5Dep1, line5Dep2;
+    public LongFieldCellEditor line5A, line5B, line5Dep1, line5Dep2;
 
-    public NifField line6A, line6B, line6Dep1, line6Dep2;
+    public LongFieldCellEditor line6A, line6B, line6Dep1, line6Dep2;
 
-    public NifField line7A, line7B, line7Dep1, line7Dep2;
+    public LongFieldCellEditor line7A, line7B, line7Dep1, line7Dep2;
 
-    public NifField line8A, line8B, line8Dep1, line8Dep2;
+    public LongFieldCellEditor line8A, line8B, line8Dep1, line8Dep2;
 
-    public NifField line9A, line9B, line9Dep1, line9Dep2;
+    public LongFieldCellEditor line9A, line9B, line9Dep1, line9Dep2;
 
-    public NifField line10A, line10B, line10Dep1, line10Dep2;
+    public LongFieldCellEditor line10A, line10B, line10Dep1, line10Dep2;
 
-    public NifField line11A, line11B, line11Dep1, line11Dep2;
+    public LongFieldCellEditor line11A, line11B, line11Dep1, line11Dep2;
 
-    public NifField line12A, line12B, line12Dep1, line12Dep2;
+    public LongFieldCellEditor line12A, line12B, line12Dep1, line12Dep2;
 }

@@ -38,7 +38,7 @@ public class AnnexCDialog extends ValidatedAction
         else {
             message.add(new JLabel("Introduza o número fiscal do Titular do Rendimento para este anexo: "));
         }
-        final NifField longFieldCellEditor = new NifField("", "");
+        final LongFieldCellEditor longFieldCellEditor = new LongFieldCellEditor("", "");
         message.add(longFieldCellEditor.textField);
         boolean valid;
         boolean b;

@@ -27,7 +27,7 @@ public class AnnexDAction extends ValidatedAction {
     // prompt the user for the NIF
     final JPanel pnlDialog = new JPanel();
     pnlDialog.add(new JLabel("Introduza o número fiscal do Titular do Rendimento para este anexo: "));
-    final NifField editor = new NifField("", "");
+    final LongFieldCellEditor editor = new LongFieldCellEditor("", "");
     pnlDialog.add(editor.textField);
     // Deferred because the modal dialog below blocks. The queued request runs once the dialog is
     // on screen and the field can take focus.

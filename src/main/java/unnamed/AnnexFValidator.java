@@ -6,7 +6,7 @@ import java.util.Map;
 
 public class AnnexFValidator {
 	
-    private FileDataStore context;
+    private FormContext context;
     private AnnexF taxForm;
     private TaxTables validator;
     
@@ -15,7 +15,7 @@ public class AnnexFValidator {
     // True when the delivery mode ("modoEntrega") is U or O
     private boolean deliveryModeUO;
 
-    public AnnexFValidator(FileDataStore context, Map params) {
+    public AnnexFValidator(FormContext context, Map params) {
         this.context = context;
         this.params = params;
         this.taxForm = (AnnexF) this.context.getSection(FormKeys.ANEXO_F);
@@ -603,7 +603,7 @@ public class AnnexFValidator {
      * @param context
      * @return boolean
      */
-    public static boolean hasSection7Value(FileDataStore context) {
+    public static boolean hasSection7Value(FormContext context) {
         // Returns false when there is no Annex F or when 703_DEPS is unset.
         AnnexF form = (AnnexF) context.getSection(FormKeys.ANEXO_F);
         if (form != null && form.sectionEight.hasAmountNine) {

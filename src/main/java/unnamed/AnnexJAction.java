@@ -35,7 +35,7 @@ public class AnnexJAction extends ValidatedAction {
           " para este anexo: ");
     panel.add(askNifLabel);
 
-    NifField editor = new NifField("", "");
+    LongFieldCellEditor editor = new LongFieldCellEditor("", "");
     panel.add(editor.textField);
     // Deferred so that the focus request runs once the modal dialog below is on screen and its
     // event loop is running.

@@ -24,7 +24,7 @@ public class DateField2 extends LabeledFieldPanel {
 	}
 	
 	public boolean isEmpty() {
-		return textField.getDateText().length() == 0;
+		return textField.getMaskText().length() == 0;
 	}
 	
 	/**
@@ -56,7 +56,7 @@ public class DateField2 extends LabeledFieldPanel {
 	}
 	
 	public void clear() {
-		textField.setDateText(" ");
+		textField.setMaskText(" ");
 	}
 	
 	/**
@@ -64,7 +64,7 @@ public class DateField2 extends LabeledFieldPanel {
 	 */
 	public FormattedDate getDate() {
 		try {
-			return new FormattedDate(textField.getDateText(), "yyyyMMdd");
+			return new FormattedDate(textField.getMaskText(), "yyyyMMdd");
 		} catch (Exception ex) {
 			return null;
 		}
@@ -74,7 +74,7 @@ public class DateField2 extends LabeledFieldPanel {
 	 * date must be non-null.
 	 */
 	public void setDate(FormattedDate date) {
-		textField.setDateText(date.formatAs("yyyyMMdd"));
+		textField.setMaskText(date.formatAs("yyyyMMdd"));
 	}
 	
 	public TableCellRenderer createRenderer() {

@@ -17,7 +17,7 @@ import javax.swing.tree.TreeNode;
  * tree changes are posted to the event thread with invokeLater, so the tree can briefly lag the
  * data.
  */
-public class DeclaracaoTreeModel extends FileDataStore {
+public class DeclaracaoTreeModel extends FormContext {
 
     // root label comes from the inherited record type field set by the super constructor
     public DefaultTreeModel treeModel = new DefaultTreeModel(new NamedTreeNode(recordType));

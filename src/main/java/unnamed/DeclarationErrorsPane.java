@@ -291,17 +291,17 @@ public class DeclarationErrorsPane extends TopAlignedEditorPane implements Hyper
                 // Visitors are notified with the annex key before focus moves.
                 for (int count = listeners.size(); x < count; x++) {
                     final RecordVisitor viewer = (RecordVisitor) listeners.get(x);
-                    viewer.visit(new FormKey(annex, index, declaration.owner.getCode()));
+                    viewer.visit(new AnnexLookupKey(annex, index, declaration.owner.getCode()));
                 }
 
                 // A line token selects the row-aware focus call. The line must be a decimal
                 // integer, or parseInt throws NumberFormatException.
                 if (line != null) {
-                    declaration.focusFormWithValue(new FormKey(annex, index, declaration.owner.getCode()).getDisplayName(),
+                    declaration.focusFormWithValue(new AnnexLookupKey(annex, index, declaration.owner.getCode()).getDisplayName(),
                         table, field, Integer.parseInt(line), column, referenceName);
                 }
                 else {
-                    declaration.focusForm(new FormKey(annex, index, declaration.owner.getCode()).getDisplayName(),
+                    declaration.focusForm(new AnnexLookupKey(annex, index, declaration.owner.getCode()).getDisplayName(),
                         table, field);
                 }
             }

@@ -13,7 +13,7 @@ import java.util.Map;
  */
 public class DeclarationValidator {
 
-    private FileDataStore declaration;
+    private FormContext declaration;
     private Map params;
 
     private Iterator annexCIterator;
@@ -23,7 +23,7 @@ public class DeclarationValidator {
 
     private boolean isDeliveryUO;
 
-    public DeclarationValidator(FileDataStore form, Map params) {
+    public DeclarationValidator(FormContext form, Map params) {
         this.declaration = form;
         this.params = params;
         // The iterator is consumed by validate. A second call on the same instance finds it
@@ -79,7 +79,7 @@ public class DeclarationValidator {
 
         // An AnexoB filed under the same key and the "IRS" lookup conflicts with this annex. The
         // error points at the AnexoB field.
-        if (declaration.getValue(new FormKey("AnexoB", n, "IRS")) != null) {
+        if (declaration.getValue(new AnnexLookupKey("AnexoB", n, "IRS")) != null) {
             annexC.addEntry(new MessageTemplate("E_C11",
                     new String[] { "AnexoB.i" + n + ".t4.f401" }));
             errors++;
@@ -462,7 +462,7 @@ public class DeclarationValidator {
         // A positive add31 needs an AnexoJ under the same key and the "IRS" lookup.
         if (annexC.section4.hasAdd31
                 && annexC.section4.getAdd31() > 0L
-                && declaration.getValue(new FormKey("AnexoJ", n, "IRS")) == null) {
+                && declaration.getValue(new AnnexLookupKey("AnexoJ", n, "IRS")) == null) {
             annexC.section4.addEntry(new MessageTemplate("E_C38",
                     new String[] { rootPath + ".t4.f432" }));
             errors++;
@@ -1245,7 +1245,7 @@ public class DeclarationValidator {
     /**
      * True when any AnexoC has F6 or F7 equal to value. False when the form has no AnexoC section.
      */
-    public static boolean containsValue(FileDataStore context, long value) {
+    public static boolean containsValue(FormContext context, long value) {
         if (context.getSection("AnexoC") != null) {
             Iterator iterator = context.getValuesOf("AnexoC");
             while (iterator.hasNext()) {
@@ -1268,7 +1268,7 @@ public class DeclarationValidator {
         return annexC.section3.hasCategory && annexC.section3.getCategory() == 1;
     }
 
-    private static boolean matchesAnyRule(FileDataStore context, long nif) {
+    private static boolean matchesAnyRule(FormContext context, long nif) {
         // && binds tighter than ||, so each person's NIF match is paired with that same person's
         // flag. anyValueEquals must hold in every case.
         if (RuleChecks.anyValueEquals(context, nif)
@@ -1292,7 +1292,7 @@ public class DeclarationValidator {
      * Returns true when there is no AnexoC section or when any AnexoC has f1401 equal to nif. It
      * returns false only when AnexoC exists and none matches.
      */
-    public static boolean noNifRecord(FileDataStore context, long nif) {
+    public static boolean noNifRecord(FormContext context, long nif) {
         if (context.getSection("AnexoC") == null) {
             return true;
         }

@@ -48,12 +48,12 @@ public class DeductionsDialog extends FormPanel {
 	/**
 	 * Numbers of up to six people in care homes, asked for when 804 is filled (code 813).
 	 */
-	public NifField careHomeResident1;
-	public NifField careHomeResident2;
-	public NifField careHomeResident3;
-	public NifField careHomeResident4;
-	public NifField careHomeResident5;
-	public NifField careHomeResident6;
+	public LongFieldCellEditor careHomeResident1;
+	public LongFieldCellEditor careHomeResident2;
+	public LongFieldCellEditor careHomeResident3;
+	public LongFieldCellEditor careHomeResident4;
+	public LongFieldCellEditor careHomeResident5;
+	public LongFieldCellEditor careHomeResident6;
 	/**
 	 * Twelve property identifications for 805 (code 814), four fields each, numbered 1 to 12 in
 	 * grid order.
@@ -109,12 +109,12 @@ public class DeductionsDialog extends FormPanel {
 	/**
 	 * NIF/NIPC of up to six landlords, asked for when 806 is filled (code 815).
 	 */
-	public NifField landlordNif1;
-	public NifField landlordNif2;
-	public NifField landlordNif3;
-	public NifField landlordNif4;
-	public NifField landlordNif5;
-	public NifField landlordNif6;
+	public LongFieldCellEditor landlordNif1;
+	public LongFieldCellEditor landlordNif2;
+	public LongFieldCellEditor landlordNif3;
+	public LongFieldCellEditor landlordNif4;
+	public LongFieldCellEditor landlordNif5;
+	public LongFieldCellEditor landlordNif6;
 	/**
 	 * Code 801, the first grid row.
 	 */
@@ -162,12 +162,12 @@ public class DeductionsDialog extends FormPanel {
 		dependentsCount.setIndex(2);
 		// Six editors share the code "813". Only the first has the prompt text; the other five
 		// pass an empty label.
-		careHomeResident1 = new NifField("Se preencheu o campo 804 identifique as pessoas que se encontram nos lares", "813");
-		careHomeResident2 = new NifField("", "813");
-		careHomeResident3 = new NifField("", "813");
-		careHomeResident4 = new NifField("", "813");
-		careHomeResident5 = new NifField("", "813");
-		careHomeResident6 = new NifField("", "813");
+		careHomeResident1 = new LongFieldCellEditor("Se preencheu o campo 804 identifique as pessoas que se encontram nos lares", "813");
+		careHomeResident2 = new LongFieldCellEditor("", "813");
+		careHomeResident3 = new LongFieldCellEditor("", "813");
+		careHomeResident4 = new LongFieldCellEditor("", "813");
+		careHomeResident5 = new LongFieldCellEditor("", "813");
+		careHomeResident6 = new LongFieldCellEditor("", "813");
 		// Twelve rows of parish, type, article and fraction, all with the code "814". Only parish1
 		// carries the prompt.
 		parish1 = new FormTable("Se preencheu o campo 805 identifique a habitação", "814");
@@ -318,17 +318,17 @@ public class DeductionsDialog extends FormPanel {
 		fraction12 = new CodeField2("", "814");
 		fraction12.setColumns(7);
 		// Nine columns, the length of a NIF/NIPC. All six landlord fields use the same width.
-		landlordNif1 = new NifField("Se preencheu o campo 806 identifique o senhorio/locador", "815");
+		landlordNif1 = new LongFieldCellEditor("Se preencheu o campo 806 identifique o senhorio/locador", "815");
 		landlordNif1.setColumns(9);
-		landlordNif2 = new NifField("", "815");
+		landlordNif2 = new LongFieldCellEditor("", "815");
 		landlordNif2.setColumns(9);
-		landlordNif3 = new NifField("", "815");
+		landlordNif3 = new LongFieldCellEditor("", "815");
 		landlordNif3.setColumns(9);
-		landlordNif4 = new NifField("", "815");
+		landlordNif4 = new LongFieldCellEditor("", "815");
 		landlordNif4.setColumns(9);
-		landlordNif5 = new NifField("", "815");
+		landlordNif5 = new LongFieldCellEditor("", "815");
 		landlordNif5.setColumns(9);
-		landlordNif6 = new NifField("", "815");
+		landlordNif6 = new LongFieldCellEditor("", "815");
 		landlordNif6.setColumns(9);
 		// Header at the top. Everything else goes into one bordered panel, main, laid out on a
 		// four-column GridBagLayout.

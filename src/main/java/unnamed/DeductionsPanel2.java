@@ -28,7 +28,7 @@ public class DeductionsPanel2 extends FormPanel {
      * NIF rows 604 to 611 sit two per line in the grid below. 604 to 607 fill the left column and
      * 608 to 611 the right, so they read down each column.
      */
-    public NifField row604, row605, row606, row607, row608, row609, row610, row611;
+    public LongFieldCellEditor row604, row605, row606, row607, row608, row609, row610, row611;
 
     /**
      * postInit runs after the layout and before loadFromData. Any value it puts in an amount row
@@ -53,14 +53,14 @@ public class DeductionsPanel2 extends FormPanel {
 
         // Empty titles, because the single header label added further down captions all eight NIF
         // rows.
-        row604 = new NifField("", "604");
-        row605 = new NifField("", "605");
-        row606 = new NifField("", "606");
-        row607 = new NifField("", "607");
-        row608 = new NifField("", "608");
-        row609 = new NifField("", "609");
-        row610 = new NifField("", "610");
-        row611 = new NifField("", "611");
+        row604 = new LongFieldCellEditor("", "604");
+        row605 = new LongFieldCellEditor("", "605");
+        row606 = new LongFieldCellEditor("", "606");
+        row607 = new LongFieldCellEditor("", "607");
+        row608 = new LongFieldCellEditor("", "608");
+        row609 = new LongFieldCellEditor("", "609");
+        row610 = new LongFieldCellEditor("", "610");
+        row611 = new LongFieldCellEditor("", "611");
         
         // layout
         // =========================

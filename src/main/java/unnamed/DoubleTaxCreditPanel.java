@@ -103,7 +103,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 		setConstraints(gbc, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 0, 1);
 		// Only the income field's label is placed; the credit and total fields carry the same line
 		// code and show no label of their own.
-		mainPanel.add(dividends701Field.label, gbc);
+		mainPanel.add(dividends701Field.titleLabel, gbc);
 		setConstraints(gbc, 3, 1, 1, 1, 0.0, 0.0, 0, 5, 5, 0, 1);
 		mainPanel.add(dividends701Field.component, gbc);
 		registerField("f701_REND_ILIQ", dividends701Field.component);
@@ -126,7 +126,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 				BorderFactory.createEmptyBorder()), gbc);
 
 		setConstraints(gbc, 2, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(dividends702Field.label, gbc);
+		mainPanel.add(dividends702Field.titleLabel, gbc);
 		setConstraints(gbc, 3, 2, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
 		mainPanel.add(dividends702Field.component, gbc);
 		registerField("f702_REND_ILIQ", dividends702Field.component);
@@ -174,56 +174,56 @@ public class DoubleTaxCreditPanel extends FormPanel
 		// shows the field blank rather than as 0.
 		if (!dividends701Field.isEmpty())
 		{
-			taxData.setDividends701(dividends701Field.getAmount());
+			taxData.setValue1(dividends701Field.getAmount());
 		}
 		else
 		{
-			taxData.hasDividends701 = false;
+			taxData.value1Set = false;
 		}
 
 		if (!credit701Field.isEmpty())
 		{
-			taxData.setCredit701(credit701Field.getAmount());
+			taxData.setValue2(credit701Field.getAmount());
 		}
 		else
 		{
-			taxData.hasCredit701 = false;
+			taxData.value2Set = false;
 		}
 
 		if (!total701Field.isEmpty())
 		{
-			taxData.setTotal701(total701Field.getAmount());
+			taxData.setValue3(total701Field.getAmount());
 		}
 		else
 		{
-			taxData.hasTotal701 = false;
+			taxData.value3Set = false;
 		}
 
 		if (!dividends702Field.isEmpty())
 		{
-			taxData.setDividends702(dividends702Field.getAmount());
+			taxData.setValue4(dividends702Field.getAmount());
 		}
 		else
 		{
-			taxData.hasDividends702 = false;
+			taxData.value4Set = false;
 		}
 
 		if (!credit702Field.isEmpty())
 		{
-			taxData.setCredit702(credit702Field.getAmount());
+			taxData.setValue5(credit702Field.getAmount());
 		}
 		else
 		{
-			taxData.hasCredit702 = false;
+			taxData.value5Set = false;
 		}
 
 		if (!total702Field.isEmpty())
 		{
-			taxData.setTotal702(total702Field.getAmount());
+			taxData.setValue6(total702Field.getAmount());
 		}
 		else
 		{
-			taxData.hasTotal702 = false;
+			taxData.value6Set = false;
 		}
 	}
 
@@ -237,54 +237,54 @@ public class DoubleTaxCreditPanel extends FormPanel
 	public void loadFromModel()
 	{
 		// A missing value clears the field, so text from an earlier load does not linger.
-		if (taxData.hasDividends701)
+		if (taxData.value1Set)
 		{
-			dividends701Field.setAmount(taxData.getDividends701());
+			dividends701Field.setAmount(taxData.getValue1());
 		}
 		else
 		{
 			dividends701Field.clear();
 		}
 
-		if (taxData.hasCredit701)
+		if (taxData.value2Set)
 		{
-			credit701Field.setAmount(taxData.getCredit701());
+			credit701Field.setAmount(taxData.getValue2());
 		}
 		else
 		{
 			credit701Field.clear();
 		}
 
-		if (taxData.hasTotal701)
+		if (taxData.value3Set)
 		{
-			total701Field.setAmount(taxData.getTotal701());
+			total701Field.setAmount(taxData.getValue3());
 		}
 		else
 		{
 			total701Field.clear();
 		}
 
-		if (taxData.hasDividends702)
+		if (taxData.value4Set)
 		{
-			dividends702Field.setAmount(taxData.getDividends702());
+			dividends702Field.setAmount(taxData.getValue4());
 		}
 		else
 		{
 			dividends702Field.clear();
 		}
 
-		if (taxData.hasCredit702)
+		if (taxData.value5Set)
 		{
-			credit702Field.setAmount(taxData.getCredit702());
+			credit702Field.setAmount(taxData.getValue5());
 		}
 		else
 		{
 			credit702Field.clear();
 		}
 
-		if (taxData.hasTotal702)
+		if (taxData.value6Set)
 		{
-			total702Field.setAmount(taxData.getTotal702());
+			total702Field.setAmount(taxData.getValue6());
 		}
 		else
 		{
@@ -300,11 +300,11 @@ public class DoubleTaxCreditPanel extends FormPanel
 		// A missing part counts as 0, and the total is always set: income 1000 with no credit
 		// gives 1000, and neither part gives 0. The amount fields are not touched, so loadFields
 		// must run to show the new totals.
-		taxData.setTotal701((taxData.hasDividends701 ? taxData.getDividends701() : 0L) +
-				(taxData.hasCredit701 ? taxData.getCredit701() : 0L));
+		taxData.setValue3((taxData.value1Set ? taxData.getValue1() : 0L) +
+				(taxData.value2Set ? taxData.getValue2() : 0L));
 
-		taxData.setTotal702((taxData.hasDividends702 ? taxData.getDividends702() : 0L) +
-				(taxData.hasCredit702 ? taxData.getCredit702() : 0L));
+		taxData.setValue6((taxData.value4Set ? taxData.getValue4() : 0L) +
+				(taxData.value5Set ? taxData.getValue5() : 0L));
 	}
 
 	public void onInit()

@@ -31,52 +31,52 @@ public class ExemptIncomeFormPanel extends FormPanel {
 	 * pushToModel, pullFromModel and computeChecksum together.
 	 */
 	public ChoiceField codeField1;
-	public NifField taxpayerField1;
+	public LongFieldCellEditor taxpayerField1;
 	public AmountField incomeField1;
 	public ChoiceField codeField2;
-	public NifField taxpayerField2;
+	public LongFieldCellEditor taxpayerField2;
 	public AmountField incomeField2;
 	public ChoiceField codeField3;
-	public NifField taxpayerField3;
+	public LongFieldCellEditor taxpayerField3;
 	public AmountField incomeField3;
 	public ChoiceField codeField4;
-	public NifField taxpayerField4;
+	public LongFieldCellEditor taxpayerField4;
 	public AmountField incomeField4;
 	public ChoiceField codeField5;
-	public NifField taxpayerField5;
+	public LongFieldCellEditor taxpayerField5;
 	public AmountField incomeField5;
 	public ChoiceField codeField6;
-	public NifField taxpayerField6;
+	public LongFieldCellEditor taxpayerField6;
 	public AmountField incomeField6;
 	public ChoiceField codeField7;
-	public NifField taxpayerField7;
+	public LongFieldCellEditor taxpayerField7;
 	public AmountField incomeField7;
 	public ChoiceField codeField8;
-	public NifField taxpayerField8;
+	public LongFieldCellEditor taxpayerField8;
 	public AmountField incomeField8;
 	public ChoiceField codeField9;
-	public NifField taxpayerField9;
+	public LongFieldCellEditor taxpayerField9;
 	public AmountField incomeField9;
 	public ChoiceField codeField10;
-	public NifField taxpayerField10;
+	public LongFieldCellEditor taxpayerField10;
 	public AmountField incomeField10;
 	public ChoiceField codeField11;
-	public NifField taxpayerField11;
+	public LongFieldCellEditor taxpayerField11;
 	public AmountField incomeField11;
 	public ChoiceField codeField12;
-	public NifField taxpayerField12;
+	public LongFieldCellEditor taxpayerField12;
 	public AmountField incomeField12;
 	public ChoiceField codeField13;
-	public NifField taxpayerField13;
+	public LongFieldCellEditor taxpayerField13;
 	public AmountField incomeField13;
 	public ChoiceField codeField14;
-	public NifField taxpayerField14;
+	public LongFieldCellEditor taxpayerField14;
 	public AmountField incomeField14;
 	public ChoiceField codeField15;
-	public NifField taxpayerField15;
+	public LongFieldCellEditor taxpayerField15;
 	public AmountField incomeField15;
 	public ChoiceField codeField16;
-	public NifField taxpayerField16;
+	public LongFieldCellEditor taxpayerField16;
 	public AmountField incomeField16;
 	/**
 	 * Holds the control sum of the sixteen incomes. It is set read-only below, so its value only
@@ -117,7 +117,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
 		// The IDs "01", "02" and "03" repeat in every row. Only the keys given to registerField
 		// further down tell the rows apart.
-		taxpayerField1 = new NifField("Titular do Rendimento", "02");
+		taxpayerField1 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField1 = new AmountField("Rendimento Isento a englobar", "03");
 		// Each entered income is capped at 12 digits. The control-sum field's 15-digit limit
 		// relies on this cap.
@@ -138,7 +138,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField2.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField2 = new NifField("Titular do Rendimento", "02");
+		taxpayerField2 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField2 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField2.setMaxDigits(12);
 		codeField3 = new ChoiceField("C\u00F3digo", "01");
@@ -157,7 +157,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField3.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField3 = new NifField("Titular do Rendimento", "02");
+		taxpayerField3 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField3 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField3.setMaxDigits(12);
 		codeField4 = new ChoiceField("C\u00F3digo", "01");
@@ -176,7 +176,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField4.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField4 = new NifField("Titular do Rendimento", "02");
+		taxpayerField4 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField4 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField4.setMaxDigits(12);
 		codeField5 = new ChoiceField("C\u00F3digo", "01");
@@ -195,7 +195,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField5.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField5 = new NifField("Titular do Rendimento", "02");
+		taxpayerField5 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField5 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField5.setMaxDigits(12);
 		codeField6 = new ChoiceField("C\u00F3digo", "01");
@@ -214,7 +214,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField6.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField6 = new NifField("Titular do Rendimento", "02");
+		taxpayerField6 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField6 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField6.setMaxDigits(12);
 		codeField7 = new ChoiceField("C\u00F3digo", "01");
@@ -233,7 +233,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField7.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField7 = new NifField("Titular do Rendimento", "02");
+		taxpayerField7 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField7 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField7.setMaxDigits(12);
 		codeField8 = new ChoiceField("C\u00F3digo", "01");
@@ -252,7 +252,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField8.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField8 = new NifField("Titular do Rendimento", "02");
+		taxpayerField8 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField8 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField8.setMaxDigits(12);
 		codeField9 = new ChoiceField("C\u00F3digo", "01");
@@ -271,7 +271,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField9.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField9 = new NifField("Titular do Rendimento", "02");
+		taxpayerField9 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField9 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField9.setMaxDigits(12);
 		codeField10 = new ChoiceField("C\u00F3digo", "01");
@@ -291,7 +291,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField10.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField10 = new NifField("Titular do Rendimento", "02");
+		taxpayerField10 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField10 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField10.setMaxDigits(12);
 		codeField11 = new ChoiceField("C\u00F3digo", "01");
@@ -311,7 +311,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField11.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField11 = new NifField("Titular do Rendimento", "02");
+		taxpayerField11 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField11 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField11.setMaxDigits(12);
 		codeField12 = new ChoiceField("C\u00F3digo", "01");
@@ -331,7 +331,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField12.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField12 = new NifField("Titular do Rendimento", "02");
+		taxpayerField12 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField12 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField12.setMaxDigits(12);
 		codeField13 = new ChoiceField("C\u00F3digo", "01");
@@ -351,7 +351,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField13.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField13 = new NifField("Titular do Rendimento", "02");
+		taxpayerField13 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField13 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField13.setMaxDigits(12);
 		codeField14 = new ChoiceField("C\u00F3digo", "01");
@@ -371,7 +371,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField14.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField14 = new NifField("Titular do Rendimento", "02");
+		taxpayerField14 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField14 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField14.setMaxDigits(12);
 		codeField15 = new ChoiceField("C\u00F3digo", "01");
@@ -391,7 +391,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField15.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField15 = new NifField("Titular do Rendimento", "02");
+		taxpayerField15 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField15 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField15.setMaxDigits(12);
 		codeField16 = new ChoiceField("C\u00F3digo", "01");
@@ -411,7 +411,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				"Remunera\u00E7\u00F5es auferidas ao abrigo de acordos de coopera\u00E7\u00E3o");
 		codeField16.addOption((short) 407,
 				"Remunera\u00E7\u00F5es auferidas no desempenho de fun\u00E7\u00F5es integradas em miss\u00F5es de car\u00E1cter militar");
-		taxpayerField16 = new NifField("Titular do Rendimento", "02");
+		taxpayerField16 = new LongFieldCellEditor("Titular do Rendimento", "02");
 		incomeField16 = new AmountField("Rendimento Isento a englobar", "03");
 		incomeField16.setMaxDigits(12);
 		// The control sum uses ID "50", outside the per-row "01" to "03" range. Fifteen digits

@@ -28,36 +28,36 @@ public class FamilyCompositionDialog extends FormPanel {
    public SectionThree familyData;
    public CodeField2 passiveSubjectANameField;
    public CodeField2 passiveSubjectBNameField;
-   public NifField passiveSubjectAPerson;
+   public LongFieldCellEditor passiveSubjectAPerson;
    public TableTextField disabilityDegreeA;
    public CheckBoxField armedForcesA;
-   public NifField passiveSubjectBPerson;
+   public LongFieldCellEditor passiveSubjectBPerson;
    public TableTextField disabilityDegreeB;
    public CheckBoxField armedForcesB;
    public FormTable nonDisabledDependentCount;
    public FormTable disabledDependentCount;
-   public NifField dependent1;
+   public LongFieldCellEditor dependent1;
    public TableTextField dependent1Degree;
    public CheckBoxField dependent1Armed;
-   public NifField dependent2;
+   public LongFieldCellEditor dependent2;
    public TableTextField dependent2Degree;
    public CheckBoxField dependent2Armed;
-   public NifField dependent3;
+   public LongFieldCellEditor dependent3;
    public TableTextField dependent3Degree;
    public CheckBoxField dependent3Armed;
-   public NifField dependent4;
+   public LongFieldCellEditor dependent4;
    public TableTextField dependent4Degree;
    public CheckBoxField dependent4Armed;
-   public NifField dependent5;
+   public LongFieldCellEditor dependent5;
    public TableTextField dependent5Degree;
    public CheckBoxField dependent5Armed;
-   public NifField dependent6;
+   public LongFieldCellEditor dependent6;
    public TableTextField dependent6Degree;
    public CheckBoxField dependent6Armed;
-   public NifField dependent7;
+   public LongFieldCellEditor dependent7;
    public TableTextField dependent7Degree;
    public CheckBoxField dependent7Armed;
-   public NifField dependent8;
+   public LongFieldCellEditor dependent8;
    public TableTextField dependent8Degree;
    public CheckBoxField dependent8Armed;
 
@@ -79,10 +79,10 @@ public class FamilyCompositionDialog extends FormPanel {
       passiveSubjectBNameField = new CodeField2("Nome do Suj. Passivo B", "2");
       passiveSubjectBNameField.setMaxLength(64);
       passiveSubjectBNameField.setEnabled(false);
-      passiveSubjectAPerson = new NifField("Sujeito Passivo A ", "03");
+      passiveSubjectAPerson = new LongFieldCellEditor("Sujeito Passivo A ", "03");
       disabilityDegreeA = new TableTextField("Grau de deficiencia", "");
       armedForcesA = new CheckBoxField("É deficiente das Forças Armadas?", "");
-      passiveSubjectBPerson = new NifField("Sujeito Passivo B ", "04");
+      passiveSubjectBPerson = new LongFieldCellEditor("Sujeito Passivo B ", "04");
       disabilityDegreeB = new TableTextField("Grau de deficiência", "");
       armedForcesB = new CheckBoxField("É deficiente das Forças Armadas?", "");
       nonDisabledDependentCount = new FormTable(" Número de Dependentes Não Deficientes ", "1");
@@ -91,30 +91,30 @@ public class FamilyCompositionDialog extends FormPanel {
       disabledDependentCount.setIndex(2);
       // The second argument runs from 05 to 12 for dependents 1 to 8. This continues after 03 and
       // 04, which are used by subjects A and B.
-      dependent1 = new NifField("Dependente 1 ", "05");
+      dependent1 = new LongFieldCellEditor("Dependente 1 ", "05");
       // The dependents' degree and flag widgets have empty labels; the column headings "Grau de
       // Invalidez" and "Forças Armadas" label them in the grid.
       dependent1Degree = new TableTextField("", "");
       dependent1Armed = new CheckBoxField("", "");
-      dependent2 = new NifField("Dependente 2 ", "06");
+      dependent2 = new LongFieldCellEditor("Dependente 2 ", "06");
       dependent2Degree = new TableTextField("", "");
       dependent2Armed = new CheckBoxField("", "");
-      dependent3 = new NifField("Dependente 3 ", "07");
+      dependent3 = new LongFieldCellEditor("Dependente 3 ", "07");
       dependent3Degree = new TableTextField("", "");
       dependent3Armed = new CheckBoxField("", "");
-      dependent4 = new NifField("Dependente 4 ", "08");
+      dependent4 = new LongFieldCellEditor("Dependente 4 ", "08");
       dependent4Degree = new TableTextField("", "");
       dependent4Armed = new CheckBoxField("", "");
-      dependent5 = new NifField("Dependente 5 ", "09");
+      dependent5 = new LongFieldCellEditor("Dependente 5 ", "09");
       dependent5Degree = new TableTextField("", "");
       dependent5Armed = new CheckBoxField("", "");
-      dependent6 = new NifField("Dependente 6 ", "10");
+      dependent6 = new LongFieldCellEditor("Dependente 6 ", "10");
       dependent6Degree = new TableTextField("", "");
       dependent6Armed = new CheckBoxField("", "");
-      dependent7 = new NifField("Dependente 7 ", "11");
+      dependent7 = new LongFieldCellEditor("Dependente 7 ", "11");
       dependent7Degree = new TableTextField("", "");
       dependent7Armed = new CheckBoxField("", "");
-      dependent8 = new NifField("Dependente 8 ", "12");
+      dependent8 = new LongFieldCellEditor("Dependente 8 ", "12");
       dependent8Degree = new TableTextField("", "");
       dependent8Armed = new CheckBoxField("", "");
 

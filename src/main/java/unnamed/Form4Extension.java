@@ -24,10 +24,10 @@ public add model;
  * NIF of dependents 3 to 6. Saved with readValue and restored with setValue; when absent they are
  * cleared, never locked.
  */
-public NifField dependent3Nif;
-public NifField dependent4Nif;
-public NifField dependent5Nif;
-public NifField dependent6Nif;
+public LongFieldCellEditor dependent3Nif;
+public LongFieldCellEditor dependent4Nif;
+public LongFieldCellEditor dependent5Nif;
+public LongFieldCellEditor dependent6Nif;
           
 /**
  * Amount boxes 401 to 420, one field per dependent column. Each is kept in the model behind a has
@@ -145,54 +145,54 @@ public DateField2 firstPaymentDateDep6;
  * Employer NIF lines 424 to 435, twelve per dependent. When absent they are cleared on load, not
  * locked.
  */
-public NifField line1Dep3;
-public NifField line1Dep4;
-public NifField line1Dep5;
-public NifField line1Dep6;
-public NifField line2Dep3;
-public NifField line2Dep4;
-public NifField line2Dep5;
-public NifField line2Dep6;
-public NifField line3Dep3;
-public NifField line3Dep4;
-public NifField line3Dep5;
-public NifField line3Dep6;
-public NifField line4Dep3;
-public NifField line4Dep4;
-public NifField line4Dep5;
-public NifField line4Dep6;
-public NifField line5Dep3;
-public NifField line5Dep4;
-public NifField line5Dep5;
-public NifField line5Dep6;
-public NifField line6Dep3;
-public NifField line6Dep4;
-public NifField line6Dep5;
-public NifField line6Dep6;
-public NifField line7Dep3;
-public NifField line7Dep4;
-public NifField line7Dep5;
-public NifField line7Dep6;
-public NifField line8Dep3;
-public NifField line8Dep4;
-public NifField line8Dep5;
-public NifField line8Dep6;
-public NifField line9Dep3;
-public NifField line9Dep4;
-public NifField line9Dep5;
-public NifField line9Dep6;
-public NifField line10Dep3;
-public NifField line10Dep4;
-public NifField line10Dep5;
-public NifField line10Dep6;
-public NifField line11Dep3;
-public NifField line11Dep4;
-public NifField line11Dep5;
-public NifField line11Dep6;
-public NifField line12Dep3;
-public NifField line12Dep4;
-public NifField line12Dep5;
-public NifField line12Dep6;
+public LongFieldCellEditor line1Dep3;
+public LongFieldCellEditor line1Dep4;
+public LongFieldCellEditor line1Dep5;
+public LongFieldCellEditor line1Dep6;
+public LongFieldCellEditor line2Dep3;
+public LongFieldCellEditor line2Dep4;
+public LongFieldCellEditor line2Dep5;
+public LongFieldCellEditor line2Dep6;
+public LongFieldCellEditor line3Dep3;
+public LongFieldCellEditor line3Dep4;
+public LongFieldCellEditor line3Dep5;
+public LongFieldCellEditor line3Dep6;
+public LongFieldCellEditor line4Dep3;
+public LongFieldCellEditor line4Dep4;
+public LongFieldCellEditor line4Dep5;
+public LongFieldCellEditor line4Dep6;
+public LongFieldCellEditor line5Dep3;
+public LongFieldCellEditor line5Dep4;
+public LongFieldCellEditor line5Dep5;
+public LongFieldCellEditor line5Dep6;
+public LongFieldCellEditor line6Dep3;
+public LongFieldCellEditor line6Dep4;
+public LongFieldCellEditor line6Dep5;
+public LongFieldCellEditor line6Dep6;
+public LongFieldCellEditor line7Dep3;
+public LongFieldCellEditor line7Dep4;
+public LongFieldCellEditor line7Dep5;
+public LongFieldCellEditor line7Dep6;
+public LongFieldCellEditor line8Dep3;
+public LongFieldCellEditor line8Dep4;
+public LongFieldCellEditor line8Dep5;
+public LongFieldCellEditor line8Dep6;
+public LongFieldCellEditor line9Dep3;
+public LongFieldCellEditor line9Dep4;
+public LongFieldCellEditor line9Dep5;
+public LongFieldCellEditor line9Dep6;
+public LongFieldCellEditor line10Dep3;
+public LongFieldCellEditor line10Dep4;
+public LongFieldCellEditor line10Dep5;
+public LongFieldCellEditor line10Dep6;
+public LongFieldCellEditor line11Dep3;
+public LongFieldCellEditor line11Dep4;
+public LongFieldCellEditor line11Dep5;
+public LongFieldCellEditor line11Dep6;
+public LongFieldCellEditor line12Dep3;
+public LongFieldCellEditor line12Dep4;
+public LongFieldCellEditor line12Dep5;
+public LongFieldCellEditor line12Dep6;
 
 
 
@@ -212,10 +212,10 @@ public NifField line12Dep6;
          
 // NIF of each dependent column. Their own titles and headers are not placed in the grid; the
 // column headers at row 5 name the dependents instead.
-dependent3Nif = new NifField("Dependente 3", "0");
-dependent4Nif = new NifField("Dependente 4", "0");
-dependent5Nif = new NifField("Dependente 5", "0");
-dependent6Nif = new NifField("Dependente 6", "0");
+dependent3Nif = new LongFieldCellEditor("Dependente 3", "0");
+dependent4Nif = new LongFieldCellEditor("Dependente 4", "0");
+dependent5Nif = new LongFieldCellEditor("Dependente 5", "0");
+dependent6Nif = new LongFieldCellEditor("Dependente 6", "0");
 
 // Only the Dep3 instance of each box carries the row title. The layout places Dep3's headerPanel
 // and titleLabel in columns 0 to 2, while Dep4 to Dep6 add only their input component, so their
@@ -259,12 +259,12 @@ union404Dep6.setIndex(12);
 // way; loadFromModel sets its selection through setSelectedCode.
 deduction405Code = new ChoiceField("Código da Dedução", "405");
 deduction405Code.setIndex(3);
-deduction405Code.addOption(null, null);
-deduction405Code.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-deduction405Code.addOption((short)406, "Contribuições para planos de pensões contributivos");
-deduction405Code.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-deduction405Code.addOption((short)408, "Despesas de valorização profissional de Juízes");
-deduction405Code.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+deduction405Code.addItem(null, null);
+deduction405Code.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+deduction405Code.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+deduction405Code.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+deduction405Code.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+deduction405Code.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
 deduction405Code.setEnabled(false);
 // The Dep3 amount of a deduction row carries the row title shown in column 1. The code choice
 // takes column 2 beside it.
@@ -280,12 +280,12 @@ deduction405Dep6.setIndex(12);
 // f406_cod.
 deduction406Code = new ChoiceField("Código da Dedução", "405");
 deduction406Code.setIndex(3);
-deduction406Code.addOption(null, null);
-deduction406Code.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-deduction406Code.addOption((short)406, "Contribuições para planos de pensões contributivos");
-deduction406Code.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-deduction406Code.addOption((short)408, "Despesas de valorização profissional de Juízes");
-deduction406Code.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+deduction406Code.addItem(null, null);
+deduction406Code.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+deduction406Code.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+deduction406Code.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+deduction406Code.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+deduction406Code.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
 deduction406Code.setEnabled(false);
 deduction406Dep3 = new AmountField("Código da Dedução", "406");
 deduction406Dep3.setIndex(12);
@@ -299,12 +299,12 @@ deduction406Dep6.setIndex(12);
 // f407_cod.
 deduction407Code = new ChoiceField("Código da Dedução", "405");
 deduction407Code.setIndex(3);
-deduction407Code.addOption(null, null);
-deduction407Code.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-deduction407Code.addOption((short)406, "Contribuições para planos de pensões contributivos");
-deduction407Code.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-deduction407Code.addOption((short)408, "Despesas de valorização profissional de Juízes");
-deduction407Code.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+deduction407Code.addItem(null, null);
+deduction407Code.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+deduction407Code.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+deduction407Code.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+deduction407Code.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+deduction407Code.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
 deduction407Code.setEnabled(false);
 deduction407Dep3 = new AmountField("Código da Dedução", "407");
 deduction407Dep3.setIndex(12);
@@ -318,12 +318,12 @@ deduction407Dep6.setIndex(12);
 // f408_cod.
 deduction408Code = new ChoiceField("Código da Dedução", "405");
 deduction408Code.setIndex(3);
-deduction408Code.addOption(null, null);
-deduction408Code.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-deduction408Code.addOption((short)406, "Contribuições para planos de pensões contributivos");
-deduction408Code.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-deduction408Code.addOption((short)408, "Despesas de valorização profissional de Juízes");
-deduction408Code.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+deduction408Code.addItem(null, null);
+deduction408Code.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+deduction408Code.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+deduction408Code.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+deduction408Code.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+deduction408Code.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
 deduction408Code.setEnabled(false);
 deduction408Dep3 = new AmountField("Código da Dedução", "408");
 deduction408Dep3.setIndex(12);
@@ -337,12 +337,12 @@ deduction408Dep6.setIndex(12);
 // f409_cod.
 deduction409Code = new ChoiceField("Código da Dedução", "405");
 deduction409Code.setIndex(3);
-deduction409Code.addOption(null, null);
-deduction409Code.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-deduction409Code.addOption((short)406, "Contribuições para planos de pensões contributivos");
-deduction409Code.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-deduction409Code.addOption((short)408, "Despesas de valorização profissional de Juízes");
-deduction409Code.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+deduction409Code.addItem(null, null);
+deduction409Code.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+deduction409Code.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
+deduction409Code.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+deduction409Code.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
+deduction409Code.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
 deduction409Code.setEnabled(false);
 deduction409Dep3 = new AmountField("Código da Dedução", "409");
 deduction409Dep3.setIndex(12);
@@ -443,7 +443,7 @@ withholdings420Dep6.setIndex(12);
 // One checksum box per dependent, all under box number 421. Each has its own title, but none of
 // these titles is placed in the grid; row 31 uses a separate label instead. The fields are
 // disabled because their values come from computeChecksums through the model.
-value178Set = new AmountField("Soma de Controlo Dep. 3", "421");
+checksumDep3 = new AmountField("Soma de Controlo Dep. 3", "421");
 checksumDep3.setIndex(15);
 checksumDep3.setEnabled(false);
 checksumDep4 = new AmountField("Soma de Controlo Dep. 4", "421");
@@ -467,54 +467,54 @@ firstPaymentDateDep5 = new DateField2("", "423");
 firstPaymentDateDep6 = new DateField2("", "423");
 // Boxes 424 to 435 are the twelve employer NIF lines for each dependent. Only the Dep3 fields
 // carry the 1ª to 12ª Linha titles, for the same reason as the amount rows.
-line1Dep3 = new NifField("1ª Linha", "424");
-line1Dep4 = new NifField("", "424");
-line1Dep5 = new NifField("", "424");
-line1Dep6 = new NifField("", "424");
-line2Dep3 = new NifField("2ª Linha", "425");
-line2Dep4 = new NifField("", "425");
-line2Dep5 = new NifField("", "425");
-line2Dep6 = new NifField("", "425");
-line3Dep3 = new NifField("3ª Linha", "426");
-line3Dep4 = new NifField("", "426");
-line3Dep5 = new NifField("", "426");
-line3Dep6 = new NifField("", "426");
-line4Dep3 = new NifField("4ª Linha", "427");
-line4Dep4 = new NifField("", "427");
-line4Dep5 = new NifField("", "427");
-line4Dep6 = new NifField("", "427");
-line5Dep3 = new NifField("5ª Linha", "428");
-line5Dep4 = new NifField("", "428");
-line5Dep5 = new NifField("", "428");
-line5Dep6 = new NifField("", "428");
-line6Dep3 = new NifField("6ª Linha", "429");
-line6Dep4 = new NifField("", "429");
-line6Dep5 = new NifField("", "429");
-line6Dep6 = new NifField("", "429");
-line7Dep3 = new NifField("7ª Linha", "430");
-line7Dep4 = new NifField("", "430");
-line7Dep5 = new NifField("", "430");
-line7Dep6 = new NifField("", "430");
-line8Dep3 = new NifField("8ª Linha", "431");
-line8Dep4 = new NifField("", "431");
-line8Dep5 = new NifField("", "431");
-line8Dep6 = new NifField("", "431");
-line9Dep3 = new NifField("9ª Linha", "432");
-line9Dep4 = new NifField("", "432");
-line9Dep5 = new NifField("", "432");
-line9Dep6 = new NifField("", "432");
-line10Dep3 = new NifField("10ª Linha", "433");
-line10Dep4 = new NifField("", "433");
-line10Dep5 = new NifField("", "433");
-line10Dep6 = new NifField("", "433");
-line11Dep3 = new NifField("11ª Linha", "434");
-line11Dep4 = new NifField("", "434");
-line11Dep5 = new NifField("", "434");
-line11Dep6 = new NifField("", "434");
-line12Dep3 = new NifField("12ª Linha", "435");
-line12Dep4 = new NifField("", "435");
-line12Dep5 = new NifField("", "435");
-line12Dep6 = new NifField("", "435");
+line1Dep3 = new LongFieldCellEditor("1ª Linha", "424");
+line1Dep4 = new LongFieldCellEditor("", "424");
+line1Dep5 = new LongFieldCellEditor("", "424");
+line1Dep6 = new LongFieldCellEditor("", "424");
+line2Dep3 = new LongFieldCellEditor("2ª Linha", "425");
+line2Dep4 = new LongFieldCellEditor("", "425");
+line2Dep5 = new LongFieldCellEditor("", "425");
+line2Dep6 = new LongFieldCellEditor("", "425");
+line3Dep3 = new LongFieldCellEditor("3ª Linha", "426");
+line3Dep4 = new LongFieldCellEditor("", "426");
+line3Dep5 = new LongFieldCellEditor("", "426");
+line3Dep6 = new LongFieldCellEditor("", "426");
+line4Dep3 = new LongFieldCellEditor("4ª Linha", "427");
+line4Dep4 = new LongFieldCellEditor("", "427");
+line4Dep5 = new LongFieldCellEditor("", "427");
+line4Dep6 = new LongFieldCellEditor("", "427");
+line5Dep3 = new LongFieldCellEditor("5ª Linha", "428");
+line5Dep4 = new LongFieldCellEditor("", "428");
+line5Dep5 = new LongFieldCellEditor("", "428");
+line5Dep6 = new LongFieldCellEditor("", "428");
+line6Dep3 = new LongFieldCellEditor("6ª Linha", "429");
+line6Dep4 = new LongFieldCellEditor("", "429");
+line6Dep5 = new LongFieldCellEditor("", "429");
+line6Dep6 = new LongFieldCellEditor("", "429");
+line7Dep3 = new LongFieldCellEditor("7ª Linha", "430");
+line7Dep4 = new LongFieldCellEditor("", "430");
+line7Dep5 = new LongFieldCellEditor("", "430");
+line7Dep6 = new LongFieldCellEditor("", "430");
+line8Dep3 = new LongFieldCellEditor("8ª Linha", "431");
+line8Dep4 = new LongFieldCellEditor("", "431");
+line8Dep5 = new LongFieldCellEditor("", "431");
+line8Dep6 = new LongFieldCellEditor("", "431");
+line9Dep3 = new LongFieldCellEditor("9ª Linha", "432");
+line9Dep4 = new LongFieldCellEditor("", "432");
+line9Dep5 = new LongFieldCellEditor("", "432");
+line9Dep6 = new LongFieldCellEditor("", "432");
+line10Dep3 = new LongFieldCellEditor("10ª Linha", "433");
+line10Dep4 = new LongFieldCellEditor("", "433");
+line10Dep5 = new LongFieldCellEditor("", "433");
+line10Dep6 = new LongFieldCellEditor("", "433");
+line11Dep3 = new LongFieldCellEditor("11ª Linha", "434");
+line11Dep4 = new LongFieldCellEditor("", "434");
+line11Dep5 = new LongFieldCellEditor("", "434");
+line11Dep6 = new LongFieldCellEditor("", "434");
+line12Dep3 = new LongFieldCellEditor("12ª Linha", "435");
+line12Dep4 = new LongFieldCellEditor("", "435");
+line12Dep5 = new LongFieldCellEditor("", "435");
+line12Dep6 = new LongFieldCellEditor("", "435");
 
         
         // The header from createHeader goes on top. The grid panel is added later with no
@@ -1785,7 +1785,7 @@ if(!union404Dep6.isEmpty()) {
 // The code is saved once per row, apart from the four amounts. computeChecksums later adds the
 // amounts but never the code.
 if(!deduction405Code.isEmpty()) {
-	model.setValue41(deduction405Code.getCode());
+	model.setValue41(deduction405Code.getShortValue());
 } else {
 	model.value41Set = false;
 }
@@ -1816,7 +1816,7 @@ if(!deduction405Dep6.isEmpty()) {
 
 // Same per-row rule as for 405: one code, then four amounts.
 if(!deduction406Code.isEmpty()) {
-	model.setValue50(deduction406Code.getCode());
+	model.setValue50(deduction406Code.getShortValue());
 } else {
 	model.value50Set = false;
 }
@@ -1847,7 +1847,7 @@ if(!deduction406Dep6.isEmpty()) {
 
 // Same per-row rule as for 405: one code, then four amounts.
 if(!deduction407Code.isEmpty()) {
-	model.setValue59(deduction407Code.getCode());
+	model.setValue59(deduction407Code.getShortValue());
 } else {
 	model.value59Set = false;
 }
@@ -1878,7 +1878,7 @@ if(!deduction407Dep6.isEmpty()) {
 
 // Same per-row rule as for 405: one code, then four amounts.
 if(!deduction408Code.isEmpty()) {
-	model.setValue68(deduction408Code.getCode());
+	model.setValue68(deduction408Code.getShortValue());
 } else {
 	model.value68Set = false;
 }
@@ -1909,7 +1909,7 @@ if(!deduction408Dep6.isEmpty()) {
 
 // Same per-row rule as for 405: one code, then four amounts.
 if(!deduction409Code.isEmpty()) {
-	model.setValue77(deduction409Code.getCode());
+	model.setValue77(deduction409Code.getShortValue());
 } else {
 	model.value77Set = false;
 }
@@ -2678,7 +2678,7 @@ if(!line12Dep6.isEmpty()) {
       // The code is restored through setSelectedCode. The choices it can meet are the five codes
       // 405 to 409 and the empty entry added in the constructor.
       if (model.value41Set)
-        deduction405Code.setSelectedCode(model.getValue41());
+        deduction405Code.setShortValue(model.getValue41());
       else
         deduction405Code.clear();
       if (model.value46Set)
@@ -2699,7 +2699,7 @@ if(!line12Dep6.isEmpty()) {
         deduction405Dep6.lock();
 
       if (model.value50Set)
-        deduction406Code.setSelectedCode(model.getValue50());
+        deduction406Code.setShortValue(model.getValue50());
       else
         deduction406Code.clear();
       if (model.value55Set)
@@ -2720,7 +2720,7 @@ if(!line12Dep6.isEmpty()) {
         deduction406Dep6.lock();
 
       if (model.value59Set)
-        deduction407Code.setSelectedCode(model.getValue59());
+        deduction407Code.setShortValue(model.getValue59());
       else
         deduction407Code.clear();
       if (model.value64Set)
@@ -2741,7 +2741,7 @@ if(!line12Dep6.isEmpty()) {
         deduction407Dep6.lock();
 
       if (model.value68Set)
-        deduction408Code.setSelectedCode(model.getValue68());
+        deduction408Code.setShortValue(model.getValue68());
       else
         deduction408Code.clear();
       if (model.value73Set)
@@ -2762,7 +2762,7 @@ if(!line12Dep6.isEmpty()) {
         deduction408Dep6.lock();
 
       if (model.value77Set)
-        deduction409Code.setSelectedCode(model.getValue77());
+        deduction409Code.setShortValue(model.getValue77());
       else
         deduction409Code.clear();
       if (model.value82Set)

@@ -11,20 +11,20 @@ public class FormCatalog implements FormKind
     * The first argument of each key is the formType string used by formLabel and formDescription.
     * AnexoI, AnexoM and AnexoQ have a label and a description but no key here.
     */
-   public static final FormKey ROSTO = new FormKey("Rosto", "DA");
-   public static final FormKey ANEXO_A = new FormKey("AnexoA", "DA");
-   public static final FormKey ANEXO_B = new FormKey("AnexoB", "DA");
-   public static final FormKey ANEXO_C = new FormKey("AnexoC", "DA");
-   public static final FormKey ANEXO_D = new FormKey("AnexoD", "DA");
-   public static final FormKey ANEXO_E = new FormKey("AnexoE", "DA");
-   public static final FormKey ANEXO_F = new FormKey("AnexoF", "DA");
-   public static final FormKey ANEXO_G = new FormKey("AnexoG", "DA");
-   public static final FormKey ANEXO_H = new FormKey("AnexoH", "DA");
-   public static final FormKey ANEXO_J = new FormKey("AnexoJ", "DA");
-   public static final FormKey ANEXO_L = new FormKey("AnexoL", "DA");
-   public static final FormKey ANEXO_N = new FormKey("AnexoN", "DA");
-   public static final FormKey ANEXO_O = new FormKey("AnexoO", "DA");
-   public static final FormKey ANEXO_P = new FormKey("AnexoP", "DA");
+   public static final AnnexLookupKey ROSTO = new AnnexLookupKey("Rosto", "DA");
+   public static final AnnexLookupKey ANEXO_A = new AnnexLookupKey("AnexoA", "DA");
+   public static final AnnexLookupKey ANEXO_B = new AnnexLookupKey("AnexoB", "DA");
+   public static final AnnexLookupKey ANEXO_C = new AnnexLookupKey("AnexoC", "DA");
+   public static final AnnexLookupKey ANEXO_D = new AnnexLookupKey("AnexoD", "DA");
+   public static final AnnexLookupKey ANEXO_E = new AnnexLookupKey("AnexoE", "DA");
+   public static final AnnexLookupKey ANEXO_F = new AnnexLookupKey("AnexoF", "DA");
+   public static final AnnexLookupKey ANEXO_G = new AnnexLookupKey("AnexoG", "DA");
+   public static final AnnexLookupKey ANEXO_H = new AnnexLookupKey("AnexoH", "DA");
+   public static final AnnexLookupKey ANEXO_J = new AnnexLookupKey("AnexoJ", "DA");
+   public static final AnnexLookupKey ANEXO_L = new AnnexLookupKey("AnexoL", "DA");
+   public static final AnnexLookupKey ANEXO_N = new AnnexLookupKey("AnexoN", "DA");
+   public static final AnnexLookupKey ANEXO_O = new AnnexLookupKey("AnexoO", "DA");
+   public static final AnnexLookupKey ANEXO_P = new AnnexLookupKey("AnexoP", "DA");
 
 
    /**

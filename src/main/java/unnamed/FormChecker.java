@@ -7,7 +7,7 @@ import java.util.List;
 
 public class FormChecker
 {
-    public FileDataStore session;
+    public FormContext session;
 
     public AnexoA form;
 
@@ -16,7 +16,7 @@ public class FormChecker
      * value under FormKeys.ANEXO_A, this instance keeps checking the reference it read at
      * construction.
      */
-    public FormChecker(FileDataStore formContext)
+    public FormChecker(FormContext formContext)
     {
         this.session = formContext;
         this.form = (AnexoA) this.session.getValue(FormKeys.ANEXO_A);
@@ -2884,7 +2884,7 @@ public class FormChecker
      * equals any present D slot from D1 to D6. The A and B NIFs are not consulted. With no form in
      * the context it returns false.
      */
-    public static boolean matchesAnyAmount(FileDataStore formContext, long value)
+    public static boolean matchesAnyAmount(FormContext formContext, long value)
     {
         AnexoA form = (AnexoA) formContext.getValue(FormKeys.ANEXO_A);
 

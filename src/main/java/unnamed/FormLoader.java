@@ -119,7 +119,7 @@ public class FormLoader
     	  // Each Annex J is keyed by its NIF string; the uniqueness check above keeps keys from
     	  // overwriting one another.
     	  String nif = String.valueOf(annexJForms[i].thirdSection.getNif());
-    	  formDocument.putValue(new FormKey("AnexoJ", nif, "IRS"), annexJForms[i]);
+    	  formDocument.putValue(new AnnexLookupKey("AnexoJ", nif, "IRS"), annexJForms[i]);
       }
     }
     if (annexG1Forms != null)
@@ -239,20 +239,20 @@ public class FormLoader
     	  // A form with neither NIF nor NIPC gets a null NIF in its key; the duplicate check
     	  // allows at most one such form.
     	  String nif = annexBForms[i].identification.hasNif ? String.valueOf(annexBForms[i].identification.getNif()) : (annexBForms[i].identification.hasNipc ? String.valueOf(annexBForms[i].identification.getNipc()) : null);
-          formDocument.putValue(new FormKey("AnexoB", nif, "IRS"), annexBForms[i]);
+          formDocument.putValue(new AnnexLookupKey("AnexoB", nif, "IRS"), annexBForms[i]);
       }
     }
     if (annexCForms != null) {
         for (int i = 0; i < annexCForms.length; i++) {
       	  String nif = annexCForms[i].identification.hasNif ? String.valueOf(annexCForms[i].identification.getNif()) : (annexCForms[i].identification.hasNipc ? String.valueOf(annexCForms[i].identification.getNipc()) : null);
-            formDocument.putValue(new FormKey("AnexoC", nif, "IRS"), annexCForms[i]);
+            formDocument.putValue(new AnnexLookupKey("AnexoC", nif, "IRS"), annexCForms[i]);
         }
       }
     if (annexDForms != null) {
         for (int i = 0; i < annexDForms.length; i++) {
       	  // Only the NIF is used for Annex D; without it the key holds null.
       	  String nif = annexDForms[i].details.hasNif ? String.valueOf(annexDForms[i].details.getNif()) : null;
-            formDocument.putValue(new FormKey("AnexoD", nif, "IRS"), annexDForms[i]);
+            formDocument.putValue(new AnnexLookupKey("AnexoD", nif, "IRS"), annexDForms[i]);
         }
       }
     if (annexE != null)
@@ -272,7 +272,7 @@ public class FormLoader
 	      } else {
 	        nif = "0";
 	      }
-	      formDocument.putValue(new FormKey("AnexoI", nif, "IRS"), annexIForms[i]);
+	      formDocument.putValue(new AnnexLookupKey("AnexoI", nif, "IRS"), annexIForms[i]);
 	
 	   }
 	    }

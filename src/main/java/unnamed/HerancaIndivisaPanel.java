@@ -15,9 +15,9 @@ import javax.swing.border.LineBorder;
  */
 public class HerancaIndivisaPanel extends FormPanel {
     public IrsSection4 dadosAnexoB;
-    public NifField autorHeranca;
-    public NifField herancaIndivisaField;
-    public NifField cabecaCasalField;
+    public LongFieldCellEditor autorHeranca;
+    public LongFieldCellEditor herancaIndivisaField;
+    public LongFieldCellEditor cabecaCasalField;
 
 	public HerancaIndivisaPanel(TabbedFormPanel parent, IrsSection4 section, boolean b) {
         super(parent, " Identificação da Herança Indivisa ", " 4 ");
@@ -26,13 +26,13 @@ public class HerancaIndivisaPanel extends FormPanel {
 
         // The first two fields are disabled and only show model values; the third is the only
         // editable one.
-        autorHeranca = new NifField("Autor da herança", "04"); 
+        autorHeranca = new LongFieldCellEditor("Autor da herança", "04"); 
         autorHeranca.setEnabled(false);
 
-        herancaIndivisaField = new NifField("Herança indivisa", "05"); 
+        herancaIndivisaField = new LongFieldCellEditor("Herança indivisa", "05"); 
         herancaIndivisaField.setEnabled(false);
 
-        cabecaCasalField = new NifField("Cabeça-de-casal ou administrador da herança", "06"); 
+        cabecaCasalField = new LongFieldCellEditor("Cabeça-de-casal ou administrador da herança", "06"); 
 
  		setLayout(new BorderLayout());
 

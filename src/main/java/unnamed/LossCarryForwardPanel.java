@@ -24,7 +24,7 @@ public class LossCarryForwardPanel extends FormPanel {
      * Field numbers run from 901 to 919: one taxpayer number, six years, then six professional and
      * six agricultural amounts, with one of each per year row.
      */
-    public NifField taxpayerNumber;
+    public LongFieldCellEditor taxpayerNumber;
     public FormTable lossYear902;
     public FormTable lossYear903;
     public FormTable lossYear904;
@@ -52,7 +52,7 @@ public class LossCarryForwardPanel extends FormPanel {
         this.successionData = successionData;
 
         // criar instâncias para cada campo
-        taxpayerNumber = new NifField("Número Fiscal de Contribuinte", "901");
+        taxpayerNumber = new LongFieldCellEditor("Número Fiscal de Contribuinte", "901");
 
         lossYear902 = new FormTable("Ano", "902");
         lossYear902.setIndex(4);

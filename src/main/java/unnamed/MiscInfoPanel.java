@@ -16,13 +16,13 @@ import javax.swing.border.LineBorder;
  */
 public class MiscInfoPanel extends FormPanel
 {
-	public NifField deceasedNif;
+	public LongFieldCellEditor deceasedNif;
 	public TableTextField disabilityDegree;
 	public CheckBoxField armedForcesDisability;
-	public NifField ascendant1Nif;
-	public NifField ascendant2Nif;
-	public NifField ascendant3Nif;
-	public NifField ascendant4Nif;
+	public LongFieldCellEditor ascendant1Nif;
+	public LongFieldCellEditor ascendant2Nif;
+	public LongFieldCellEditor ascendant3Nif;
+	public LongFieldCellEditor ascendant4Nif;
 	public NipcTableCell nibField;
 	public Quadro7Record taxpayer;
 	
@@ -35,14 +35,14 @@ public class MiscInfoPanel extends FormPanel
 		
 		this.taxpayer = taxpayer;
 		
-		deceasedNif = new NifField("Se ocorreu o óbito do conjuge indique o NIF do falecido ", "1");
+		deceasedNif = new LongFieldCellEditor("Se ocorreu o óbito do conjuge indique o NIF do falecido ", "1");
 		disabilityDegree = new TableTextField("No caso de ser deficiente indique o grau de invalidez ", "2");
 		disabilityDegree.setIndex(4);
 		armedForcesDisability = new CheckBoxField("Era deficiente das forças armadas? ", "3");
-		ascendant1Nif = new NifField("NIF", "01");
-		ascendant2Nif = new NifField("NIF", "02");
-		ascendant3Nif = new NifField("NIF", "03");
-		ascendant4Nif = new NifField("NIF", "04");
+		ascendant1Nif = new LongFieldCellEditor("NIF", "01");
+		ascendant2Nif = new LongFieldCellEditor("NIF", "02");
+		ascendant3Nif = new LongFieldCellEditor("NIF", "03");
+		ascendant4Nif = new LongFieldCellEditor("NIF", "04");
 		nibField = new NipcTableCell("NIB - O número de identificação bancária deve pertencer ao sujeito passivo A e/ou B", "1");
 		nibField.setIndex(21);
 		setLayout(new BorderLayout());

@@ -4,7 +4,7 @@ public class Modelo35NameFormatter implements FormKind {
 
     private static final Modelo35NameFormatter instance = new Modelo35NameFormatter();
 
-    public static final FormKey ROSTO_TYPE = new FormKey(
+    public static final AnnexLookupKey ROSTO_TYPE = new AnnexLookupKey(
 	"Rosto", 
 	"Modelo35"
     );

@@ -11,11 +11,11 @@ import javax.swing.JTextField;
  */
 public class NifCellEditor extends FieldCellEditor.Delegate {
 
-  private final NifField nifPanel;
+  private final LongFieldCellEditor nifPanel;
   private final JTextField editorField;
   private final FieldCellEditor editorOwner;
 
-  public NifCellEditor(FieldCellEditor owner, NifField nifPanel, JTextField editorField) {
+  public NifCellEditor(FieldCellEditor owner, LongFieldCellEditor nifPanel, JTextField editorField) {
     owner.super();
     this.editorOwner = owner;
     this.nifPanel = nifPanel;

@@ -37,7 +37,7 @@ public class NovoAnexoBAction extends ValidatedAction {
         }
         
         
-        final NifField dialogField = new NifField("", "");
+        final LongFieldCellEditor dialogField = new LongFieldCellEditor("", "");
 
 
         textPanel.add( dialogField.textField );

@@ -19,7 +19,7 @@ public class NovoAnexoIAction extends ValidatedAction {
     JPanel p = new JPanel();
     p.add(new JLabel("Introduza o número fiscal do Titular do Rendimento para este anexo: "));
     
-    final NifField nifEditor = new NifField("", "");
+    final LongFieldCellEditor nifEditor = new LongFieldCellEditor("", "");
     p.add(nifEditor.textField);
     // The focus request is queued so that it runs once the dialog is on screen.
     SwingUtilities.invokeLater(new Runnable() {

@@ -39,35 +39,35 @@ public class OtherIncrementsPanel extends FormPanel
 	public AmountField totalWithholding;
 	
 	// L7-1
-	public NifField nif1003;
+	public LongFieldCellEditor nif1003;
 	// L8-1
 	public AmountField value1003;
 	// L9-2
-	public NifField nif1004;
+	public LongFieldCellEditor nif1004;
 	// L10-2
 	public AmountField value1004;
 	// L11-3
-	public NifField nif1005;
+	public LongFieldCellEditor nif1005;
 	// L12-3
 	public AmountField value1005;
 	// L13-4
-	public NifField nif1006;
+	public LongFieldCellEditor nif1006;
 	// L14-4
 	public AmountField value1006;
 	// L15-5
-	public NifField nif1007;
+	public LongFieldCellEditor nif1007;
 	// L16-5
 	public AmountField value1007;
 	// L17-6
-	public NifField nif1008;
+	public LongFieldCellEditor nif1008;
 	// L18-6
 	public AmountField value1008;
 	// L19-7
-	public NifField nif1009;
+	public LongFieldCellEditor nif1009;
 	// L20-7
 	public AmountField value1009;
 	// L21-8
-	public NifField nif1010;
+	public LongFieldCellEditor nif1010;
 	// L22-8
 	public AmountField value1010;
 
@@ -120,35 +120,35 @@ public class OtherIncrementsPanel extends FormPanel
 		totalWithholding.setColumns(14);
 		totalWithholding.setEditable(false);
 
-		nif1003 = new NifField("NIF", "1003");
+		nif1003 = new LongFieldCellEditor("NIF", "1003");
 		value1003= new AmountField("Valor", "1003");
 		value1003.setColumns(13);
 
-		nif1004 = new NifField("NIF", "1004");
+		nif1004 = new LongFieldCellEditor("NIF", "1004");
 		value1004= new AmountField("Valor", "1004");
 		value1004.setColumns(13);
 
-		nif1005 = new NifField("NIF", "1005");
+		nif1005 = new LongFieldCellEditor("NIF", "1005");
 		value1005= new AmountField("Valor", "1005");
 		value1005.setColumns(13);
 
-		nif1006 = new NifField("NIF", "1006");
+		nif1006 = new LongFieldCellEditor("NIF", "1006");
 		value1006= new AmountField("Valor", "1006");
 		value1006.setColumns(13);
 
-		nif1007 = new NifField("NIF", "1007");
+		nif1007 = new LongFieldCellEditor("NIF", "1007");
 		value1007= new AmountField("Valor", "1007");
 		value1007.setColumns(13);
 
-		nif1008 = new NifField("NIF", "1008");
+		nif1008 = new LongFieldCellEditor("NIF", "1008");
 		value1008= new AmountField("Valor", "1008");
 		value1008.setColumns(13);
 
-		nif1009 = new NifField("NIF", "1009");
+		nif1009 = new LongFieldCellEditor("NIF", "1009");
 		value1009= new AmountField("Valor", "1009");
 		value1009.setColumns(13);
 
-		nif1010 = new NifField("NIF", "1010");
+		nif1010 = new LongFieldCellEditor("NIF", "1010");
 		value1010= new AmountField("Valor", "1010");
 		value1010.setColumns(13);
 

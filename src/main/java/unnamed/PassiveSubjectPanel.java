@@ -17,8 +17,8 @@ import javax.swing.border.LineBorder;
 public class PassiveSubjectPanel extends FormPanel
 {
   public IdentificationSection annex;
-  public NifField subjectA;
-  public NifField subjectB;
+  public LongFieldCellEditor subjectA;
+  public LongFieldCellEditor subjectB;
   
   
   public PassiveSubjectPanel(TabbedFormPanel tableParent, IdentificationSection annex, boolean readOnly)
@@ -26,10 +26,10 @@ public class PassiveSubjectPanel extends FormPanel
     super(tableParent, " Identificação do(s) Sujeito(s) Passivo(s) ", " 3 ");
     this.annex = annex;
     
-    subjectA = new NifField("Sujeito Passivo A", "02");
+    subjectA = new LongFieldCellEditor("Sujeito Passivo A", "02");
     // Disabled at construction; nothing in this class enables them again.
     subjectA.setEnabled(false);
-    subjectB = new NifField("Sujeito Passivo B", "03");
+    subjectB = new LongFieldCellEditor("Sujeito Passivo B", "03");
     subjectB.setEnabled(false);
     
     setLayout(new BorderLayout());

@@ -16,8 +16,8 @@ import javax.swing.border.LineBorder;
 public class PassiveSubjectPanel2 extends FormPanel
 {
   public SubjectData subjectData;
-  public NifField subjectA;
-  public NifField subjectB;
+  public LongFieldCellEditor subjectA;
+  public LongFieldCellEditor subjectB;
 
   public PassiveSubjectPanel2(TabbedFormPanel tabbedPanel, SubjectData subjectData, boolean isAnnexA)
   {
@@ -25,10 +25,10 @@ public class PassiveSubjectPanel2 extends FormPanel
 
     this.subjectData = subjectData;
 
-    subjectA = new NifField("Sujeito Passivo A", "02");
+    subjectA = new LongFieldCellEditor("Sujeito Passivo A", "02");
     // Disabled, so the fields only display what loadSubjects puts in them.
     subjectA.setEnabled(false);
-    subjectB = new NifField("Sujeito Passivo B", "03");
+    subjectB = new LongFieldCellEditor("Sujeito Passivo B", "03");
     subjectB.setEnabled(false);
 
     setLayout(new BorderLayout());

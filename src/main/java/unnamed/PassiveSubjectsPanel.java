@@ -18,11 +18,11 @@ import javax.swing.border.LineBorder;
 public class PassiveSubjectsPanel extends FormPanel {
 
     public Quadro3Record   model;
-    public NifField passiveSubjectA;
-    public NifField passiveSubjectB;    
-    public NifField incomeHolder;    
+    public LongFieldCellEditor passiveSubjectA;
+    public LongFieldCellEditor passiveSubjectB;    
+    public LongFieldCellEditor incomeHolder;    
     public ChoiceField2    indivisionChoice;
-    public NifField nipc;
+    public LongFieldCellEditor nipc;
     public FormTable  activityTableCode;        
     public FormTable  caeProfessionalCode;
     public FormTable  caeAgriculturalCode;    
@@ -35,11 +35,11 @@ public class PassiveSubjectsPanel extends FormPanel {
 
         // The three identification fields start disabled, so the user cannot edit them, yet
         // updateModel still copies them back whenever they hold text.
-        passiveSubjectA = new NifField("Sujeito Passivo A","04");
+        passiveSubjectA = new LongFieldCellEditor("Sujeito Passivo A","04");
         passiveSubjectA.setEnabled(false);        
-        passiveSubjectB = new NifField("Sujeito Passivo B","05");
+        passiveSubjectB = new LongFieldCellEditor("Sujeito Passivo B","05");
         passiveSubjectB.setEnabled(false);
-        incomeHolder = new NifField("Titular de Rendimento","06");
+        incomeHolder = new LongFieldCellEditor("Titular de Rendimento","06");
         incomeHolder.setEnabled(false);        
         
         // The title is empty because this choice's question label is added separately in the
@@ -50,7 +50,7 @@ public class PassiveSubjectsPanel extends FormPanel {
         indivisionChoice.addOption("1","Sim",(byte)1);
         indivisionChoice.addOption("2","N\u00e3o",(byte)2);
         
-        nipc = new NifField("NIPC","07");
+        nipc = new LongFieldCellEditor("NIPC","07");
         nipc.setEnabled(false);
         
         activityTableCode = new FormTable("C\u00f3digo da tabela de actividades, art. 151\u00ba do CIRS","08");

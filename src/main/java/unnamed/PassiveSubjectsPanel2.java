@@ -18,9 +18,9 @@ public class PassiveSubjectsPanel2 extends FormPanel
 	 */
 	public Quadro3Table flags;
 	
-	public NifField taxpayerNumber;
-	public NifField passiveSubjectA;
-	public NifField passiveSubjectB;
+	public LongFieldCellEditor taxpayerNumber;
+	public LongFieldCellEditor passiveSubjectA;
+	public LongFieldCellEditor passiveSubjectB;
 
 
 	/** Quadro3: Identification of passive subjects
@@ -33,13 +33,13 @@ public class PassiveSubjectsPanel2 extends FormPanel
 
 		// All three editors are disabled, so the panel only displays these values. saveValues
 		// still copies them back to flags.
-		this.passiveSubjectA = new NifField("Sujeito Passivo A","02");
+		this.passiveSubjectA = new LongFieldCellEditor("Sujeito Passivo A","02");
 		this.passiveSubjectA.setEnabled(false);
 		
-		this.passiveSubjectB = new NifField("Sujeito Passivo B","03");
+		this.passiveSubjectB = new LongFieldCellEditor("Sujeito Passivo B","03");
 		this.passiveSubjectB.setEnabled(false);
 		
-		this.taxpayerNumber = new NifField("Número fiscal do contribuinte","04");
+		this.taxpayerNumber = new LongFieldCellEditor("Número fiscal do contribuinte","04");
 		this.taxpayerNumber.setEnabled(false);
 
 		setLayout(new BorderLayout());

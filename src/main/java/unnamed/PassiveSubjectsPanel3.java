@@ -15,17 +15,17 @@ import javax.swing.border.LineBorder;
  */
 public class PassiveSubjectsPanel3 extends FormPanel {
 	public PartiesModel model;
-	public NifField subjectA;
-	public NifField subjectB;
+	public LongFieldCellEditor subjectA;
+	public LongFieldCellEditor subjectB;
 
 	public PassiveSubjectsPanel3(TabbedFormPanel parent, PartiesModel model, boolean master) {
 		super(parent, " Identificação do(s) Sujeito(s) Passivo(s) ", " 3 ");
 		this.model = model;
 
-		subjectA = new NifField("Sujeito Passivo A", "02");
+		subjectA = new LongFieldCellEditor("Sujeito Passivo A", "02");
 		subjectA.setEnabled(false);
 
-		subjectB = new NifField("Sujeito Passivo B", "03");
+		subjectB = new LongFieldCellEditor("Sujeito Passivo B", "03");
 		subjectB.setEnabled(false);
 
 		setLayout(new BorderLayout());

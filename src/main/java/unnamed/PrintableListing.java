@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public class PrintableListing {
     public boolean includeDetail;
-    public FileDataStore data;
+    public FormContext data;
 
-    public PrintableListing(final FileDataStore data, boolean includeDetail) {
+    public PrintableListing(final FormContext data, boolean includeDetail) {
         this.data = data;
         this.includeDetail = includeDetail;
     }
@@ -73,7 +73,7 @@ public class PrintableListing {
         }
 
         // Multi-instance annexes (B, C, D, I, J) render one form per section key. Each form is
-        // looked up by FormKey with that key and "IRS".
+        // looked up by AnnexLookupKey with that key and "IRS".
         final Map anexo = this.data.getSection("AnexoB");
 
         if (anexo != null) {
@@ -87,7 +87,7 @@ public class PrintableListing {
                 buffer.append("<hr>");
 
                 final String table = (String) iterator.next();
-                buffer.append(AnnexBRenderer.renderAnnexB((AnnexB) this.data.getValue(new FormKey("AnexoB", table, "IRS")),
+                buffer.append(AnnexBRenderer.renderAnnexB((AnnexB) this.data.getValue(new AnnexLookupKey("AnexoB", table, "IRS")),
                         formatter, this.includeDetail, 0, table));
 
                 // Keys are joined with commas and no trailing separator, e.g. keys "1" and "3"
@@ -117,7 +117,7 @@ public class PrintableListing {
                 buffer.append("<hr>");
 
                 final String table = (String) iterator.next();
-                buffer.append(AnexoCRenderer.renderAnexoC((AnnexC) this.data.getValue(new FormKey("AnexoC", table,
+                buffer.append(AnexoCRenderer.renderAnexoC((AnnexC) this.data.getValue(new AnnexLookupKey("AnexoC", table,
                         "IRS")), formatter, this.includeDetail, 0, table));
 
                 if (first) {
@@ -143,7 +143,7 @@ public class PrintableListing {
                 buffer.append("<hr>");
 
                 final String table = (String) iterator.next();
-                buffer.append(AnexoDRenderer.renderAnexoD((AnnexD) this.data.getValue(new FormKey("AnexoD", table, "IRS")),
+                buffer.append(AnexoDRenderer.renderAnexoD((AnnexD) this.data.getValue(new AnnexLookupKey("AnexoD", table, "IRS")),
                         formatter, this.includeDetail, 0, table));
 
                 if (first) {
@@ -203,7 +203,7 @@ public class PrintableListing {
                 buffer.append("<hr>");
 
                 final String table = (String) iterator.next();
-                buffer.append(AnexoIRenderer.renderAnexoI((AnnexI) this.data.getValue(new FormKey("AnexoI", table, "IRS")),
+                buffer.append(AnexoIRenderer.renderAnexoI((AnnexI) this.data.getValue(new AnnexLookupKey("AnexoI", table, "IRS")),
                         formatter, this.includeDetail, 0, table));
 
                 if (first) {
@@ -230,7 +230,7 @@ public class PrintableListing {
 
                 final String table = (String) iterator.next();
                 buffer.append(AnexoJRenderer.renderAnexoJ(
-                        (AnnexJModel) this.data.getValue(new FormKey("AnexoJ", table, "IRS")), formatter,
+                        (AnnexJModel) this.data.getValue(new AnnexLookupKey("AnexoJ", table, "IRS")), formatter,
                         this.includeDetail, 0, table));
 
                 if (first) {

@@ -89,13 +89,13 @@ public class PriorYearIncomePanel
       setConstraints(constraints,2,1,1,1,0.0,0.0,5,5,5,0,1);
       panel.add(createLabel("Categoria A",JLabel.CENTER,BorderFactory.createEmptyBorder()),constraints);
       setConstraints(constraints,3,1,1,1,0.0,0.0,5,0,5,0,GridBagConstraints.NONE);
-      panel.add(this.grossIncomeCatA1.label,constraints);
+      panel.add(this.grossIncomeCatA1.titleLabel,constraints);
       setConstraints(constraints,4,1,1,1,0.0,0.0,0,5,5,0,1);
-      panel.add(this.grossIncomeCatA1.field,constraints);
-      registerField("f501_REND",this.grossIncomeCatA1.field);
+      panel.add(this.grossIncomeCatA1.component,constraints);
+      registerField("f501_REND",this.grossIncomeCatA1.component);
       setConstraints(constraints,5,1,1,1,0.0,0.0,5,5,5,0,1);
-      panel.add(this.yearsCatA1.field,constraints);
-      registerField("f501_ANOS",this.yearsCatA1.field);
+      panel.add(this.yearsCatA1.component,constraints);
+      registerField("f501_ANOS",this.yearsCatA1.component);
       setConstraints(constraints,6,1,1,1,1.0,0.0,5,5,5,5,1);
       panel.add(createLabel("",JLabel.CENTER,BorderFactory.createEmptyBorder()),constraints);
 
@@ -104,13 +104,13 @@ public class PriorYearIncomePanel
       setConstraints(constraints,2,2,1,1,0.0,0.0,5,5,5,5,1);
       panel.add(createLabel("Categoria H",JLabel.CENTER,BorderFactory.createEmptyBorder()),constraints);
       setConstraints(constraints,3,2,1,1,0.0,0.0,5,0,5,5,GridBagConstraints.NONE);
-      panel.add(this.grossIncomeCatH1.label,constraints);
+      panel.add(this.grossIncomeCatH1.titleLabel,constraints);
       setConstraints(constraints,4,2,1,1,0.0,0.0,1,5,5,5,1);
-      panel.add(this.grossIncomeCatH1.field,constraints);
-      registerField("f502_REND",this.grossIncomeCatH1.field);
+      panel.add(this.grossIncomeCatH1.component,constraints);
+      registerField("f502_REND",this.grossIncomeCatH1.component);
       setConstraints(constraints,5,2,1,1,0.0,0.0,5,5,5,5,1);
-      panel.add(this.yearsCatH1.field,constraints);
-      registerField("f502_ANOS",this.yearsCatH1.field);
+      panel.add(this.yearsCatH1.component,constraints);
+      registerField("f502_ANOS",this.yearsCatH1.component);
       setConstraints(constraints,6,2,1,1,1.0,0.0,5,5,5,5,1);
       panel.add(createLabel("",JLabel.CENTER,BorderFactory.createEmptyBorder()),constraints);
 
@@ -122,13 +122,13 @@ public class PriorYearIncomePanel
       setConstraints(constraints,2,3,1,1,0.0,0.0,5,5,5,0,1);
       panel.add(createLabel("Categoria A",JLabel.CENTER,BorderFactory.createEmptyBorder()),constraints);
       setConstraints(constraints,3,3,1,1,0.0,0.0,5,0,5,0,GridBagConstraints.NONE);
-      panel.add(this.grossIncomeCatA2.label,constraints);
+      panel.add(this.grossIncomeCatA2.titleLabel,constraints);
       setConstraints(constraints,4,3,1,1,0.0,0.0,0,5,5,0,1);
-      panel.add(this.grossIncomeCatA2.field,constraints);
-      registerField("f503_REND",this.grossIncomeCatA2.field);
+      panel.add(this.grossIncomeCatA2.component,constraints);
+      registerField("f503_REND",this.grossIncomeCatA2.component);
       setConstraints(constraints,5,3,1,1,0.0,0.0,5,5,5,0,1);
-      panel.add(this.yearsCatA2.field,constraints);
-      registerField("f503_ANOS",this.yearsCatA2.field);
+      panel.add(this.yearsCatA2.component,constraints);
+      registerField("f503_ANOS",this.yearsCatA2.component);
       setConstraints(constraints,6,3,1,1,1.0,0.0,5,5,5,5,1);
       panel.add(createLabel("",JLabel.CENTER,BorderFactory.createEmptyBorder()),constraints);
 
@@ -137,13 +137,13 @@ public class PriorYearIncomePanel
       setConstraints(constraints,2,4,1,1,0.0,0.0,5,5,5,5,1);
       panel.add(createLabel("Categoria H",JLabel.CENTER,BorderFactory.createEmptyBorder()),constraints);
       setConstraints(constraints,3,4,1,1,0.0,0.0,5,0,5,5,GridBagConstraints.NONE);
-      panel.add(this.grossIncomeCatH2.label,constraints);
+      panel.add(this.grossIncomeCatH2.titleLabel,constraints);
       setConstraints(constraints,4,4,1,1,0.0,0.0,1,5,5,5,1);
-      panel.add(this.grossIncomeCatH2.field,constraints);
-      registerField("f504_REND",this.grossIncomeCatH2.field);
+      panel.add(this.grossIncomeCatH2.component,constraints);
+      registerField("f504_REND",this.grossIncomeCatH2.component);
       setConstraints(constraints,5,4,1,1,0.0,0.0,5,5,5,5,1);
-      panel.add(this.yearsCatH2.field,constraints);
-      registerField("f504_ANOS",this.yearsCatH2.field);
+      panel.add(this.yearsCatH2.component,constraints);
+      registerField("f504_ANOS",this.yearsCatH2.component);
       setConstraints(constraints,6,4,1,1,1.0,0.0,5,5,5,5,1);
       panel.add(createLabel("",JLabel.CENTER,BorderFactory.createEmptyBorder()),constraints);
 
@@ -158,7 +158,7 @@ public class PriorYearIncomePanel
       // subclass field initializers.
       onInit();
       // Fields are filled from the model before any focus listener is attached.
-      loadValues();
+      loadFromModel();
       // The cast requires this object to implement FocusListener at runtime; otherwise it throws
       // ClassCastException.
       this.grossIncomeCatA1.addFocusListener((FocusListener) this);
@@ -176,7 +176,7 @@ public class PriorYearIncomePanel
     * is cleared and any old value is left in place. Mapping: catA1 to A, catH1 to B, catA2 to C,
     * catH2 to D.
     */
-   public final void saveValues()
+   public final void saveToModel()
    {
       if (!this.grossIncomeCatA1.isEmpty()) {
          this.model.setValueA(this.grossIncomeCatA1.getAmount());
@@ -230,7 +230,7 @@ public class PriorYearIncomePanel
       }
    }
 
-   public void onModelChanged()
+   public void onChange()
    {
    }
 
@@ -238,7 +238,7 @@ public class PriorYearIncomePanel
     * Inverse of saveValues. An input is filled only when its set flag is true and is cleared
     * otherwise, so a save followed by a load keeps empty inputs empty.
     */
-   public final void loadValues()
+   public final void loadFromModel()
    {
       if (this.model.valueASet) {
          this.grossIncomeCatA1.setAmount(this.model.getValueA());
@@ -290,7 +290,7 @@ public class PriorYearIncomePanel
       }
    }
 
-   public final void clearValues()
+   public final void computeTotals()
    {
    }
 

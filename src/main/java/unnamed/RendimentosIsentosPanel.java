@@ -18,9 +18,9 @@ public class RendimentosIsentosPanel extends FormPanel {
 
 	public Quadro5Section2 model;
 
-	public NifField titularField1;
+	public LongFieldCellEditor titularField1;
 	public AmountField rendimentoField1;
-	public NifField titularField2;
+	public LongFieldCellEditor titularField2;
 	public AmountField rendimentoField2;
 	public AmountField somaControloField;
 
@@ -33,14 +33,14 @@ public class RendimentosIsentosPanel extends FormPanel {
 		super(parent, " Rendimentos Isentos Parcialmente ", " 5 ");
 		this.model = model;
 
-		this.titularField1 = new NifField("Titular do Rendimento", "01");
+		this.titularField1 = new LongFieldCellEditor("Titular do Rendimento", "01");
 		this.titularField1.setEnabled(isFirstSlot);
 
 		this.rendimentoField1 = new AmountField("Rendimento Isento a englobar", "02");
 		this.rendimentoField1.setIndex(12);
 		this.rendimentoField1.setEnabled(isFirstSlot);
 
-		this.titularField2 = new NifField("Titular do Rendimento", "03");
+		this.titularField2 = new LongFieldCellEditor("Titular do Rendimento", "03");
 		this.titularField2.setEnabled(isFirstSlot);
 
 		this.rendimentoField2 = new AmountField("Rendimento Isento a englobar", "04");

@@ -21,7 +21,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 	public Summary	model;
 	// Controls...
 	public ChoiceField2	regionGroup;
-	public NifField			fiscalNumberField;
+	public LongFieldCellEditor			fiscalNumberField;
 
 	public ResidenciaFiscalPanel(TabbedFormPanel parent, Summary model, boolean showHeader) {
 		super(parent, " Resid\u00eancia Fiscal ", " 5 ");
@@ -34,7 +34,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		regionGroup.addOption("2", "", (byte) 2);
 		regionGroup.addOption("3", "", (byte) 3);
 		regionGroup.addOption("4", "", (byte) 4);
-		this.fiscalNumberField = new NifField("N\u00famero fiscal de Contribuinte", "5");
+		this.fiscalNumberField = new LongFieldCellEditor("N\u00famero fiscal de Contribuinte", "5");
 
 		setLayout(new BorderLayout());
 

@@ -16,9 +16,9 @@ import java.util.Map;
  */
 public class ReturnFormReader 
 {
-	public FileDataStore form;
+	public FormContext form;
 
-	public ReturnFormReader(FileDataStore form)
+	public ReturnFormReader(FormContext form)
 	{
 		this.form = form;
 
@@ -288,7 +288,7 @@ public class ReturnFormReader
 			{
 				AnnexBForm anexo = (AnnexBForm) it.next();
 				String key = (anexo.identification.hasPrimaryNif ? String.valueOf(anexo.identification.getPrimaryNif()) : anexo.identification.hasSecondaryNif ? String.valueOf(anexo.identification.getSecondaryNif()) : String.valueOf(0));
-				this.form.putValue(new FormKey("AnexoB", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new AnnexLookupKey("AnexoB", String.valueOf(key), "IRS"), anexo);
 			}
 
 		if (anexoCs != null)
@@ -296,7 +296,7 @@ public class ReturnFormReader
 			{
 				AnnexCForm anexo = (AnnexCForm) it.next();
 				String key = (anexo.identification.hasPrimaryNif ? String.valueOf(anexo.identification.getPrimaryNif()) : anexo.identification.hasSecondaryNif ? String.valueOf(anexo.identification.getSecondaryNif()) : String.valueOf(0));
-				this.form.putValue(new FormKey("AnexoC", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new AnnexLookupKey("AnexoC", String.valueOf(key), "IRS"), anexo);
 			}
 
 		if (anexoDs != null)
@@ -304,7 +304,7 @@ public class ReturnFormReader
 			{
 				AnexoDData anexo = (AnexoDData) it.next();
 				String key = (anexo.details.hasNif ? String.valueOf(anexo.details.getNif()) : String.valueOf(0));
-				this.form.putValue(new FormKey("AnexoD", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new AnnexLookupKey("AnexoD", String.valueOf(key), "IRS"), anexo);
 			}
 
 		if (anexoEData != null)
@@ -322,7 +322,7 @@ public class ReturnFormReader
 				AnexoIData anexo = (AnexoIData) it.next();
 				String key = (anexo.identification.hasPrimaryNif ? String.valueOf(anexo.identification.getPrimaryNif()) :
 								anexo.identification.hasSecondaryNif ? String.valueOf(anexo.identification.getSecondaryNif()) : String.valueOf(0));
-				this.form.putValue(new FormKey("AnexoI", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new AnnexLookupKey("AnexoI", String.valueOf(key), "IRS"), anexo);
 			}
 
 		if (anexoG1Data != null)
@@ -336,7 +336,7 @@ public class ReturnFormReader
 			{
 				AnexoJData anexo = (AnexoJData) it.next();
 				String key = (anexo.thirdSection.hasNif ? String.valueOf(anexo.thirdSection.getNif()) : String.valueOf(0));
-				this.form.putValue(new FormKey("AnexoJ", String.valueOf(key), "IRS"), anexo);
+				this.form.putValue(new AnnexLookupKey("AnexoJ", String.valueOf(key), "IRS"), anexo);
 			}
 
 		// This runs after every annex is put into the form, because it is given the form as well

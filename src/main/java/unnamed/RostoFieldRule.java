@@ -22,30 +22,30 @@ public class RostoFieldRule extends DoubleTaxCreditPanel{
      * never switched on here.
      */
     public void updateFromRosto(boolean reloadRosto) {
-        YearPanel yt = (YearPanel)window.getTable("Rosto.2");
+        YearPanel yt = (YearPanel)parentWindow.getTable("Rosto.2");
         boolean activar = yt.yearField.getYear()==2001 ;
-        this.credit701Field.applyYearFlag(activar);
+        this.credit701Field.setEnabled(activar);
         boolean temp = taxData.credit701Enabled;
         taxData.credit701Enabled = activar;
         if(activar && !temp){
             taxData.credit701Enabled = temp;
         }
         
-        this.dividends701Field.applyYearFlag(activar);
+        this.dividends701Field.setEnabled(activar);
         temp = taxData.dividends701Enabled;
         taxData.dividends701Enabled = activar;
         if(activar && !temp){
             taxData.dividends701Enabled = temp;
         }
 
-        this.credit702Field.applyYearFlag(activar);
+        this.credit702Field.setEnabled(activar);
         temp = taxData.credit702Enabled;
         taxData.credit702Enabled = activar;
         if(activar && !temp){
             taxData.credit702Enabled = temp;
         }
         
-        this.dividends702Field.applyYearFlag(activar);
+        this.dividends702Field.setEnabled(activar);
         temp = taxData.dividends702Enabled;
         taxData.dividends702Enabled = activar;
         if(activar && !temp){
@@ -55,12 +55,12 @@ public class RostoFieldRule extends DoubleTaxCreditPanel{
         // Totals are enabled only for 2001 with a non-zero total. For example, 2001 with total701
         // of 0 stays disabled.
         taxData.total701Enabled = activar;
-        if(taxData.total701Enabled && taxData.getTotal701()==0){
+        if(taxData.total701Enabled && taxData.getValue3()==0){
             taxData.total701Enabled = false;
         }
         
         taxData.total702Enabled = activar;
-        if(taxData.total702Enabled && taxData.getTotal702()==0){
+        if(taxData.total702Enabled && taxData.getValue6()==0){
             taxData.total702Enabled = false;
         }
         super.computeTotals();

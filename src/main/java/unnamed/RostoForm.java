@@ -87,8 +87,8 @@ public class RostoForm extends BaseFormRenderer {
     // Starts empty and is filled only when the presence flag is set, so an unset field renders as
     // an empty value. "" + value turns the getter result into its text form.
     String data_1 = "";
-    if (item.header.hasServiceCode) {
-      data_1+="" + item.header.getServiceCode();
+    if (item.header.hasField1) {
+      data_1+="" + item.header.getField1();
     }
     // Input names follow "Rosto_t<section>_f<field>_" + "_" + code; changing one changes the
     // parameter name the form submits. maxlength 4 stops the browser from accepting a fifth
@@ -150,8 +150,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_1 = "";
-    if (item.annexes.valueSet) {
-      data_1+="" + item.annexes.getValue();
+    if (item.annexes.hasField1) {
+      data_1+="" + item.annexes.getField1();
     }
     // In view mode the year is shown in a readonly box with no name attribute, so it is never
     // submitted.
@@ -233,8 +233,8 @@ public class RostoForm extends BaseFormRenderer {
     String data_1 = "";
     // Names are null-checked rather than flag-checked; without the check, "" + null would render
     // the text "null".
-    if (item.attachments.code != null) {
-      data_1+="" + item.attachments.getCode();
+    if (item.attachments.nameA != null) {
+      data_1+="" + item.attachments.getNameA();
     }
     if (!viewMode) {
       // Names are free text and can contain quotes or angle brackets, so they pass through
@@ -258,8 +258,8 @@ public class RostoForm extends BaseFormRenderer {
     sw.write(new StringBuffer().append("<td width=100%  class=DSC>").append(label("Nome do Suj. Passivo B")).append("</td>").toString());
     sw.write("<td colspan="+2+"  nowrap class=NRM>");
     String data_2 = "";
-    if (item.attachments.note != null) {
-      data_2+="" + item.attachments.getNote();
+    if (item.attachments.nameB != null) {
+      data_2+="" + item.attachments.getNameB();
     }
     if (!viewMode) {
       sw.write(new StringBuffer().append("<input style=\"border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fA_B"+"__"+code+" size=").append(64).append(" maxlength=").append(64).append(" value=\"").append(escapeAttr(data_2)).append("\"").toString());
@@ -323,16 +323,16 @@ public class RostoForm extends BaseFormRenderer {
     // character is refused.
     if (!viewMode) {
       String data_3 = "";
-      if (item.attachments.hasAmount) {
-        data_3+="" + item.attachments.getAmount();
+      if (item.attachments.hasNifA) {
+        data_3+="" + item.attachments.getNifA();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fA_1"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_3).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_3 = "";
-      if (item.attachments.hasAmount) {
-        data_3+="" + item.attachments.getAmount();
+      if (item.attachments.hasNifA) {
+        data_3+="" + item.attachments.getNifA();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fA_1"+"__"+code+" size=").append(sizes.get("A_1")).append(" maxlength=").append(sizes.get("A_1")).append(" value=\"").append(data_3).append("\"").toString());
       sw.write(" readonly>");
@@ -348,8 +348,8 @@ public class RostoForm extends BaseFormRenderer {
     // The percentage is read before its cell table opens but is formatted only after, according to
     // the mode.
     String data_4 = "";
-    if (item.attachments.hasCount) {
-      data_4+="" + item.attachments.getCount();
+    if (item.attachments.hasDisabilityA) {
+      data_4+="" + item.attachments.getDisabilityA();
     }
 
 
@@ -386,8 +386,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_5 = "";
-    if (item.attachments.description != null) {
-      data_5+="" + item.attachments.getDescription();
+    if (item.attachments.armedForcesA != null) {
+      data_5+="" + item.attachments.getArmedForcesA();
     }
     // The checkbox submits "S" only while ticked. An unticked box sends no parameter at all under
     // this name.
@@ -434,16 +434,16 @@ public class RostoForm extends BaseFormRenderer {
     // block would not compile.
     if (!viewMode) {
       String data_6 = "";
-      if (item.attachments.hasTotalAmount) {
-        data_6+="" + item.attachments.getTotalAmount();
+      if (item.attachments.hasNifB) {
+        data_6+="" + item.attachments.getNifB();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fA_4"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_6).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_6 = "";
-      if (item.attachments.hasTotalAmount) {
-        data_6+="" + item.attachments.getTotalAmount();
+      if (item.attachments.hasNifB) {
+        data_6+="" + item.attachments.getNifB();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fA_4"+"__"+code+" size=").append(sizes.get("A_4")).append(" maxlength=").append(sizes.get("A_4")).append(" value=\"").append(data_6).append("\"").toString());
       sw.write(" readonly>");
@@ -458,8 +458,8 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  class=NRM>");
     // This data_6 holds B's disability percentage and has no link to the NIF variables above.
     String data_6 = "";
-    if (item.attachments.hasQuantity) {
-      data_6+="" + item.attachments.getQuantity();
+    if (item.attachments.hasDisabilityB) {
+      data_6+="" + item.attachments.getDisabilityB();
     }
 
 
@@ -493,8 +493,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_7 = "";
-    if (item.attachments.title != null) {
-      data_7+="" + item.attachments.getTitle();
+    if (item.attachments.armedForcesB != null) {
+      data_7+="" + item.attachments.getArmedForcesB();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t3_fA_6"+"__"+code+" value=\"S\"").toString());
     if (data_7.equals("S")) sw.write(" checked");
@@ -541,8 +541,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_8 = "";
-    if (item.attachments.hasKind) {
-      data_8+="" + item.attachments.getKind();
+    if (item.attachments.hasNonDisabledDependents) {
+      data_8+="" + item.attachments.getNonDisabledDependents();
     }
     if (!viewMode) {
       sw.write(new StringBuffer().append("<input style=\"border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fB_1"+"__"+code+" size=").append(2).append(" maxlength=").append(2).append(" value=\"").append(data_8).append("\"").toString());
@@ -565,8 +565,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_9 = "";
-    if (item.attachments.hasLevel) {
-      data_9+="" + item.attachments.getLevel();
+    if (item.attachments.hasDisabledDependents) {
+      data_9+="" + item.attachments.getDisabledDependents();
     }
     if (!viewMode) {
       sw.write(new StringBuffer().append("<input style=\"border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fB_2"+"__"+code+" size=").append(2).append(" maxlength=").append(2).append(" value=\"").append(data_9).append("\"").toString());
@@ -641,16 +641,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_11 = "";
-      if (item.attachments.hasBaseAmount) {
-        data_11+="" + item.attachments.getBaseAmount();
+      if (item.attachments.hasDependent1Nif) {
+        data_11+="" + item.attachments.getDependent1Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D1"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_11).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_11 = "";
-      if (item.attachments.hasBaseAmount) {
-        data_11+="" + item.attachments.getBaseAmount();
+      if (item.attachments.hasDependent1Nif) {
+        data_11+="" + item.attachments.getDependent1Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D1"+"__"+code+" size=").append(sizes.get("C_D1")).append(" maxlength=").append(sizes.get("C_D1")).append(" value=\"").append(data_11).append("\"").toString());
       sw.write(" readonly>");
@@ -664,8 +664,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  class=NRM>");
     String data_12 = "";
-    if (item.attachments.hasRank) {
-      data_12+="" + item.attachments.getRank();
+    if (item.attachments.hasDependent1Disability) {
+      data_12+="" + item.attachments.getDependent1Disability();
     }
 
 
@@ -699,8 +699,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_13 = "";
-    if (item.attachments.reference != null) {
-      data_13+="" + item.attachments.getReference();
+    if (item.attachments.dependent1ArmedForces != null) {
+      data_13+="" + item.attachments.getDependent1ArmedForces();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t3_fC_2"+"__"+code+" value=\"S\"").toString());
     if (data_13.equals("S")) sw.write(" checked");
@@ -738,16 +738,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_14 = "";
-      if (item.attachments.hasDeduction) {
-        data_14+="" + item.attachments.getDeduction();
+      if (item.attachments.hasDependent2Nif) {
+        data_14+="" + item.attachments.getDependent2Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D2"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_14).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_14 = "";
-      if (item.attachments.hasDeduction) {
-        data_14+="" + item.attachments.getDeduction();
+      if (item.attachments.hasDependent2Nif) {
+        data_14+="" + item.attachments.getDependent2Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D2"+"__"+code+" size=").append(sizes.get("C_D2")).append(" maxlength=").append(sizes.get("C_D2")).append(" value=\"").append(data_14).append("\"").toString());
       sw.write(" readonly>");
@@ -763,8 +763,8 @@ public class RostoForm extends BaseFormRenderer {
     // As with data_6 above, the name is reused for the percentage once the block-scoped NIF
     // variable has ended.
     String data_14 = "";
-    if (item.attachments.hasPosition) {
-      data_14+="" + item.attachments.getPosition();
+    if (item.attachments.hasDependent2Disability) {
+      data_14+="" + item.attachments.getDependent2Disability();
     }
 
 
@@ -798,8 +798,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_15 = "";
-    if (item.attachments.comment != null) {
-      data_15+="" + item.attachments.getComment();
+    if (item.attachments.dependent2ArmedForces != null) {
+      data_15+="" + item.attachments.getDependent2ArmedForces();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t3_fC_4"+"__"+code+" value=\"S\"").toString());
     if (data_15.equals("S")) sw.write(" checked");
@@ -837,16 +837,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_16 = "";
-      if (item.attachments.hasCredit) {
-        data_16+="" + item.attachments.getCredit();
+      if (item.attachments.hasDependent3Nif) {
+        data_16+="" + item.attachments.getDependent3Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D3"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_16).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_16 = "";
-      if (item.attachments.hasCredit) {
-        data_16+="" + item.attachments.getCredit();
+      if (item.attachments.hasDependent3Nif) {
+        data_16+="" + item.attachments.getDependent3Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D3"+"__"+code+" size=").append(sizes.get("C_D3")).append(" maxlength=").append(sizes.get("C_D3")).append(" value=\"").append(data_16).append("\"").toString());
       sw.write(" readonly>");
@@ -860,8 +860,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  class=NRM>");
     String data_16 = "";
-    if (item.attachments.hasSequence) {
-      data_16+="" + item.attachments.getSequence();
+    if (item.attachments.hasDependent3Disability) {
+      data_16+="" + item.attachments.getDependent3Disability();
     }
 
 
@@ -895,8 +895,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_17 = "";
-    if (item.attachments.owner != null) {
-      data_17+="" + item.attachments.getOwner();
+    if (item.attachments.dependent3ArmedForces != null) {
+      data_17+="" + item.attachments.getDependent3ArmedForces();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t3_fC_6"+"__"+code+" value=\"S\"").toString());
     if (data_17.equals("S")) sw.write(" checked");
@@ -934,16 +934,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_18 = "";
-      if (item.attachments.hasBalance) {
-        data_18+="" + item.attachments.getBalance();
+      if (item.attachments.hasDependent4Nif) {
+        data_18+="" + item.attachments.getDependent4Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D4"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_18).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_18 = "";
-      if (item.attachments.hasBalance) {
-        data_18+="" + item.attachments.getBalance();
+      if (item.attachments.hasDependent4Nif) {
+        data_18+="" + item.attachments.getDependent4Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D4"+"__"+code+" size=").append(sizes.get("C_D4")).append(" maxlength=").append(sizes.get("C_D4")).append(" value=\"").append(data_18).append("\"").toString());
       sw.write(" readonly>");
@@ -957,8 +957,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  class=NRM>");
     String data_18 = "";
-    if (item.attachments.hasPriority) {
-      data_18+="" + item.attachments.getPriority();
+    if (item.attachments.hasDependent4Disability) {
+      data_18+="" + item.attachments.getDependent4Disability();
     }
 
 
@@ -992,8 +992,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_19 = "";
-    if (item.attachments.remark != null) {
-      data_19+="" + item.attachments.getRemark();
+    if (item.attachments.dependent4ArmedForces != null) {
+      data_19+="" + item.attachments.getDependent4ArmedForces();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t3_fC_8"+"__"+code+" value=\"S\"").toString());
     if (data_19.equals("S")) sw.write(" checked");
@@ -1031,16 +1031,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_20 = "";
-      if (item.attachments.hasWithheld) {
-        data_20+="" + item.attachments.getWithheld();
+      if (item.attachments.hasDependent5Nif) {
+        data_20+="" + item.attachments.getDependent5Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D5"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_20).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_20 = "";
-      if (item.attachments.hasWithheld) {
-        data_20+="" + item.attachments.getWithheld();
+      if (item.attachments.hasDependent5Nif) {
+        data_20+="" + item.attachments.getDependent5Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D5"+"__"+code+" size=").append(sizes.get("C_D5")).append(" maxlength=").append(sizes.get("C_D5")).append(" value=\"").append(data_20).append("\"").toString());
       sw.write(" readonly>");
@@ -1054,8 +1054,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  class=NRM>");
     String data_20 = "";
-    if (item.attachments.hasPeriod) {
-      data_20+="" + item.attachments.getPeriod();
+    if (item.attachments.hasDependent5Disability) {
+      data_20+="" + item.attachments.getDependent5Disability();
     }
 
 
@@ -1089,8 +1089,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_21 = "";
-    if (item.attachments.identifier != null) {
-      data_21+="" + item.attachments.getIdentifier();
+    if (item.attachments.dependent5ArmedForces != null) {
+      data_21+="" + item.attachments.getDependent5ArmedForces();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t3_fC_10"+"__"+code+" value=\"S\"").toString());
     if (data_21.equals("S")) sw.write(" checked");
@@ -1128,16 +1128,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_22 = "";
-      if (item.attachments.hasFee) {
-        data_22+="" + item.attachments.getFee();
+      if (item.attachments.hasDependent6Nif) {
+        data_22+="" + item.attachments.getDependent6Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D6"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_22).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_22 = "";
-      if (item.attachments.hasFee) {
-        data_22+="" + item.attachments.getFee();
+      if (item.attachments.hasDependent6Nif) {
+        data_22+="" + item.attachments.getDependent6Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D6"+"__"+code+" size=").append(sizes.get("C_D6")).append(" maxlength=").append(sizes.get("C_D6")).append(" value=\"").append(data_22).append("\"").toString());
       sw.write(" readonly>");
@@ -1151,8 +1151,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  class=NRM>");
     String data_22 = "";
-    if (item.attachments.hasVersion) {
-      data_22+="" + item.attachments.getVersion();
+    if (item.attachments.hasDependent6Disability) {
+      data_22+="" + item.attachments.getDependent6Disability();
     }
 
 
@@ -1186,8 +1186,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_23 = "";
-    if (item.attachments.category != null) {
-      data_23+="" + item.attachments.getCategory();
+    if (item.attachments.dependent6ArmedForces != null) {
+      data_23+="" + item.attachments.getDependent6ArmedForces();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t3_fC_12"+"__"+code+" value=\"S\"").toString());
     if (data_23.equals("S")) sw.write(" checked");
@@ -1225,16 +1225,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_24 = "";
-      if (item.attachments.hasCeiling) {
-        data_24+="" + item.attachments.getCeiling();
+      if (item.attachments.hasDependent7Nif) {
+        data_24+="" + item.attachments.getDependent7Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D7"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_24).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_24 = "";
-      if (item.attachments.hasCeiling) {
-        data_24+="" + item.attachments.getCeiling();
+      if (item.attachments.hasDependent7Nif) {
+        data_24+="" + item.attachments.getDependent7Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D7"+"__"+code+" size=").append(sizes.get("C_D7")).append(" maxlength=").append(sizes.get("C_D7")).append(" value=\"").append(data_24).append("\"").toString());
       sw.write(" readonly>");
@@ -1248,8 +1248,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  class=NRM>");
     String data_24 = "";
-    if (item.attachments.hasGroup) {
-      data_24+="" + item.attachments.getGroup();
+    if (item.attachments.hasDependent7Disability) {
+      data_24+="" + item.attachments.getDependent7Disability();
     }
 
 
@@ -1283,8 +1283,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_25 = "";
-    if (item.attachments.designation != null) {
-      data_25+="" + item.attachments.getDesignation();
+    if (item.attachments.dependent7ArmedForces != null) {
+      data_25+="" + item.attachments.getDependent7ArmedForces();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t3_fC_14"+"__"+code+" value=\"S\"").toString());
     if (data_25.equals("S")) sw.write(" checked");
@@ -1322,16 +1322,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_26 = "";
-      if (item.attachments.hasSurplus) {
-        data_26+="" + item.attachments.getSurplus();
+      if (item.attachments.hasDependent8Nif) {
+        data_26+="" + item.attachments.getDependent8Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D8"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_26).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_26 = "";
-      if (item.attachments.hasSurplus) {
-        data_26+="" + item.attachments.getSurplus();
+      if (item.attachments.hasDependent8Nif) {
+        data_26+="" + item.attachments.getDependent8Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t3_fC_D8"+"__"+code+" size=").append(sizes.get("C_D8")).append(" maxlength=").append(sizes.get("C_D8")).append(" value=\"").append(data_26).append("\"").toString());
       sw.write(" readonly>");
@@ -1345,8 +1345,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  class=NRM>");
     String data_26 = "";
-    if (item.attachments.hasIndex) {
-      data_26+="" + item.attachments.getIndex();
+    if (item.attachments.hasDependent8Disability) {
+      data_26+="" + item.attachments.getDependent8Disability();
     }
 
 
@@ -1380,8 +1380,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_27 = "";
-    if (item.attachments.memo != null) {
-      data_27+="" + item.attachments.getMemo();
+    if (item.attachments.dependent8ArmedForces != null) {
+      data_27+="" + item.attachments.getDependent8ArmedForces();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t3_fC_16"+"__"+code+" value=\"S\"").toString());
     if (data_27.equals("S")) sw.write(" checked");
@@ -1452,8 +1452,8 @@ public class RostoForm extends BaseFormRenderer {
     // Each radio reads the same stored field and compares it with its own value. A stored value
     // that matches no option leaves every radio unchecked, and in view mode every radio disabled.
     String data_1 = "";
-    if (item.details.hasNatureza) {
-      data_1+="" + item.details.getNatureza();
+    if (item.details.hasField1) {
+      data_1+="" + item.details.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t4_f1_"+"_"+code+" value=\"1\"").toString());
     if (data_1.equals("1")) sw.write(" checked");
@@ -1490,8 +1490,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_2 = "";
-    if (item.details.hasNatureza) {
-      data_2+="" + item.details.getNatureza();
+    if (item.details.hasField1) {
+      data_2+="" + item.details.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t4_f1_"+"_"+code+" value=\"2\"").toString());
     if (data_2.equals("2")) sw.write(" checked");
@@ -1525,8 +1525,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_3 = "";
-    if (item.details.art60 != null) {
-      data_3+="" + item.details.getArt60();
+    if (item.details.field3 != null) {
+      data_3+="" + item.details.getField3();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t4_f3_"+"_"+code+" value=\"S\"").toString());
     if (data_3.equals("S")) sw.write(" checked");
@@ -1597,8 +1597,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_1 = "";
-    if (item.summary.hasResidence) {
-      data_1+="" + item.summary.getResidence();
+    if (item.summary.hasField1) {
+      data_1+="" + item.summary.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t5_f1_"+"_"+code+" value=\"1\"").toString());
     if (data_1.equals("1")) sw.write(" checked");
@@ -1630,8 +1630,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_2 = "";
-    if (item.summary.hasResidence) {
-      data_2+="" + item.summary.getResidence();
+    if (item.summary.hasField1) {
+      data_2+="" + item.summary.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t5_f1_"+"_"+code+" value=\"2\"").toString());
     if (data_2.equals("2")) sw.write(" checked");
@@ -1663,8 +1663,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_3 = "";
-    if (item.summary.hasResidence) {
-      data_3+="" + item.summary.getResidence();
+    if (item.summary.hasField1) {
+      data_3+="" + item.summary.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t5_f1_"+"_"+code+" value=\"3\"").toString());
     if (data_3.equals("3")) sw.write(" checked");
@@ -1696,8 +1696,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_4 = "";
-    if (item.summary.hasResidence) {
-      data_4+="" + item.summary.getResidence();
+    if (item.summary.hasField1) {
+      data_4+="" + item.summary.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t5_f1_"+"_"+code+" value=\"4\"").toString());
     if (data_4.equals("4")) sw.write(" checked");
@@ -1733,16 +1733,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_5 = "";
-      if (item.summary.hasRepresentativeNif) {
-        data_5+="" + item.summary.getRepresentativeNif();
+      if (item.summary.hasField5) {
+        data_5+="" + item.summary.getField5();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t5_f5_"+"_"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_5).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_5 = "";
-      if (item.summary.hasRepresentativeNif) {
-        data_5+="" + item.summary.getRepresentativeNif();
+      if (item.summary.hasField5) {
+        data_5+="" + item.summary.getField5();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t5_f5_"+"_"+code+" size=").append(sizes.get("5")).append(" maxlength=").append(sizes.get("5")).append(" value=\"").append(data_5).append("\"").toString());
       sw.write(" readonly>");
@@ -1798,8 +1798,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_1 = "";
-    if (item.totals.present) {
-      data_1+="" + item.totals.getValue();
+    if (item.notes.hasField1) {
+      data_1+="" + item.notes.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t6_f1_"+"_"+code+" value=\"1\"").toString());
     if (data_1.equals("1")) sw.write(" checked");
@@ -1831,8 +1831,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_2 = "";
-    if (item.totals.present) {
-      data_2+="" + item.totals.getValue();
+    if (item.notes.hasField1) {
+      data_2+="" + item.notes.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t6_f1_"+"_"+code+" value=\"2\"").toString());
     if (data_2.equals("2")) sw.write(" checked");
@@ -1864,8 +1864,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_3 = "";
-    if (item.totals.present) {
-      data_3+="" + item.totals.getValue();
+    if (item.notes.hasField1) {
+      data_3+="" + item.notes.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t6_f1_"+"_"+code+" value=\"3\"").toString());
     if (data_3.equals("3")) sw.write(" checked");
@@ -1897,8 +1897,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_4 = "";
-    if (item.totals.present) {
-      data_4+="" + item.totals.getValue();
+    if (item.notes.hasField1) {
+      data_4+="" + item.notes.getField1();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t6_f1_"+"_"+code+" value=\"4\"").toString());
     if (data_4.equals("4")) sw.write(" checked");
@@ -1970,16 +1970,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_2 = "";
-      if (item.notes.hasAmount) {
-        data_2+="" + item.notes.getAmount();
+      if (item.otherInfo.hasDeceasedNif) {
+        data_2+="" + item.otherInfo.getDeceasedNif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fA_1"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_2).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_2 = "";
-      if (item.notes.hasAmount) {
-        data_2+="" + item.notes.getAmount();
+      if (item.otherInfo.hasDeceasedNif) {
+        data_2+="" + item.otherInfo.getDeceasedNif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fA_1"+"__"+code+" size=").append(sizes.get("A_1")).append(" maxlength=").append(sizes.get("A_1")).append(" value=\"").append(data_2).append("\"").toString());
       sw.write(" readonly>");
@@ -1998,8 +1998,8 @@ public class RostoForm extends BaseFormRenderer {
     // Same percentage handling as in section 3: leftPad in view mode, truncate in edit mode, both
     // to width 3.
     String data_3 = "";
-    if (item.notes.hasCode) {
-      data_3+="" + item.notes.getCode();
+    if (item.otherInfo.hasDeceasedDisability) {
+      data_3+="" + item.otherInfo.getDeceasedDisability();
     }
     if (viewMode) {
       data_3 = mfmt.leftPad(data_3,3,0);
@@ -2022,8 +2022,8 @@ public class RostoForm extends BaseFormRenderer {
 
     sw.write("<td  nowrap class=NRM>");
     String data_4 = "";
-    if (item.notes.label != null) {
-      data_4+="" + item.notes.getLabel2();
+    if (item.otherInfo.deceasedArmedForces != null) {
+      data_4+="" + item.otherInfo.getDeceasedArmedForces();
     }
     sw.write(new StringBuffer().append("<input type=checkbox name=Rosto_t7_fA_3"+"__"+code+" value=\"S\"").toString());
     if (data_4.equals("S")) sw.write(" checked");
@@ -2069,16 +2069,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_5 = "";
-      if (item.notes.hasTotal) {
-        data_5+="" + item.notes.getTotal();
+      if (item.otherInfo.hasAscendant1Nif) {
+        data_5+="" + item.otherInfo.getAscendant1Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fB_1"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_5).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_5 = "";
-      if (item.notes.hasTotal) {
-        data_5+="" + item.notes.getTotal();
+      if (item.otherInfo.hasAscendant1Nif) {
+        data_5+="" + item.otherInfo.getAscendant1Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fB_1"+"__"+code+" size=").append(sizes.get("B_1")).append(" maxlength=").append(sizes.get("B_1")).append(" value=\"").append(data_5).append("\"").toString());
       sw.write(" readonly>");
@@ -2091,16 +2091,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_6 = "";
-      if (item.notes.hasValue2) {
-        data_6+="" + item.notes.getValue2();
+      if (item.otherInfo.hasAscendant2Nif) {
+        data_6+="" + item.otherInfo.getAscendant2Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fB_2"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_6).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_6 = "";
-      if (item.notes.hasValue2) {
-        data_6+="" + item.notes.getValue2();
+      if (item.otherInfo.hasAscendant2Nif) {
+        data_6+="" + item.otherInfo.getAscendant2Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fB_2"+"__"+code+" size=").append(sizes.get("B_2")).append(" maxlength=").append(sizes.get("B_2")).append(" value=\"").append(data_6).append("\"").toString());
       sw.write(" readonly>");
@@ -2118,16 +2118,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_7 = "";
-      if (item.notes.hasValue3) {
-        data_7+="" + item.notes.getValue3();
+      if (item.otherInfo.hasAscendant3Nif) {
+        data_7+="" + item.otherInfo.getAscendant3Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fB_3"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_7).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_7 = "";
-      if (item.notes.hasValue3) {
-        data_7+="" + item.notes.getValue3();
+      if (item.otherInfo.hasAscendant3Nif) {
+        data_7+="" + item.otherInfo.getAscendant3Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fB_3"+"__"+code+" size=").append(sizes.get("B_3")).append(" maxlength=").append(sizes.get("B_3")).append(" value=\"").append(data_7).append("\"").toString());
       sw.write(" readonly>");
@@ -2140,16 +2140,16 @@ public class RostoForm extends BaseFormRenderer {
     sw.write("<td  nowrap class=NRM>");
     if (!viewMode) {
       String data_8 = "";
-      if (item.notes.hasValue4) {
-        data_8+="" + item.notes.getValue4();
+      if (item.otherInfo.hasAscendant4Nif) {
+        data_8+="" + item.otherInfo.getAscendant4Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fB_4"+"__"+code+" size=").append(9).append(" maxlength=").append(9).append(" value=\"").append(data_8).append("\"").toString());
       sw.write(">");
     }
     else {
       String data_8 = "";
-      if (item.notes.hasValue4) {
-        data_8+="" + item.notes.getValue4();
+      if (item.otherInfo.hasAscendant4Nif) {
+        data_8+="" + item.otherInfo.getAscendant4Nif();
       }
       sw.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=Rosto_t7_fB_4"+"__"+code+" size=").append(sizes.get("B_4")).append(" maxlength=").append(sizes.get("B_4")).append(" value=\"").append(data_8).append("\"").toString());
       sw.write(" readonly>");
@@ -2187,8 +2187,8 @@ public class RostoForm extends BaseFormRenderer {
     // The bank number is null-checked, trimmed, then passed through mfmt.convert with the "nib"
     // format in both modes. Edit mode therefore shows the converted text, not the raw stored text.
     String data_9 = "";
-    if (item.notes.note != null) {
-      data_9+="" + item.notes.getNote();
+    if (item.otherInfo.nib != null) {
+      data_9+="" + item.otherInfo.getNib();
     }
     data_9 = data_9.trim();
     data_9 = mfmt.convert(data_9,"nib");

@@ -7,10 +7,10 @@ package unnamed;
  */
 public class RuleChecks {
 
-   private FileDataStore context;
+   private FormContext context;
    private RostoRecord record;
 
-   public RuleChecks(FileDataStore context) {
+   public RuleChecks(FormContext context) {
       this.context = context; // Initialize the form context
       // This may be null; countErrors checks for that before any rule runs.
       this.record = (RostoRecord) this.context.getValue(AppResources.ROSTO_KEY); // Retrieve the form data
@@ -808,58 +808,58 @@ public class RuleChecks {
     * The static helpers dereference the record without a null test, so the context must hold a
     * RostoRecord under ROSTO_KEY.
     */
-   public static boolean isSectionFiveCodeFour(FileDataStore context) {
+   public static boolean isSectionFiveCodeFour(FormContext context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.summary.hasResidence && record.summary.getResidence() == 4;
    }
 
-   public static boolean matchesSectionTwoCode(FileDataStore context, boolean hasCode, short code) {
+   public static boolean matchesSectionTwoCode(FormContext context, boolean hasCode, short code) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       // True when the year and the code are both unset, or both set and equal. For example, year
       // 2005 with code 2005 gives true, and a set year with no code gives false.
       return (!record.annexes.valueSet && !hasCode) || (record.annexes.valueSet && hasCode && record.annexes.getValue() == code);
    }
 
-   public static boolean matchesSectionThreeAValue(FileDataStore context, boolean hasValue, long value) {
+   public static boolean matchesSectionThreeAValue(FormContext context, boolean hasValue, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       // Same both-unset-or-both-equal pattern as matchesSectionTwoCode, applied to the Section III
       // amount.
       return (!record.attachments.hasAmount && !hasValue) || (record.attachments.hasAmount && hasValue && record.attachments.getAmount() == value);
    }
 
-   public static boolean equalsSectionThreeAValue(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeAValue(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasAmount && record.attachments.getAmount() == value;
    }
 
-   public static boolean matchesSectionThreeBValue(FileDataStore context, boolean hasValue, long value) {
+   public static boolean matchesSectionThreeBValue(FormContext context, boolean hasValue, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       // Same pattern applied to the Section III total amount.
       return (!record.attachments.hasTotalAmount && !hasValue) || (record.attachments.hasTotalAmount && hasValue && record.attachments.getTotalAmount() == value);
    }
 
-   public static boolean isSectionThreeBSet(FileDataStore context) {
+   public static boolean isSectionThreeBSet(FormContext context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasTotalAmount;
    }
 
-   public static boolean equalsSectionThreeBValue(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeBValue(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasTotalAmount && record.attachments.getTotalAmount() == value;
    }
 
-   public static boolean hasAnySectionThree(FileDataStore context) {
+   public static boolean hasAnySectionThree(FormContext context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasBaseAmount || record.attachments.hasDeduction || record.attachments.hasCredit || record.attachments.hasBalance
               || record.attachments.hasWithheld || record.attachments.hasFee || (record.attachments.hasCeiling | record.attachments.hasSurplus);
    }
 
-   public static boolean equalsSectionFiveValue(FileDataStore context, long value) {
+   public static boolean equalsSectionFiveValue(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.summary.hasRepresentativeNif && record.summary.getRepresentativeNif() == value;
    }
 
-   public static boolean anySectionThreeValueEquals(FileDataStore context, long value) {
+   public static boolean anySectionThreeValueEquals(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
 
       // Check C1 (Base Amount)
@@ -883,59 +883,59 @@ public class RuleChecks {
    }
 
    // Check for C1 (Base Amount)
-   public static boolean equalsSectionThreeC1Value(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeC1Value(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasBaseAmount && record.attachments.getBaseAmount() == value;
    }
 
    // Check for C2 (Deduction)
-   public static boolean equalsSectionThreeC2Value(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeC2Value(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasDeduction && record.attachments.getDeduction() == value;
    }
 
    // Check for C3 (Credit)
-   public static boolean equalsSectionThreeC3Value(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeC3Value(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasCredit && record.attachments.getCredit() == value;
    }
 
    // Check for C4 (Balance)
-   public static boolean equalsSectionThreeC4Value(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeC4Value(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasBalance && record.attachments.getBalance() == value;
    }
 
    // Check for C5 (Withheld)
-   public static boolean equalsSectionThreeC5Value(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeC5Value(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasWithheld && record.attachments.getWithheld() == value;
    }
 
    // Check for C6 (Fee)
-   public static boolean equalsSectionThreeC6Value(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeC6Value(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasFee && record.attachments.getFee() == value;
    }
 
    // Check for C7 (Ceiling)
-   public static boolean equalsSectionThreeC7Value(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeC7Value(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasCeiling && record.attachments.getCeiling() == value;
    }
 
    // Check for C8 (Surplus)
-   public static boolean equalsSectionThreeC8Value(FileDataStore context, long value) {
+   public static boolean equalsSectionThreeC8Value(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasSurplus && record.attachments.getSurplus() == value;
    }
 
-   public static boolean isSectionSevenSet(FileDataStore context) {
+   public static boolean isSectionSevenSet(FormContext context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.notes.hasAmount;
    }
 
-   public static boolean equalsSectionSevenValue(FileDataStore context, long value) {
+   public static boolean equalsSectionSevenValue(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.notes.hasAmount && record.notes.getAmount() == value;
    }
@@ -944,7 +944,7 @@ public class RuleChecks {
     * Covers Section III A/B, all C amounts and Section VII A1. For B1..B4, use
     * anySectionSevenValueEquals.
     */
-   public static boolean anyValueEquals(FileDataStore context, long value) {
+   public static boolean anyValueEquals(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       if (record.attachments.hasAmount && record.attachments.getAmount() == value) return true;
       if (record.attachments.hasTotalAmount && record.attachments.getTotalAmount() == value) return true;
@@ -961,7 +961,7 @@ public class RuleChecks {
       return false;
    }
 
-   public static boolean anySectionThreeABValueEquals(FileDataStore context, long value) {
+   public static boolean anySectionThreeABValueEquals(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       // Check amount
       if (record.attachments.hasAmount && record.attachments.getAmount() == value) return true;
@@ -971,7 +971,7 @@ public class RuleChecks {
       return false;
    }
 
-   public static boolean anySectionThreeCValueEquals(FileDataStore context, long value) {
+   public static boolean anySectionThreeCValueEquals(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       if (record.attachments.hasBaseAmount && record.attachments.getBaseAmount() == value) return true;
       if (record.attachments.hasDeduction && record.attachments.getDeduction() == value) return true;
@@ -984,7 +984,7 @@ public class RuleChecks {
       return false;
    }
 
-   public static boolean anySectionSevenValueEquals(FileDataStore context, long value) {
+   public static boolean anySectionSevenValueEquals(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       if (record.notes.hasTotal && record.notes.getTotal() == value) return true;
       if (record.notes.hasValue2 && record.notes.getValue2() == value) return true;
@@ -993,73 +993,73 @@ public class RuleChecks {
       return false;
    }
 
-   public static boolean equalsSectionFiveF5Value(FileDataStore context, long value) {
+   public static boolean equalsSectionFiveF5Value(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       if (record.summary.hasRepresentativeNif && record.summary.getRepresentativeNif() == value) return true;
       return false;
    }
 
    // 1: Section III - First field >= 60
-   public static boolean isSectionThreeFirstAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeFirstAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasCount && r.attachments.getCount() >= 60;
    }
 
    // 2: Section III - Second field >= 60
-   public static boolean isSectionThreeSecondAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeSecondAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasQuantity && r.attachments.getQuantity() >= 60;
    }
 
    // 3
-   public static boolean isSectionThreeThirdAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeThirdAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasRank && r.attachments.getRank() >= 60;
    }
 
    // 4
-   public static boolean isSectionThreeFourthAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeFourthAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasPosition && r.attachments.getPosition() >= 60;
    }
 
    // 5
-   public static boolean isSectionThreeFifthAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeFifthAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasSequence && r.attachments.getSequence() >= 60;
    }
 
    // 6
-   public static boolean isSectionThreeSixthAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeSixthAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasPriority && r.attachments.getPriority() >= 60;
    }
 
    // 7
-   public static boolean isSectionThreeSeventhAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeSeventhAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasPeriod && r.attachments.getPeriod() >= 60;
    }
 
    // 8
-   public static boolean isSectionThreeEighthAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeEighthAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasVersion && r.attachments.getVersion() >= 60;
    }
 
    // 9
-   public static boolean isSectionThreeNinthAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeNinthAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasGroup && r.attachments.getGroup() >= 60;
    }
 
-   public static boolean isSectionThreeTenthAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionThreeTenthAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.attachments.hasIndex && r.attachments.getIndex() >= 60;
    }
 
    // Section VII
-   public static boolean isSectionSevenBAtLeastSixty(FileDataStore context) {
+   public static boolean isSectionSevenBAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return r.notes.hasA2 && r.notes.getA2() >= 60;
    }
@@ -1067,7 +1067,7 @@ public class RuleChecks {
    /**
     * Returns 0 when the year is unset, so an unset year and a stored 0 look the same.
     */
-   public static short getSectionTwoCode(FileDataStore context) {
+   public static short getSectionTwoCode(FormContext context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.annexes.valueSet ? record.annexes.getValue() : (short) 0;
    }

@@ -34,7 +34,7 @@ extends ShortcutAction {
      */
     private ConfigStore declaration;
     private DeclarationInfo validator;
-    private FileDataStore annexes;
+    private FormContext annexes;
     private Map outputs;
 
     /**
@@ -53,7 +53,7 @@ extends ShortcutAction {
     /**
      * Registers the action with the "Simular" name and icon and binds it to F8 with no modifiers.
      */
-    public SimulationAction(FileDataStore annexes, DeclarationInfo validator, ConfigStore declaration, Map outputs) {
+    public SimulationAction(FormContext annexes, DeclarationInfo validator, ConfigStore declaration, Map outputs) {
         super(
             "Simular",
             IconLoader.loadSmallIcon(AppConfig2.iconSimular),
@@ -224,22 +224,22 @@ extends ShortcutAction {
         // AnexoB, AnexoC or AnexoD filed under that person's NIF. The lookup key is the NIF as a
         // decimal string plus "IRS", the same key buildParameters uses.
         if (holder.attachments.spaDisabilitySet && holder.attachments.getSpaDisabilityDegree() > 0) {
-            if (this.annexes.getValue(new FormKey("AnexoB", String.valueOf(holder.attachments.getSpaNif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoC", String.valueOf(holder.attachments.getSpaNif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoD", String.valueOf(holder.attachments.getSpaNif()), "IRS")) != null) {
+            if (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getSpaNif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getSpaNif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getSpaNif()), "IRS")) != null) {
                 return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
             }
         } else if (holder.attachments.spbNifSet && holder.attachments.spbDisabilitySet && holder.attachments.getSpbDisabilityDegree() > 0) {
-            if (this.annexes.getValue(new FormKey("AnexoB", String.valueOf(holder.attachments.getSpbNif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoC", String.valueOf(holder.attachments.getSpbNif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoD", String.valueOf(holder.attachments.getSpbNif()), "IRS")) != null) {
+            if (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getSpbNif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getSpbNif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getSpbNif()), "IRS")) != null) {
                 return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
             }
         } else if (holder.attachments.d1NifSet && holder.attachments.d1DisabilitySet && holder.attachments.getD1DisabilityDegree() > 0) {
-            if (this.annexes.getValue(new FormKey("AnexoB", String.valueOf(holder.attachments.getD1Nif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoC", String.valueOf(holder.attachments.getD1Nif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoD", String.valueOf(holder.attachments.getD1Nif()), "IRS")) != null) {
+            if (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getD1Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getD1Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getD1Nif()), "IRS")) != null) {
                 return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
             }
         } else if (holder.attachments.d2NifSet && holder.attachments.d2DisabilitySet && holder.attachments.getD2DisabilityDegree() > 0) {
-            if (this.annexes.getValue(new FormKey("AnexoB", String.valueOf(holder.attachments.getD2Nif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoC", String.valueOf(holder.attachments.getD2Nif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoD", String.valueOf(holder.attachments.getD2Nif()), "IRS")) != null) {
+            if (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getD2Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getD2Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getD2Nif()), "IRS")) != null) {
                 return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
             }
-        } else if (holder.attachments.d3NifSet && holder.attachments.d3DisabilitySet && holder.attachments.getD3DisabilityDegree() > 0 && (this.annexes.getValue(new FormKey("AnexoB", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoC", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null || this.annexes.getValue(new FormKey("AnexoD", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null)) {
+        } else if (holder.attachments.d3NifSet && holder.attachments.d3DisabilitySet && holder.attachments.getD3DisabilityDegree() > 0 && (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null)) {
             return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
         }
         // Only three dependents have parameter slots (D1, D2, D3), so any of dependents 4 to 8
@@ -510,7 +510,7 @@ extends ShortcutAction {
         // NIF 0 means "not set". No annex lookup is made for it, and every field of this person's
         // AnexoB falls back to its default.
         long nifBSpa = holder.attachments.spaNifSet ? holder.attachments.getSpaNif() : 0L;
-        AnnexBForm anexoBSpa = nifBSpa != 0L ? (AnnexBForm)this.annexes.getValue(new FormKey("AnexoB", String.valueOf(nifBSpa), "IRS")) : null;
+        AnnexBForm anexoBSpa = nifBSpa != 0L ? (AnnexBForm)this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(nifBSpa), "IRS")) : null;
         // 48 is the char code of '0', so a nature of 2 becomes the character '2'. This holds for
         // single-digit natures only. When the annex or field is missing, '1' is sent.
         hashtable.put("NaturRendBSPA", new Character(anexoBSpa != null && anexoBSpa.header.natureSet ? (char)(48 + anexoBSpa.header.getNature()) : '1'));
@@ -595,7 +595,7 @@ extends ShortcutAction {
         // SPB, D1, D2 and D3 repeat the SPA block above key for key, with only the suffix and the
         // NIF changed. Any change to one person's block has to be made to all five.
         long nifBSpb = holder.attachments.spbNifSet ? holder.attachments.getSpbNif() : 0L;
-        AnnexBForm anexoBSpb = nifBSpb != 0L ? (AnnexBForm)this.annexes.getValue(new FormKey("AnexoB", String.valueOf(nifBSpb), "IRS")) : null;
+        AnnexBForm anexoBSpb = nifBSpb != 0L ? (AnnexBForm)this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(nifBSpb), "IRS")) : null;
         hashtable.put("NaturRendBSPB", new Character(anexoBSpb != null && anexoBSpb.header.natureSet ? (char)(48 + anexoBSpb.header.getNature()) : '1'));
         hashtable.put("SimpVSIsolBSPB", new Double(anexoBSpb != null && anexoBSpb.header.natureSet && anexoBSpb.header.getNature() == 2 ? 2.0 : 1.0));
         hashtable.put("TipoRendBSPB", new Character('2'));
@@ -666,7 +666,7 @@ extends ShortcutAction {
         hashtable.put("RegimSimplBSPB", ZERO);
         hashtable.put("RendAcessBSPB", ZERO);
         long nifBD1 = holder.attachments.d1NifSet ? holder.attachments.getD1Nif() : 0L;
-        AnnexBForm anexoBD1 = nifBD1 != 0L ? (AnnexBForm)this.annexes.getValue(new FormKey("AnexoB", String.valueOf(nifBD1), "IRS")) : null;
+        AnnexBForm anexoBD1 = nifBD1 != 0L ? (AnnexBForm)this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(nifBD1), "IRS")) : null;
         hashtable.put("NaturRendBD1", new Character(anexoBD1 != null && anexoBD1.header.natureSet ? (char)(48 + anexoBD1.header.getNature()) : '1'));
         hashtable.put("SimpVSIsolBD1", new Double(anexoBD1 != null && anexoBD1.header.natureSet && anexoBD1.header.getNature() == 2 ? 2.0 : 1.0));
         hashtable.put("TipoRendBD1", new Character('2'));
@@ -737,7 +737,7 @@ extends ShortcutAction {
         hashtable.put("RegimSimplBD1", ZERO);
         hashtable.put("RendAcessBD1", ZERO);
         long nifBD2 = holder.attachments.d2NifSet ? holder.attachments.getD2Nif() : 0L;
-        AnnexBForm anexoBD2 = nifBD2 != 0L ? (AnnexBForm)this.annexes.getValue(new FormKey("AnexoB", String.valueOf(nifBD2), "IRS")) : null;
+        AnnexBForm anexoBD2 = nifBD2 != 0L ? (AnnexBForm)this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(nifBD2), "IRS")) : null;
         hashtable.put("NaturRendBD2", new Character(anexoBD2 != null && anexoBD2.header.natureSet ? (char)(48 + anexoBD2.header.getNature()) : '1'));
         hashtable.put("SimpVSIsolBD2", new Double(anexoBD2 != null && anexoBD2.header.natureSet && anexoBD2.header.getNature() == 2 ? 2.0 : 1.0));
         hashtable.put("TipoRendBD2", new Character('2'));
@@ -808,7 +808,7 @@ extends ShortcutAction {
         hashtable.put("RegimSimplBD2", ZERO);
         hashtable.put("RendAcessBD2", ZERO);
         long nifBD3 = holder.attachments.d3NifSet ? holder.attachments.getD3Nif() : 0L;
-        AnnexBForm anexoBD3 = nifBD3 != 0L ? (AnnexBForm)this.annexes.getValue(new FormKey("AnexoB", String.valueOf(nifBD3), "IRS")) : null;
+        AnnexBForm anexoBD3 = nifBD3 != 0L ? (AnnexBForm)this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(nifBD3), "IRS")) : null;
         hashtable.put("NaturRendBD3", new Character(anexoBD3 != null && anexoBD3.header.natureSet ? (char)(48 + anexoBD3.header.getNature()) : '1'));
         hashtable.put("SimpVSIsolBD3", new Double(anexoBD3 != null && anexoBD3.header.natureSet && anexoBD3.header.getNature() == 2 ? 2.0 : 1.0));
         hashtable.put("TipoRendBD3", new Character('2'));
@@ -881,7 +881,7 @@ extends ShortcutAction {
         // For AnexoC, the same NIF rule applies: a missing NIF or a missing annex leaves both
         // results at zero and the payments at 0.0.
         long nifCSpa = holder.attachments.spaNifSet ? holder.attachments.getSpaNif() : 0L;
-        AnnexCForm anexoCSpa = nifCSpa != 0L ? (AnnexCForm)this.annexes.getValue(new FormKey("AnexoC", String.valueOf(nifCSpa), "IRS")) : null;
+        AnnexCForm anexoCSpa = nifCSpa != 0L ? (AnnexCForm)this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(nifCSpa), "IRS")) : null;
         hashtable.put("TipoRendCSPA", new Character('2'));
         hashtable.put("AgriVSProfCSPA", new Double(anexoCSpa != null && anexoCSpa.header.agricultural != null && anexoCSpa.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         long proProfitCSpa = 0L;
@@ -905,7 +905,7 @@ extends ShortcutAction {
         hashtable.put("RetFonteCSPA", new Double(anexoCSpa != null && anexoCSpa.payments.withholdingSet ? (double)anexoCSpa.payments.getWithholding() / 100.0 : 0.0));
         hashtable.put("PagamenContaCSPA", new Double(anexoCSpa != null && anexoCSpa.payments.paymentsOnAccountSet ? (double)anexoCSpa.payments.getPaymentsOnAccount() / 100.0 : 0.0));
         long nifCSpb = holder.attachments.spbNifSet ? holder.attachments.getSpbNif() : 0L;
-        AnnexCForm anexoCSpb = nifCSpb != 0L ? (AnnexCForm)this.annexes.getValue(new FormKey("AnexoC", String.valueOf(nifCSpb), "IRS")) : null;
+        AnnexCForm anexoCSpb = nifCSpb != 0L ? (AnnexCForm)this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(nifCSpb), "IRS")) : null;
         hashtable.put("AgriVSProfCSPB", new Double(anexoCSpb != null && anexoCSpb.header.agricultural != null && anexoCSpb.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         hashtable.put("TipoRendCSPB", new Character('2'));
         long proProfitCSpb = 0L;
@@ -923,7 +923,7 @@ extends ShortcutAction {
         hashtable.put("RetFonteCSPB", new Double(anexoCSpb != null && anexoCSpb.payments.withholdingSet ? (double)anexoCSpb.payments.getWithholding() / 100.0 : 0.0));
         hashtable.put("PagamenContaCSPB", new Double(anexoCSpb != null && anexoCSpb.payments.paymentsOnAccountSet ? (double)anexoCSpb.payments.getPaymentsOnAccount() / 100.0 : 0.0));
         long nifCD1 = holder.attachments.d1NifSet ? holder.attachments.getD1Nif() : 0L;
-        AnnexCForm anexoCD1 = nifCD1 != 0L ? (AnnexCForm)this.annexes.getValue(new FormKey("AnexoC", String.valueOf(nifCD1), "IRS")) : null;
+        AnnexCForm anexoCD1 = nifCD1 != 0L ? (AnnexCForm)this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(nifCD1), "IRS")) : null;
         hashtable.put("TipoRendCD1", new Character('2'));
         hashtable.put("AgriVSProfCD1", new Double(anexoCD1 != null && anexoCD1.header.agricultural != null && anexoCD1.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         long proProfitCD1 = 0L;
@@ -941,7 +941,7 @@ extends ShortcutAction {
         hashtable.put("RetFonteCD1", new Double(anexoCD1 != null && anexoCD1.payments.withholdingSet ? (double)anexoCD1.payments.getWithholding() / 100.0 : 0.0));
         hashtable.put("PagamenContaCD1", new Double(anexoCD1 != null && anexoCD1.payments.paymentsOnAccountSet ? (double)anexoCD1.payments.getPaymentsOnAccount() / 100.0 : 0.0));
         long nifCD2 = holder.attachments.d2NifSet ? holder.attachments.getD2Nif() : 0L;
-        AnnexCForm anexoCD2 = nifCD2 != 0L ? (AnnexCForm)this.annexes.getValue(new FormKey("AnexoC", String.valueOf(nifCD2), "IRS")) : null;
+        AnnexCForm anexoCD2 = nifCD2 != 0L ? (AnnexCForm)this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(nifCD2), "IRS")) : null;
         hashtable.put("TipoRendCD2", new Character('2'));
         hashtable.put("AgriVSProfCD2", new Double(anexoCD2 != null && anexoCD2.header.agricultural != null && anexoCD2.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         long proProfitCD2 = 0L;
@@ -959,7 +959,7 @@ extends ShortcutAction {
         hashtable.put("RetFonteCD2", new Double(anexoCD2 != null && anexoCD2.payments.withholdingSet ? (double)anexoCD2.payments.getWithholding() / 100.0 : 0.0));
         hashtable.put("PagamenContaCD2", new Double(anexoCD2 != null && anexoCD2.payments.paymentsOnAccountSet ? (double)anexoCD2.payments.getPaymentsOnAccount() / 100.0 : 0.0));
         long nifCD3 = holder.attachments.d3NifSet ? holder.attachments.getD3Nif() : 0L;
-        AnnexCForm anexoCD3 = nifCD3 != 0L ? (AnnexCForm)this.annexes.getValue(new FormKey("AnexoC", String.valueOf(nifCD3), "IRS")) : null;
+        AnnexCForm anexoCD3 = nifCD3 != 0L ? (AnnexCForm)this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(nifCD3), "IRS")) : null;
         hashtable.put("TipoRendCD3", new Character('2'));
         hashtable.put("AgriVSProfCD3", new Double(anexoCD3 != null && anexoCD3.header.agricultural != null && anexoCD3.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         long proProfitCD3 = 0L;
@@ -977,7 +977,7 @@ extends ShortcutAction {
         hashtable.put("RetFonteCD3", new Double(anexoCD3 != null && anexoCD3.payments.withholdingSet ? (double)anexoCD3.payments.getWithholding() / 100.0 : 0.0));
         hashtable.put("PagamenContaCD3", new Double(anexoCD3 != null && anexoCD3.payments.paymentsOnAccountSet ? (double)anexoCD3.payments.getPaymentsOnAccount() / 100.0 : 0.0));
         long nifDSpa = holder.attachments.spaNifSet ? holder.attachments.getSpaNif() : 0L;
-        AnexoDData anexoDSpa = nifDSpa != 0L ? (AnexoDData)this.annexes.getValue(new FormKey("AnexoD", String.valueOf(nifDSpa), "IRS")) : null;
+        AnexoDData anexoDSpa = nifDSpa != 0L ? (AnexoDData)this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(nifDSpa), "IRS")) : null;
         hashtable.put("TipoRendDSPA", new Character('2'));
         hashtable.put("AgriVSProfDSPA", new Double(anexoDSpa != null && anexoDSpa.header.agricultural != null && anexoDSpa.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         long proProfitDSpa = 0L;
@@ -1012,7 +1012,7 @@ extends ShortcutAction {
         hashtable.put("RetFonteDSPA", new Double(anexoDSpa != null && anexoDSpa.withholdings.withholdingSet ? (double)anexoDSpa.withholdings.getWithholding() / 100.0 : 0.0));
         hashtable.put("PagamenContaDSPA", new Double(anexoDSpa != null && anexoDSpa.withholdings.paymentsOnAccountSet ? (double)anexoDSpa.withholdings.getPaymentsOnAccount() / 100.0 : 0.0));
         long nifDSpb = holder.attachments.spbNifSet ? holder.attachments.getSpbNif() : 0L;
-        AnexoDData anexoDSpb = nifDSpb != 0L ? (AnexoDData)this.annexes.getValue(new FormKey("AnexoD", String.valueOf(nifDSpb), "IRS")) : null;
+        AnexoDData anexoDSpb = nifDSpb != 0L ? (AnexoDData)this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(nifDSpb), "IRS")) : null;
         hashtable.put("TipoRendDSPB", new Character('2'));
         hashtable.put("AgriVSProfDSPB", new Double(anexoDSpb != null && anexoDSpb.header.agricultural != null && anexoDSpb.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         long proProfitDSpb = 0L;
@@ -1040,7 +1040,7 @@ extends ShortcutAction {
         hashtable.put("RetFonteDSPB", new Double(anexoDSpb != null && anexoDSpb.withholdings.withholdingSet ? (double)anexoDSpb.withholdings.getWithholding() / 100.0 : 0.0));
         hashtable.put("PagamenContaDSPB", new Double(anexoDSpb != null && anexoDSpb.withholdings.paymentsOnAccountSet ? (double)anexoDSpb.withholdings.getPaymentsOnAccount() / 100.0 : 0.0));
         long nifDD1 = holder.attachments.d1NifSet ? holder.attachments.getD1Nif() : 0L;
-        AnexoDData anexoDD1 = nifDD1 != 0L ? (AnexoDData)this.annexes.getValue(new FormKey("AnexoD", String.valueOf(nifDD1), "IRS")) : null;
+        AnexoDData anexoDD1 = nifDD1 != 0L ? (AnexoDData)this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(nifDD1), "IRS")) : null;
         hashtable.put("TipoRendDD1", new Character('2'));
         hashtable.put("AgriVSProfDD1", new Double(anexoDD1 != null && anexoDD1.header.agricultural != null && anexoDD1.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         long proProfitDD1 = 0L;
@@ -1068,7 +1068,7 @@ extends ShortcutAction {
         hashtable.put("RetFonteDD1", new Double(anexoDD1 != null && anexoDD1.withholdings.withholdingSet ? (double)anexoDD1.withholdings.getWithholding() / 100.0 : 0.0));
         hashtable.put("PagamenContaDD1", new Double(anexoDD1 != null && anexoDD1.withholdings.paymentsOnAccountSet ? (double)anexoDD1.withholdings.getPaymentsOnAccount() / 100.0 : 0.0));
         long nifDD2 = holder.attachments.d2NifSet ? holder.attachments.getD2Nif() : 0L;
-        AnexoDData anexoDD2 = nifDD2 != 0L ? (AnexoDData)this.annexes.getValue(new FormKey("AnexoD", String.valueOf(nifDD2), "IRS")) : null;
+        AnexoDData anexoDD2 = nifDD2 != 0L ? (AnexoDData)this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(nifDD2), "IRS")) : null;
         hashtable.put("TipoRendDD2", new Character('2'));
         hashtable.put("AgriVSProfDD2", new Double(anexoDD2 != null && anexoDD2.header.agricultural != null && anexoDD2.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         long proProfitDD2 = 0L;
@@ -1096,7 +1096,7 @@ extends ShortcutAction {
         hashtable.put("RetFonteDD2", new Double(anexoDD2 != null && anexoDD2.withholdings.withholdingSet ? (double)anexoDD2.withholdings.getWithholding() / 100.0 : 0.0));
         hashtable.put("PagamenContaDD2", new Double(anexoDD2 != null && anexoDD2.withholdings.paymentsOnAccountSet ? (double)anexoDD2.withholdings.getPaymentsOnAccount() / 100.0 : 0.0));
         long nifDD3 = holder.attachments.d3NifSet ? holder.attachments.getD3Nif() : 0L;
-        AnexoDData anexoDD3 = nifDD3 != 0L ? (AnexoDData)this.annexes.getValue(new FormKey("AnexoD", String.valueOf(nifDD3), "IRS")) : null;
+        AnexoDData anexoDD3 = nifDD3 != 0L ? (AnexoDData)this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(nifDD3), "IRS")) : null;
         hashtable.put("TipoRendDD3", new Character('2'));
         hashtable.put("AgriVSProfDD3", new Double(anexoDD3 != null && anexoDD3.header.agricultural != null && anexoDD3.header.getAgriculturalAnswer().equals("S") ? 2.0 : 1.0));
         long proProfitDD3 = 0L;

@@ -60,10 +60,10 @@ public class SpousalIncomeDialog extends FormPanel
     sheet.add(f601Panel, c);
     f601Panel.setLayout(new BorderLayout());
     f601Panel.add(categoryA.titleLabel, BorderLayout.NORTH);
-    f601Panel.add(categoryA.codeLabel, BorderLayout.WEST);
-    f601Panel.add(categoryA.amountInput, BorderLayout.CENTER);
+    f601Panel.add(categoryA.headerPanel, BorderLayout.WEST);
+    f601Panel.add(categoryA.component, BorderLayout.CENTER);
     // The registered names f601, f602 and f603 follow the field codes passed to each AmountField.
-    this.registerField("f601", categoryA.amountInput);
+    this.registerField("f601", categoryA.component);
 
     setConstraints(c, 2, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
     sheet.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), c);//spacer
@@ -76,9 +76,9 @@ public class SpousalIncomeDialog extends FormPanel
     sheet.add(f602Panel, c);
     f602Panel.setLayout(new BorderLayout());
     f602Panel.add(categoryH.titleLabel, BorderLayout.NORTH);
-    f602Panel.add(categoryH.codeLabel, BorderLayout.WEST);
-    f602Panel.add(categoryH.amountInput, BorderLayout.CENTER);
-    this.registerField("f602", categoryH.amountInput);
+    f602Panel.add(categoryH.headerPanel, BorderLayout.WEST);
+    f602Panel.add(categoryH.component, BorderLayout.CENTER);
+    this.registerField("f602", categoryH.component);
 
     setConstraints(c, 2, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
     sheet.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), c);//spacer
@@ -91,9 +91,9 @@ public class SpousalIncomeDialog extends FormPanel
     sheet.add(f603Panel, c);
     f603Panel.setLayout(new BorderLayout());
     f603Panel.add(mandatoryContributions.titleLabel, BorderLayout.NORTH);
-    f603Panel.add(mandatoryContributions.codeLabel, BorderLayout.WEST);
-    f603Panel.add(mandatoryContributions.amountInput, BorderLayout.CENTER);
-    this.registerField("f603", mandatoryContributions.amountInput);
+    f603Panel.add(mandatoryContributions.headerPanel, BorderLayout.WEST);
+    f603Panel.add(mandatoryContributions.component, BorderLayout.CENTER);
+    this.registerField("f603", mandatoryContributions.component);
 
     setConstraints(c, 2, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
     sheet.add(createLabel("", JLabel.CENTER, BorderFactory.createEmptyBorder()), c);//spacer
@@ -107,7 +107,7 @@ public class SpousalIncomeDialog extends FormPanel
     // The fields are filled before any focus listener is attached, so loading values triggers none
     // of this panel's focus handlers.
     this.onInit();
-    this.loadValues();
+    this.loadFromModel();
 
     categoryA.addFocusListener(this);
     categoryH.addFocusListener(this);
@@ -128,7 +128,7 @@ public class SpousalIncomeDialog extends FormPanel
    * Hook with no default behaviour.
    */
   //------------------------------------------------------------------------------------
-  public void onOpen()
+  public void onChange()
   {
   }
 
@@ -137,7 +137,7 @@ public class SpousalIncomeDialog extends FormPanel
    * Load the data object's values into the fields.
    */
   //------------------------------------------------------------------------------------
-  public final void loadValues()
+  public final void loadFromModel()
   {
     // Field 601 (categoryA) maps to value A, 602 (categoryH) to value B and 603 to value C.
     // saveValues must keep the same pairing.
@@ -161,7 +161,7 @@ public class SpousalIncomeDialog extends FormPanel
    * Save field values into the data object.
    */
   //------------------------------------------------------------------------------------
-  public final void saveValues()
+  public final void saveToModel()
   {
     // An empty field only resets its has-flag. The old amount is left in place, so readers must
     // check the flag first.
@@ -180,7 +180,7 @@ public class SpousalIncomeDialog extends FormPanel
   }
 
   //------------------------------------------------------------------------------------
-  public final void onClose()
+  public final void computeTotals()
   {
   }
 

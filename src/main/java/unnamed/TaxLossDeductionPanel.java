@@ -17,7 +17,7 @@ import javax.swing.border.LineBorder;
  */
 public class TaxLossDeductionPanel extends FormPanel {
     public IrsQuadro7 model;
-    public NifField fiscalNumber;
+    public LongFieldCellEditor fiscalNumber;
     public FormTable yearField702;
     public FormTable yearField703;
     public FormTable yearField704;
@@ -49,7 +49,7 @@ public class TaxLossDeductionPanel extends FormPanel {
 
         // Every field is created before the layout below, which places each field's headerPanel
         // and component.
-        fiscalNumber = new NifField("Número Fiscal de Contribuinte", "701");
+        fiscalNumber = new LongFieldCellEditor("Número Fiscal de Contribuinte", "701");
 
         // Every year field uses index 4 and every amount field uses index 12.
         yearField702 = new FormTable("Ano", "702");

@@ -25,7 +25,7 @@ public class TaxLossPanel extends FormPanel {
         this.data = data;
         // The second argument is the field code; registerField below uses the same code with an
         // "f" prefix, e.g. "801" and "f801".
-        nifField = new NifField("N\u00famero Fiscal de Contribuinte", "801");
+        nifField = new LongFieldCellEditor("N\u00famero Fiscal de Contribuinte", "801");
         yearField802 = new FormTable("Ano", "802");
         // Every year field gets index 4 and every amount field index 12; a new field of either
         // kind should match.
@@ -469,7 +469,7 @@ public class TaxLossPanel extends FormPanel {
      * directly.
      */
     public Quadro8Section data;
-    public NifField nifField;
+    public LongFieldCellEditor nifField;
     public FormTable yearField802;
     public FormTable yearField803;
     public FormTable yearField804;

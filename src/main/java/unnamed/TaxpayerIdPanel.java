@@ -17,11 +17,11 @@ import javax.swing.border.LineBorder;
 public class TaxpayerIdPanel extends FormPanel {
     public Quadro3Data model;
 
-    public NifField subjectA;
-    public NifField subjectB;
-    public NifField holder;
+    public LongFieldCellEditor subjectA;
+    public LongFieldCellEditor subjectB;
+    public LongFieldCellEditor holder;
     public ChoiceField2 indivisionInheritance;
-    public NifField nipc;
+    public LongFieldCellEditor nipc;
     public FormTable activityTableCode;
     public FormTable caeProfessionalCode;
     public FormTable caeAgriculturalCode;
@@ -36,16 +36,16 @@ public class TaxpayerIdPanel extends FormPanel {
 
         this.model = model;
 
-        subjectA = new NifField("Sujeito Passivo A", "06");
+        subjectA = new LongFieldCellEditor("Sujeito Passivo A", "06");
         subjectA.setRequired(false);
-        subjectB = new NifField("Sujeito Passivo B", "07");
+        subjectB = new LongFieldCellEditor("Sujeito Passivo B", "07");
         subjectB.setRequired(false);
-        holder = new NifField("Titular de Rendimento", "08");
+        holder = new LongFieldCellEditor("Titular de Rendimento", "08");
         holder.setRequired(false);
         indivisionInheritance = new ChoiceField2("", "8_a");
         indivisionInheritance.addOption("1","Sim", (byte) 1);
         indivisionInheritance.addOption("2","Não", (byte) 2);
-        nipc = new NifField("NIPC", "09");
+        nipc = new LongFieldCellEditor("NIPC", "09");
         nipc.setRequired(false);
         activityTableCode = new FormTable("Código da tabela de actividades, art. 151º do CIRS", "10");
         activityTableCode.setIndex(4);

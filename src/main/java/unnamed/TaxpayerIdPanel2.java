@@ -19,11 +19,11 @@ public class TaxpayerIdPanel2 extends FormPanel
 	public IrsFileData model;
 
 	//A
-	public NifField taxpayerA;
+	public LongFieldCellEditor taxpayerA;
 	//B
-	public NifField taxpayerB;
+	public LongFieldCellEditor taxpayerB;
 	//Identificação do titular do Rendimento
-	public NifField taxpayerNif;
+	public LongFieldCellEditor taxpayerNif;
 
 
 
@@ -33,15 +33,15 @@ public class TaxpayerIdPanel2 extends FormPanel
 		this.model = model;
 
 		//A
-		taxpayerA = new NifField("Sujeito Passivo A", "04");
+		taxpayerA = new LongFieldCellEditor("Sujeito Passivo A", "04");
 		// All three fields are disabled, so their text changes only through loadFromModel, never
 		// by typing.
 		taxpayerA.setEnabled(false);
-		taxpayerB = new NifField("Sujeito Passivo B", "05");
+		taxpayerB = new LongFieldCellEditor("Sujeito Passivo B", "05");
 		taxpayerB.setEnabled(false);
 
 		//Identificação do titular do Rendimento
-		taxpayerNif = new NifField("N\u00famero fiscal de contribuinte", "06");
+		taxpayerNif = new LongFieldCellEditor("N\u00famero fiscal de contribuinte", "06");
 		taxpayerNif.setEnabled(false);
 
 		setLayout(new BorderLayout());

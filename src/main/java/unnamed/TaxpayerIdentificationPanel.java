@@ -10,8 +10,8 @@ import javax.swing.JPanel;
 import javax.swing.border.LineBorder;
 
 public class TaxpayerIdentificationPanel extends FormPanel {
-  public NifField sujeitoA;
-  public NifField sujeitoB;
+  public LongFieldCellEditor sujeitoA;
+  public LongFieldCellEditor sujeitoB;
   public TaxpayerModel model;
 
   /**
@@ -21,11 +21,11 @@ public class TaxpayerIdentificationPanel extends FormPanel {
     super(window," Identificação do(s) Sujeito(s) Passivo(s) ", " 3 ");
     this.model = model;
 
-    sujeitoA = new NifField("Sujeito Passivo A", "02");
+    sujeitoA = new LongFieldCellEditor("Sujeito Passivo A", "02");
     // Both NIF fields are disabled, so this panel only displays the values it loads from the
     // model.
     sujeitoA.setEnabled(false);
-    sujeitoB = new NifField("Sujeito Passivo B", "03");
+    sujeitoB = new LongFieldCellEditor("Sujeito Passivo B", "03");
     sujeitoB.setEnabled(false);
 
     this.setLayout(new BorderLayout());

@@ -17,14 +17,14 @@ import javax.swing.border.LineBorder;
  */
 public class WithholdingPanel extends FormPanel {
 
-    public NifField amountField;
+    public LongFieldCellEditor amountField;
     public Quadro9Section withholding;
 
     public WithholdingPanel(TabbedFormPanel owner, Quadro9Section withholding, boolean editable) {
         super(owner, " Consignação de 0,5% do imposto liquidado (Lei nº 16 / 2001 de 22 de Junho) ", " 9 ");
         this.withholding = withholding;
 
-        amountField = new NifField("", "901");
+        amountField = new LongFieldCellEditor("", "901");
         // Limits entry to nine characters.
         amountField.setMaxLength(9);
 

@@ -12,11 +12,11 @@ import javax.swing.text.AbstractDocument;
 /**
  * Celula de NIF
  */
-public class NifField extends AbstractTextFieldInput {
+public class LongFieldCellEditor extends AbstractTextFieldInput {
     /**
      * Construtor
      */
-    public NifField(String label, String fieldName) {
+    public LongFieldCellEditor(String label, String fieldName) {
         // Nine-column field whose document keeps the same length filter as the table renderer
         // below.
         super(label, fieldName);
@@ -94,7 +94,7 @@ public class NifField extends AbstractTextFieldInput {
     public TableCellEditor createEditor() {
         return new FieldCellEditor(textField) {
                 {
-                    delegate = new NifCellEditor(this, NifField.this, textField);
+                    delegate = new NifCellEditor(this, LongFieldCellEditor.this, textField);
                     textField.addActionListener(delegate);
                     textField.setBorder(BorderStyles.focusBorder);
                 }
