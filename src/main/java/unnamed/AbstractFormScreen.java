@@ -16,18 +16,18 @@ public abstract class AbstractFormScreen extends ShortcutAction {
 
     public final DeclaracaoTreeModel model;
 
-    public final Titled owner;
+    public final Titled mainWindow;
 
-    public final Map options;
+    public final Map data;
 
     private final SaveAction saveAction;
 
     public AbstractFormScreen(Titled owner, DeclaracaoTreeModel model, SaveAction saveAction, Map options) {
         super("Novo", IconLoader.loadSmallIcon(AppConfig2.iconNovo), IconLoader.loadIcon(AppConfig2.iconNovo), "Nova declaração", KeyStroke.getKeyStroke(KeyEvent.VK_N, Event.CTRL_MASK));
         this.model = model;
-        this.owner = owner;
+        this.mainWindow = owner;
         this.saveAction = saveAction;
-        this.options = options;
+        this.data = options;
     }
 
     public void actionPerformed(ActionEvent event) {
@@ -63,4 +63,11 @@ public abstract class AbstractFormScreen extends ShortcutAction {
     }
 
     public abstract void resetForm();
+
+    /**
+     * Called after a file failed to open: the cleared document is started over as a new one.
+     */
+    public void markFailed() {
+        resetForm();
+    }
 }

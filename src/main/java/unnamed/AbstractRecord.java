@@ -20,7 +20,7 @@ extends ValueBoxer
     public AbstractRecord( String value, boolean selected, boolean check )
     {
         super( value, check );
-        setEnabled( selected );
+        setSelected( selected );
     }
 
     public abstract Object convert(Object obj);

@@ -64,6 +64,9 @@ public abstract class AbstractTextBuilder
         return append( SEPARATOR );
     }
     
+    /** Number of characters written so far. */
+    public abstract int getLength();
+
     public abstract void ensureCapacity( int intCapacity ) ;
     
     /**

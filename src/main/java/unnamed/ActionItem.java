@@ -1,8 +1,7 @@
 package unnamed;
 
 /**
- * Entrada de menu que se actualiza sozinha (estado activo, sub-entradas) antes de o menu abrir.
+ * AnnexHost under the name the annex C and J menus use.
  */
-public interface ActionItem {
-    void refresh();
+public interface ActionItem extends AnnexHost {
 }

@@ -24,6 +24,17 @@ public class AmountString extends NumericField {
 
 
 	public String toString() {
+		return getFormattedValue();
+	}
+
+	/**
+	 * The amount as shown to the user, with grouped thousands, e.g. "1.234,56".
+	 */
+	public String getFormattedValue() {
+		return getDisplayText();
+	}
+
+	public String format() {
 		return getDisplayText();
 	}
 

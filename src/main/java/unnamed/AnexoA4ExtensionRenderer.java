@@ -43,7 +43,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<tr><td class=NRM><table width=100% border=0>\n");
 		html.write("<tr><td class=NRM><table width=100% border=0>\n");
 		html.write("<tr><th class=HDR>4</th>\n");
-		html.write("<th width=100% class=HDR>" + toHtml("Rendimentos do trabalho dependente e/ou pensões obtidos em território português") + "</th>\n");
+		html.write("<th width=100% class=HDR>" + label("Rendimentos do trabalho dependente e/ou pensões obtidos em território português") + "</th>\n");
 		html.write("</tr></table></td></tr>\n");
 		html.write("<tr><td class=NRM>\n");
 
@@ -51,24 +51,24 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<tr>");
 		html.write("<th colspan=3 rowspan=3 " 
 					+ " class=HDR" 
-					+ ">" + toHtml("Rendimentos Retenções Deduções") + "</th>");
+					+ ">" + label("Rendimentos Retenções Deduções") + "</th>");
 		html.write("<th colspan=4 " 
 				+ " class=HDR" 
-				+ ">" + toHtml("Titulares - Sujeitos passivos / Dependentes") + "</th>");
+				+ ">" + label("Titulares - Sujeitos passivos / Dependentes") + "</th>");
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<th " 
 				+ " class=HDR" 
-				+ ">" + toHtml( "Suj.Passivo A" ) + "</th>");
+				+ ">" + label( "Suj.Passivo A" ) + "</th>");
 		html.write("<th " 
 				+ " class=HDR" 
-				+ ">" + toHtml( "Suj.Passivo B" ) + "</th>");
+				+ ">" + label( "Suj.Passivo B" ) + "</th>");
 		html.write("<th " 
 				+ " class=HDR" 
-				+ ">" + toHtml( "Dependente 1" ) + "</th>");
+				+ ">" + label( "Dependente 1" ) + "</th>");
 		html.write("<th " 
 				+ " class=HDR" 
-				+ ">" + toHtml( "Dependente 2" ) + "</th>");
+				+ ">" + label( "Dependente 2" ) + "</th>");
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td align=CENTER  nowrap class=NRM>");
@@ -133,11 +133,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Trabalho Dependente") + "</th>");
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Trabalho Dependente") + "</th>");
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>401</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Rendimento Bruto") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Rendimento Bruto") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		
 		String A;
@@ -199,7 +199,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>402</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções na fonte") + "</td>"); 
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções na fonte") + "</td>"); 
 		html.write("<td align=right  nowrap class=NRM>");
 		
 		if ( readonly ) {
@@ -260,7 +260,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>403</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Contribuições obrigatórias p/ regimes de protecção social") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Contribuições obrigatórias p/ regimes de protecção social") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value25Set ? "" + annex.sectionThree.getValue25() : "" ), 16,2);
@@ -320,7 +320,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>404</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Quotizações sindicais (valor pago)") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Quotizações sindicais (valor pago)") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value33Set ? "" + annex.sectionThree.getValue33() : "" ), 16,2);
@@ -380,7 +380,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>405</td>");
-		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		String  Ar = ( annex.sectionThree.value41Set ? "" + annex.sectionThree.getValue41() : "" );
 		if ( readonly ) {
@@ -482,7 +482,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>406</td>");
-		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		Ar = ( annex.sectionThree.value50Set ? "" + annex.sectionThree.getValue50() : "" );
 		if ( readonly ) {
@@ -584,7 +584,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>407</td>");
-		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		Ar = ( annex.sectionThree.value59Set ? "" + annex.sectionThree.getValue59() : "" );
 		if ( readonly ) {
@@ -686,7 +686,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>408</td>");
-		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		Ar = ( annex.sectionThree.value68Set ? "" + annex.sectionThree.getValue68() : "" );
 		if ( readonly ) {
@@ -788,7 +788,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>409</td>");
-		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		Ar = ( annex.sectionThree.value77Set ? "" + annex.sectionThree.getValue77() : "" );
 		if ( readonly ) {
@@ -889,11 +889,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Tributação Autónoma") + "</th>"); 
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Tributação Autónoma") + "</th>"); 
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>410</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Gratificações não atribuidas pela entidade patronal [al. g) do n.º 3 do art. 2º]") + "</td>"); 
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Gratificações não atribuidas pela entidade patronal [al. g) do n.º 3 do art. 2º]") + "</td>"); 
 		html.write("<td align=right  nowrap class=NRM>");
 	
 		if ( readonly ) {
@@ -954,7 +954,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>411</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções na fonte") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções na fonte") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value94Set ? "" + annex.sectionThree.getValue94() : "" ), 16,2);
@@ -1014,7 +1014,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>412</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Rendimento de agentes desportivos") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Rendimento de agentes desportivos") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value102Set ? "" + annex.sectionThree.getValue102() : "" ), 16,2);
@@ -1074,7 +1074,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>413</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções na fonte") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções na fonte") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value110Set ? "" + annex.sectionThree.getValue110() : "" ),  16,2);
@@ -1133,11 +1133,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Pensões e Rendas") + "</th>"); 
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Pensões e Rendas") + "</th>"); 
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>414</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Pensões") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Pensões") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value118Set ? "" + annex.sectionThree.getValue118() : "" ),  16,2);
@@ -1197,7 +1197,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>415</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Rendas temporárias e vitalícias") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Rendas temporárias e vitalícias") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value126Set ? "" + annex.sectionThree.getValue126() : "" ), 16,2);
@@ -1257,7 +1257,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>416</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções na fonte") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções na fonte") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value134Set ? "" + annex.sectionThree.getValue134() : "" ), 16,2);
@@ -1317,7 +1317,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>417</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Quotizações sindicais (valor pago)") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Quotizações sindicais (valor pago)") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value142Set ? "" + annex.sectionThree.getValue142() : "" ), 16,2);
@@ -1376,11 +1376,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Regime de transição") + "</th>"); 
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Regime de transição") + "</th>"); 
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>418</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Pré-reforma") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Pré-reforma") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value150Set ? "" + annex.sectionThree.getValue150() : "" ), 16,2);
@@ -1440,7 +1440,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>419</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Contribuições obrigatórias sobre a pré-reforma") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Contribuições obrigatórias sobre a pré-reforma") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value158Set ? "" + annex.sectionThree.getValue158() : "" ), 16,2);
@@ -1500,7 +1500,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>420</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value166Set ? "" + annex.sectionThree.getValue166() : "" ),  16,2);
@@ -1560,7 +1560,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>421</td>");
-		html.write("<th colspan=2 align=RIGHT " + " class=HDR" + ">" + toHtml("Soma de controlo (401 + 402 + ... + 420)") + "</th>");
+		html.write("<th colspan=2 align=RIGHT " + " class=HDR" + ">" + label("Soma de controlo (401 + 402 + ... + 420)") + "</th>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value174Set ? "" + annex.sectionThree.getValue174() : "" ), 19,2);
@@ -1622,11 +1622,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>422</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Data contrato pré-reforma (aaaa/mm/dd)") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Data contrato pré-reforma (aaaa/mm/dd)") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField1 != null ) {
-			A = annex.sectionThree.getDateField1().format("yyyy/MM/dd");
+			A = annex.sectionThree.getDateField1().formatAs("yyyy/MM/dd");
 		}
 		html.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f422_A__" + instance + " size=10 maxlength=10 value=\"");
 		html.write( String.valueOf( A ) );
@@ -1639,7 +1639,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField2 != null ) {
-			A = annex.sectionThree.getDateField2().format("yyyy/MM/dd");
+			A = annex.sectionThree.getDateField2().formatAs("yyyy/MM/dd");
 		}
 		html.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f422_B__" + instance + " size=10 maxlength=10 value=\"");
 		html.write( String.valueOf( A ) );
@@ -1652,7 +1652,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField3 != null ) {
-			A = annex.sectionThree.getDateField3().format("yyyy/MM/dd");
+			A = annex.sectionThree.getDateField3().formatAs("yyyy/MM/dd");
 		}
 		html.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f422_D1__" + instance + " size=10 maxlength=10 value=\"");
 		html.write( String.valueOf( A ) );
@@ -1665,7 +1665,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField4 != null ) {
-			A = annex.sectionThree.getDateField4().format("yyyy/MM/dd");
+			A = annex.sectionThree.getDateField4().formatAs("yyyy/MM/dd");
 		}
 		html.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f422_D2__" + instance + " size=10 maxlength=10 value=\"");
 		html.write( String.valueOf( A ) );
@@ -1678,11 +1678,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>423</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Data primeiro pagamento (aaaa/mm/dd)") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("Data primeiro pagamento (aaaa/mm/dd)") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField9 != null ) {
-			A = annex.sectionThree.getDateField9().format("yyyy/MM/dd");
+			A = annex.sectionThree.getDateField9().formatAs("yyyy/MM/dd");
 		}
 		html.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f423_A__" + instance + " size=10 maxlength=10 value=\"");
 		html.write( String.valueOf( A ) );
@@ -1695,7 +1695,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField10 != null ) {
-			A = annex.sectionThree.getDateField10().format("yyyy/MM/dd");
+			A = annex.sectionThree.getDateField10().formatAs("yyyy/MM/dd");
 		}
 		html.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f423_B__" + instance + " size=10 maxlength=10 value=\"");
 		html.write( String.valueOf( A ) );
@@ -1708,7 +1708,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField11 != null ) {
-			A = annex.sectionThree.getDateField11().format("yyyy/MM/dd");
+			A = annex.sectionThree.getDateField11().formatAs("yyyy/MM/dd");
 		}
 		html.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f423_D1__" + instance + " size=10 maxlength=10 value=\"");
 		html.write( String.valueOf( A ) );
@@ -1721,7 +1721,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField12 != null ) {
-			A = annex.sectionThree.getDateField12().format("yyyy/MM/dd");
+			A = annex.sectionThree.getDateField12().formatAs("yyyy/MM/dd");
 		}
 		html.write("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f423_D2__" + instance + " size=10 maxlength=10 value=\"");
 		html.write( String.valueOf( A ) );
@@ -1733,11 +1733,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Número de Identificação Fiscal da Entidade Patronal") + "</th>"); 
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Número de Identificação Fiscal da Entidade Patronal") + "</th>"); 
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>424</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("1ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("1ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value182Set ? "" + annex.sectionThree.getValue182() : "" );
@@ -1801,7 +1801,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>425</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("2ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("2ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value190Set ? "" + annex.sectionThree.getValue190() : "" );
@@ -1865,7 +1865,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>426</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("3ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("3ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value198Set ? "" + annex.sectionThree.getValue198() : "" );
@@ -1929,7 +1929,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>427</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("4ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("4ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value206Set ? "" + annex.sectionThree.getValue206() : "" );
@@ -1993,7 +1993,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>428</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("5ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("5ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value214Set ? "" + annex.sectionThree.getValue214() : "" );
@@ -2057,7 +2057,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>429</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("6ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("6ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value222Set ? "" + annex.sectionThree.getValue222() : "" );
@@ -2121,7 +2121,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>430</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("7ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("7ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value230Set ? "" + annex.sectionThree.getValue230() : "" );
@@ -2185,7 +2185,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>431</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("8ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("8ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value238Set ? "" + annex.sectionThree.getValue238() : "" );
@@ -2249,7 +2249,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>432</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("9ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("9ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value246Set ? "" + annex.sectionThree.getValue246() : "" );
@@ -2313,7 +2313,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>433</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("10ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("10ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value254Set ? "" + annex.sectionThree.getValue254() : "" );
@@ -2377,7 +2377,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>434</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("11ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("11ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value262Set ? "" + annex.sectionThree.getValue262() : "" );
@@ -2441,7 +2441,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>435</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("12ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + label("12ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value270Set ? "" + annex.sectionThree.getValue270() : "" );
@@ -2624,7 +2624,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// The NIF is appended only when hasNifD3 is set. Otherwise the box gets the empty string
 		// set on the previous line.
 		if (anexoA.sectionThree.value5Set)
-			message += anexoA.sectionThree.getValue5();
+			message += anexoA.sectionThree.getNifD3();
 		// The editable NIF box takes at most nine characters. The posted name follows the pattern
 		// AnexoA_t4_fNIF_D<n>__ plus suffix.
 		sw.write("<input style=\"" + inputStyle + "\" type=text name=AnexoA_t4_fNIF_D3__" + suffix + " size=9 maxlength=9 value=\"" + message + "\"");
@@ -2634,7 +2634,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		inputStyle = "font-family:monospace;border:solid 1px #7F9DB9;";
 		message = "";
 		if (anexoA.sectionThree.value5Set)
-			message += anexoA.sectionThree.getValue5();
+			message += anexoA.sectionThree.getNifD3();
 		sw.write("<input style=\"" + inputStyle + "\" type=text name=AnexoA_t4_fNIF_D3__" + suffix + " size=" + map.get("NIF_D3") + " maxlength=" + map.get("NIF_D3") + " value=\"" + message + "\"");
 			// A readonly input is still submitted with the form; only disabled inputs are left
 			// out. The shown value therefore still posts under its field name.
@@ -2648,7 +2648,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		inputStyle = "font-family:monospace;border:solid 1px #7F9DB9;";
 		message = "";
 		if (anexoA.sectionThree.value6Set)
-			message += anexoA.sectionThree.getValue6();
+			message += anexoA.sectionThree.getNifD4();
 		sw.write("<input style=\"" + inputStyle + "\" type=text name=AnexoA_t4_fNIF_D4__" + suffix + " size=9 maxlength=9 value=\"" + message + "\"");
 		sw.write(">");
 		} else {
@@ -2656,7 +2656,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		inputStyle = "font-family:monospace;border:solid 1px #7F9DB9;";
 		message = "";
 		if (anexoA.sectionThree.value6Set)
-			message += anexoA.sectionThree.getValue6();
+			message += anexoA.sectionThree.getNifD4();
 		sw.write("<input style=\"" + inputStyle + "\" type=text name=AnexoA_t4_fNIF_D4__" + suffix + " size=" + map.get("NIF_D4") + " maxlength=" + map.get("NIF_D4") + " value=\"" + message + "\"");
 			sw.write(" readonly>");
 		}
@@ -2667,7 +2667,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		inputStyle = "font-family:monospace;border:solid 1px #7F9DB9;";
 		message = "";
 		if (anexoA.sectionThree.value7Set)
-			message += anexoA.sectionThree.getValue7();
+			message += anexoA.sectionThree.getNifD5();
 		sw.write("<input style=\"" + inputStyle + "\" type=text name=AnexoA_t4_fNIF_D5__" + suffix + " size=9 maxlength=9 value=\"" + message + "\"");
 		sw.write(">");
 		} else {
@@ -2675,7 +2675,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		inputStyle = "font-family:monospace;border:solid 1px #7F9DB9;";
 		message = "";
 		if (anexoA.sectionThree.value7Set)
-			message += anexoA.sectionThree.getValue7();
+			message += anexoA.sectionThree.getNifD5();
 		sw.write("<input style=\"" + inputStyle + "\" type=text name=AnexoA_t4_fNIF_D5__" + suffix + " size=" + map.get("NIF_D5") + " maxlength=" + map.get("NIF_D5") + " value=\"" + message + "\"");
 			sw.write(" readonly>");
 		}
@@ -2686,7 +2686,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		inputStyle = "font-family:monospace;border:solid 1px #7F9DB9;";
 		message = "";
 		if (anexoA.sectionThree.value8Set)
-			message += anexoA.sectionThree.getValue8();
+			message += anexoA.sectionThree.getNifD6();
 		sw.write("<input style=\"" + inputStyle + "\" type=text name=AnexoA_t4_fNIF_D6__" + suffix + " size=9 maxlength=9 value=\"" + message + "\"");
 		sw.write(">");
 		} else {
@@ -2694,7 +2694,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		inputStyle = "font-family:monospace;border:solid 1px #7F9DB9;";
 		message = "";
 		if (anexoA.sectionThree.value8Set)
-			message += anexoA.sectionThree.getValue8();
+			message += anexoA.sectionThree.getNifD6();
 		sw.write("<input style=\"" + inputStyle + "\" type=text name=AnexoA_t4_fNIF_D6__" + suffix + " size=" + map.get("NIF_D6") + " maxlength=" + map.get("NIF_D6") + " value=\"" + message + "\"");
 			sw.write(" readonly>");
 		}
@@ -2719,7 +2719,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// rather than a formatted zero.
 		if (!readonly) {
 			if (anexoA.sectionThree.value13Set)
-				message = "" + anexoA.sectionThree.getValue13();
+				message = "" + anexoA.sectionThree.getLine401D3();
 			else
 				message = "";
 			// The input format is used only when the box is editable; the read-only branch uses
@@ -2735,7 +2735,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value13Set)
-				message = "" + anexoA.sectionThree.getValue13();
+				message = "" + anexoA.sectionThree.getLine401D3();
 			else
 				message = "";
 			// Display format for the read-only box. It takes the same width 16 and 2 as the input
@@ -2754,7 +2754,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// plus suffix.
 		if (!readonly) {
 			if (anexoA.sectionThree.value14Set)
-				message = "" + anexoA.sectionThree.getValue14();
+				message = "" + anexoA.sectionThree.getLine401D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2764,7 +2764,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value14Set)
-				message = "" + anexoA.sectionThree.getValue14();
+				message = "" + anexoA.sectionThree.getLine401D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -2778,7 +2778,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 cell for line 401, in the same column as the D5 NIF above.
 		if (!readonly) {
 			if (anexoA.sectionThree.value15Set)
-				message = "" + anexoA.sectionThree.getValue15();
+				message = "" + anexoA.sectionThree.getLine401D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2788,7 +2788,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value15Set)
-				message = "" + anexoA.sectionThree.getValue15();
+				message = "" + anexoA.sectionThree.getLine401D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -2802,7 +2802,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 cell for line 401, the fourth and last amount cell in the row.
 		if (!readonly) {
 			if (anexoA.sectionThree.value16Set)
-				message = "" + anexoA.sectionThree.getValue16();
+				message = "" + anexoA.sectionThree.getLine401D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2812,7 +2812,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value16Set)
-				message = "" + anexoA.sectionThree.getValue16();
+				message = "" + anexoA.sectionThree.getLine401D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -2835,7 +2835,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// gives an empty box.
 		if (!readonly) {
 			if (anexoA.sectionThree.value21Set)
-				message = "" + anexoA.sectionThree.getValue21();
+				message = "" + anexoA.sectionThree.getLine402D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2845,7 +2845,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value21Set)
-				message = "" + anexoA.sectionThree.getValue21();
+				message = "" + anexoA.sectionThree.getLine402D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -2859,7 +2859,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 cell for line 402. The field name carries D4 and the shared suffix.
 		if (!readonly) {
 			if (anexoA.sectionThree.value22Set)
-				message = "" + anexoA.sectionThree.getValue22();
+				message = "" + anexoA.sectionThree.getLine402D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2869,7 +2869,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value22Set)
-				message = "" + anexoA.sectionThree.getValue22();
+				message = "" + anexoA.sectionThree.getLine402D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -2883,7 +2883,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 cell for line 402.
 		if (!readonly) {
 			if (anexoA.sectionThree.value23Set)
-				message = "" + anexoA.sectionThree.getValue23();
+				message = "" + anexoA.sectionThree.getLine402D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2893,7 +2893,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value23Set)
-				message = "" + anexoA.sectionThree.getValue23();
+				message = "" + anexoA.sectionThree.getLine402D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -2907,7 +2907,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 cell for line 402, which closes the row's four amount columns.
 		if (!readonly) {
 			if (anexoA.sectionThree.value24Set)
-				message = "" + anexoA.sectionThree.getValue24();
+				message = "" + anexoA.sectionThree.getLine402D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2917,7 +2917,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value24Set)
-				message = "" + anexoA.sectionThree.getValue24();
+				message = "" + anexoA.sectionThree.getLine402D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -2939,7 +2939,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// zero.
 		if (!readonly) {
 			if (anexoA.sectionThree.value29Set)
-				message = "" + anexoA.sectionThree.getValue29();
+				message = "" + anexoA.sectionThree.getLine403D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2949,7 +2949,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value29Set)
-				message = "" + anexoA.sectionThree.getValue29();
+				message = "" + anexoA.sectionThree.getLine403D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -2963,7 +2963,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 cell for line 403.
 		if (!readonly) {
 			if (anexoA.sectionThree.value30Set)
-				message = "" + anexoA.sectionThree.getValue30();
+				message = "" + anexoA.sectionThree.getLine403D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2973,7 +2973,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value30Set)
-				message = "" + anexoA.sectionThree.getValue30();
+				message = "" + anexoA.sectionThree.getLine403D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -2987,7 +2987,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 cell for line 403.
 		if (!readonly) {
 			if (anexoA.sectionThree.value31Set)
-				message = "" + anexoA.sectionThree.getValue31();
+				message = "" + anexoA.sectionThree.getLine403D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -2997,7 +2997,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value31Set)
-				message = "" + anexoA.sectionThree.getValue31();
+				message = "" + anexoA.sectionThree.getLine403D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3011,7 +3011,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 cell for line 403.
 		if (!readonly) {
 			if (anexoA.sectionThree.value32Set)
-				message = "" + anexoA.sectionThree.getValue32();
+				message = "" + anexoA.sectionThree.getLine403D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3021,7 +3021,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value32Set)
-				message = "" + anexoA.sectionThree.getValue32();
+				message = "" + anexoA.sectionThree.getLine403D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3043,7 +3043,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 404, guarded by hasLine404D3.
 		if (!readonly) {
 			if (anexoA.sectionThree.value37Set)
-				message = "" + anexoA.sectionThree.getValue37();
+				message = "" + anexoA.sectionThree.getLine404D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3053,7 +3053,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value37Set)
-				message = "" + anexoA.sectionThree.getValue37();
+				message = "" + anexoA.sectionThree.getLine404D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3067,7 +3067,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 cell for line 404.
 		if (!readonly) {
 			if (anexoA.sectionThree.value38Set)
-				message = "" + anexoA.sectionThree.getValue38();
+				message = "" + anexoA.sectionThree.getLine404D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3077,7 +3077,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value38Set)
-				message = "" + anexoA.sectionThree.getValue38();
+				message = "" + anexoA.sectionThree.getLine404D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3091,7 +3091,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 cell for line 404.
 		if (!readonly) {
 			if (anexoA.sectionThree.value39Set)
-				message = "" + anexoA.sectionThree.getValue39();
+				message = "" + anexoA.sectionThree.getLine404D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3101,7 +3101,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value39Set)
-				message = "" + anexoA.sectionThree.getValue39();
+				message = "" + anexoA.sectionThree.getLine404D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3115,7 +3115,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 cell for line 404.
 		if (!readonly) {
 			if (anexoA.sectionThree.value40Set)
-				message = "" + anexoA.sectionThree.getValue40();
+				message = "" + anexoA.sectionThree.getLine404D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3125,7 +3125,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value40Set)
-				message = "" + anexoA.sectionThree.getValue40();
+				message = "" + anexoA.sectionThree.getLine404D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3150,7 +3150,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// The stored code is used only when hasCode405 is set. Otherwise the empty string selects
 		// the blank option or leaves the read-only box empty.
 		if (anexoA.sectionThree.value41Set)
-			message = "" + anexoA.sectionThree.getValue41();
+			message = "" + anexoA.sectionThree.getCode405();
 		else
 			message = "";
 		// In read-only mode the code is shown in a text box with no name attribute. The browser
@@ -3199,7 +3199,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// independently of whether a code is set.
 		if (!readonly) {
 			if (anexoA.sectionThree.value46Set)
-				message = "" + anexoA.sectionThree.getValue46();
+				message = "" + anexoA.sectionThree.getLine405D3();
 			else
 				message = "";
 			// Amounts in the code rows use the same 16 and 2 width as the plain amount rows.
@@ -3210,7 +3210,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value46Set)
-				message = "" + anexoA.sectionThree.getValue46();
+				message = "" + anexoA.sectionThree.getLine405D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3224,7 +3224,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 405.
 		if (!readonly) {
 			if (anexoA.sectionThree.value47Set)
-				message = "" + anexoA.sectionThree.getValue47();
+				message = "" + anexoA.sectionThree.getLine405D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3234,7 +3234,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value47Set)
-				message = "" + anexoA.sectionThree.getValue47();
+				message = "" + anexoA.sectionThree.getLine405D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3248,7 +3248,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 405.
 		if (!readonly) {
 			if (anexoA.sectionThree.value48Set)
-				message = "" + anexoA.sectionThree.getValue48();
+				message = "" + anexoA.sectionThree.getLine405D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3258,7 +3258,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value48Set)
-				message = "" + anexoA.sectionThree.getValue48();
+				message = "" + anexoA.sectionThree.getLine405D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3272,7 +3272,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 405.
 		if (!readonly) {
 			if (anexoA.sectionThree.value49Set)
-				message = "" + anexoA.sectionThree.getValue49();
+				message = "" + anexoA.sectionThree.getLine405D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3282,7 +3282,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value49Set)
-				message = "" + anexoA.sectionThree.getValue49();
+				message = "" + anexoA.sectionThree.getLine405D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3306,7 +3306,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// The stored code is read only when hasCode406 is set; the comparisons below rely on
 		// message being a plain string.
 		if (anexoA.sectionThree.value50Set)
-			message = "" + anexoA.sectionThree.getValue50();
+			message = "" + anexoA.sectionThree.getCode406();
 		else
 			message = "";
 		// The read-only code box again has no name, so only the amounts of this row post in
@@ -3347,7 +3347,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 406.
 		if (!readonly) {
 			if (anexoA.sectionThree.value55Set)
-				message = "" + anexoA.sectionThree.getValue55();
+				message = "" + anexoA.sectionThree.getLine406D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3357,7 +3357,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value55Set)
-				message = "" + anexoA.sectionThree.getValue55();
+				message = "" + anexoA.sectionThree.getLine406D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3371,7 +3371,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 406.
 		if (!readonly) {
 			if (anexoA.sectionThree.value56Set)
-				message = "" + anexoA.sectionThree.getValue56();
+				message = "" + anexoA.sectionThree.getLine406D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3381,7 +3381,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value56Set)
-				message = "" + anexoA.sectionThree.getValue56();
+				message = "" + anexoA.sectionThree.getLine406D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3395,7 +3395,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 406.
 		if (!readonly) {
 			if (anexoA.sectionThree.value57Set)
-				message = "" + anexoA.sectionThree.getValue57();
+				message = "" + anexoA.sectionThree.getLine406D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3405,7 +3405,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value57Set)
-				message = "" + anexoA.sectionThree.getValue57();
+				message = "" + anexoA.sectionThree.getLine406D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3419,7 +3419,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 406.
 		if (!readonly) {
 			if (anexoA.sectionThree.value58Set)
-				message = "" + anexoA.sectionThree.getValue58();
+				message = "" + anexoA.sectionThree.getLine406D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3429,7 +3429,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value58Set)
-				message = "" + anexoA.sectionThree.getValue58();
+				message = "" + anexoA.sectionThree.getLine406D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3451,7 +3451,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		sw.write("<td align=RIGHT  nowrap class=NRM>");
 		// Code for line 407, empty when hasCode407 is false.
 		if (anexoA.sectionThree.value59Set)
-			message = "" + anexoA.sectionThree.getValue59();
+			message = "" + anexoA.sectionThree.getCode407();
 		else
 			message = "";
 		// Read-only mode shows the raw stored code in a three-character box. A code longer than
@@ -3492,7 +3492,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 407.
 		if (!readonly) {
 			if (anexoA.sectionThree.value64Set)
-				message = "" + anexoA.sectionThree.getValue64();
+				message = "" + anexoA.sectionThree.getLine407D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3502,7 +3502,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value64Set)
-				message = "" + anexoA.sectionThree.getValue64();
+				message = "" + anexoA.sectionThree.getLine407D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3516,7 +3516,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 407.
 		if (!readonly) {
 			if (anexoA.sectionThree.value65Set)
-				message = "" + anexoA.sectionThree.getValue65();
+				message = "" + anexoA.sectionThree.getLine407D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3526,7 +3526,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value65Set)
-				message = "" + anexoA.sectionThree.getValue65();
+				message = "" + anexoA.sectionThree.getLine407D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3540,7 +3540,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 407.
 		if (!readonly) {
 			if (anexoA.sectionThree.value66Set)
-				message = "" + anexoA.sectionThree.getValue66();
+				message = "" + anexoA.sectionThree.getLine407D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3550,7 +3550,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value66Set)
-				message = "" + anexoA.sectionThree.getValue66();
+				message = "" + anexoA.sectionThree.getLine407D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3564,7 +3564,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 407.
 		if (!readonly) {
 			if (anexoA.sectionThree.value67Set)
-				message = "" + anexoA.sectionThree.getValue67();
+				message = "" + anexoA.sectionThree.getLine407D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3574,7 +3574,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value67Set)
-				message = "" + anexoA.sectionThree.getValue67();
+				message = "" + anexoA.sectionThree.getLine407D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3596,7 +3596,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		sw.write("<td align=RIGHT  nowrap class=NRM>");
 		// Code for line 408, empty when hasCode408 is false.
 		if (anexoA.sectionThree.value68Set)
-			message = "" + anexoA.sectionThree.getValue68();
+			message = "" + anexoA.sectionThree.getCode408();
 		else
 			message = "";
 		// Unnamed read-only code box, as in the rows above.
@@ -3636,7 +3636,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 408.
 		if (!readonly) {
 			if (anexoA.sectionThree.value73Set)
-				message = "" + anexoA.sectionThree.getValue73();
+				message = "" + anexoA.sectionThree.getLine408D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3646,7 +3646,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value73Set)
-				message = "" + anexoA.sectionThree.getValue73();
+				message = "" + anexoA.sectionThree.getLine408D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3660,7 +3660,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 408.
 		if (!readonly) {
 			if (anexoA.sectionThree.value74Set)
-				message = "" + anexoA.sectionThree.getValue74();
+				message = "" + anexoA.sectionThree.getLine408D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3670,7 +3670,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value74Set)
-				message = "" + anexoA.sectionThree.getValue74();
+				message = "" + anexoA.sectionThree.getLine408D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3684,7 +3684,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 408.
 		if (!readonly) {
 			if (anexoA.sectionThree.value75Set)
-				message = "" + anexoA.sectionThree.getValue75();
+				message = "" + anexoA.sectionThree.getLine408D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3694,7 +3694,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value75Set)
-				message = "" + anexoA.sectionThree.getValue75();
+				message = "" + anexoA.sectionThree.getLine408D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3708,7 +3708,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 408.
 		if (!readonly) {
 			if (anexoA.sectionThree.value76Set)
-				message = "" + anexoA.sectionThree.getValue76();
+				message = "" + anexoA.sectionThree.getLine408D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3718,7 +3718,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value76Set)
-				message = "" + anexoA.sectionThree.getValue76();
+				message = "" + anexoA.sectionThree.getLine408D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3740,7 +3740,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		sw.write("<td align=RIGHT  nowrap class=NRM>");
 		// Code for line 409, empty when hasCode409 is false.
 		if (anexoA.sectionThree.value77Set)
-			message = "" + anexoA.sectionThree.getValue77();
+			message = "" + anexoA.sectionThree.getCode409();
 		else
 			message = "";
 		// Unnamed read-only code box.
@@ -3781,7 +3781,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 409.
 		if (!readonly) {
 			if (anexoA.sectionThree.value82Set)
-				message = "" + anexoA.sectionThree.getValue82();
+				message = "" + anexoA.sectionThree.getLine409D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3791,7 +3791,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value82Set)
-				message = "" + anexoA.sectionThree.getValue82();
+				message = "" + anexoA.sectionThree.getLine409D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3805,7 +3805,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 409.
 		if (!readonly) {
 			if (anexoA.sectionThree.value83Set)
-				message = "" + anexoA.sectionThree.getValue83();
+				message = "" + anexoA.sectionThree.getLine409D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3815,7 +3815,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value83Set)
-				message = "" + anexoA.sectionThree.getValue83();
+				message = "" + anexoA.sectionThree.getLine409D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3829,7 +3829,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 409.
 		if (!readonly) {
 			if (anexoA.sectionThree.value84Set)
-				message = "" + anexoA.sectionThree.getValue84();
+				message = "" + anexoA.sectionThree.getLine409D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3839,7 +3839,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value84Set)
-				message = "" + anexoA.sectionThree.getValue84();
+				message = "" + anexoA.sectionThree.getLine409D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3853,7 +3853,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 409.
 		if (!readonly) {
 			if (anexoA.sectionThree.value85Set)
-				message = "" + anexoA.sectionThree.getValue85();
+				message = "" + anexoA.sectionThree.getLine409D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3863,7 +3863,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value85Set)
-				message = "" + anexoA.sectionThree.getValue85();
+				message = "" + anexoA.sectionThree.getLine409D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3891,7 +3891,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 410, empty when hasLine410D3 is false.
 		if (!readonly) {
 			if (anexoA.sectionThree.value90Set)
-				message = "" + anexoA.sectionThree.getValue90();
+				message = "" + anexoA.sectionThree.getLine410D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3901,7 +3901,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value90Set)
-				message = "" + anexoA.sectionThree.getValue90();
+				message = "" + anexoA.sectionThree.getLine410D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3915,7 +3915,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 410.
 		if (!readonly) {
 			if (anexoA.sectionThree.value91Set)
-				message = "" + anexoA.sectionThree.getValue91();
+				message = "" + anexoA.sectionThree.getLine410D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3925,7 +3925,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value91Set)
-				message = "" + anexoA.sectionThree.getValue91();
+				message = "" + anexoA.sectionThree.getLine410D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3939,7 +3939,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 410.
 		if (!readonly) {
 			if (anexoA.sectionThree.value92Set)
-				message = "" + anexoA.sectionThree.getValue92();
+				message = "" + anexoA.sectionThree.getLine410D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3949,7 +3949,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value92Set)
-				message = "" + anexoA.sectionThree.getValue92();
+				message = "" + anexoA.sectionThree.getLine410D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3963,7 +3963,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 410.
 		if (!readonly) {
 			if (anexoA.sectionThree.value93Set)
-				message = "" + anexoA.sectionThree.getValue93();
+				message = "" + anexoA.sectionThree.getLine410D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -3973,7 +3973,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value93Set)
-				message = "" + anexoA.sectionThree.getValue93();
+				message = "" + anexoA.sectionThree.getLine410D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -3994,7 +3994,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 411.
 		if (!readonly) {
 			if (anexoA.sectionThree.value98Set)
-				message = "" + anexoA.sectionThree.getValue98();
+				message = "" + anexoA.sectionThree.getLine411D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4004,7 +4004,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value98Set)
-				message = "" + anexoA.sectionThree.getValue98();
+				message = "" + anexoA.sectionThree.getLine411D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4018,7 +4018,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 411.
 		if (!readonly) {
 			if (anexoA.sectionThree.value99Set)
-				message = "" + anexoA.sectionThree.getValue99();
+				message = "" + anexoA.sectionThree.getLine411D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4028,7 +4028,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value99Set)
-				message = "" + anexoA.sectionThree.getValue99();
+				message = "" + anexoA.sectionThree.getLine411D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4042,7 +4042,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 411.
 		if (!readonly) {
 			if (anexoA.sectionThree.value100Set)
-				message = "" + anexoA.sectionThree.getValue100();
+				message = "" + anexoA.sectionThree.getLine411D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4052,7 +4052,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value100Set)
-				message = "" + anexoA.sectionThree.getValue100();
+				message = "" + anexoA.sectionThree.getLine411D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4066,7 +4066,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 411.
 		if (!readonly) {
 			if (anexoA.sectionThree.value101Set)
-				message = "" + anexoA.sectionThree.getValue101();
+				message = "" + anexoA.sectionThree.getLine411D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4076,7 +4076,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value101Set)
-				message = "" + anexoA.sectionThree.getValue101();
+				message = "" + anexoA.sectionThree.getLine411D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4097,7 +4097,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 412.
 		if (!readonly) {
 			if (anexoA.sectionThree.value106Set)
-				message = "" + anexoA.sectionThree.getValue106();
+				message = "" + anexoA.sectionThree.getLine412D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4107,7 +4107,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value106Set)
-				message = "" + anexoA.sectionThree.getValue106();
+				message = "" + anexoA.sectionThree.getLine412D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4121,7 +4121,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 412.
 		if (!readonly) {
 			if (anexoA.sectionThree.value107Set)
-				message = "" + anexoA.sectionThree.getValue107();
+				message = "" + anexoA.sectionThree.getLine412D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4131,7 +4131,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value107Set)
-				message = "" + anexoA.sectionThree.getValue107();
+				message = "" + anexoA.sectionThree.getLine412D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4145,7 +4145,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 412.
 		if (!readonly) {
 			if (anexoA.sectionThree.value108Set)
-				message = "" + anexoA.sectionThree.getValue108();
+				message = "" + anexoA.sectionThree.getLine412D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4155,7 +4155,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value108Set)
-				message = "" + anexoA.sectionThree.getValue108();
+				message = "" + anexoA.sectionThree.getLine412D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4169,7 +4169,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 412.
 		if (!readonly) {
 			if (anexoA.sectionThree.value109Set)
-				message = "" + anexoA.sectionThree.getValue109();
+				message = "" + anexoA.sectionThree.getLine412D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4179,7 +4179,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value109Set)
-				message = "" + anexoA.sectionThree.getValue109();
+				message = "" + anexoA.sectionThree.getLine412D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4201,7 +4201,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 413.
 		if (!readonly) {
 			if (anexoA.sectionThree.value114Set)
-				message = "" + anexoA.sectionThree.getValue114();
+				message = "" + anexoA.sectionThree.getLine413D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4211,7 +4211,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value114Set)
-				message = "" + anexoA.sectionThree.getValue114();
+				message = "" + anexoA.sectionThree.getLine413D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4225,7 +4225,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 413.
 		if (!readonly) {
 			if (anexoA.sectionThree.value115Set)
-				message = "" + anexoA.sectionThree.getValue115();
+				message = "" + anexoA.sectionThree.getLine413D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4235,7 +4235,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value115Set)
-				message = "" + anexoA.sectionThree.getValue115();
+				message = "" + anexoA.sectionThree.getLine413D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4249,7 +4249,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 413.
 		if (!readonly) {
 			if (anexoA.sectionThree.value116Set)
-				message = "" + anexoA.sectionThree.getValue116();
+				message = "" + anexoA.sectionThree.getLine413D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4259,7 +4259,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value116Set)
-				message = "" + anexoA.sectionThree.getValue116();
+				message = "" + anexoA.sectionThree.getLine413D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4273,7 +4273,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 413.
 		if (!readonly) {
 			if (anexoA.sectionThree.value117Set)
-				message = "" + anexoA.sectionThree.getValue117();
+				message = "" + anexoA.sectionThree.getLine413D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4283,7 +4283,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value117Set)
-				message = "" + anexoA.sectionThree.getValue117();
+				message = "" + anexoA.sectionThree.getLine413D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4311,7 +4311,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 414.
 		if (!readonly) {
 			if (anexoA.sectionThree.value122Set)
-				message = "" + anexoA.sectionThree.getValue122();
+				message = "" + anexoA.sectionThree.getLine414D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4321,7 +4321,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value122Set)
-				message = "" + anexoA.sectionThree.getValue122();
+				message = "" + anexoA.sectionThree.getLine414D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4335,7 +4335,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 414.
 		if (!readonly) {
 			if (anexoA.sectionThree.value123Set)
-				message = "" + anexoA.sectionThree.getValue123();
+				message = "" + anexoA.sectionThree.getLine414D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4345,7 +4345,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value123Set)
-				message = "" + anexoA.sectionThree.getValue123();
+				message = "" + anexoA.sectionThree.getLine414D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4359,7 +4359,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 414.
 		if (!readonly) {
 			if (anexoA.sectionThree.value124Set)
-				message = "" + anexoA.sectionThree.getValue124();
+				message = "" + anexoA.sectionThree.getLine414D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4369,7 +4369,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value124Set)
-				message = "" + anexoA.sectionThree.getValue124();
+				message = "" + anexoA.sectionThree.getLine414D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4383,7 +4383,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 414.
 		if (!readonly) {
 			if (anexoA.sectionThree.value125Set)
-				message = "" + anexoA.sectionThree.getValue125();
+				message = "" + anexoA.sectionThree.getLine414D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4393,7 +4393,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value125Set)
-				message = "" + anexoA.sectionThree.getValue125();
+				message = "" + anexoA.sectionThree.getLine414D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4414,7 +4414,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 415.
 		if (!readonly) {
 			if (anexoA.sectionThree.value130Set)
-				message = "" + anexoA.sectionThree.getValue130();
+				message = "" + anexoA.sectionThree.getLine415D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4424,7 +4424,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value130Set)
-				message = "" + anexoA.sectionThree.getValue130();
+				message = "" + anexoA.sectionThree.getLine415D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4438,7 +4438,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 415.
 		if (!readonly) {
 			if (anexoA.sectionThree.value131Set)
-				message = "" + anexoA.sectionThree.getValue131();
+				message = "" + anexoA.sectionThree.getLine415D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4448,7 +4448,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value131Set)
-				message = "" + anexoA.sectionThree.getValue131();
+				message = "" + anexoA.sectionThree.getLine415D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4462,7 +4462,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 415.
 		if (!readonly) {
 			if (anexoA.sectionThree.value132Set)
-				message = "" + anexoA.sectionThree.getValue132();
+				message = "" + anexoA.sectionThree.getLine415D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4472,7 +4472,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value132Set)
-				message = "" + anexoA.sectionThree.getValue132();
+				message = "" + anexoA.sectionThree.getLine415D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4486,7 +4486,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 415.
 		if (!readonly) {
 			if (anexoA.sectionThree.value133Set)
-				message = "" + anexoA.sectionThree.getValue133();
+				message = "" + anexoA.sectionThree.getLine415D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4496,7 +4496,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value133Set)
-				message = "" + anexoA.sectionThree.getValue133();
+				message = "" + anexoA.sectionThree.getLine415D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4517,7 +4517,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 416.
 		if (!readonly) {
 			if (anexoA.sectionThree.value138Set)
-				message = "" + anexoA.sectionThree.getValue138();
+				message = "" + anexoA.sectionThree.getLine416D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4527,7 +4527,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value138Set)
-				message = "" + anexoA.sectionThree.getValue138();
+				message = "" + anexoA.sectionThree.getLine416D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4541,7 +4541,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 416.
 		if (!readonly) {
 			if (anexoA.sectionThree.value139Set)
-				message = "" + anexoA.sectionThree.getValue139();
+				message = "" + anexoA.sectionThree.getLine416D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4551,7 +4551,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value139Set)
-				message = "" + anexoA.sectionThree.getValue139();
+				message = "" + anexoA.sectionThree.getLine416D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4565,7 +4565,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 416.
 		if (!readonly) {
 			if (anexoA.sectionThree.value140Set)
-				message = "" + anexoA.sectionThree.getValue140();
+				message = "" + anexoA.sectionThree.getLine416D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4575,7 +4575,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value140Set)
-				message = "" + anexoA.sectionThree.getValue140();
+				message = "" + anexoA.sectionThree.getLine416D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4589,7 +4589,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 416.
 		if (!readonly) {
 			if (anexoA.sectionThree.value141Set)
-				message = "" + anexoA.sectionThree.getValue141();
+				message = "" + anexoA.sectionThree.getLine416D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4599,7 +4599,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value141Set)
-				message = "" + anexoA.sectionThree.getValue141();
+				message = "" + anexoA.sectionThree.getLine416D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4620,7 +4620,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 417.
 		if (!readonly) {
 			if (anexoA.sectionThree.value146Set)
-				message = "" + anexoA.sectionThree.getValue146();
+				message = "" + anexoA.sectionThree.getLine417D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4630,7 +4630,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value146Set)
-				message = "" + anexoA.sectionThree.getValue146();
+				message = "" + anexoA.sectionThree.getLine417D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4644,7 +4644,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 417.
 		if (!readonly) {
 			if (anexoA.sectionThree.value147Set)
-				message = "" + anexoA.sectionThree.getValue147();
+				message = "" + anexoA.sectionThree.getLine417D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4654,7 +4654,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value147Set)
-				message = "" + anexoA.sectionThree.getValue147();
+				message = "" + anexoA.sectionThree.getLine417D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4668,7 +4668,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 417.
 		if (!readonly) {
 			if (anexoA.sectionThree.value148Set)
-				message = "" + anexoA.sectionThree.getValue148();
+				message = "" + anexoA.sectionThree.getLine417D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4678,7 +4678,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value148Set)
-				message = "" + anexoA.sectionThree.getValue148();
+				message = "" + anexoA.sectionThree.getLine417D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4692,7 +4692,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 417.
 		if (!readonly) {
 			if (anexoA.sectionThree.value149Set)
-				message = "" + anexoA.sectionThree.getValue149();
+				message = "" + anexoA.sectionThree.getLine417D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4702,7 +4702,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value149Set)
-				message = "" + anexoA.sectionThree.getValue149();
+				message = "" + anexoA.sectionThree.getLine417D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4730,7 +4730,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 418.
 		if (!readonly) {
 			if (anexoA.sectionThree.value154Set)
-				message = "" + anexoA.sectionThree.getValue154();
+				message = "" + anexoA.sectionThree.getLine418D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4740,7 +4740,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value154Set)
-				message = "" + anexoA.sectionThree.getValue154();
+				message = "" + anexoA.sectionThree.getLine418D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4754,7 +4754,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 418.
 		if (!readonly) {
 			if (anexoA.sectionThree.value155Set)
-				message = "" + anexoA.sectionThree.getValue155();
+				message = "" + anexoA.sectionThree.getLine418D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4764,7 +4764,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value155Set)
-				message = "" + anexoA.sectionThree.getValue155();
+				message = "" + anexoA.sectionThree.getLine418D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4778,7 +4778,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 418.
 		if (!readonly) {
 			if (anexoA.sectionThree.value156Set)
-				message = "" + anexoA.sectionThree.getValue156();
+				message = "" + anexoA.sectionThree.getLine418D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4788,7 +4788,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value156Set)
-				message = "" + anexoA.sectionThree.getValue156();
+				message = "" + anexoA.sectionThree.getLine418D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4802,7 +4802,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 418.
 		if (!readonly) {
 			if (anexoA.sectionThree.value157Set)
-				message = "" + anexoA.sectionThree.getValue157();
+				message = "" + anexoA.sectionThree.getLine418D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4812,7 +4812,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value157Set)
-				message = "" + anexoA.sectionThree.getValue157();
+				message = "" + anexoA.sectionThree.getLine418D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4833,7 +4833,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 419.
 		if (!readonly) {
 			if (anexoA.sectionThree.value162Set)
-				message = "" + anexoA.sectionThree.getValue162();
+				message = "" + anexoA.sectionThree.getLine419D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4843,7 +4843,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value162Set)
-				message = "" + anexoA.sectionThree.getValue162();
+				message = "" + anexoA.sectionThree.getLine419D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4857,7 +4857,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 419.
 		if (!readonly) {
 			if (anexoA.sectionThree.value163Set)
-				message = "" + anexoA.sectionThree.getValue163();
+				message = "" + anexoA.sectionThree.getLine419D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4867,7 +4867,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value163Set)
-				message = "" + anexoA.sectionThree.getValue163();
+				message = "" + anexoA.sectionThree.getLine419D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4881,7 +4881,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 419.
 		if (!readonly) {
 			if (anexoA.sectionThree.value164Set)
-				message = "" + anexoA.sectionThree.getValue164();
+				message = "" + anexoA.sectionThree.getLine419D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4891,7 +4891,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value164Set)
-				message = "" + anexoA.sectionThree.getValue164();
+				message = "" + anexoA.sectionThree.getLine419D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4905,7 +4905,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 419.
 		if (!readonly) {
 			if (anexoA.sectionThree.value165Set)
-				message = "" + anexoA.sectionThree.getValue165();
+				message = "" + anexoA.sectionThree.getLine419D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4915,7 +4915,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value165Set)
-				message = "" + anexoA.sectionThree.getValue165();
+				message = "" + anexoA.sectionThree.getLine419D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4936,7 +4936,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 amount for line 420.
 		if (!readonly) {
 			if (anexoA.sectionThree.value170Set)
-				message = "" + anexoA.sectionThree.getValue170();
+				message = "" + anexoA.sectionThree.getLine420D3();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4946,7 +4946,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value170Set)
-				message = "" + anexoA.sectionThree.getValue170();
+				message = "" + anexoA.sectionThree.getLine420D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4960,7 +4960,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 amount for line 420.
 		if (!readonly) {
 			if (anexoA.sectionThree.value171Set)
-				message = "" + anexoA.sectionThree.getValue171();
+				message = "" + anexoA.sectionThree.getLine420D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4970,7 +4970,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value171Set)
-				message = "" + anexoA.sectionThree.getValue171();
+				message = "" + anexoA.sectionThree.getLine420D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -4984,7 +4984,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 amount for line 420.
 		if (!readonly) {
 			if (anexoA.sectionThree.value172Set)
-				message = "" + anexoA.sectionThree.getValue172();
+				message = "" + anexoA.sectionThree.getLine420D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -4994,7 +4994,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value172Set)
-				message = "" + anexoA.sectionThree.getValue172();
+				message = "" + anexoA.sectionThree.getLine420D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -5008,7 +5008,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 amount for line 420.
 		if (!readonly) {
 			if (anexoA.sectionThree.value173Set)
-				message = "" + anexoA.sectionThree.getValue173();
+				message = "" + anexoA.sectionThree.getLine420D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 16, 2);
@@ -5018,7 +5018,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value173Set)
-				message = "" + anexoA.sectionThree.getValue173();
+				message = "" + anexoA.sectionThree.getLine420D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 16, 2);
@@ -5045,7 +5045,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// the formatter and to size and maxlength, so a change to one has to be made to all three.
 		if (!readonly) {
 			if (anexoA.sectionThree.value178Set)
-				message = "" + anexoA.sectionThree.getValue178();
+				message = "" + anexoA.sectionThree.getLine421D3();
 			else
 				message = "";
 			// Width 19 here matches size and maxlength on the box below.
@@ -5056,7 +5056,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value178Set)
-				message = "" + anexoA.sectionThree.getValue178();
+				message = "" + anexoA.sectionThree.getLine421D3();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 19, 2);
@@ -5070,7 +5070,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 control sum, also at width 19.
 		if (!readonly) {
 			if (anexoA.sectionThree.value179Set)
-				message = "" + anexoA.sectionThree.getValue179();
+				message = "" + anexoA.sectionThree.getLine421D4();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 19, 2);
@@ -5080,7 +5080,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value179Set)
-				message = "" + anexoA.sectionThree.getValue179();
+				message = "" + anexoA.sectionThree.getLine421D4();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 19, 2);
@@ -5094,7 +5094,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 control sum at width 19.
 		if (!readonly) {
 			if (anexoA.sectionThree.value180Set)
-				message = "" + anexoA.sectionThree.getValue180();
+				message = "" + anexoA.sectionThree.getLine421D5();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 19, 2);
@@ -5104,7 +5104,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value180Set)
-				message = "" + anexoA.sectionThree.getValue180();
+				message = "" + anexoA.sectionThree.getLine421D5();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 19, 2);
@@ -5118,7 +5118,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 control sum at width 19.
 		if (!readonly) {
 			if (anexoA.sectionThree.value181Set)
-				message = "" + anexoA.sectionThree.getValue181();
+				message = "" + anexoA.sectionThree.getLine421D6();
 			else
 				message = "";
 			message = moneyFormatter.truncate(message, 19, 2);
@@ -5128,7 +5128,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value181Set)
-				message = "" + anexoA.sectionThree.getValue181();
+				message = "" + anexoA.sectionThree.getLine421D6();
 			else
 				message = "";
 			message = moneyFormatter.leftPad(message, 19, 2);
@@ -5153,7 +5153,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			// The null test reads the date422D3 field but the value comes from getDate422D3().
 			// Both must refer to the same date or an absent date can reach format().
 			if (anexoA.sectionThree.dateField5 != null)
-				message = anexoA.sectionThree.getDateField5().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField5().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5164,7 +5164,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.dateField5 != null)
-				message = anexoA.sectionThree.getDateField5().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField5().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5179,7 +5179,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 date for line 422. It is empty when date422D4 is null.
 		if (!readonly) {
 			if (anexoA.sectionThree.dateField6 != null)
-				message = anexoA.sectionThree.getDateField6().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField6().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5188,7 +5188,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.dateField6 != null)
-				message = anexoA.sectionThree.getDateField6().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField6().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5201,7 +5201,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 date for line 422.
 		if (!readonly) {
 			if (anexoA.sectionThree.dateField7 != null)
-				message = anexoA.sectionThree.getDateField7().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField7().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5210,7 +5210,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.dateField7 != null)
-				message = anexoA.sectionThree.getDateField7().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField7().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5223,7 +5223,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 date for line 422.
 		if (!readonly) {
 			if (anexoA.sectionThree.dateField8 != null)
-				message = anexoA.sectionThree.getDateField8().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField8().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5232,7 +5232,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.dateField8 != null)
-				message = anexoA.sectionThree.getDateField8().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField8().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5253,7 +5253,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// called.
 		if (!readonly) {
 			if (anexoA.sectionThree.dateField13 != null)
-				message = anexoA.sectionThree.getDateField13().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField13().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5262,7 +5262,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.dateField13 != null)
-				message = anexoA.sectionThree.getDateField13().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField13().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5275,7 +5275,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 date for line 423.
 		if (!readonly) {
 			if (anexoA.sectionThree.dateField14 != null)
-				message = anexoA.sectionThree.getDateField14().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField14().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5284,7 +5284,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.dateField14 != null)
-				message = anexoA.sectionThree.getDateField14().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField14().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5297,7 +5297,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 date for line 423.
 		if (!readonly) {
 			if (anexoA.sectionThree.dateField15 != null)
-				message = anexoA.sectionThree.getDateField15().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField15().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5306,7 +5306,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.dateField15 != null)
-				message = anexoA.sectionThree.getDateField15().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField15().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5319,7 +5319,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 date for line 423.
 		if (!readonly) {
 			if (anexoA.sectionThree.dateField16 != null)
-				message = anexoA.sectionThree.getDateField16().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField16().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5328,7 +5328,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.dateField16 != null)
-				message = anexoA.sectionThree.getDateField16().format("yyyy/MM/dd");
+				message = anexoA.sectionThree.getDateField16().formatAs("yyyy/MM/dd");
 			else
 				message = "";
 			//  Box for dates
@@ -5357,7 +5357,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// when hasLine424D3 is set.
 		if (!readonly) {
 			if (anexoA.sectionThree.value186Set)
-				message = "" + anexoA.sectionThree.getValue186();
+				message = "" + anexoA.sectionThree.getLine424D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5367,7 +5367,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value186Set)
-				message = "" + anexoA.sectionThree.getValue186();
+				message = "" + anexoA.sectionThree.getLine424D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5379,7 +5379,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 employer NIF for line 424.
 		if (!readonly) {
 			if (anexoA.sectionThree.value187Set)
-				message = "" + anexoA.sectionThree.getValue187();
+				message = "" + anexoA.sectionThree.getLine424D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5388,7 +5388,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value187Set)
-				message = "" + anexoA.sectionThree.getValue187();
+				message = "" + anexoA.sectionThree.getLine424D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5400,7 +5400,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 employer NIF for line 424.
 		if (!readonly) {
 			if (anexoA.sectionThree.value188Set)
-				message = "" + anexoA.sectionThree.getValue188();
+				message = "" + anexoA.sectionThree.getLine424D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5409,7 +5409,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value188Set)
-				message = "" + anexoA.sectionThree.getValue188();
+				message = "" + anexoA.sectionThree.getLine424D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5421,7 +5421,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 employer NIF for line 424.
 		if (!readonly) {
 			if (anexoA.sectionThree.value189Set)
-				message = "" + anexoA.sectionThree.getValue189();
+				message = "" + anexoA.sectionThree.getLine424D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5430,7 +5430,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value189Set)
-				message = "" + anexoA.sectionThree.getValue189();
+				message = "" + anexoA.sectionThree.getLine424D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5449,7 +5449,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 425.
 		if (!readonly) {
 			if (anexoA.sectionThree.value194Set)
-				message = "" + anexoA.sectionThree.getValue194();
+				message = "" + anexoA.sectionThree.getLine425D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5458,7 +5458,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value194Set)
-				message = "" + anexoA.sectionThree.getValue194();
+				message = "" + anexoA.sectionThree.getLine425D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5470,7 +5470,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 425.
 		if (!readonly) {
 			if (anexoA.sectionThree.value195Set)
-				message = "" + anexoA.sectionThree.getValue195();
+				message = "" + anexoA.sectionThree.getLine425D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5479,7 +5479,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value195Set)
-				message = "" + anexoA.sectionThree.getValue195();
+				message = "" + anexoA.sectionThree.getLine425D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5491,7 +5491,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 425.
 		if (!readonly) {
 			if (anexoA.sectionThree.value196Set)
-				message = "" + anexoA.sectionThree.getValue196();
+				message = "" + anexoA.sectionThree.getLine425D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5500,7 +5500,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value196Set)
-				message = "" + anexoA.sectionThree.getValue196();
+				message = "" + anexoA.sectionThree.getLine425D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5512,7 +5512,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 425.
 		if (!readonly) {
 			if (anexoA.sectionThree.value197Set)
-				message = "" + anexoA.sectionThree.getValue197();
+				message = "" + anexoA.sectionThree.getLine425D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5521,7 +5521,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value197Set)
-				message = "" + anexoA.sectionThree.getValue197();
+				message = "" + anexoA.sectionThree.getLine425D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5540,7 +5540,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 426.
 		if (!readonly) {
 			if (anexoA.sectionThree.value202Set)
-				message = "" + anexoA.sectionThree.getValue202();
+				message = "" + anexoA.sectionThree.getLine426D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5549,7 +5549,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value202Set)
-				message = "" + anexoA.sectionThree.getValue202();
+				message = "" + anexoA.sectionThree.getLine426D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5561,7 +5561,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 426.
 		if (!readonly) {
 			if (anexoA.sectionThree.value203Set)
-				message = "" + anexoA.sectionThree.getValue203();
+				message = "" + anexoA.sectionThree.getLine426D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5570,7 +5570,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value203Set)
-				message = "" + anexoA.sectionThree.getValue203();
+				message = "" + anexoA.sectionThree.getLine426D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5582,7 +5582,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 426.
 		if (!readonly) {
 			if (anexoA.sectionThree.value204Set)
-				message = "" + anexoA.sectionThree.getValue204();
+				message = "" + anexoA.sectionThree.getLine426D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5591,7 +5591,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value204Set)
-				message = "" + anexoA.sectionThree.getValue204();
+				message = "" + anexoA.sectionThree.getLine426D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5603,7 +5603,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 426.
 		if (!readonly) {
 			if (anexoA.sectionThree.value205Set)
-				message = "" + anexoA.sectionThree.getValue205();
+				message = "" + anexoA.sectionThree.getLine426D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5612,7 +5612,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value205Set)
-				message = "" + anexoA.sectionThree.getValue205();
+				message = "" + anexoA.sectionThree.getLine426D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5631,7 +5631,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 427.
 		if (!readonly) {
 			if (anexoA.sectionThree.value210Set)
-				message = "" + anexoA.sectionThree.getValue210();
+				message = "" + anexoA.sectionThree.getLine427D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5640,7 +5640,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value210Set)
-				message = "" + anexoA.sectionThree.getValue210();
+				message = "" + anexoA.sectionThree.getLine427D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5652,7 +5652,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 427.
 		if (!readonly) {
 			if (anexoA.sectionThree.value211Set)
-				message = "" + anexoA.sectionThree.getValue211();
+				message = "" + anexoA.sectionThree.getLine427D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5661,7 +5661,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value211Set)
-				message = "" + anexoA.sectionThree.getValue211();
+				message = "" + anexoA.sectionThree.getLine427D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5673,7 +5673,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 427.
 		if (!readonly) {
 			if (anexoA.sectionThree.value212Set)
-				message = "" + anexoA.sectionThree.getValue212();
+				message = "" + anexoA.sectionThree.getLine427D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5682,7 +5682,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value212Set)
-				message = "" + anexoA.sectionThree.getValue212();
+				message = "" + anexoA.sectionThree.getLine427D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5694,7 +5694,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 427.
 		if (!readonly) {
 			if (anexoA.sectionThree.value213Set)
-				message = "" + anexoA.sectionThree.getValue213();
+				message = "" + anexoA.sectionThree.getLine427D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5703,7 +5703,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value213Set)
-				message = "" + anexoA.sectionThree.getValue213();
+				message = "" + anexoA.sectionThree.getLine427D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5722,7 +5722,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 428.
 		if (!readonly) {
 			if (anexoA.sectionThree.value218Set)
-				message = "" + anexoA.sectionThree.getValue218();
+				message = "" + anexoA.sectionThree.getLine428D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5731,7 +5731,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value218Set)
-				message = "" + anexoA.sectionThree.getValue218();
+				message = "" + anexoA.sectionThree.getLine428D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5743,7 +5743,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 428.
 		if (!readonly) {
 			if (anexoA.sectionThree.value219Set)
-				message = "" + anexoA.sectionThree.getValue219();
+				message = "" + anexoA.sectionThree.getLine428D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5752,7 +5752,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value219Set)
-				message = "" + anexoA.sectionThree.getValue219();
+				message = "" + anexoA.sectionThree.getLine428D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5764,7 +5764,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 428.
 		if (!readonly) {
 			if (anexoA.sectionThree.value220Set)
-				message = "" + anexoA.sectionThree.getValue220();
+				message = "" + anexoA.sectionThree.getLine428D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5773,7 +5773,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value220Set)
-				message = "" + anexoA.sectionThree.getValue220();
+				message = "" + anexoA.sectionThree.getLine428D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5785,7 +5785,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 428.
 		if (!readonly) {
 			if (anexoA.sectionThree.value221Set)
-				message = "" + anexoA.sectionThree.getValue221();
+				message = "" + anexoA.sectionThree.getLine428D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5794,7 +5794,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value221Set)
-				message = "" + anexoA.sectionThree.getValue221();
+				message = "" + anexoA.sectionThree.getLine428D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5813,7 +5813,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 429.
 		if (!readonly) {
 			if (anexoA.sectionThree.value226Set)
-				message = "" + anexoA.sectionThree.getValue226();
+				message = "" + anexoA.sectionThree.getLine429D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5822,7 +5822,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value226Set)
-				message = "" + anexoA.sectionThree.getValue226();
+				message = "" + anexoA.sectionThree.getLine429D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5834,7 +5834,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 429.
 		if (!readonly) {
 			if (anexoA.sectionThree.value227Set)
-				message = "" + anexoA.sectionThree.getValue227();
+				message = "" + anexoA.sectionThree.getLine429D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5843,7 +5843,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value227Set)
-				message = "" + anexoA.sectionThree.getValue227();
+				message = "" + anexoA.sectionThree.getLine429D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5855,7 +5855,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 429.
 		if (!readonly) {
 			if (anexoA.sectionThree.value228Set)
-				message = "" + anexoA.sectionThree.getValue228();
+				message = "" + anexoA.sectionThree.getLine429D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5864,7 +5864,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value228Set)
-				message = "" + anexoA.sectionThree.getValue228();
+				message = "" + anexoA.sectionThree.getLine429D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5876,7 +5876,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 429.
 		if (!readonly) {
 			if (anexoA.sectionThree.value229Set)
-				message = "" + anexoA.sectionThree.getValue229();
+				message = "" + anexoA.sectionThree.getLine429D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5885,7 +5885,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value229Set)
-				message = "" + anexoA.sectionThree.getValue229();
+				message = "" + anexoA.sectionThree.getLine429D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5904,7 +5904,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 430.
 		if (!readonly) {
 			if (anexoA.sectionThree.value234Set)
-				message = "" + anexoA.sectionThree.getValue234();
+				message = "" + anexoA.sectionThree.getLine430D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5913,7 +5913,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value234Set)
-				message = "" + anexoA.sectionThree.getValue234();
+				message = "" + anexoA.sectionThree.getLine430D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5925,7 +5925,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 430.
 		if (!readonly) {
 			if (anexoA.sectionThree.value235Set)
-				message = "" + anexoA.sectionThree.getValue235();
+				message = "" + anexoA.sectionThree.getLine430D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5934,7 +5934,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value235Set)
-				message = "" + anexoA.sectionThree.getValue235();
+				message = "" + anexoA.sectionThree.getLine430D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5946,7 +5946,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 430.
 		if (!readonly) {
 			if (anexoA.sectionThree.value236Set)
-				message = "" + anexoA.sectionThree.getValue236();
+				message = "" + anexoA.sectionThree.getLine430D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5955,7 +5955,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value236Set)
-				message = "" + anexoA.sectionThree.getValue236();
+				message = "" + anexoA.sectionThree.getLine430D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5967,7 +5967,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 430.
 		if (!readonly) {
 			if (anexoA.sectionThree.value237Set)
-				message = "" + anexoA.sectionThree.getValue237();
+				message = "" + anexoA.sectionThree.getLine430D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5976,7 +5976,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value237Set)
-				message = "" + anexoA.sectionThree.getValue237();
+				message = "" + anexoA.sectionThree.getLine430D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -5995,7 +5995,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 431.
 		if (!readonly) {
 			if (anexoA.sectionThree.value242Set)
-				message = "" + anexoA.sectionThree.getValue242();
+				message = "" + anexoA.sectionThree.getLine431D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6004,7 +6004,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value242Set)
-				message = "" + anexoA.sectionThree.getValue242();
+				message = "" + anexoA.sectionThree.getLine431D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6016,7 +6016,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 431.
 		if (!readonly) {
 			if (anexoA.sectionThree.value243Set)
-				message = "" + anexoA.sectionThree.getValue243();
+				message = "" + anexoA.sectionThree.getLine431D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6025,7 +6025,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value243Set)
-				message = "" + anexoA.sectionThree.getValue243();
+				message = "" + anexoA.sectionThree.getLine431D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6037,7 +6037,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 431.
 		if (!readonly) {
 			if (anexoA.sectionThree.value244Set)
-				message = "" + anexoA.sectionThree.getValue244();
+				message = "" + anexoA.sectionThree.getLine431D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6046,7 +6046,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value244Set)
-				message = "" + anexoA.sectionThree.getValue244();
+				message = "" + anexoA.sectionThree.getLine431D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6058,7 +6058,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 431.
 		if (!readonly) {
 			if (anexoA.sectionThree.value245Set)
-				message = "" + anexoA.sectionThree.getValue245();
+				message = "" + anexoA.sectionThree.getLine431D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6067,7 +6067,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value245Set)
-				message = "" + anexoA.sectionThree.getValue245();
+				message = "" + anexoA.sectionThree.getLine431D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6086,7 +6086,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 432.
 		if (!readonly) {
 			if (anexoA.sectionThree.value250Set)
-				message = "" + anexoA.sectionThree.getValue250();
+				message = "" + anexoA.sectionThree.getLine432D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6095,7 +6095,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value250Set)
-				message = "" + anexoA.sectionThree.getValue250();
+				message = "" + anexoA.sectionThree.getLine432D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6107,7 +6107,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 432.
 		if (!readonly) {
 			if (anexoA.sectionThree.value251Set)
-				message = "" + anexoA.sectionThree.getValue251();
+				message = "" + anexoA.sectionThree.getLine432D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6116,7 +6116,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value251Set)
-				message = "" + anexoA.sectionThree.getValue251();
+				message = "" + anexoA.sectionThree.getLine432D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6128,7 +6128,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 432.
 		if (!readonly) {
 			if (anexoA.sectionThree.value252Set)
-				message = "" + anexoA.sectionThree.getValue252();
+				message = "" + anexoA.sectionThree.getLine432D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6137,7 +6137,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value252Set)
-				message = "" + anexoA.sectionThree.getValue252();
+				message = "" + anexoA.sectionThree.getLine432D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6149,7 +6149,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 432.
 		if (!readonly) {
 			if (anexoA.sectionThree.value253Set)
-				message = "" + anexoA.sectionThree.getValue253();
+				message = "" + anexoA.sectionThree.getLine432D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6158,7 +6158,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value253Set)
-				message = "" + anexoA.sectionThree.getValue253();
+				message = "" + anexoA.sectionThree.getLine432D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6177,7 +6177,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 433.
 		if (!readonly) {
 			if (anexoA.sectionThree.value258Set)
-				message = "" + anexoA.sectionThree.getValue258();
+				message = "" + anexoA.sectionThree.getLine433D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6186,7 +6186,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value258Set)
-				message = "" + anexoA.sectionThree.getValue258();
+				message = "" + anexoA.sectionThree.getLine433D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6198,7 +6198,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 433.
 		if (!readonly) {
 			if (anexoA.sectionThree.value259Set)
-				message = "" + anexoA.sectionThree.getValue259();
+				message = "" + anexoA.sectionThree.getLine433D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6207,7 +6207,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value259Set)
-				message = "" + anexoA.sectionThree.getValue259();
+				message = "" + anexoA.sectionThree.getLine433D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6219,7 +6219,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 433.
 		if (!readonly) {
 			if (anexoA.sectionThree.value260Set)
-				message = "" + anexoA.sectionThree.getValue260();
+				message = "" + anexoA.sectionThree.getLine433D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6228,7 +6228,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value260Set)
-				message = "" + anexoA.sectionThree.getValue260();
+				message = "" + anexoA.sectionThree.getLine433D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6240,7 +6240,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 433.
 		if (!readonly) {
 			if (anexoA.sectionThree.value261Set)
-				message = "" + anexoA.sectionThree.getValue261();
+				message = "" + anexoA.sectionThree.getLine433D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6249,7 +6249,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value261Set)
-				message = "" + anexoA.sectionThree.getValue261();
+				message = "" + anexoA.sectionThree.getLine433D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6268,7 +6268,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 434.
 		if (!readonly) {
 			if (anexoA.sectionThree.value266Set)
-				message = "" + anexoA.sectionThree.getValue266();
+				message = "" + anexoA.sectionThree.getLine434D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6277,7 +6277,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value266Set)
-				message = "" + anexoA.sectionThree.getValue266();
+				message = "" + anexoA.sectionThree.getLine434D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6289,7 +6289,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 434.
 		if (!readonly) {
 			if (anexoA.sectionThree.value267Set)
-				message = "" + anexoA.sectionThree.getValue267();
+				message = "" + anexoA.sectionThree.getLine434D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6298,7 +6298,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value267Set)
-				message = "" + anexoA.sectionThree.getValue267();
+				message = "" + anexoA.sectionThree.getLine434D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6310,7 +6310,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 434.
 		if (!readonly) {
 			if (anexoA.sectionThree.value268Set)
-				message = "" + anexoA.sectionThree.getValue268();
+				message = "" + anexoA.sectionThree.getLine434D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6319,7 +6319,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value268Set)
-				message = "" + anexoA.sectionThree.getValue268();
+				message = "" + anexoA.sectionThree.getLine434D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6331,7 +6331,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 434.
 		if (!readonly) {
 			if (anexoA.sectionThree.value269Set)
-				message = "" + anexoA.sectionThree.getValue269();
+				message = "" + anexoA.sectionThree.getLine434D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6340,7 +6340,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value269Set)
-				message = "" + anexoA.sectionThree.getValue269();
+				message = "" + anexoA.sectionThree.getLine434D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6359,7 +6359,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 3 NIF for line 435.
 		if (!readonly) {
 			if (anexoA.sectionThree.value274Set)
-				message = "" + anexoA.sectionThree.getValue274();
+				message = "" + anexoA.sectionThree.getLine435D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6368,7 +6368,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value274Set)
-				message = "" + anexoA.sectionThree.getValue274();
+				message = "" + anexoA.sectionThree.getLine435D3();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6380,7 +6380,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 4 NIF for line 435.
 		if (!readonly) {
 			if (anexoA.sectionThree.value275Set)
-				message = "" + anexoA.sectionThree.getValue275();
+				message = "" + anexoA.sectionThree.getLine435D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6389,7 +6389,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value275Set)
-				message = "" + anexoA.sectionThree.getValue275();
+				message = "" + anexoA.sectionThree.getLine435D4();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6401,7 +6401,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 5 NIF for line 435.
 		if (!readonly) {
 			if (anexoA.sectionThree.value276Set)
-				message = "" + anexoA.sectionThree.getValue276();
+				message = "" + anexoA.sectionThree.getLine435D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6410,7 +6410,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value276Set)
-				message = "" + anexoA.sectionThree.getValue276();
+				message = "" + anexoA.sectionThree.getLine435D5();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6422,7 +6422,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		// Dependant 6 NIF for line 435.
 		if (!readonly) {
 			if (anexoA.sectionThree.value277Set)
-				message = "" + anexoA.sectionThree.getValue277();
+				message = "" + anexoA.sectionThree.getLine435D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6431,7 +6431,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			sw.write(">");
 		} else {
 			if (anexoA.sectionThree.value277Set)
-				message = "" + anexoA.sectionThree.getValue277();
+				message = "" + anexoA.sectionThree.getLine435D6();
 			else
 				message = "";
 			//  Box for numbers (Tax NIF)
@@ -6478,7 +6478,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
     // Section index cells
     writer.write("<th class=HDR>"+ 5  +"</th>\n");
-    writer.write("<th width=100% class=HDR>"+ toHtml("Rendimentos de anos anteriores inclu\u00eddos no Quadro 4")  +"</th>\n");
+    writer.write("<th width=100% class=HDR>"+ label("Rendimentos de anos anteriores inclu\u00eddos no Quadro 4")  +"</th>\n");
     writer.write("</tr>");
 
     // Render section main body block
@@ -6493,10 +6493,10 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
         writer.write("</td>");
                     writer.write("<th ");
                     writer.write(" class=HDR");
-                    writer.write(  ">"+ toHtml(" Rendimento ") +"</th>");
+                    writer.write(  ">"+ label(" Rendimento ") +"</th>");
                     writer.write("<th ");
                     writer.write(" class=HDR");
-                    writer.write(  ">"+ toHtml(" N\u00ba de Anos ") +"</th>");
+                    writer.write(  ">"+ label(" N\u00ba de Anos ") +"</th>");
       writer.write("</tr>");
     //Row 1 field 1
      writer.write("<tr>");
@@ -6505,10 +6505,10 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
         // are added or removed under it, this span must change with them.
         writer.write("<th rowspan=2 width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ toHtml("  Sujeito Passivo A  ") +"</th>");
+        writer.write(  ">"+ label("  Sujeito Passivo A  ") +"</th>");
         writer.write("<th width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ toHtml("Categoria A") +"</th>");
+        writer.write(  ">"+ label("Categoria A") +"</th>");
 
         writer.write("<td  class=IL nowrap>");
 
@@ -6560,7 +6560,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
         // above already fills its first column.
         writer.write("<th width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ toHtml("Categoria H") +"</th>");
+        writer.write(  ">"+ label("Categoria H") +"</th>");
         writer.write("<td  class=IL nowrap>");
 
                 writer.write("502");
@@ -6600,10 +6600,10 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
         // Same layout as Sujeito Passivo A: this header spans the rows for both 503 and 504.
         writer.write("<th rowspan=2 width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ toHtml("  Sujeito Passivo B  ") +"</th>");
+        writer.write(  ">"+ label("  Sujeito Passivo B  ") +"</th>");
         writer.write("<th width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ toHtml("Categoria A") +"</th>");
+        writer.write(  ">"+ label("Categoria A") +"</th>");
 
         writer.write("<td align=RIGHT  class=IL nowrap>");
 
@@ -6643,7 +6643,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
      writer.write("<tr>");
         writer.write("<th width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ toHtml("Categoria H") +"</th>");
+        writer.write(  ">"+ label("Categoria H") +"</th>");
         writer.write("<td align=RIGHT  class=IL nowrap>");
 
                 writer.write("504");
@@ -6709,7 +6709,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
     // Section index cells
     writer.write("<th class=HDR>"+ 6  +"</th>\n");
-    writer.write("<th width=100% class=HDR>"+ toHtml("Sociedade Conjugal - Rendimentos do c\u00f4njuge falecido inclu\u00eddos no quadro 4")  +"</th>\n");
+    writer.write("<th width=100% class=HDR>"+ label("Sociedade Conjugal - Rendimentos do c\u00f4njuge falecido inclu\u00eddos no quadro 4")  +"</th>\n");
     writer.write("</tr>");
 
     // Render section main body block
@@ -6727,7 +6727,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
                 writer.write("<td width=100%  class=DSC>");
 
-                writer.write(toHtml("Rendimento Bruto - Categoria A"));
+                writer.write(label("Rendimento Bruto - Categoria A"));
          writer.write("</td>");
 
                 writer.write("<td  class=IL nowrap>");
@@ -6766,7 +6766,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
                 writer.write("<td width=100%  class=DSC>");
 
-                writer.write(toHtml("Rendimento Bruto - Categoria H"));
+                writer.write(label("Rendimento Bruto - Categoria H"));
          writer.write("</td>");
 
                 writer.write("<td  class=IL nowrap>");
@@ -6804,7 +6804,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
                 writer.write("<td width=100%  class=DSC>");
 
-                writer.write(toHtml("Contribui\u00e7\u00f5es Obrigat\u00f3rias"));
+                writer.write(label("Contribui\u00e7\u00f5es Obrigat\u00f3rias"));
          writer.write("</td>");
 
                 writer.write("<td  class=IL nowrap>");

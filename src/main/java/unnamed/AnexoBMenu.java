@@ -6,7 +6,7 @@ import javax.swing.JMenu;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-public class AnexoBMenu extends JMenu implements ActionItem {
+public class AnexoBMenu extends JMenu implements AnnexHost {
 
 	public DeclaracaoTreeModel store;
 

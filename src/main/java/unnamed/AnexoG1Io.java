@@ -119,7 +119,7 @@ public class AnexoG1Io
    * annex adds 6 plus its K06 count, and no annex gives 0. fileData is shared, so afterwards
    * "numLinha", "numRegistos" and the totals hold the last annex's values.
    */
-  public static int writeAnexoG1(FormContext formContext,
+  public static int writeAnexoG1(FileDataStore formContext,
                                  Map fileData,
                                  FixedWidthWriter writer)
   {

@@ -35,8 +35,8 @@ public class AnexoJMenu extends JMenu implements ActionItem {
             public void menuSelected(MenuEvent e) {
                 // With no AnexoJ map the menu opens empty. Every key must be a String, or the cast
                 // fails.
-                if (AnexoJMenu.this.anexos.getSection("AnexoJ") != null) {
-                    for(Object as : AnexoJMenu.this.anexos.getSection("AnexoJ").keySet()) {
+                if (AnexoJMenu.this.anexos.getAnexos("AnexoJ") != null) {
+                    for(Object as : AnexoJMenu.this.anexos.getAnexos("AnexoJ").keySet()) {
                         add(new ActionMenuItem(new DeferredAction(new AnnexLookupKey(
                                 "AnexoJ", (String)as, "IRS"), applicationModel, AnexoJMenu.this.anexos)));
                     }
@@ -51,6 +51,6 @@ public class AnexoJMenu extends JMenu implements ActionItem {
     @Override
     public void refresh() {
         // Same null test as menuSelected.
-        setEnabled(anexos != null && anexos.getSection("AnexoJ") != null);
+        setEnabled(anexos != null && anexos.getAnexos("AnexoJ") != null);
     }
 }

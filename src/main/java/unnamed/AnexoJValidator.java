@@ -17,11 +17,11 @@ public class AnexoJValidator {
     this.document = document;
     // With no Anexo J section the iterator stays null and validate returns 0 without checking
     // anything.
-    this.recordIterator = document.getSection("AnexoJ") == null ? null : document.getValuesOf("AnexoJ");
+    this.recordIterator = document.getSection("AnexoJ") == null ? null : document.getRecordIterator("AnexoJ");
     this.taxTable = DigitUtils.getTaxTable();
     // The key list starts with the entries returned by getRecordList, not empty. A record key
     // equal to one of those entries is treated as already seen.
-    this.seenKeys = new ArrayList(document.getEntriesOf("AnexoJ"));
+    this.seenKeys = new ArrayList(document.getRecordList("AnexoJ"));
   }
 
   public int validate() {
@@ -887,7 +887,7 @@ public class AnexoJValidator {
    */
   public static boolean containsAmount(FormContext document, long amount) {
     if (document.getSection("AnexoJ") != null) {
-      Iterator itAnexoJ = document.getValuesOf("AnexoJ");
+      Iterator itAnexoJ = document.getRecordIterator("AnexoJ");
       while (itAnexoJ.hasNext()) {
         AnnexJModel annexJ = (AnnexJModel)itAnexoJ.next();
         if (!annexJ.thirdSection.f4Set || annexJ.thirdSection.f4Value() != amount) continue;

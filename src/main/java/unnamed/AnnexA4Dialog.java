@@ -1737,312 +1737,312 @@ public class AnnexA4Dialog extends FormPanel {
      */
     public final void loadFromModel() {
         if (formData.value1Set) {
-            this.taxpayerA.setValue(formData.getValue1()); } else this.taxpayerA.clear();
+            this.taxpayerA.setValue(formData.getFNifA()); } else this.taxpayerA.clear();
         if (formData.value2Set) {
-            this.taxpayerB.setValue(formData.getValue2()); } else this.taxpayerB.clear();
+            this.taxpayerB.setValue(formData.getFNifB()); } else this.taxpayerB.clear();
         if (formData.value3Set) {
-            this.dependent1.setValue(formData.getValue3()); } else this.dependent1.clear();
+            this.dependent1.setValue(formData.getFNifD1()); } else this.dependent1.clear();
         if (formData.value4Set) {
-            this.dependent2.setValue(formData.getValue4()); } else this.dependent2.clear();
+            this.dependent2.setValue(formData.getFNifD2()); } else this.dependent2.clear();
         if (formData.value9Set) {
-            this.workIncomeA.setAmount(formData.getValue9()); } else this.workIncomeA.clear();
+            this.workIncomeA.setAmount(formData.getF401A()); } else this.workIncomeA.clear();
         if (formData.value10Set) {
-            this.workIncomeB.setAmount(formData.getValue10()); } else this.workIncomeB.clear();
+            this.workIncomeB.setAmount(formData.getF401B()); } else this.workIncomeB.clear();
         if (formData.value11Set) {
-            this.workIncomeDep1.setAmount(formData.getValue11()); } else this.workIncomeDep1.clear();
+            this.workIncomeDep1.setAmount(formData.getF401D1()); } else this.workIncomeDep1.clear();
         if (formData.value12Set) {
-            this.workIncomeDep2.setAmount(formData.getValue12()); } else this.workIncomeDep2.clear();
+            this.workIncomeDep2.setAmount(formData.getF401D2()); } else this.workIncomeDep2.clear();
         if (formData.value17Set) {
-            this.sourceWithholdings402A.setAmount(formData.getValue17()); } else this.sourceWithholdings402A.clear();
+            this.sourceWithholdings402A.setAmount(formData.getF402A()); } else this.sourceWithholdings402A.clear();
         if (formData.value18Set) {
-            this.sourceWithholdings402B.setAmount(formData.getValue18()); } else this.sourceWithholdings402B.clear();
+            this.sourceWithholdings402B.setAmount(formData.getF402B()); } else this.sourceWithholdings402B.clear();
         if (formData.value19Set) {
-            this.sourceWithholdings402Dep1.setAmount(formData.getValue19()); } else this.sourceWithholdings402Dep1.clear();
+            this.sourceWithholdings402Dep1.setAmount(formData.getF402D1()); } else this.sourceWithholdings402Dep1.clear();
         if (formData.value20Set) {
-            this.sourceWithholdings402Dep2.setAmount(formData.getValue20()); } else this.sourceWithholdings402Dep2.clear();
+            this.sourceWithholdings402Dep2.setAmount(formData.getF402D2()); } else this.sourceWithholdings402Dep2.clear();
         if (formData.value25Set) {
-            this.socialContributions403A.setAmount(formData.getValue25()); } else this.socialContributions403A.clear();
+            this.socialContributions403A.setAmount(formData.getF403A()); } else this.socialContributions403A.clear();
         if (formData.value26Set) {
-            this.socialContributions403B.setAmount(formData.getValue26()); } else this.socialContributions403B.clear();
+            this.socialContributions403B.setAmount(formData.getF403B()); } else this.socialContributions403B.clear();
         if (formData.value27Set) {
-            this.socialContributions403Dep1.setAmount(formData.getValue27()); } else this.socialContributions403Dep1.clear();
+            this.socialContributions403Dep1.setAmount(formData.getF403D1()); } else this.socialContributions403Dep1.clear();
         if (formData.value28Set) {
-            this.socialContributions403Dep2.setAmount(formData.getValue28()); } else this.socialContributions403Dep2.clear();
+            this.socialContributions403Dep2.setAmount(formData.getF403D2()); } else this.socialContributions403Dep2.clear();
         if (formData.value33Set) {
-            this.unionDues404A.setAmount(formData.getValue33()); } else this.unionDues404A.clear();
+            this.unionDues404A.setAmount(formData.getF404A()); } else this.unionDues404A.clear();
         if (formData.value34Set) {
-            this.unionDues404B.setAmount(formData.getValue34()); } else this.unionDues404B.clear();
+            this.unionDues404B.setAmount(formData.getF404B()); } else this.unionDues404B.clear();
         if (formData.value35Set) {
-            this.unionDues404Dep1.setAmount(formData.getValue35()); } else this.unionDues404Dep1.clear();
+            this.unionDues404Dep1.setAmount(formData.getF404D1()); } else this.unionDues404Dep1.clear();
         if (formData.value36Set) {
-            this.unionDues404Dep2.setAmount(formData.getValue36()); } else this.unionDues404Dep2.clear();
+            this.unionDues404Dep2.setAmount(formData.getF404D2()); } else this.unionDues404Dep2.clear();
         // The code selection is restored on its own, just as saveToModel stores it on its own.
         // Neither method makes the four amounts depend on the code.
         if (formData.value41Set) {
             this.deductionCode405.setShortValue(formData.getValue41()); } else this.deductionCode405.clear();
         if (formData.value42Set) {
-            this.deduction405A.setAmount(formData.getValue42()); } else this.deduction405A.clear();
+            this.deduction405A.setAmount(formData.getF405A()); } else this.deduction405A.clear();
         if (formData.value43Set) {
-            this.deduction405B.setAmount(formData.getValue43()); } else this.deduction405B.clear();
+            this.deduction405B.setAmount(formData.getF405B()); } else this.deduction405B.clear();
         if (formData.value44Set) {
-            this.deduction405Dep1.setAmount(formData.getValue44()); } else this.deduction405Dep1.clear();
+            this.deduction405Dep1.setAmount(formData.getF405D1()); } else this.deduction405Dep1.clear();
         if (formData.value45Set) {
-            this.deduction405Dep2.setAmount(formData.getValue45()); } else this.deduction405Dep2.clear();
+            this.deduction405Dep2.setAmount(formData.getF405D2()); } else this.deduction405Dep2.clear();
         if (formData.value50Set) {
             this.deductionCode406.setShortValue(formData.getValue50()); } else this.deductionCode406.clear();
         if (formData.value51Set) {
-            this.deduction406A.setAmount(formData.getValue51()); } else this.deduction406A.clear();
+            this.deduction406A.setAmount(formData.getF406A()); } else this.deduction406A.clear();
         if (formData.value52Set) {
-            this.deduction406B.setAmount(formData.getValue52()); } else this.deduction406B.clear();
+            this.deduction406B.setAmount(formData.getF406B()); } else this.deduction406B.clear();
         if (formData.value53Set) {
-            this.deduction406Dep1.setAmount(formData.getValue53()); } else this.deduction406Dep1.clear();
+            this.deduction406Dep1.setAmount(formData.getF406D1()); } else this.deduction406Dep1.clear();
         if (formData.value54Set) {
-            this.deduction406Dep2.setAmount(formData.getValue54()); } else this.deduction406Dep2.clear();
+            this.deduction406Dep2.setAmount(formData.getF406D2()); } else this.deduction406Dep2.clear();
         if (formData.value59Set) {
             this.deductionCode407.setShortValue(formData.getValue59()); } else this.deductionCode407.clear();
         if (formData.value60Set) {
-            this.deduction407A.setAmount(formData.getValue60()); } else this.deduction407A.clear();
+            this.deduction407A.setAmount(formData.getF407A()); } else this.deduction407A.clear();
         if (formData.value61Set) {
-            this.deduction407B.setAmount(formData.getValue61()); } else this.deduction407B.clear();
+            this.deduction407B.setAmount(formData.getF407B()); } else this.deduction407B.clear();
         if (formData.value62Set) {
-            this.deduction407Dep1.setAmount(formData.getValue62()); } else this.deduction407Dep1.clear();
+            this.deduction407Dep1.setAmount(formData.getF407D1()); } else this.deduction407Dep1.clear();
         if (formData.value63Set) {
-            this.deduction407Dep2.setAmount(formData.getValue63()); } else this.deduction407Dep2.clear();
+            this.deduction407Dep2.setAmount(formData.getF407D2()); } else this.deduction407Dep2.clear();
         if (formData.value68Set) {
             this.deductionCode408.setShortValue(formData.getValue68()); } else this.deductionCode408.clear();
         if (formData.value69Set) {
-            this.deduction408A.setAmount(formData.getValue69()); } else this.deduction408A.clear();
+            this.deduction408A.setAmount(formData.getF408A()); } else this.deduction408A.clear();
         if (formData.value70Set) {
-            this.deduction408B.setAmount(formData.getValue70()); } else this.deduction408B.clear();
+            this.deduction408B.setAmount(formData.getF408B()); } else this.deduction408B.clear();
         if (formData.value71Set) {
-            this.deduction408Dep1.setAmount(formData.getValue71()); } else this.deduction408Dep1.clear();
+            this.deduction408Dep1.setAmount(formData.getF408D1()); } else this.deduction408Dep1.clear();
         if (formData.value72Set) {
-            this.deduction408Dep2.setAmount(formData.getValue72()); } else this.deduction408Dep2.clear();
+            this.deduction408Dep2.setAmount(formData.getF408D2()); } else this.deduction408Dep2.clear();
         if (formData.value77Set) {
             this.deductionCode409.setShortValue(formData.getValue77()); } else this.deductionCode409.clear();
         if (formData.value78Set) {
-            this.deduction409A.setAmount(formData.getValue78()); } else this.deduction409A.clear();
+            this.deduction409A.setAmount(formData.getF409A()); } else this.deduction409A.clear();
         if (formData.value79Set) {
-            this.deduction409B.setAmount(formData.getValue79()); } else this.deduction409B.clear();
+            this.deduction409B.setAmount(formData.getF409B()); } else this.deduction409B.clear();
         if (formData.value80Set) {
-            this.deduction409Dep1.setAmount(formData.getValue80()); } else this.deduction409Dep1.clear();
+            this.deduction409Dep1.setAmount(formData.getF409D1()); } else this.deduction409Dep1.clear();
         if (formData.value81Set) {
-            this.deduction409Dep2.setAmount(formData.getValue81()); } else this.deduction409Dep2.clear();
+            this.deduction409Dep2.setAmount(formData.getF409D2()); } else this.deduction409Dep2.clear();
         if (formData.value86Set) {
-            this.unassignedBonus410A.setAmount(formData.getValue86()); } else this.unassignedBonus410A.clear();
+            this.unassignedBonus410A.setAmount(formData.getF410A()); } else this.unassignedBonus410A.clear();
         if (formData.value87Set) {
-            this.unassignedBonus410B.setAmount(formData.getValue87()); } else this.unassignedBonus410B.clear();
+            this.unassignedBonus410B.setAmount(formData.getF410B()); } else this.unassignedBonus410B.clear();
         if (formData.value88Set) {
-            this.unassignedBonus410Dep1.setAmount(formData.getValue88()); } else this.unassignedBonus410Dep1.clear();
+            this.unassignedBonus410Dep1.setAmount(formData.getF410D1()); } else this.unassignedBonus410Dep1.clear();
         if (formData.value89Set) {
-            this.unassignedBonus410Dep2.setAmount(formData.getValue89()); } else this.unassignedBonus410Dep2.clear();
+            this.unassignedBonus410Dep2.setAmount(formData.getF410D2()); } else this.unassignedBonus410Dep2.clear();
         if (formData.value94Set) {
-            this.sourceWithholdings411A.setAmount(formData.getValue94()); } else this.sourceWithholdings411A.clear();
+            this.sourceWithholdings411A.setAmount(formData.getF411A()); } else this.sourceWithholdings411A.clear();
         if (formData.value95Set) {
-            this.sourceWithholdings411B.setAmount(formData.getValue95()); } else this.sourceWithholdings411B.clear();
+            this.sourceWithholdings411B.setAmount(formData.getF411B()); } else this.sourceWithholdings411B.clear();
         if (formData.value96Set) {
-            this.sourceWithholdings411Dep1.setAmount(formData.getValue96()); } else this.sourceWithholdings411Dep1.clear();
+            this.sourceWithholdings411Dep1.setAmount(formData.getF411D1()); } else this.sourceWithholdings411Dep1.clear();
         if (formData.value97Set) {
-            this.sourceWithholdings411Dep2.setAmount(formData.getValue97()); } else this.sourceWithholdings411Dep2.clear();
+            this.sourceWithholdings411Dep2.setAmount(formData.getF411D2()); } else this.sourceWithholdings411Dep2.clear();
         if (formData.value102Set) {
-            this.sportsAgentIncomeA.setAmount(formData.getValue102()); } else this.sportsAgentIncomeA.clear();
+            this.sportsAgentIncomeA.setAmount(formData.getF412A()); } else this.sportsAgentIncomeA.clear();
         if (formData.value103Set) {
-            this.sportsAgentIncomeB.setAmount(formData.getValue103()); } else this.sportsAgentIncomeB.clear();
+            this.sportsAgentIncomeB.setAmount(formData.getF412B()); } else this.sportsAgentIncomeB.clear();
         if (formData.value104Set) {
-            this.sportsAgentIncomeDep1.setAmount(formData.getValue104()); } else this.sportsAgentIncomeDep1.clear();
+            this.sportsAgentIncomeDep1.setAmount(formData.getF412D1()); } else this.sportsAgentIncomeDep1.clear();
         if (formData.value105Set) {
-            this.sportsAgentIncomeDep2.setAmount(formData.getValue105()); } else this.sportsAgentIncomeDep2.clear();
+            this.sportsAgentIncomeDep2.setAmount(formData.getF412D2()); } else this.sportsAgentIncomeDep2.clear();
         if (formData.value110Set) {
-            this.sourceWithholdings413A.setAmount(formData.getValue110()); } else this.sourceWithholdings413A.clear();
+            this.sourceWithholdings413A.setAmount(formData.getF413A()); } else this.sourceWithholdings413A.clear();
         if (formData.value111Set) {
-            this.sourceWithholdings413B.setAmount(formData.getValue111()); } else this.sourceWithholdings413B.clear();
+            this.sourceWithholdings413B.setAmount(formData.getF413B()); } else this.sourceWithholdings413B.clear();
         if (formData.value112Set) {
-            this.sourceWithholdings413Dep1.setAmount(formData.getValue112()); } else this.sourceWithholdings413Dep1.clear();
+            this.sourceWithholdings413Dep1.setAmount(formData.getF413D1()); } else this.sourceWithholdings413Dep1.clear();
         if (formData.value113Set) {
-            this.sourceWithholdings413Dep2.setAmount(formData.getValue113()); } else this.sourceWithholdings413Dep2.clear();
+            this.sourceWithholdings413Dep2.setAmount(formData.getF413D2()); } else this.sourceWithholdings413Dep2.clear();
         if (formData.value118Set) {
-            this.pensionsA.setAmount(formData.getValue118()); } else this.pensionsA.clear();
+            this.pensionsA.setAmount(formData.getF414A()); } else this.pensionsA.clear();
         if (formData.value119Set) {
-            this.pensionsB.setAmount(formData.getValue119()); } else this.pensionsB.clear();
+            this.pensionsB.setAmount(formData.getF414B()); } else this.pensionsB.clear();
         if (formData.value120Set) {
-            this.pensionsDep1.setAmount(formData.getValue120()); } else this.pensionsDep1.clear();
+            this.pensionsDep1.setAmount(formData.getF414D1()); } else this.pensionsDep1.clear();
         if (formData.value121Set) {
-            this.pensionsDep2.setAmount(formData.getValue121()); } else this.pensionsDep2.clear();
+            this.pensionsDep2.setAmount(formData.getF414D2()); } else this.pensionsDep2.clear();
         if (formData.value126Set) {
-            this.annuitiesA.setAmount(formData.getValue126()); } else this.annuitiesA.clear();
+            this.annuitiesA.setAmount(formData.getF415A()); } else this.annuitiesA.clear();
         if (formData.value127Set) {
-            this.annuitiesB.setAmount(formData.getValue127()); } else this.annuitiesB.clear();
+            this.annuitiesB.setAmount(formData.getF415B()); } else this.annuitiesB.clear();
         if (formData.value128Set) {
-            this.annuitiesDep1.setAmount(formData.getValue128()); } else this.annuitiesDep1.clear();
+            this.annuitiesDep1.setAmount(formData.getF415D1()); } else this.annuitiesDep1.clear();
         if (formData.value129Set) {
-            this.annuitiesDep2.setAmount(formData.getValue129()); } else this.annuitiesDep2.clear();
+            this.annuitiesDep2.setAmount(formData.getF415D2()); } else this.annuitiesDep2.clear();
         if (formData.value134Set) {
-            this.sourceWithholdings416A.setAmount(formData.getValue134()); } else this.sourceWithholdings416A.clear();
+            this.sourceWithholdings416A.setAmount(formData.getF416A()); } else this.sourceWithholdings416A.clear();
         if (formData.value135Set) {
-            this.sourceWithholdings416B.setAmount(formData.getValue135()); } else this.sourceWithholdings416B.clear();
+            this.sourceWithholdings416B.setAmount(formData.getF416B()); } else this.sourceWithholdings416B.clear();
         if (formData.value136Set) {
-            this.sourceWithholdings416Dep1.setAmount(formData.getValue136()); } else this.sourceWithholdings416Dep1.clear();
+            this.sourceWithholdings416Dep1.setAmount(formData.getF416D1()); } else this.sourceWithholdings416Dep1.clear();
         if (formData.value137Set) {
-            this.sourceWithholdings416Dep2.setAmount(formData.getValue137()); } else this.sourceWithholdings416Dep2.clear();
+            this.sourceWithholdings416Dep2.setAmount(formData.getF416D2()); } else this.sourceWithholdings416Dep2.clear();
         if (formData.value142Set) {
-            this.unionDues417A.setAmount(formData.getValue142()); } else this.unionDues417A.clear();
+            this.unionDues417A.setAmount(formData.getF417A()); } else this.unionDues417A.clear();
         if (formData.value143Set) {
-            this.unionDues417B.setAmount(formData.getValue143()); } else this.unionDues417B.clear();
+            this.unionDues417B.setAmount(formData.getF417B()); } else this.unionDues417B.clear();
         if (formData.value144Set) {
-            this.unionDues417Dep1.setAmount(formData.getValue144()); } else this.unionDues417Dep1.clear();
+            this.unionDues417Dep1.setAmount(formData.getF417D1()); } else this.unionDues417Dep1.clear();
         if (formData.value145Set) {
-            this.unionDues417Dep2.setAmount(formData.getValue145()); } else this.unionDues417Dep2.clear();
+            this.unionDues417Dep2.setAmount(formData.getF417D2()); } else this.unionDues417Dep2.clear();
         if (formData.value150Set) {
-            this.preRetirementA.setAmount(formData.getValue150()); } else this.preRetirementA.clear();
+            this.preRetirementA.setAmount(formData.getF418A()); } else this.preRetirementA.clear();
         if (formData.value151Set) {
-            this.preRetirementB.setAmount(formData.getValue151()); } else this.preRetirementB.clear();
+            this.preRetirementB.setAmount(formData.getF418B()); } else this.preRetirementB.clear();
         if (formData.value152Set) {
-            this.preRetirementDep1.setAmount(formData.getValue152()); } else this.preRetirementDep1.clear();
+            this.preRetirementDep1.setAmount(formData.getF418D1()); } else this.preRetirementDep1.clear();
         if (formData.value153Set) {
-            this.preRetirementDep2.setAmount(formData.getValue153()); } else this.preRetirementDep2.clear();
+            this.preRetirementDep2.setAmount(formData.getF418D2()); } else this.preRetirementDep2.clear();
         if (formData.value158Set) {
-            this.preRetirementContributionsA.setAmount(formData.getValue158()); } else this.preRetirementContributionsA.clear();
+            this.preRetirementContributionsA.setAmount(formData.getF419A()); } else this.preRetirementContributionsA.clear();
         if (formData.value159Set) {
-            this.preRetirementContributionsB.setAmount(formData.getValue159()); } else this.preRetirementContributionsB.clear();
+            this.preRetirementContributionsB.setAmount(formData.getF419B()); } else this.preRetirementContributionsB.clear();
         if (formData.value160Set) {
-            this.preRetirementContributionsDep1.setAmount(formData.getValue160()); } else this.preRetirementContributionsDep1.clear();
+            this.preRetirementContributionsDep1.setAmount(formData.getF419D1()); } else this.preRetirementContributionsDep1.clear();
         if (formData.value161Set) {
-            this.preRetirementContributionsDep2.setAmount(formData.getValue161()); } else this.preRetirementContributionsDep2.clear();
+            this.preRetirementContributionsDep2.setAmount(formData.getF419D2()); } else this.preRetirementContributionsDep2.clear();
         if (formData.value166Set) {
-            this.withholdingsTotalA.setAmount(formData.getValue166()); } else this.withholdingsTotalA.clear();
+            this.withholdingsTotalA.setAmount(formData.getF420A()); } else this.withholdingsTotalA.clear();
         if (formData.value167Set) {
-            this.withholdingsTotalB.setAmount(formData.getValue167()); } else this.withholdingsTotalB.clear();
+            this.withholdingsTotalB.setAmount(formData.getF420B()); } else this.withholdingsTotalB.clear();
         if (formData.value168Set) {
-            this.withholdingsTotalDep1.setAmount(formData.getValue168()); } else this.withholdingsTotalDep1.clear();
+            this.withholdingsTotalDep1.setAmount(formData.getF420D1()); } else this.withholdingsTotalDep1.clear();
         if (formData.value169Set) {
-            this.withholdingsTotalDep2.setAmount(formData.getValue169()); } else this.withholdingsTotalDep2.clear();
+            this.withholdingsTotalDep2.setAmount(formData.getF420D2()); } else this.withholdingsTotalDep2.clear();
         // This is the only place checksum cells get their content. After computeTotals, this
         // method must run again for the new totals to appear.
         if (formData.value174Set) {
-            this.checksumA.setAmount(formData.getValue174()); } else this.checksumA.clear();
+            this.checksumA.setAmount(formData.getF421A()); } else this.checksumA.clear();
         if (formData.value175Set) {
-            this.checksumB.setAmount(formData.getValue175()); } else this.checksumB.clear();
+            this.checksumB.setAmount(formData.getF421B()); } else this.checksumB.clear();
         if (formData.value176Set) {
-            this.checksumDep1.setAmount(formData.getValue176()); } else this.checksumDep1.clear();
+            this.checksumDep1.setAmount(formData.getF421D1()); } else this.checksumDep1.clear();
         if (formData.value177Set) {
-            this.checksumDep2.setAmount(formData.getValue177()); } else this.checksumDep2.clear();
+            this.checksumDep2.setAmount(formData.getF421D2()); } else this.checksumDep2.clear();
         // Dates mark absence with null instead of a presence flag, so the test here is a null
         // check. saveToModel sets the field to null for an empty cell, which keeps the two methods
         // symmetric.
         if (formData.dateField1 != null) {
-            this.preReformDateA.setDate(formData.getDateField1()); } else this.preReformDateA.clear();
+            this.preReformDateA.setDate(formData.getF422A()); } else this.preReformDateA.clear();
         if (formData.dateField2 != null) {
-            this.preReformDateB.setDate(formData.getDateField2()); } else this.preReformDateB.clear();
+            this.preReformDateB.setDate(formData.getF422B()); } else this.preReformDateB.clear();
         if (formData.dateField3 != null) {
-            this.preReformDateDep1.setDate(formData.getDateField3()); } else this.preReformDateDep1.clear();
+            this.preReformDateDep1.setDate(formData.getF422D1()); } else this.preReformDateDep1.clear();
         if (formData.dateField4 != null) {
-            this.preReformDateDep2.setDate(formData.getDateField4()); } else this.preReformDateDep2.clear();
+            this.preReformDateDep2.setDate(formData.getF422D2()); } else this.preReformDateDep2.clear();
         if (formData.dateField9 != null) {
-            this.firstPaymentDateA.setDate(formData.getDateField9()); } else this.firstPaymentDateA.clear();
+            this.firstPaymentDateA.setDate(formData.getF423A()); } else this.firstPaymentDateA.clear();
         if (formData.dateField10 != null) {
-            this.firstPaymentDateB.setDate(formData.getDateField10()); } else this.firstPaymentDateB.clear();
+            this.firstPaymentDateB.setDate(formData.getF423B()); } else this.firstPaymentDateB.clear();
         if (formData.dateField11 != null) {
-            this.firstPaymentDateDep1.setDate(formData.getDateField11()); } else this.firstPaymentDateDep1.clear();
+            this.firstPaymentDateDep1.setDate(formData.getF423D1()); } else this.firstPaymentDateDep1.clear();
         if (formData.dateField12 != null) {
-            this.firstPaymentDateDep2.setDate(formData.getDateField12()); } else this.firstPaymentDateDep2.clear();
+            this.firstPaymentDateDep2.setDate(formData.getF423D2()); } else this.firstPaymentDateDep2.clear();
         // The employer NIF lines are restored one cell at a time, so a missing line leaves the
         // lines after it untouched.
         if (formData.value182Set) {
-            this.line1A.setValue(formData.getValue182()); } else this.line1A.clear();
+            this.line1A.setValue(formData.getF424A()); } else this.line1A.clear();
         if (formData.value183Set) {
-            this.line1B.setValue(formData.getValue183()); } else this.line1B.clear();
+            this.line1B.setValue(formData.getF424B()); } else this.line1B.clear();
         if (formData.value184Set) {
-            this.line1Dep1.setValue(formData.getValue184()); } else this.line1Dep1.clear();
+            this.line1Dep1.setValue(formData.getF424D1()); } else this.line1Dep1.clear();
         if (formData.value185Set) {
-            this.line1Dep2.setValue(formData.getValue185()); } else this.line1Dep2.clear();
+            this.line1Dep2.setValue(formData.getF424D2()); } else this.line1Dep2.clear();
         if (formData.value190Set) {
-            this.line2A.setValue(formData.getValue190()); } else this.line2A.clear();
+            this.line2A.setValue(formData.getF425A()); } else this.line2A.clear();
         if (formData.value191Set) {
-            this.line2B.setValue(formData.getValue191()); } else this.line2B.clear();
+            this.line2B.setValue(formData.getF425B()); } else this.line2B.clear();
         if (formData.value192Set) {
-            this.line2Dep1.setValue(formData.getValue192()); } else this.line2Dep1.clear();
+            this.line2Dep1.setValue(formData.getF425D1()); } else this.line2Dep1.clear();
         if (formData.value193Set) {
-            this.line2Dep2.setValue(formData.getValue193()); } else this.line2Dep2.clear();
+            this.line2Dep2.setValue(formData.getF425D2()); } else this.line2Dep2.clear();
         if (formData.value198Set) {
-            this.line3A.setValue(formData.getValue198()); } else this.line3A.clear();
+            this.line3A.setValue(formData.getF426A()); } else this.line3A.clear();
         if (formData.value199Set) {
-            this.line3B.setValue(formData.getValue199()); } else this.line3B.clear();
+            this.line3B.setValue(formData.getF426B()); } else this.line3B.clear();
         if (formData.value200Set) {
-            this.line3Dep1.setValue(formData.getValue200()); } else this.line3Dep1.clear();
+            this.line3Dep1.setValue(formData.getF426D1()); } else this.line3Dep1.clear();
         if (formData.value201Set) {
-            this.line3Dep2.setValue(formData.getValue201()); } else this.line3Dep2.clear();
+            this.line3Dep2.setValue(formData.getF426D2()); } else this.line3Dep2.clear();
         if (formData.value206Set) {
-            this.line4A.setValue(formData.getValue206()); } else this.line4A.clear();
+            this.line4A.setValue(formData.getF427A()); } else this.line4A.clear();
         if (formData.value207Set) {
-            this.line4B.setValue(formData.getValue207()); } else this.line4B.clear();
+            this.line4B.setValue(formData.getF427B()); } else this.line4B.clear();
         if (formData.value208Set) {
-            this.line4Dep1.setValue(formData.getValue208()); } else this.line4Dep1.clear();
+            this.line4Dep1.setValue(formData.getF427D1()); } else this.line4Dep1.clear();
         if (formData.value209Set) {
-            this.line4Dep2.setValue(formData.getValue209()); } else this.line4Dep2.clear();
+            this.line4Dep2.setValue(formData.getF427D2()); } else this.line4Dep2.clear();
         if (formData.value214Set) {
-            this.line5A.setValue(formData.getValue214()); } else this.line5A.clear();
+            this.line5A.setValue(formData.getF428A()); } else this.line5A.clear();
         if (formData.value215Set) {
-            this.line5B.setValue(formData.getValue215()); } else this.line5B.clear();
+            this.line5B.setValue(formData.getF428B()); } else this.line5B.clear();
         if (formData.value216Set) {
-            this.line5Dep1.setValue(formData.getValue216()); } else this.line5Dep1.clear();
+            this.line5Dep1.setValue(formData.getF428D1()); } else this.line5Dep1.clear();
         if (formData.value217Set) {
-            this.line5Dep2.setValue(formData.getValue217()); } else this.line5Dep2.clear();
+            this.line5Dep2.setValue(formData.getF428D2()); } else this.line5Dep2.clear();
         if (formData.value222Set) {
-            this.line6A.setValue(formData.getValue222()); } else this.line6A.clear();
+            this.line6A.setValue(formData.getF429A()); } else this.line6A.clear();
         if (formData.value223Set) {
-            this.line6B.setValue(formData.getValue223()); } else this.line6B.clear();
+            this.line6B.setValue(formData.getF429B()); } else this.line6B.clear();
         if (formData.value224Set) {
-            this.line6Dep1.setValue(formData.getValue224()); } else this.line6Dep1.clear();
+            this.line6Dep1.setValue(formData.getF429D1()); } else this.line6Dep1.clear();
         if (formData.value225Set) {
-            this.line6Dep2.setValue(formData.getValue225()); } else this.line6Dep2.clear();
+            this.line6Dep2.setValue(formData.getF429D2()); } else this.line6Dep2.clear();
         if (formData.value230Set) {
-            this.line7A.setValue(formData.getValue230()); } else this.line7A.clear();
+            this.line7A.setValue(formData.getF430A()); } else this.line7A.clear();
         if (formData.value231Set) {
-            this.line7B.setValue(formData.getValue231()); } else this.line7B.clear();
+            this.line7B.setValue(formData.getF430B()); } else this.line7B.clear();
         if (formData.value232Set) {
-            this.line7Dep1.setValue(formData.getValue232()); } else this.line7Dep1.clear();
+            this.line7Dep1.setValue(formData.getF430D1()); } else this.line7Dep1.clear();
         if (formData.value233Set) {
-            this.line7Dep2.setValue(formData.getValue233()); } else this.line7Dep2.clear();
+            this.line7Dep2.setValue(formData.getF430D2()); } else this.line7Dep2.clear();
         if (formData.value238Set) {
-            this.line8A.setValue(formData.getValue238()); } else this.line8A.clear();
+            this.line8A.setValue(formData.getF431A()); } else this.line8A.clear();
         if (formData.value239Set) {
-            this.line8B.setValue(formData.getValue239()); } else this.line8B.clear();
+            this.line8B.setValue(formData.getF431B()); } else this.line8B.clear();
         if (formData.value240Set) {
-            this.line8Dep1.setValue(formData.getValue240()); } else this.line8Dep1.clear();
+            this.line8Dep1.setValue(formData.getF431D1()); } else this.line8Dep1.clear();
         if (formData.value241Set) {
-            this.line8Dep2.setValue(formData.getValue241()); } else this.line8Dep2.clear();
+            this.line8Dep2.setValue(formData.getF431D2()); } else this.line8Dep2.clear();
         if (formData.value246Set) {
-            this.line9A.setValue(formData.getValue246()); } else this.line9A.clear();
+            this.line9A.setValue(formData.getF432A()); } else this.line9A.clear();
         if (formData.value247Set) {
-            this.line9B.setValue(formData.getValue247()); } else this.line9B.clear();
+            this.line9B.setValue(formData.getF432B()); } else this.line9B.clear();
         if (formData.value248Set) {
-            this.line9Dep1.setValue(formData.getValue248()); } else this.line9Dep1.clear();
+            this.line9Dep1.setValue(formData.getF432D1()); } else this.line9Dep1.clear();
         if (formData.value249Set) {
-            this.line9Dep2.setValue(formData.getValue249()); } else this.line9Dep2.clear();
+            this.line9Dep2.setValue(formData.getF432D2()); } else this.line9Dep2.clear();
         if (formData.value254Set) {
-            this.line10A.setValue(formData.getValue254()); } else this.line10A.clear();
+            this.line10A.setValue(formData.getF433A()); } else this.line10A.clear();
         if (formData.value255Set) {
-            this.line10B.setValue(formData.getValue255()); } else this.line10B.clear();
+            this.line10B.setValue(formData.getF433B()); } else this.line10B.clear();
         if (formData.value256Set) {
-            this.line10Dep1.setValue(formData.getValue256()); } else this.line10Dep1.clear();
+            this.line10Dep1.setValue(formData.getF433D1()); } else this.line10Dep1.clear();
         if (formData.value257Set) {
-            this.line10Dep2.setValue(formData.getValue257()); } else this.line10Dep2.clear();
+            this.line10Dep2.setValue(formData.getF433D2()); } else this.line10Dep2.clear();
         if (formData.value262Set) {
-            this.line11A.setValue(formData.getValue262()); } else this.line11A.clear();
+            this.line11A.setValue(formData.getF434A()); } else this.line11A.clear();
         if (formData.value263Set) {
-            this.line11B.setValue(formData.getValue263()); } else this.line11B.clear();
+            this.line11B.setValue(formData.getF434B()); } else this.line11B.clear();
         if (formData.value264Set) {
-            this.line11Dep1.setValue(formData.getValue264()); } else this.line11Dep1.clear();
+            this.line11Dep1.setValue(formData.getF434D1()); } else this.line11Dep1.clear();
         if (formData.value265Set) {
-            this.line11Dep2.setValue(formData.getValue265()); } else this.line11Dep2.clear();
+            this.line11Dep2.setValue(formData.getF434D2()); } else this.line11Dep2.clear();
         if (formData.value270Set) {
-            this.line12A.setValue(formData.getValue270()); } else this.line12A.clear();
+            this.line12A.setValue(formData.getF435A()); } else this.line12A.clear();
         if (formData.value271Set) {
-            this.line12B.setValue(formData.getValue271()); } else this.line12B.clear();
+            this.line12B.setValue(formData.getF435B()); } else this.line12B.clear();
         if (formData.value272Set) {
-            this.line12Dep1.setValue(formData.getValue272()); } else this.line12Dep1.clear();
+            this.line12Dep1.setValue(formData.getF435D1()); } else this.line12Dep1.clear();
         if (formData.value273Set) {
-            this.line12Dep2.setValue(formData.getValue273()); } else this.line12Dep2.clear();
+            this.line12Dep2.setValue(formData.getF435D2()); } else this.line12Dep2.clear();
     }
 
     // Control sums (field 421) over fields 401..420 for each holder
@@ -2055,7 +2055,7 @@ public class AnnexA4Dialog extends FormPanel {
         // every addition in long arithmetic. A total above Long.MAX_VALUE wraps to a negative
         // number without any exception. The deduction codes, the dates 422 and 423, and the NIF
         // lines 424 to 435 never enter the sum.
-        formData.setValue174(0L
+        formData.setF421A(0L
                         + (formData.value9Set ? formData.getValue9() : 0L)
                         + (formData.value17Set ? formData.getValue17() : 0L)
                         + (formData.value25Set ? formData.getValue25() : 0L)
@@ -2080,7 +2080,7 @@ public class AnnexA4Dialog extends FormPanel {
 
         // Same rule for holder B, built only from B's own fields. A value entered in the A column
         // never reaches this sum, and an empty B column gives 0.
-        formData.setValue175(0L
+        formData.setF421B(0L
                         + (formData.value10Set ? formData.getValue10() : 0L)
                         + (formData.value18Set ? formData.getValue18() : 0L)
                         + (formData.value26Set ? formData.getValue26() : 0L)
@@ -2104,7 +2104,7 @@ public class AnnexA4Dialog extends FormPanel {
         );
 
         // Same rule for dependent 1, read from the D1 fields only. Absent fields add 0.
-        formData.setValue176(0L
+        formData.setF421D1(0L
                         + (formData.value11Set ? formData.getValue11() : 0L)
                         + (formData.value19Set ? formData.getValue19() : 0L)
                         + (formData.value27Set ? formData.getValue27() : 0L)
@@ -2129,7 +2129,7 @@ public class AnnexA4Dialog extends FormPanel {
 
         // Same rule for dependent 2, read from the D2 fields only. All four checksums are
         // recomputed on every call, whichever column changed.
-        formData.setValue177(0L
+        formData.setF421D2(0L
                         + (formData.value12Set ? formData.getValue12() : 0L)
                         + (formData.value20Set ? formData.getValue20() : 0L)
                         + (formData.value28Set ? formData.getValue28() : 0L)

@@ -277,28 +277,28 @@ public class AnnexAProcessor {
         // Only parts whose flag is set are added, because the getters throw for unset parts. For
         // example, parts one and three set to 100 and 250, with the others unset, give 350.
         if(anexoModel.sectionThree.value174Set) {
-            total += anexoModel.sectionThree.getValue174();
+            total += anexoModel.sectionThree.getTotal421PartOne();
         }    
         if(anexoModel.sectionThree.value175Set) {
-            total += anexoModel.sectionThree.getValue175();
+            total += anexoModel.sectionThree.getTotal421PartTwo();
         } 
         if(anexoModel.sectionThree.value176Set) {
-            total += anexoModel.sectionThree.getValue176();
+            total += anexoModel.sectionThree.getTotal421PartThree();
         }    
         if(anexoModel.sectionThree.value177Set) {
-            total += anexoModel.sectionThree.getValue177();
+            total += anexoModel.sectionThree.getTotal421PartFour();
         }
         if(anexoModel.sectionThree.value178Set) {
-            total += anexoModel.sectionThree.getValue178();
+            total += anexoModel.sectionThree.getTotal421PartFive();
         }        
         if(anexoModel.sectionThree.value179Set) {
-            total += anexoModel.sectionThree.getValue179();
+            total += anexoModel.sectionThree.getTotal421PartSix();
         }         
         if(anexoModel.sectionThree.value180Set) {
-            total += anexoModel.sectionThree.getValue180();
+            total += anexoModel.sectionThree.getTotal421PartSeven();
         } 
         if(anexoModel.sectionThree.value181Set) {
-            total += anexoModel.sectionThree.getValue181();
+            total += anexoModel.sectionThree.getTotal421PartEight();
         } 
         
         if (total != sTotalCampos421_i) {
@@ -316,28 +316,28 @@ public class AnnexAProcessor {
         long total = 0;
         
         if(anexoModel.sectionThree.value174Set) {
-            total += anexoModel.sectionThree.getValue174();
+            total += anexoModel.sectionThree.getTotal421PartOne();
         }    
         if(anexoModel.sectionThree.value175Set) {
-            total += anexoModel.sectionThree.getValue175();
+            total += anexoModel.sectionThree.getTotal421PartTwo();
         } 
         if(anexoModel.sectionThree.value176Set) {
-            total += anexoModel.sectionThree.getValue176();
+            total += anexoModel.sectionThree.getTotal421PartThree();
         }    
         if(anexoModel.sectionThree.value177Set) {
-            total += anexoModel.sectionThree.getValue177();
+            total += anexoModel.sectionThree.getTotal421PartFour();
         }
         if(anexoModel.sectionThree.value178Set) {
-            total += anexoModel.sectionThree.getValue178();
+            total += anexoModel.sectionThree.getTotal421PartFive();
         }        
         if(anexoModel.sectionThree.value179Set) {
-            total += anexoModel.sectionThree.getValue179();
+            total += anexoModel.sectionThree.getTotal421PartSix();
         }         
         if(anexoModel.sectionThree.value180Set) {
-            total += anexoModel.sectionThree.getValue180();
+            total += anexoModel.sectionThree.getTotal421PartSeven();
         } 
         if(anexoModel.sectionThree.value181Set) {
-            total += anexoModel.sectionThree.getValue181();
+            total += anexoModel.sectionThree.getTotal421PartEight();
         } 
         
         hm.put("totalCampos421_i", String.valueOf(total));

@@ -60,12 +60,12 @@ public class AnnexCDialog extends ValidatedAction
             this.taxNumber = longFieldCellEditor.getValue();
             valid = NifValidator.isValid(this.taxNumber);
             if (!valid) {
-                AppContext.getInstance().showMessage("Número fiscal inválido.");
+                AppContext.getNotifier().showMessage("Número fiscal inválido.");
             }
             else if (!this.inheritanceActivity) {
                 // Without an inheritance, only an individual's NIF is accepted.
                 if (!NifValidator.isSingularNif(String.valueOf(this.taxNumber))) {
-                    AppContext.getInstance().showMessage("O NIF de titular de rendimentos deve ser de Pessoa Singular, \nquando o anexo não é respeitante à actividade de herança indivisa.");
+                    AppContext.getNotifier().showMessage("O NIF de titular de rendimentos deve ser de Pessoa Singular, \nquando o anexo não é respeitante à actividade de herança indivisa.");
                     valid = false;
                 }
             }
@@ -73,7 +73,7 @@ public class AnnexCDialog extends ValidatedAction
             // appear in one round.
             b = (this.dataStore.getValue(new FormKey("AnexoC", String.valueOf(this.taxNumber), "IRS")) == null);
             if (!b) {
-                AppContext.getInstance().showMessage("Já existe um Anexo C para o NIF indicado.");
+                AppContext.getNotifier().showMessage("Já existe um Anexo C para o NIF indicado.");
             }
         } while (!valid || !b);
         // The key is built from the accepted number. A CancelException from the base action ends

@@ -11,7 +11,7 @@ public class AnnexCounts {
 	 * Writes each annex count as a decimal string. An absent section is written as "0", the same
 	 * as a present section of size 0.
 	 */
-	public static void fillAnnexCounts(Map map, FormContext context) {
+	public static void fillAnnexCounts(Map map, FileDataStore context) {
 		map.put("numAnexosA", context.getSection("AnexoA") == null ? "0" : String.valueOf(context
 				.getSection("AnexoA").size()));
 		map.put("numAnexosB", context.getSection("AnexoB") == null ? "0" : String.valueOf(context
@@ -40,7 +40,7 @@ public class AnnexCounts {
 	 * Checks run in this fixed order and the first mismatch throws, so later annexes are not
 	 * checked.
 	 */
-	public static void validateAnnexCounts(Map map, FormContext context) {
+	public static void validateAnnexCounts(Map map, FileDataStore context) {
 		checkAnnexCount(map, context, "numAnexosA", "AnexoA");
 		checkAnnexCount(map, context, "numAnexosB", "AnexoB");
 		checkAnnexCount(map, context, "numAnexosC", "AnexoC");
@@ -54,7 +54,7 @@ public class AnnexCounts {
 		checkAnnexCount(map, context, "numAnexosJ", "AnexoJ");
 	}
 
-	public static void checkAnnexCount(Map map, FormContext context, String numAnexosName, String anexoName) {
+	public static void checkAnnexCount(Map map, FileDataStore context, String numAnexosName, String anexoName) {
 		String numAnexosStr = (String) map.get(numAnexosName);
 		// A missing key or any value rejected by StringUtils.isDigits is reported as non-numeric
 		// under code "4".

@@ -45,7 +45,7 @@ public class AnnexDAction extends ValidatedAction {
     do {
       // "OK" is at index 0, which equals OK_OPTION. "Cancelar" and closing the window both return
       // other values and leave without creating anything.
-      int opção = JOptionPane.showOptionDialog(AppContext.getMainFrame(), pnlDialog, "Novo Anexo D",
+      int opção = JOptionPane.showOptionDialog(AppContext.getFrame(), pnlDialog, "Novo Anexo D",
                                                JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE,
                                                null, options, options[0]);
       // handle CANCEL, leaving without creating the form
@@ -54,10 +54,10 @@ public class AnnexDAction extends ValidatedAction {
       taxpayerNif = editor.getValue();
       // validate NIF
       boolean nifValido = NifValidator.isValid(taxpayerNif);
-      if(!nifValido) AppContext.getInstance().showWarning("Número fiscal inválido.");
+      if(!nifValido) AppContext.getMessages().showWarning("Número fiscal inválido.");
       // check if there are already data for this NIF
       boolean nifLivre  = dataStore.getValue(new FormKey("AnexoD", taxpayerNif+"", "IRS")) == null;
-      if(!nifLivre) AppContext.getInstance().showWarning("Já existe um Anexo D para o NIF indicado.");
+      if(!nifLivre) AppContext.getMessages().showWarning("Já existe um Anexo D para o NIF indicado.");
       // check if we have to repeat the dialog
       repeat = !nifValido || !nifLivre;
     } while(repeat);

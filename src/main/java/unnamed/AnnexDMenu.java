@@ -10,7 +10,7 @@ import javax.swing.event.MenuListener;
  * Menu para os diversos Anexos D.
  *
  */
-public class AnnexDMenu extends JMenu implements ActionItem {
+public class AnnexDMenu extends JMenu implements AnnexHost {
 
   /**
    * Store dos anexos.

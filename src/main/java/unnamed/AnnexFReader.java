@@ -202,7 +202,7 @@ public class AnnexFReader {
 		return total;
 	}
 	
-	public static int write(FormContext context, Map map, FixedWidthWriter out) {
+	public static int write(FileDataStore context, Map map, FixedWidthWriter out) {
 		int numRegGerados = 0;
 		// Each AnexoF value in the context gets its own complete F01 to F05 block.
 		for (Iterator iterator = context.getValuesOf("AnexoF"); iterator.hasNext(); ) {

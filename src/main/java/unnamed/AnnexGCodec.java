@@ -442,7 +442,7 @@ public class AnnexGCodec {
      * Writes one block per AnexoG value. The fields map is shared and overwritten for each annex.
      * Returns all lines written across all blocks, G01 and G11 included.
      */
-    public static int writeAnnexG(FormContext data, Map fields,
+    public static int writeAnnexG(FileDataStore data, Map fields,
         FixedWidthWriter writer) {
         int nr = 0;
 

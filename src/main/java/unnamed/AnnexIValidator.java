@@ -510,7 +510,7 @@ public class AnnexIValidator {
                new String[] { "AnexoI.i" + index + ".t5." + "f503_HERDEIROS",
                               "AnexoI.i" + index + ".t5." + "fSOMA_REND_LIQUIDOS"
                },
-               new String[] { (new AmountString("", limit)).getDisplayText() }
+               new String[] { (new AmountString("", limit)).format() }
             )
          );
          errors++;
@@ -524,7 +524,7 @@ public class AnnexIValidator {
                   new String[] { "AnexoI.i" + index + ".t5." + "f503_HERDEIROS"
                   },
                   new String[] {
-                     (new AmountString("", limit)).getDisplayText(),
+                     (new AmountString("", limit)).format(),
                      String.valueOf(sectionTwoCode)
                   }
                )
@@ -693,7 +693,7 @@ public class AnnexIValidator {
             new MessageTemplate("E_I66",
                new String[] { "AnexoI.i" + index + ".t7." +
                               "l0.f701_nif" },
-               new String[] { (new AmountString("euro", minLinesAmount)).getDisplayText() }
+               new String[] { (new AmountString("euro", minLinesAmount)).format() }
                )
             );
          errors++;

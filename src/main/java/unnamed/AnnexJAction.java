@@ -52,7 +52,7 @@ public class AnnexJAction extends ValidatedAction {
 
     // Keep asking until the NIF is valid and has no Anexo J yet
     do {
-      nomeOption = JOptionPane.showOptionDialog(AppContext.getMainFrame(),
+      nomeOption = JOptionPane.showOptionDialog(AppContext.getFrame(),
                                                 panel,
                                                 "Novo Anexo J",
                                                 JOptionPane.DEFAULT_OPTION,
@@ -72,14 +72,14 @@ public class AnnexJAction extends ValidatedAction {
       }
       nifOK = NifValidator.isValid(nif);
       if (nifOK == false) {
-        AppContext.getInstance().showWarning("Número fiscal inválido.");
+        AppContext.getStatusBar().showWarning("Número fiscal inválido.");
       }
       Object docAnexoJ = dataStore.getValue(new FormKey("AnexoJ",
                                                         String.valueOf(nif),
                                                         "IRS"));
       seguir = (docAnexoJ == null);
       if (seguir == false) {
-        AppContext.getInstance().showWarning("Já existe um Anexo J para o NIF indicado.");
+        AppContext.getStatusBar().showWarning("Já existe um Anexo J para o NIF indicado.");
       }
     }
     while ( (nifOK == false) || (seguir == false));

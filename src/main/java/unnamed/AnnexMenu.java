@@ -30,16 +30,16 @@ public abstract class AnnexMenu extends JMenu implements MenuListener {
 
     // Refreshes the annex entries of both submenus before they are shown
     public void menuSelected(MenuEvent menuEvent) {
-        // Only ActionItem items are refreshed; other menu items are left as they are.
+        // Only AnnexHost items are refreshed; other menu items are left as they are.
         int i = addMenu.getItemCount();
         for (int j = 0; j < i; j++)
-            if (addMenu.getItem(j) instanceof ActionItem)
-                ((ActionItem)addMenu.getItem(j)).refresh();
+            if (addMenu.getItem(j) instanceof AnnexHost)
+                ((AnnexHost)addMenu.getItem(j)).refresh();
 
         i = deleteMenu.getItemCount();
         for (int l = 0; l < i; l++)
-            if (deleteMenu.getItem(l) instanceof ActionItem)
-                ((ActionItem)deleteMenu.getItem(l)).refresh();
+            if (deleteMenu.getItem(l) instanceof AnnexHost)
+                ((AnnexHost)deleteMenu.getItem(l)).refresh();
     }
 
     public void menuDeselected(MenuEvent menuEvent) {}
@@ -79,8 +79,8 @@ public abstract class AnnexMenu extends JMenu implements MenuListener {
                 // the current state.
                 int i = addPopup.getComponentCount();
                 for (int k = 0; k < i; k++)
-                    if (addPopup.getComponent(k) instanceof ActionItem)
-                        ((ActionItem)addPopup.getComponent(k)).refresh();
+                    if (addPopup.getComponent(k) instanceof AnnexHost)
+                        ((AnnexHost)addPopup.getComponent(k)).refresh();
 
                 Component component = (Component)actionevent.getSource();
                 // Opens the popup just inside the right edge of the component that fired the
@@ -93,8 +93,8 @@ public abstract class AnnexMenu extends JMenu implements MenuListener {
             public void actionPerformed(ActionEvent actionevent) {
                 int i = deletePopup.getComponentCount();
                 for (int j = 0; j < i; j++)
-                    if (deletePopup.getComponent(j) instanceof ActionItem)
-                        ((ActionItem)deletePopup.getComponent(j)).refresh();
+                    if (deletePopup.getComponent(j) instanceof AnnexHost)
+                        ((AnnexHost)deletePopup.getComponent(j)).refresh();
 
                 Component component = (Component)actionevent.getSource();
                 deletePopup.show(component, component.getWidth() - 5, 5);

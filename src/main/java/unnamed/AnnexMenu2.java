@@ -9,7 +9,7 @@ import javax.swing.event.MenuListener;
 /**
  * Menu of "AnexoI" entries from the model, filled while open and emptied on close.
  */
-public class AnnexMenu2 extends JMenu implements ActionItem {
+public class AnnexMenu2 extends JMenu implements AnnexHost {
 	
 	public DeclaracaoTreeModel model;
 	

@@ -23,10 +23,28 @@ public class AppContext {
 
 	private JFileChooser fileChooser;
 
-	private AppContext() {
+	protected AppContext() {
 	}
 
 	public static AppContext getInstance() {
+		return instance;
+	}
+
+	// Other names callers use for the same instance.
+
+	public static AppContext getController() {
+		return instance;
+	}
+
+	public static AppContext getNotifier() {
+		return instance;
+	}
+
+	public static AppContext getStatusBar() {
+		return instance;
+	}
+
+	public static AppContext getMessages() {
 		return instance;
 	}
 
@@ -35,6 +53,14 @@ public class AppContext {
 	}
 
 	public static JFrame getMainFrame() {
+		return mainWindow;
+	}
+
+	public static JFrame getMainWindow() {
+		return mainWindow;
+	}
+
+	public static JFrame getFrame() {
 		return mainWindow;
 	}
 
@@ -83,10 +109,26 @@ public class AppContext {
 		}
 	}
 
+	public void showBusy() {
+		showWaiting();
+	}
+
+	public void startBusy() {
+		showWaiting();
+	}
+
 	public void hideWaiting() {
 		if (mainWindow != null) {
 			mainWindow.setCursor(Cursor.getDefaultCursor());
 		}
+	}
+
+	public void clearBusy() {
+		hideWaiting();
+	}
+
+	public void stopBusy() {
+		hideWaiting();
 	}
 
 	/**

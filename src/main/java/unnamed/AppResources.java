@@ -28,6 +28,14 @@ public class AppResources implements FormKind {
 
 	public static final FormKey ANEXO_G1 = new FormKey("AnexoG1", "IRS");
 
+	// The same keys under the names the window's annex actions use.
+	public static final FormKey annexAKey = ANEXO_A;
+	public static final FormKey annexEKey = ANEXO_E;
+	public static final FormKey annexFKey = ANEXO_F;
+	public static final FormKey annexGKey = ANEXO_G;
+	public static final FormKey annexG1Key = ANEXO_G1;
+	public static final FormKey annexHKey = ANEXO_H;
+
 	/**
 	 * Covers more ids than the keys declared above. An unknown or null id returns null rather than
 	 * throwing.

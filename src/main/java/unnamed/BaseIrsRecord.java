@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Declares nothing itself; all behaviour comes from MpList.
+ * Declares nothing itself; all behaviour comes from FieldList.
  */
-public class BaseIrsRecord extends MpList {
+public class BaseIrsRecord extends FieldList {
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Lista dos valores da categoria H de cada sujeito.
  *
  */
-public class CategoryHRows extends FieldValueList {
+public class CategoryHRows extends FieldList {
 
   /**
    * Capacidade da lista.

@@ -73,4 +73,8 @@ public class ContentPanel extends JPanel {
 		content.add(component, constraints);
 		content.revalidate();
 	}
+
+	public void setContent(Component component, Object constraints) {
+		addContent(component, constraints);
+	}
 }

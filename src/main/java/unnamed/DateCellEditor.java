@@ -15,7 +15,7 @@ public class DateCellEditor extends DefaultCellEditor
 		// Replaces the default delegate so values pass through DateEditorDelegate, which also gets
 		// the field's action events.
 		this.delegate = new DateEditorDelegate(this, dateField, field);
-		field.setBorder(Borders.focused);
+		field.setBorder(BorderStyles.focusBorder);
 		field.addActionListener(delegate);
 	}
 

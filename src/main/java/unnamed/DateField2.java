@@ -94,7 +94,7 @@ public class DateField2 extends LabeledFieldPanel {
 				// Selection colors apply only to selected cells that lack focus.
 				renderField.setBackground(isSelected && !hasFocus ? table.getSelectionBackground() : table.getBackground());
 				renderField.setForeground(isSelected && !hasFocus ? table.getSelectionForeground() : table.getForeground());
-				renderField.setBorder(hasFocus ? Borders.focused : Borders.normal);
+				renderField.setBorder(hasFocus ? BorderStyles.focusBorder : BorderStyles.noFocusBorder);
 				return renderField;
 			}
 		};

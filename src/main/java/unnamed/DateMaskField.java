@@ -57,7 +57,7 @@ public class DateMaskField extends JTextField {
                     String date = mask.getText();
                     mask.setText("");
 
-                    AppContext.getInstance().showMessage(
+                    AppContext.getMessages().showMessage(
                             "Data inválida.");
                     // Restore the last value
                     mask.setText(date);

@@ -36,6 +36,13 @@ public class DeclaracaoTreeModel extends FormContext {
         return treeModel;
     }
 
+    /**
+     * The tax of the declaration ("IRS"), which names its help folder.
+     */
+    public String getTaxType() {
+        return getOwner();
+    }
+
     public void setRecordType(String label) {
         super.setRecordType(label);
         final NamedTreeNode root = (NamedTreeNode)treeModel.getRoot();

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class EducationDiscriminantRow extends FieldValueList 
+public class EducationDiscriminantRow extends FieldList 
 {
 	private final int rowType = 2;
 	private int discriminant;

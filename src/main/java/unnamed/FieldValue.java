@@ -35,4 +35,15 @@ public class FieldValue {
     this.extra = extra;
   }
 
+
+  /**
+   * A credential keeps its NIF as the code and its password as the extra.
+   */
+  public String getNif() {
+    return code;
+  }
+
+  public void setPassword(String password) {
+    setExtra(password);
+  }
 }

@@ -41,6 +41,11 @@ public class FileDataStore
         return (Map)values.get( section );
     }
 
+    public Map getAnexos( String section )
+    {
+        return getSection( section );
+    }
+
     /**
      * Unlike sizeOf, this throws NullPointerException when the section does not exist.
      */
@@ -60,6 +65,16 @@ public class FileDataStore
             return Collections.EMPTY_LIST;
         else
             return s.values();
+    }
+
+    public Iterator getRecordIterator( String section )
+    {
+        return getValuesOf( section );
+    }
+
+    public Collection getRecordList( String section )
+    {
+        return getEntriesOf( section );
     }
 
     public int sizeOf( String section )

@@ -1661,25 +1661,25 @@ line12Dep3.addFocusListener(this); line12Dep4.addFocusListener(this); line12Dep5
                       
 // An empty NIF field only clears the flag; the previous NIF value stays in the model.
 if(!dependent3Nif.isEmpty()) {
-	model.setValue5(dependent3Nif.readValue());
+	model.setDependent3Nif(dependent3Nif.readValue());
 } else {
 	model.value5Set = false;
 }
 
 if(!dependent4Nif.isEmpty()) {
-	model.setValue6(dependent4Nif.readValue());
+	model.setDependent4Nif(dependent4Nif.readValue());
 } else {
 	model.value6Set = false;
 }
 
 if(!dependent5Nif.isEmpty()) {
-	model.setValue7(dependent5Nif.readValue());
+	model.setDependent5Nif(dependent5Nif.readValue());
 } else {
 	model.value7Set = false;
 }
 
 if(!dependent6Nif.isEmpty()) {
-	model.setValue8(dependent6Nif.readValue());
+	model.setDependent6Nif(dependent6Nif.readValue());
 } else {
 	model.value8Set = false;
 }
@@ -1687,97 +1687,97 @@ if(!dependent6Nif.isEmpty()) {
 // Amount boxes follow the same rule: a non-empty field goes through the setter, and an empty one
 // only sets its has flag to false.
 if(!gross401Dep3.isEmpty()) {
-	model.setValue13(gross401Dep3.getAmount());
+	model.setGross401Dep3(gross401Dep3.getAmount());
 } else {
 	model.value13Set = false;
 }
 
 if(!gross401Dep4.isEmpty()) {
-	model.setValue14(gross401Dep4.getAmount());
+	model.setGross401Dep4(gross401Dep4.getAmount());
 } else {
 	model.value14Set = false;
 }
 
 if(!gross401Dep5.isEmpty()) {
-	model.setValue15(gross401Dep5.getAmount());
+	model.setGross401Dep5(gross401Dep5.getAmount());
 } else {
 	model.value15Set = false;
 }
 
 if(!gross401Dep6.isEmpty()) {
-	model.setValue16(gross401Dep6.getAmount());
+	model.setGross401Dep6(gross401Dep6.getAmount());
 } else {
 	model.value16Set = false;
 }
 
 if(!withholding402Dep3.isEmpty()) {
-	model.setValue21(withholding402Dep3.getAmount());
+	model.setWithholding402Dep3(withholding402Dep3.getAmount());
 } else {
 	model.value21Set = false;
 }
 
 if(!withholding402Dep4.isEmpty()) {
-	model.setValue22(withholding402Dep4.getAmount());
+	model.setWithholding402Dep4(withholding402Dep4.getAmount());
 } else {
 	model.value22Set = false;
 }
 
 if(!withholding402Dep5.isEmpty()) {
-	model.setValue23(withholding402Dep5.getAmount());
+	model.setWithholding402Dep5(withholding402Dep5.getAmount());
 } else {
 	model.value23Set = false;
 }
 
 if(!withholding402Dep6.isEmpty()) {
-	model.setValue24(withholding402Dep6.getAmount());
+	model.setWithholding402Dep6(withholding402Dep6.getAmount());
 } else {
 	model.value24Set = false;
 }
 
 if(!social403Dep3.isEmpty()) {
-	model.setValue29(social403Dep3.getAmount());
+	model.setSocial403Dep3(social403Dep3.getAmount());
 } else {
 	model.value29Set = false;
 }
 
 if(!social403Dep4.isEmpty()) {
-	model.setValue30(social403Dep4.getAmount());
+	model.setSocial403Dep4(social403Dep4.getAmount());
 } else {
 	model.value30Set = false;
 }
 
 if(!social403Dep5.isEmpty()) {
-	model.setValue31(social403Dep5.getAmount());
+	model.setSocial403Dep5(social403Dep5.getAmount());
 } else {
 	model.value31Set = false;
 }
 
 if(!social403Dep6.isEmpty()) {
-	model.setValue32(social403Dep6.getAmount());
+	model.setSocial403Dep6(social403Dep6.getAmount());
 } else {
 	model.value32Set = false;
 }
 
 if(!union404Dep3.isEmpty()) {
-	model.setValue37(union404Dep3.getAmount());
+	model.setUnion404Dep3(union404Dep3.getAmount());
 } else {
 	model.value37Set = false;
 }
 
 if(!union404Dep4.isEmpty()) {
-	model.setValue38(union404Dep4.getAmount());
+	model.setUnion404Dep4(union404Dep4.getAmount());
 } else {
 	model.value38Set = false;
 }
 
 if(!union404Dep5.isEmpty()) {
-	model.setValue39(union404Dep5.getAmount());
+	model.setUnion404Dep5(union404Dep5.getAmount());
 } else {
 	model.value39Set = false;
 }
 
 if(!union404Dep6.isEmpty()) {
-	model.setValue40(union404Dep6.getAmount());
+	model.setUnion404Dep6(union404Dep6.getAmount());
 } else {
 	model.value40Set = false;
 }
@@ -1791,25 +1791,25 @@ if(!deduction405Code.isEmpty()) {
 }
 
 if(!deduction405Dep3.isEmpty()) {
-	model.setValue46(deduction405Dep3.getAmount());
+	model.setDeduction405Dep3(deduction405Dep3.getAmount());
 } else {
 	model.value46Set = false;
 }
 
 if(!deduction405Dep4.isEmpty()) {
-	model.setValue47(deduction405Dep4.getAmount());
+	model.setDeduction405Dep4(deduction405Dep4.getAmount());
 } else {
 	model.value47Set = false;
 }
 
 if(!deduction405Dep5.isEmpty()) {
-	model.setValue48(deduction405Dep5.getAmount());
+	model.setDeduction405Dep5(deduction405Dep5.getAmount());
 } else {
 	model.value48Set = false;
 }
 
 if(!deduction405Dep6.isEmpty()) {
-	model.setValue49(deduction405Dep6.getAmount());
+	model.setDeduction405Dep6(deduction405Dep6.getAmount());
 } else {
 	model.value49Set = false;
 }
@@ -1822,25 +1822,25 @@ if(!deduction406Code.isEmpty()) {
 }
 
 if(!deduction406Dep3.isEmpty()) {
-	model.setValue55(deduction406Dep3.getAmount());
+	model.setDeduction406Dep3(deduction406Dep3.getAmount());
 } else {
 	model.value55Set = false;
 }
 
 if(!deduction406Dep4.isEmpty()) {
-	model.setValue56(deduction406Dep4.getAmount());
+	model.setDeduction406Dep4(deduction406Dep4.getAmount());
 } else {
 	model.value56Set = false;
 }
 
 if(!deduction406Dep5.isEmpty()) {
-	model.setValue57(deduction406Dep5.getAmount());
+	model.setDeduction406Dep5(deduction406Dep5.getAmount());
 } else {
 	model.value57Set = false;
 }
 
 if(!deduction406Dep6.isEmpty()) {
-	model.setValue58(deduction406Dep6.getAmount());
+	model.setDeduction406Dep6(deduction406Dep6.getAmount());
 } else {
 	model.value58Set = false;
 }
@@ -1853,25 +1853,25 @@ if(!deduction407Code.isEmpty()) {
 }
 
 if(!deduction407Dep3.isEmpty()) {
-	model.setValue64(deduction407Dep3.getAmount());
+	model.setDeduction407Dep3(deduction407Dep3.getAmount());
 } else {
 	model.value64Set = false;
 }
 
 if(!deduction407Dep4.isEmpty()) {
-	model.setValue65(deduction407Dep4.getAmount());
+	model.setDeduction407Dep4(deduction407Dep4.getAmount());
 } else {
 	model.value65Set = false;
 }
 
 if(!deduction407Dep5.isEmpty()) {
-	model.setValue66(deduction407Dep5.getAmount());
+	model.setDeduction407Dep5(deduction407Dep5.getAmount());
 } else {
 	model.value66Set = false;
 }
 
 if(!deduction407Dep6.isEmpty()) {
-	model.setValue67(deduction407Dep6.getAmount());
+	model.setDeduction407Dep6(deduction407Dep6.getAmount());
 } else {
 	model.value67Set = false;
 }
@@ -1884,25 +1884,25 @@ if(!deduction408Code.isEmpty()) {
 }
 
 if(!deduction408Dep3.isEmpty()) {
-	model.setValue73(deduction408Dep3.getAmount());
+	model.setDeduction408Dep3(deduction408Dep3.getAmount());
 } else {
 	model.value73Set = false;
 }
 
 if(!deduction408Dep4.isEmpty()) {
-	model.setValue74(deduction408Dep4.getAmount());
+	model.setDeduction408Dep4(deduction408Dep4.getAmount());
 } else {
 	model.value74Set = false;
 }
 
 if(!deduction408Dep5.isEmpty()) {
-	model.setValue75(deduction408Dep5.getAmount());
+	model.setDeduction408Dep5(deduction408Dep5.getAmount());
 } else {
 	model.value75Set = false;
 }
 
 if(!deduction408Dep6.isEmpty()) {
-	model.setValue76(deduction408Dep6.getAmount());
+	model.setDeduction408Dep6(deduction408Dep6.getAmount());
 } else {
 	model.value76Set = false;
 }
@@ -1915,289 +1915,289 @@ if(!deduction409Code.isEmpty()) {
 }
 
 if(!deduction409Dep3.isEmpty()) {
-	model.setValue82(deduction409Dep3.getAmount());
+	model.setDeduction409Dep3(deduction409Dep3.getAmount());
 } else {
 	model.value82Set = false;
 }
 
 if(!deduction409Dep4.isEmpty()) {
-	model.setValue83(deduction409Dep4.getAmount());
+	model.setDeduction409Dep4(deduction409Dep4.getAmount());
 } else {
 	model.value83Set = false;
 }
 
 if(!deduction409Dep5.isEmpty()) {
-	model.setValue84(deduction409Dep5.getAmount());
+	model.setDeduction409Dep5(deduction409Dep5.getAmount());
 } else {
 	model.value84Set = false;
 }
 
 if(!deduction409Dep6.isEmpty()) {
-	model.setValue85(deduction409Dep6.getAmount());
+	model.setDeduction409Dep6(deduction409Dep6.getAmount());
 } else {
 	model.value85Set = false;
 }
 
 if(!autonomousTax410Dep3.isEmpty()) {
-	model.setValue90(autonomousTax410Dep3.getAmount());
+	model.setAutonomousTax410Dep3(autonomousTax410Dep3.getAmount());
 } else {
 	model.value90Set = false;
 }
 
 if(!autonomousTax410Dep4.isEmpty()) {
-	model.setValue91(autonomousTax410Dep4.getAmount());
+	model.setAutonomousTax410Dep4(autonomousTax410Dep4.getAmount());
 } else {
 	model.value91Set = false;
 }
 
 if(!autonomousTax410Dep5.isEmpty()) {
-	model.setValue92(autonomousTax410Dep5.getAmount());
+	model.setAutonomousTax410Dep5(autonomousTax410Dep5.getAmount());
 } else {
 	model.value92Set = false;
 }
 
 if(!autonomousTax410Dep6.isEmpty()) {
-	model.setValue93(autonomousTax410Dep6.getAmount());
+	model.setAutonomousTax410Dep6(autonomousTax410Dep6.getAmount());
 } else {
 	model.value93Set = false;
 }
 
 if(!withholding411Dep3.isEmpty()) {
-	model.setValue98(withholding411Dep3.getAmount());
+	model.setWithholding411Dep3(withholding411Dep3.getAmount());
 } else {
 	model.value98Set = false;
 }
 
 if(!withholding411Dep4.isEmpty()) {
-	model.setValue99(withholding411Dep4.getAmount());
+	model.setWithholding411Dep4(withholding411Dep4.getAmount());
 } else {
 	model.value99Set = false;
 }
 
 if(!withholding411Dep5.isEmpty()) {
-	model.setValue100(withholding411Dep5.getAmount());
+	model.setWithholding411Dep5(withholding411Dep5.getAmount());
 } else {
 	model.value100Set = false;
 }
 
 if(!withholding411Dep6.isEmpty()) {
-	model.setValue101(withholding411Dep6.getAmount());
+	model.setWithholding411Dep6(withholding411Dep6.getAmount());
 } else {
 	model.value101Set = false;
 }
 
 if(!athleteIncome412Dep3.isEmpty()) {
-	model.setValue106(athleteIncome412Dep3.getAmount());
+	model.setAthleteIncome412Dep3(athleteIncome412Dep3.getAmount());
 } else {
 	model.value106Set = false;
 }
 
 if(!athleteIncome412Dep4.isEmpty()) {
-	model.setValue107(athleteIncome412Dep4.getAmount());
+	model.setAthleteIncome412Dep4(athleteIncome412Dep4.getAmount());
 } else {
 	model.value107Set = false;
 }
 
 if(!athleteIncome412Dep5.isEmpty()) {
-	model.setValue108(athleteIncome412Dep5.getAmount());
+	model.setAthleteIncome412Dep5(athleteIncome412Dep5.getAmount());
 } else {
 	model.value108Set = false;
 }
 
 if(!athleteIncome412Dep6.isEmpty()) {
-	model.setValue109(athleteIncome412Dep6.getAmount());
+	model.setAthleteIncome412Dep6(athleteIncome412Dep6.getAmount());
 } else {
 	model.value109Set = false;
 }
 
 if(!withholding413Dep3.isEmpty()) {
-	model.setValue114(withholding413Dep3.getAmount());
+	model.setWithholding413Dep3(withholding413Dep3.getAmount());
 } else {
 	model.value114Set = false;
 }
 
 if(!withholding413Dep4.isEmpty()) {
-	model.setValue115(withholding413Dep4.getAmount());
+	model.setWithholding413Dep4(withholding413Dep4.getAmount());
 } else {
 	model.value115Set = false;
 }
 
 if(!withholding413Dep5.isEmpty()) {
-	model.setValue116(withholding413Dep5.getAmount());
+	model.setWithholding413Dep5(withholding413Dep5.getAmount());
 } else {
 	model.value116Set = false;
 }
 
 if(!withholding413Dep6.isEmpty()) {
-	model.setValue117(withholding413Dep6.getAmount());
+	model.setWithholding413Dep6(withholding413Dep6.getAmount());
 } else {
 	model.value117Set = false;
 }
 
 if(!pensions414Dep3.isEmpty()) {
-	model.setValue122(pensions414Dep3.getAmount());
+	model.setPensions414Dep3(pensions414Dep3.getAmount());
 } else {
 	model.value122Set = false;
 }
 
 if(!pensions414Dep4.isEmpty()) {
-	model.setValue123(pensions414Dep4.getAmount());
+	model.setPensions414Dep4(pensions414Dep4.getAmount());
 } else {
 	model.value123Set = false;
 }
 
 if(!pensions414Dep5.isEmpty()) {
-	model.setValue124(pensions414Dep5.getAmount());
+	model.setPensions414Dep5(pensions414Dep5.getAmount());
 } else {
 	model.value124Set = false;
 }
 
 if(!pensions414Dep6.isEmpty()) {
-	model.setValue125(pensions414Dep6.getAmount());
+	model.setPensions414Dep6(pensions414Dep6.getAmount());
 } else {
 	model.value125Set = false;
 }
 
 if(!temporaryRents415Dep3.isEmpty()) {
-	model.setValue130(temporaryRents415Dep3.getAmount());
+	model.setTemporaryRents415Dep3(temporaryRents415Dep3.getAmount());
 } else {
 	model.value130Set = false;
 }
 
 if(!temporaryRents415Dep4.isEmpty()) {
-	model.setValue131(temporaryRents415Dep4.getAmount());
+	model.setTemporaryRents415Dep4(temporaryRents415Dep4.getAmount());
 } else {
 	model.value131Set = false;
 }
 
 if(!temporaryRents415Dep5.isEmpty()) {
-	model.setValue132(temporaryRents415Dep5.getAmount());
+	model.setTemporaryRents415Dep5(temporaryRents415Dep5.getAmount());
 } else {
 	model.value132Set = false;
 }
 
 if(!temporaryRents415Dep6.isEmpty()) {
-	model.setValue133(temporaryRents415Dep6.getAmount());
+	model.setTemporaryRents415Dep6(temporaryRents415Dep6.getAmount());
 } else {
 	model.value133Set = false;
 }
 
 if(!withholding416Dep3.isEmpty()) {
-	model.setValue138(withholding416Dep3.getAmount());
+	model.setWithholding416Dep3(withholding416Dep3.getAmount());
 } else {
 	model.value138Set = false;
 }
 
 if(!withholding416Dep4.isEmpty()) {
-	model.setValue139(withholding416Dep4.getAmount());
+	model.setWithholding416Dep4(withholding416Dep4.getAmount());
 } else {
 	model.value139Set = false;
 }
 
 if(!withholding416Dep5.isEmpty()) {
-	model.setValue140(withholding416Dep5.getAmount());
+	model.setWithholding416Dep5(withholding416Dep5.getAmount());
 } else {
 	model.value140Set = false;
 }
 
 if(!withholding416Dep6.isEmpty()) {
-	model.setValue141(withholding416Dep6.getAmount());
+	model.setWithholding416Dep6(withholding416Dep6.getAmount());
 } else {
 	model.value141Set = false;
 }
 
 if(!union417Dep3.isEmpty()) {
-	model.setValue146(union417Dep3.getAmount());
+	model.setUnion417Dep3(union417Dep3.getAmount());
 } else {
 	model.value146Set = false;
 }
 
 if(!union417Dep4.isEmpty()) {
-	model.setValue147(union417Dep4.getAmount());
+	model.setUnion417Dep4(union417Dep4.getAmount());
 } else {
 	model.value147Set = false;
 }
 
 if(!union417Dep5.isEmpty()) {
-	model.setValue148(union417Dep5.getAmount());
+	model.setUnion417Dep5(union417Dep5.getAmount());
 } else {
 	model.value148Set = false;
 }
 
 if(!union417Dep6.isEmpty()) {
-	model.setValue149(union417Dep6.getAmount());
+	model.setUnion417Dep6(union417Dep6.getAmount());
 } else {
 	model.value149Set = false;
 }
 
 if(!preRetirement418Dep3.isEmpty()) {
-	model.setValue154(preRetirement418Dep3.getAmount());
+	model.setPreRetirement418Dep3(preRetirement418Dep3.getAmount());
 } else {
 	model.value154Set = false;
 }
 
 if(!preRetirement418Dep4.isEmpty()) {
-	model.setValue155(preRetirement418Dep4.getAmount());
+	model.setPreRetirement418Dep4(preRetirement418Dep4.getAmount());
 } else {
 	model.value155Set = false;
 }
 
 if(!preRetirement418Dep5.isEmpty()) {
-	model.setValue156(preRetirement418Dep5.getAmount());
+	model.setPreRetirement418Dep5(preRetirement418Dep5.getAmount());
 } else {
 	model.value156Set = false;
 }
 
 if(!preRetirement418Dep6.isEmpty()) {
-	model.setValue157(preRetirement418Dep6.getAmount());
+	model.setPreRetirement418Dep6(preRetirement418Dep6.getAmount());
 } else {
 	model.value157Set = false;
 }
 
 if(!preRetirementTax419Dep3.isEmpty()) {
-	model.setValue162(preRetirementTax419Dep3.getAmount());
+	model.setPreRetirementTax419Dep3(preRetirementTax419Dep3.getAmount());
 } else {
 	model.value162Set = false;
 }
 
 if(!preRetirementTax419Dep4.isEmpty()) {
-	model.setValue163(preRetirementTax419Dep4.getAmount());
+	model.setPreRetirementTax419Dep4(preRetirementTax419Dep4.getAmount());
 } else {
 	model.value163Set = false;
 }
 
 if(!preRetirementTax419Dep5.isEmpty()) {
-	model.setValue164(preRetirementTax419Dep5.getAmount());
+	model.setPreRetirementTax419Dep5(preRetirementTax419Dep5.getAmount());
 } else {
 	model.value164Set = false;
 }
 
 if(!preRetirementTax419Dep6.isEmpty()) {
-	model.setValue165(preRetirementTax419Dep6.getAmount());
+	model.setPreRetirementTax419Dep6(preRetirementTax419Dep6.getAmount());
 } else {
 	model.value165Set = false;
 }
 
 if(!withholdings420Dep3.isEmpty()) {
-	model.setValue170(withholdings420Dep3.getAmount());
+	model.setWithholdings420Dep3(withholdings420Dep3.getAmount());
 } else {
 	model.value170Set = false;
 }
 
 if(!withholdings420Dep4.isEmpty()) {
-	model.setValue171(withholdings420Dep4.getAmount());
+	model.setWithholdings420Dep4(withholdings420Dep4.getAmount());
 } else {
 	model.value171Set = false;
 }
 
 if(!withholdings420Dep5.isEmpty()) {
-	model.setValue172(withholdings420Dep5.getAmount());
+	model.setWithholdings420Dep5(withholdings420Dep5.getAmount());
 } else {
 	model.value172Set = false;
 }
 
 if(!withholdings420Dep6.isEmpty()) {
-	model.setValue173(withholdings420Dep6.getAmount());
+	model.setWithholdings420Dep6(withholdings420Dep6.getAmount());
 } else {
 	model.value173Set = false;
 }
@@ -2206,25 +2206,25 @@ if(!withholdings420Dep6.isEmpty()) {
 // loadFromModel, so this copies back whatever was last loaded. If computeChecksums has run since
 // that load, the sum it stored is overwritten here by the older displayed value.
 if(!checksumDep3.isEmpty()) {
-	model.setValue178(checksumDep3.getAmount());
+	model.setChecksumDep3(checksumDep3.getAmount());
 } else {
 	model.value178Set = false;
 }
 
 if(!checksumDep4.isEmpty()) {
-	model.setValue179(checksumDep4.getAmount());
+	model.setChecksumDep4(checksumDep4.getAmount());
 } else {
 	model.value179Set = false;
 }
 
 if(!checksumDep5.isEmpty()) {
-	model.setValue180(checksumDep5.getAmount());
+	model.setChecksumDep5(checksumDep5.getAmount());
 } else {
 	model.value180Set = false;
 }
 
 if(!checksumDep6.isEmpty()) {
-	model.setValue181(checksumDep6.getAmount());
+	model.setChecksumDep6(checksumDep6.getAmount());
 } else {
 	model.value181Set = false;
 }
@@ -2233,338 +2233,338 @@ if(!checksumDep6.isEmpty()) {
 // assigned directly rather than through a setter, and loadFromModel tests for null to choose
 // between setDate and clear.
 if(!contractDateDep3.isEmpty()) {
-        model.setDateField5(contractDateDep3.getDate());
+        model.setContractDateDep3(contractDateDep3.getDate());
 } else {
 	model.dateField5 = null;
 }
 
 if(!contractDateDep4.isEmpty()) {
-        model.setDateField6(contractDateDep4.getDate());
+        model.setContractDateDep4(contractDateDep4.getDate());
 } else {
 	model.dateField6 = null;
 }
 
 if(!contractDateDep5.isEmpty()) {
-        model.setDateField7(contractDateDep5.getDate());
+        model.setContractDateDep5(contractDateDep5.getDate());
 } else {
 	model.dateField7 = null;
 }
 
 if(!contractDateDep6.isEmpty()) {
-        model.setDateField8(contractDateDep6.getDate());
+        model.setContractDateDep6(contractDateDep6.getDate());
 } else {
 	model.dateField8 = null;
 }
 
 if(!firstPaymentDateDep3.isEmpty()) {
-        model.setDateField13(firstPaymentDateDep3.getDate());
+        model.setFirstPaymentDateDep3(firstPaymentDateDep3.getDate());
 } else {
 	model.dateField13 = null;
 }
 
 if(!firstPaymentDateDep4.isEmpty()) {
-        model.setDateField14(firstPaymentDateDep4.getDate());
+        model.setFirstPaymentDateDep4(firstPaymentDateDep4.getDate());
 } else {
 	model.dateField14 = null;
 }
 
 if(!firstPaymentDateDep5.isEmpty()) {
-        model.setDateField15(firstPaymentDateDep5.getDate());
+        model.setFirstPaymentDateDep5(firstPaymentDateDep5.getDate());
 } else {
 	model.dateField15 = null;
 }
 
 if(!firstPaymentDateDep6.isEmpty()) {
-        model.setDateField16(firstPaymentDateDep6.getDate());
+        model.setFirstPaymentDateDep6(firstPaymentDateDep6.getDate());
 } else {
 	model.dateField16 = null;
 }
 
 // Employer lines are read with readValue like the NIFs. An empty one only clears its flag.
 if(!line1Dep3.isEmpty()) {
-	model.setValue186(line1Dep3.readValue());
+	model.setLine1Dep3(line1Dep3.readValue());
 } else {
 	model.value186Set = false;
 }
 
 if(!line1Dep4.isEmpty()) {
-	model.setValue187(line1Dep4.readValue());
+	model.setLine1Dep4(line1Dep4.readValue());
 } else {
 	model.value187Set = false;
 }
 
 if(!line1Dep5.isEmpty()) {
-	model.setValue188(line1Dep5.readValue());
+	model.setLine1Dep5(line1Dep5.readValue());
 } else {
 	model.value188Set = false;
 }
 
 if(!line1Dep6.isEmpty()) {
-	model.setValue189(line1Dep6.readValue());
+	model.setLine1Dep6(line1Dep6.readValue());
 } else {
 	model.value189Set = false;
 }
 
 if(!line2Dep3.isEmpty()) {
-	model.setValue194(line2Dep3.readValue());
+	model.setLine2Dep3(line2Dep3.readValue());
 } else {
 	model.value194Set = false;
 }
 
 if(!line2Dep4.isEmpty()) {
-	model.setValue195(line2Dep4.readValue());
+	model.setLine2Dep4(line2Dep4.readValue());
 } else {
 	model.value195Set = false;
 }
 
 if(!line2Dep5.isEmpty()) {
-	model.setValue196(line2Dep5.readValue());
+	model.setLine2Dep5(line2Dep5.readValue());
 } else {
 	model.value196Set = false;
 }
 
 if(!line2Dep6.isEmpty()) {
-	model.setValue197(line2Dep6.readValue());
+	model.setLine2Dep6(line2Dep6.readValue());
 } else {
 	model.value197Set = false;
 }
 
 if(!line3Dep3.isEmpty()) {
-	model.setValue202(line3Dep3.readValue());
+	model.setLine3Dep3(line3Dep3.readValue());
 } else {
 	model.value202Set = false;
 }
 
 if(!line3Dep4.isEmpty()) {
-	model.setValue203(line3Dep4.readValue());
+	model.setLine3Dep4(line3Dep4.readValue());
 } else {
 	model.value203Set = false;
 }
 
 if(!line3Dep5.isEmpty()) {
-	model.setValue204(line3Dep5.readValue());
+	model.setLine3Dep5(line3Dep5.readValue());
 } else {
 	model.value204Set = false;
 }
 
 if(!line3Dep6.isEmpty()) {
-	model.setValue205(line3Dep6.readValue());
+	model.setLine3Dep6(line3Dep6.readValue());
 } else {
 	model.value205Set = false;
 }
 
 if(!line4Dep3.isEmpty()) {
-	model.setValue210(line4Dep3.readValue());
+	model.setLine4Dep3(line4Dep3.readValue());
 } else {
 	model.value210Set = false;
 }
 
 if(!line4Dep4.isEmpty()) {
-	model.setValue211(line4Dep4.readValue());
+	model.setLine4Dep4(line4Dep4.readValue());
 } else {
 	model.value211Set = false;
 }
 
 if(!line4Dep5.isEmpty()) {
-	model.setValue212(line4Dep5.readValue());
+	model.setLine4Dep5(line4Dep5.readValue());
 } else {
 	model.value212Set = false;
 }
 
 if(!line4Dep6.isEmpty()) {
-	model.setValue213(line4Dep6.readValue());
+	model.setLine4Dep6(line4Dep6.readValue());
 } else {
 	model.value213Set = false;
 }
 
 if(!line5Dep3.isEmpty()) {
-	model.setValue218(line5Dep3.readValue());
+	model.setLine5Dep3(line5Dep3.readValue());
 } else {
 	model.value218Set = false;
 }
 
 if(!line5Dep4.isEmpty()) {
-	model.setValue219(line5Dep4.readValue());
+	model.setLine5Dep4(line5Dep4.readValue());
 } else {
 	model.value219Set = false;
 }
 
 if(!line5Dep5.isEmpty()) {
-	model.setValue220(line5Dep5.readValue());
+	model.setLine5Dep5(line5Dep5.readValue());
 } else {
 	model.value220Set = false;
 }
 
 if(!line5Dep6.isEmpty()) {
-	model.setValue221(line5Dep6.readValue());
+	model.setLine5Dep6(line5Dep6.readValue());
 } else {
 	model.value221Set = false;
 }
 
 if(!line6Dep3.isEmpty()) {
-	model.setValue226(line6Dep3.readValue());
+	model.setLine6Dep3(line6Dep3.readValue());
 } else {
 	model.value226Set = false;
 }
 
 if(!line6Dep4.isEmpty()) {
-	model.setValue227(line6Dep4.readValue());
+	model.setLine6Dep4(line6Dep4.readValue());
 } else {
 	model.value227Set = false;
 }
 
 if(!line6Dep5.isEmpty()) {
-	model.setValue228(line6Dep5.readValue());
+	model.setLine6Dep5(line6Dep5.readValue());
 } else {
 	model.value228Set = false;
 }
 
 if(!line6Dep6.isEmpty()) {
-	model.setValue229(line6Dep6.readValue());
+	model.setLine6Dep6(line6Dep6.readValue());
 } else {
 	model.value229Set = false;
 }
 
 if(!line7Dep3.isEmpty()) {
-	model.setValue234(line7Dep3.readValue());
+	model.setLine7Dep3(line7Dep3.readValue());
 } else {
 	model.value234Set = false;
 }
 
 if(!line7Dep4.isEmpty()) {
-	model.setValue235(line7Dep4.readValue());
+	model.setLine7Dep4(line7Dep4.readValue());
 } else {
 	model.value235Set = false;
 }
 
 if(!line7Dep5.isEmpty()) {
-	model.setValue236(line7Dep5.readValue());
+	model.setLine7Dep5(line7Dep5.readValue());
 } else {
 	model.value236Set = false;
 }
 
 if(!line7Dep6.isEmpty()) {
-	model.setValue237(line7Dep6.readValue());
+	model.setLine7Dep6(line7Dep6.readValue());
 } else {
 	model.value237Set = false;
 }
 
 if(!line8Dep3.isEmpty()) {
-	model.setValue242(line8Dep3.readValue());
+	model.setLine8Dep3(line8Dep3.readValue());
 } else {
 	model.value242Set = false;
 }
 
 if(!line8Dep4.isEmpty()) {
-	model.setValue243(line8Dep4.readValue());
+	model.setLine8Dep4(line8Dep4.readValue());
 } else {
 	model.value243Set = false;
 }
 
 if(!line8Dep5.isEmpty()) {
-	model.setValue244(line8Dep5.readValue());
+	model.setLine8Dep5(line8Dep5.readValue());
 } else {
 	model.value244Set = false;
 }
 
 if(!line8Dep6.isEmpty()) {
-	model.setValue245(line8Dep6.readValue());
+	model.setLine8Dep6(line8Dep6.readValue());
 } else {
 	model.value245Set = false;
 }
 
 if(!line9Dep3.isEmpty()) {
-	model.setValue250(line9Dep3.readValue());
+	model.setLine9Dep3(line9Dep3.readValue());
 } else {
 	model.value250Set = false;
 }
 
 if(!line9Dep4.isEmpty()) {
-	model.setValue251(line9Dep4.readValue());
+	model.setLine9Dep4(line9Dep4.readValue());
 } else {
 	model.value251Set = false;
 }
 
 if(!line9Dep5.isEmpty()) {
-	model.setValue252(line9Dep5.readValue());
+	model.setLine9Dep5(line9Dep5.readValue());
 } else {
 	model.value252Set = false;
 }
 
 if(!line9Dep6.isEmpty()) {
-	model.setValue253(line9Dep6.readValue());
+	model.setLine9Dep6(line9Dep6.readValue());
 } else {
 	model.value253Set = false;
 }
 
 if(!line10Dep3.isEmpty()) {
-	model.setValue258(line10Dep3.readValue());
+	model.setLine10Dep3(line10Dep3.readValue());
 } else {
 	model.value258Set = false;
 }
 
 if(!line10Dep4.isEmpty()) {
-	model.setValue259(line10Dep4.readValue());
+	model.setLine10Dep4(line10Dep4.readValue());
 } else {
 	model.value259Set = false;
 }
 
 if(!line10Dep5.isEmpty()) {
-	model.setValue260(line10Dep5.readValue());
+	model.setLine10Dep5(line10Dep5.readValue());
 } else {
 	model.value260Set = false;
 }
 
 if(!line10Dep6.isEmpty()) {
-	model.setValue261(line10Dep6.readValue());
+	model.setLine10Dep6(line10Dep6.readValue());
 } else {
 	model.value261Set = false;
 }
 
 if(!line11Dep3.isEmpty()) {
-	model.setValue266(line11Dep3.readValue());
+	model.setLine11Dep3(line11Dep3.readValue());
 } else {
 	model.value266Set = false;
 }
 
 if(!line11Dep4.isEmpty()) {
-	model.setValue267(line11Dep4.readValue());
+	model.setLine11Dep4(line11Dep4.readValue());
 } else {
 	model.value267Set = false;
 }
 
 if(!line11Dep5.isEmpty()) {
-	model.setValue268(line11Dep5.readValue());
+	model.setLine11Dep5(line11Dep5.readValue());
 } else {
 	model.value268Set = false;
 }
 
 if(!line11Dep6.isEmpty()) {
-	model.setValue269(line11Dep6.readValue());
+	model.setLine11Dep6(line11Dep6.readValue());
 } else {
 	model.value269Set = false;
 }
 
 if(!line12Dep3.isEmpty()) {
-	model.setValue274(line12Dep3.readValue());
+	model.setLine12Dep3(line12Dep3.readValue());
 } else {
 	model.value274Set = false;
 }
 
 if(!line12Dep4.isEmpty()) {
-	model.setValue275(line12Dep4.readValue());
+	model.setLine12Dep4(line12Dep4.readValue());
 } else {
 	model.value275Set = false;
 }
 
 if(!line12Dep5.isEmpty()) {
-	model.setValue276(line12Dep5.readValue());
+	model.setLine12Dep5(line12Dep5.readValue());
 } else {
 	model.value276Set = false;
 }
 
 if(!line12Dep6.isEmpty()) {
-	model.setValue277(line12Dep6.readValue());
+	model.setLine12Dep6(line12Dep6.readValue());
 } else {
 	model.value277Set = false;
 }
@@ -2585,22 +2585,22 @@ if(!line12Dep6.isEmpty()) {
 
         // An absent NIF clears its field rather than locking it, unlike the amount boxes below.
         if (model.value5Set)
-            dependent3Nif.setValue(model.getValue5());
+            dependent3Nif.setValue(model.getDependent3Nif());
         else
             dependent3Nif.clear();
 
         if (model.value6Set)
-            dependent4Nif.setValue(model.getValue6());
+            dependent4Nif.setValue(model.getDependent4Nif());
         else
             dependent4Nif.clear();
     
         if (model.value7Set)
-            dependent5Nif.setValue(model.getValue7());
+            dependent5Nif.setValue(model.getDependent5Nif());
         else
             dependent5Nif.clear();
         
         if (model.value8Set)
-            dependent6Nif.setValue(model.getValue8());
+            dependent6Nif.setValue(model.getDependent6Nif());
         else
             dependent6Nif.clear();
 
@@ -2608,70 +2608,70 @@ if(!line12Dep6.isEmpty()) {
       // box from 401 to 421 in this method, unlike the NIF, code, date and line fields, which are
       // cleared.
       if (model.value13Set)
-        gross401Dep3.setAmount(model.getValue13());
+        gross401Dep3.setAmount(model.getGross401Dep3());
       else
         gross401Dep3.lock();
       if (model.value14Set)
-        gross401Dep4.setAmount(model.getValue14());
+        gross401Dep4.setAmount(model.getGross401Dep4());
       else
         gross401Dep4.lock();
       if (model.value15Set)
-        gross401Dep5.setAmount(model.getValue15());
+        gross401Dep5.setAmount(model.getGross401Dep5());
       else
         gross401Dep5.lock();
       if (model.value16Set)
-        gross401Dep6.setAmount(model.getValue16());
+        gross401Dep6.setAmount(model.getGross401Dep6());
       else
         gross401Dep6.lock();
 
       if (model.value21Set)
-        withholding402Dep3.setAmount(model.getValue21());
+        withholding402Dep3.setAmount(model.getWithholding402Dep3());
       else
         withholding402Dep3.lock();
       if (model.value22Set)
-        withholding402Dep4.setAmount(model.getValue22());
+        withholding402Dep4.setAmount(model.getWithholding402Dep4());
       else
         withholding402Dep4.lock();
       if (model.value23Set)
-        withholding402Dep5.setAmount(model.getValue23());
+        withholding402Dep5.setAmount(model.getWithholding402Dep5());
       else
         withholding402Dep5.lock();
       if (model.value24Set)
-        withholding402Dep6.setAmount(model.getValue24());
+        withholding402Dep6.setAmount(model.getWithholding402Dep6());
       else
         withholding402Dep6.lock();
 
       if (model.value29Set)
-        social403Dep3.setAmount(model.getValue29());
+        social403Dep3.setAmount(model.getSocial403Dep3());
       else
         social403Dep3.lock();
       if (model.value30Set)
-        social403Dep4.setAmount(model.getValue30());
+        social403Dep4.setAmount(model.getSocial403Dep4());
       else
         social403Dep4.lock();
       if (model.value31Set)
-        social403Dep5.setAmount(model.getValue31());
+        social403Dep5.setAmount(model.getSocial403Dep5());
       else
         social403Dep5.lock();
       if (model.value32Set)
-        social403Dep6.setAmount(model.getValue32());
+        social403Dep6.setAmount(model.getSocial403Dep6());
       else
         social403Dep6.lock();
 
       if (model.value37Set)
-        union404Dep3.setAmount(model.getValue37());
+        union404Dep3.setAmount(model.getUnion404Dep3());
       else
         union404Dep3.lock();
       if (model.value38Set)
-        union404Dep4.setAmount(model.getValue38());
+        union404Dep4.setAmount(model.getUnion404Dep4());
       else
         union404Dep4.lock();
       if (model.value39Set)
-        union404Dep5.setAmount(model.getValue39());
+        union404Dep5.setAmount(model.getUnion404Dep5());
       else
         union404Dep5.lock();
       if (model.value40Set)
-        union404Dep6.setAmount(model.getValue40());
+        union404Dep6.setAmount(model.getUnion404Dep6());
       else
         union404Dep6.lock();
 
@@ -2682,19 +2682,19 @@ if(!line12Dep6.isEmpty()) {
       else
         deduction405Code.clear();
       if (model.value46Set)
-        deduction405Dep3.setAmount(model.getValue46());
+        deduction405Dep3.setAmount(model.getDeduction405Dep3());
       else
         deduction405Dep3.lock();
       if (model.value47Set)
-        deduction405Dep4.setAmount(model.getValue47());
+        deduction405Dep4.setAmount(model.getDeduction405Dep4());
       else
         deduction405Dep4.lock();
       if (model.value48Set)
-        deduction405Dep5.setAmount(model.getValue48());
+        deduction405Dep5.setAmount(model.getDeduction405Dep5());
       else
         deduction405Dep5.lock();
       if (model.value49Set)
-        deduction405Dep6.setAmount(model.getValue49());
+        deduction405Dep6.setAmount(model.getDeduction405Dep6());
       else
         deduction405Dep6.lock();
 
@@ -2703,19 +2703,19 @@ if(!line12Dep6.isEmpty()) {
       else
         deduction406Code.clear();
       if (model.value55Set)
-        deduction406Dep3.setAmount(model.getValue55());
+        deduction406Dep3.setAmount(model.getDeduction406Dep3());
       else
         deduction406Dep3.lock();
       if (model.value56Set)
-        deduction406Dep4.setAmount(model.getValue56());
+        deduction406Dep4.setAmount(model.getDeduction406Dep4());
       else
         deduction406Dep4.lock();
       if (model.value57Set)
-        deduction406Dep5.setAmount(model.getValue57());
+        deduction406Dep5.setAmount(model.getDeduction406Dep5());
       else
         deduction406Dep5.lock();
       if (model.value58Set)
-        deduction406Dep6.setAmount(model.getValue58());
+        deduction406Dep6.setAmount(model.getDeduction406Dep6());
       else
         deduction406Dep6.lock();
 
@@ -2724,19 +2724,19 @@ if(!line12Dep6.isEmpty()) {
       else
         deduction407Code.clear();
       if (model.value64Set)
-        deduction407Dep3.setAmount(model.getValue64());
+        deduction407Dep3.setAmount(model.getDeduction407Dep3());
       else
         deduction407Dep3.lock();
       if (model.value65Set)
-        deduction407Dep4.setAmount(model.getValue65());
+        deduction407Dep4.setAmount(model.getDeduction407Dep4());
       else
         deduction407Dep4.lock();
       if (model.value66Set)
-        deduction407Dep5.setAmount(model.getValue66());
+        deduction407Dep5.setAmount(model.getDeduction407Dep5());
       else
         deduction407Dep5.lock();
       if (model.value67Set)
-        deduction407Dep6.setAmount(model.getValue67());
+        deduction407Dep6.setAmount(model.getDeduction407Dep6());
       else
         deduction407Dep6.lock();
 
@@ -2745,19 +2745,19 @@ if(!line12Dep6.isEmpty()) {
       else
         deduction408Code.clear();
       if (model.value73Set)
-        deduction408Dep3.setAmount(model.getValue73());
+        deduction408Dep3.setAmount(model.getDeduction408Dep3());
       else
         deduction408Dep3.lock();
       if (model.value74Set)
-        deduction408Dep4.setAmount(model.getValue74());
+        deduction408Dep4.setAmount(model.getDeduction408Dep4());
       else
         deduction408Dep4.lock();
       if (model.value75Set)
-        deduction408Dep5.setAmount(model.getValue75());
+        deduction408Dep5.setAmount(model.getDeduction408Dep5());
       else
         deduction408Dep5.lock();
       if (model.value76Set)
-        deduction408Dep6.setAmount(model.getValue76());
+        deduction408Dep6.setAmount(model.getDeduction408Dep6());
       else
         deduction408Dep6.lock();
 
@@ -2766,465 +2766,465 @@ if(!line12Dep6.isEmpty()) {
       else
         deduction409Code.clear();
       if (model.value82Set)
-        deduction409Dep3.setAmount(model.getValue82());
+        deduction409Dep3.setAmount(model.getDeduction409Dep3());
       else
         deduction409Dep3.lock();
       if (model.value83Set)
-        deduction409Dep4.setAmount(model.getValue83());
+        deduction409Dep4.setAmount(model.getDeduction409Dep4());
       else
         deduction409Dep4.lock();
       if (model.value84Set)
-        deduction409Dep5.setAmount(model.getValue84());
+        deduction409Dep5.setAmount(model.getDeduction409Dep5());
       else
         deduction409Dep5.lock();
       if (model.value85Set)
-        deduction409Dep6.setAmount(model.getValue85());
+        deduction409Dep6.setAmount(model.getDeduction409Dep6());
       else
         deduction409Dep6.lock();
 
       if (model.value90Set)
-        autonomousTax410Dep3.setAmount(model.getValue90());
+        autonomousTax410Dep3.setAmount(model.getAutonomousTax410Dep3());
       else
         autonomousTax410Dep3.lock();
       if (model.value91Set)
-        autonomousTax410Dep4.setAmount(model.getValue91());
+        autonomousTax410Dep4.setAmount(model.getAutonomousTax410Dep4());
       else
         autonomousTax410Dep4.lock();
       if (model.value92Set)
-        autonomousTax410Dep5.setAmount(model.getValue92());
+        autonomousTax410Dep5.setAmount(model.getAutonomousTax410Dep5());
       else
         autonomousTax410Dep5.lock();
       if (model.value93Set)
-        autonomousTax410Dep6.setAmount(model.getValue93());
+        autonomousTax410Dep6.setAmount(model.getAutonomousTax410Dep6());
       else
         autonomousTax410Dep6.lock();
 
       if (model.value98Set)
-        withholding411Dep3.setAmount(model.getValue98());
+        withholding411Dep3.setAmount(model.getWithholding411Dep3());
       else
         withholding411Dep3.lock();
       if (model.value99Set)
-        withholding411Dep4.setAmount(model.getValue99());
+        withholding411Dep4.setAmount(model.getWithholding411Dep4());
       else
         withholding411Dep4.lock();
       if (model.value100Set)
-        withholding411Dep5.setAmount(model.getValue100());
+        withholding411Dep5.setAmount(model.getWithholding411Dep5());
       else
         withholding411Dep5.lock();
       if (model.value101Set)
-        withholding411Dep6.setAmount(model.getValue101());
+        withholding411Dep6.setAmount(model.getWithholding411Dep6());
       else
         withholding411Dep6.lock();
 
       if (model.value106Set)
-        athleteIncome412Dep3.setAmount(model.getValue106());
+        athleteIncome412Dep3.setAmount(model.getAthleteIncome412Dep3());
       else
         athleteIncome412Dep3.lock();
       if (model.value107Set)
-        athleteIncome412Dep4.setAmount(model.getValue107());
+        athleteIncome412Dep4.setAmount(model.getAthleteIncome412Dep4());
       else
         athleteIncome412Dep4.lock();
       if (model.value108Set)
-        athleteIncome412Dep5.setAmount(model.getValue108());
+        athleteIncome412Dep5.setAmount(model.getAthleteIncome412Dep5());
       else
         athleteIncome412Dep5.lock();
       if (model.value109Set)
-        athleteIncome412Dep6.setAmount(model.getValue109());
+        athleteIncome412Dep6.setAmount(model.getAthleteIncome412Dep6());
       else
         athleteIncome412Dep6.lock();
 
       if (model.value114Set)
-        withholding413Dep3.setAmount(model.getValue114());
+        withholding413Dep3.setAmount(model.getWithholding413Dep3());
       else
         withholding413Dep3.lock();
       if (model.value115Set)
-        withholding413Dep4.setAmount(model.getValue115());
+        withholding413Dep4.setAmount(model.getWithholding413Dep4());
       else
         withholding413Dep4.lock();
       if (model.value116Set)
-        withholding413Dep5.setAmount(model.getValue116());
+        withholding413Dep5.setAmount(model.getWithholding413Dep5());
       else
         withholding413Dep5.lock();
       if (model.value117Set)
-        withholding413Dep6.setAmount(model.getValue117());
+        withholding413Dep6.setAmount(model.getWithholding413Dep6());
       else
         withholding413Dep6.lock();
 
       if (model.value122Set)
-        pensions414Dep3.setAmount(model.getValue122());
+        pensions414Dep3.setAmount(model.getPensions414Dep3());
       else
         pensions414Dep3.lock();
       if (model.value123Set)
-        pensions414Dep4.setAmount(model.getValue123());
+        pensions414Dep4.setAmount(model.getPensions414Dep4());
       else
         pensions414Dep4.lock();
       if (model.value124Set)
-        pensions414Dep5.setAmount(model.getValue124());
+        pensions414Dep5.setAmount(model.getPensions414Dep5());
       else
         pensions414Dep5.lock();
       if (model.value125Set)
-        pensions414Dep6.setAmount(model.getValue125());
+        pensions414Dep6.setAmount(model.getPensions414Dep6());
       else
         pensions414Dep6.lock();
 
       if (model.value130Set)
-        temporaryRents415Dep3.setAmount(model.getValue130());
+        temporaryRents415Dep3.setAmount(model.getTemporaryRents415Dep3());
       else
         temporaryRents415Dep3.lock();
       if (model.value131Set)
-        temporaryRents415Dep4.setAmount(model.getValue131());
+        temporaryRents415Dep4.setAmount(model.getTemporaryRents415Dep4());
       else
         temporaryRents415Dep4.lock();
       if (model.value132Set)
-        temporaryRents415Dep5.setAmount(model.getValue132());
+        temporaryRents415Dep5.setAmount(model.getTemporaryRents415Dep5());
       else
         temporaryRents415Dep5.lock();
       if (model.value133Set)
-        temporaryRents415Dep6.setAmount(model.getValue133());
+        temporaryRents415Dep6.setAmount(model.getTemporaryRents415Dep6());
       else
         temporaryRents415Dep6.lock();
 
       if (model.value138Set)
-        withholding416Dep3.setAmount(model.getValue138());
+        withholding416Dep3.setAmount(model.getWithholding416Dep3());
       else
         withholding416Dep3.lock();
       if (model.value139Set)
-        withholding416Dep4.setAmount(model.getValue139());
+        withholding416Dep4.setAmount(model.getWithholding416Dep4());
       else
         withholding416Dep4.lock();
       if (model.value140Set)
-        withholding416Dep5.setAmount(model.getValue140());
+        withholding416Dep5.setAmount(model.getWithholding416Dep5());
       else
         withholding416Dep5.lock();
     if (model.value141Set)
-        withholding416Dep6.setAmount(model.getValue141());
+        withholding416Dep6.setAmount(model.getWithholding416Dep6());
       else
         withholding416Dep6.lock();
 
       if (model.value146Set)
-        union417Dep3.setAmount(model.getValue146());
+        union417Dep3.setAmount(model.getUnion417Dep3());
       else
         union417Dep3.lock();
       if (model.value147Set)
-        union417Dep4.setAmount(model.getValue147());
+        union417Dep4.setAmount(model.getUnion417Dep4());
       else
         union417Dep4.lock();
       if (model.value148Set)
-        union417Dep5.setAmount(model.getValue148());
+        union417Dep5.setAmount(model.getUnion417Dep5());
       else
         union417Dep5.lock();
       if (model.value149Set)
-        union417Dep6.setAmount(model.getValue149());
+        union417Dep6.setAmount(model.getUnion417Dep6());
       else
         union417Dep6.lock();
 
       if (model.value154Set)
-        preRetirement418Dep3.setAmount(model.getValue154());
+        preRetirement418Dep3.setAmount(model.getPreRetirement418Dep3());
       else
         preRetirement418Dep3.lock();
      if (model.value155Set)
-        preRetirement418Dep4.setAmount(model.getValue155());
+        preRetirement418Dep4.setAmount(model.getPreRetirement418Dep4());
       else
         preRetirement418Dep4.lock();
      if (model.value156Set)
-        preRetirement418Dep5.setAmount(model.getValue156());
+        preRetirement418Dep5.setAmount(model.getPreRetirement418Dep5());
       else
         preRetirement418Dep5.lock();
      if (model.value157Set)
-        preRetirement418Dep6.setAmount(model.getValue157());
+        preRetirement418Dep6.setAmount(model.getPreRetirement418Dep6());
       else
         preRetirement418Dep6.lock();
 
     if (model.value162Set)
-        preRetirementTax419Dep3.setAmount(model.getValue162());
+        preRetirementTax419Dep3.setAmount(model.getPreRetirementTax419Dep3());
       else
         preRetirementTax419Dep3.lock();
       if (model.value163Set)
-        preRetirementTax419Dep4.setAmount(model.getValue163());
+        preRetirementTax419Dep4.setAmount(model.getPreRetirementTax419Dep4());
       else
         preRetirementTax419Dep4.lock();
       if (model.value164Set)
-        preRetirementTax419Dep5.setAmount(model.getValue164());
+        preRetirementTax419Dep5.setAmount(model.getPreRetirementTax419Dep5());
       else
         preRetirementTax419Dep5.lock();
       if (model.value165Set)
-        preRetirementTax419Dep6.setAmount(model.getValue165());
+        preRetirementTax419Dep6.setAmount(model.getPreRetirementTax419Dep6());
       else
         preRetirementTax419Dep6.lock();
 
     if (model.value170Set)
-        withholdings420Dep3.setAmount(model.getValue170());
+        withholdings420Dep3.setAmount(model.getWithholdings420Dep3());
       else
         withholdings420Dep3.lock();
       if (model.value171Set)
-        withholdings420Dep4.setAmount(model.getValue171());
+        withholdings420Dep4.setAmount(model.getWithholdings420Dep4());
       else
         withholdings420Dep4.lock();
       if (model.value172Set)
-        withholdings420Dep5.setAmount(model.getValue172());
+        withholdings420Dep5.setAmount(model.getWithholdings420Dep5());
       else
         withholdings420Dep5.lock();
       if (model.value173Set)
-        withholdings420Dep6.setAmount(model.getValue173());
+        withholdings420Dep6.setAmount(model.getWithholdings420Dep6());
       else
         withholdings420Dep6.lock();
 
     // Absent checksums are locked like the other amount boxes. Once computeChecksums has run, it
     // has called the setter for all four, even with 0.
     if (model.value178Set)
-        checksumDep3.setAmount(model.getValue178());
+        checksumDep3.setAmount(model.getChecksumDep3());
       else
         checksumDep3.lock();
       if (model.value179Set)
-        checksumDep4.setAmount(model.getValue179());
+        checksumDep4.setAmount(model.getChecksumDep4());
       else
         checksumDep4.lock();
       if (model.value180Set)
-        checksumDep5.setAmount(model.getValue180());
+        checksumDep5.setAmount(model.getChecksumDep5());
       else
         checksumDep5.lock();
       if (model.value181Set)
-        checksumDep6.setAmount(model.getValue181());
+        checksumDep6.setAmount(model.getChecksumDep6());
       else
         checksumDep6.lock();
 
       // Absent dates are null in the model, matching saveToModel, and the field is cleared.
       if (model.dateField5 != null)
-        contractDateDep3.setDate(model.getDateField5());
+        contractDateDep3.setDate(model.getContractDateDep3());
       else
         contractDateDep3.clear();
       if (model.dateField6 != null)
-        contractDateDep4.setDate(model.getDateField6());
+        contractDateDep4.setDate(model.getContractDateDep4());
       else
         contractDateDep4.clear();
       if (model.dateField7 != null)
-        contractDateDep5.setDate(model.getDateField7());
+        contractDateDep5.setDate(model.getContractDateDep5());
       else
         contractDateDep5.clear();
       if (model.dateField8 != null)
-        contractDateDep6.setDate(model.getDateField8());
+        contractDateDep6.setDate(model.getContractDateDep6());
       else
         contractDateDep6.clear();
 
       if (model.dateField13 != null)
-        firstPaymentDateDep3.setDate(model.getDateField13());
+        firstPaymentDateDep3.setDate(model.getFirstPaymentDateDep3());
       else
         firstPaymentDateDep3.clear();
       if (model.dateField14 != null)
-        firstPaymentDateDep4.setDate(model.getDateField14());
+        firstPaymentDateDep4.setDate(model.getFirstPaymentDateDep4());
       else
         firstPaymentDateDep4.clear();
       if (model.dateField15 != null)
-        firstPaymentDateDep5.setDate(model.getDateField15());
+        firstPaymentDateDep5.setDate(model.getFirstPaymentDateDep5());
       else
         firstPaymentDateDep5.clear();
       if (model.dateField16 != null)
-        firstPaymentDateDep6.setDate(model.getDateField16());
+        firstPaymentDateDep6.setDate(model.getFirstPaymentDateDep6());
       else
         firstPaymentDateDep6.clear();
 
     // Absent employer lines are cleared, like the NIFs.
     if (model.value186Set)
-        line1Dep3.setValue(model.getValue186());
+        line1Dep3.setValue(model.getLine1Dep3());
       else
         line1Dep3.clear();
       if (model.value187Set)
-        line1Dep4.setValue(model.getValue187());
+        line1Dep4.setValue(model.getLine1Dep4());
       else
         line1Dep4.clear();
       if (model.value188Set)
-        line1Dep5.setValue(model.getValue188());
+        line1Dep5.setValue(model.getLine1Dep5());
       else
         line1Dep5.clear();
       if (model.value189Set)
-        line1Dep6.setValue(model.getValue189());
+        line1Dep6.setValue(model.getLine1Dep6());
       else
         line1Dep6.clear();
 
       if (model.value194Set)
-        line2Dep3.setValue(model.getValue194());
+        line2Dep3.setValue(model.getLine2Dep3());
       else
         line2Dep3.clear();
       if (model.value195Set)
-        line2Dep4.setValue(model.getValue195());
+        line2Dep4.setValue(model.getLine2Dep4());
       else
         line2Dep4.clear();
       if (model.value196Set)
-        line2Dep5.setValue(model.getValue196());
+        line2Dep5.setValue(model.getLine2Dep5());
       else
         line2Dep5.clear();
       if (model.value197Set)
-        line2Dep6.setValue(model.getValue197());
+        line2Dep6.setValue(model.getLine2Dep6());
       else
         line2Dep6.clear();
 
       if (model.value202Set)
-        line3Dep3.setValue(model.getValue202());
+        line3Dep3.setValue(model.getLine3Dep3());
       else
         line3Dep3.clear();
       if (model.value203Set)
-        line3Dep4.setValue(model.getValue203());
+        line3Dep4.setValue(model.getLine3Dep4());
       else
         line3Dep4.clear();
       if (model.value204Set)
-        line3Dep5.setValue(model.getValue204());
+        line3Dep5.setValue(model.getLine3Dep5());
       else
         line3Dep5.clear();
       if (model.value205Set)
-        line3Dep6.setValue(model.getValue205());
+        line3Dep6.setValue(model.getLine3Dep6());
       else
         line3Dep6.clear();
 
       if (model.value210Set)
-        line4Dep3.setValue(model.getValue210());
+        line4Dep3.setValue(model.getLine4Dep3());
       else
         line4Dep3.clear();
       if (model.value211Set)
-        line4Dep4.setValue(model.getValue211());
+        line4Dep4.setValue(model.getLine4Dep4());
       else
         line4Dep4.clear();
       if (model.value212Set)
-        line4Dep5.setValue(model.getValue212());
+        line4Dep5.setValue(model.getLine4Dep5());
       else
         line4Dep5.clear();
       if (model.value213Set)
-        line4Dep6.setValue(model.getValue213());
+        line4Dep6.setValue(model.getLine4Dep6());
       else
         line4Dep6.clear();
 
       if (model.value218Set)
-        line5Dep3.setValue(model.getValue218());
+        line5Dep3.setValue(model.getLine5Dep3());
       else
         line5Dep3.clear();
       if (model.value219Set)
-        line5Dep4.setValue(model.getValue219());
+        line5Dep4.setValue(model.getLine5Dep4());
       else
         line5Dep4.clear();
       if (model.value220Set)
-        line5Dep5.setValue(model.getValue220());
+        line5Dep5.setValue(model.getLine5Dep5());
       else
         line5Dep5.clear();
       if (model.value221Set)
-        line5Dep6.setValue(model.getValue221());
+        line5Dep6.setValue(model.getLine5Dep6());
       else
         line5Dep6.clear();
 
       if (model.value226Set)
-        line6Dep3.setValue(model.getValue226());
+        line6Dep3.setValue(model.getLine6Dep3());
       else
         line6Dep3.clear();
       if (model.value227Set)
-        line6Dep4.setValue(model.getValue227());
+        line6Dep4.setValue(model.getLine6Dep4());
       else
         line6Dep4.clear();
       if (model.value228Set)
-        line6Dep5.setValue(model.getValue228());
+        line6Dep5.setValue(model.getLine6Dep5());
       else
         line6Dep5.clear();
       if (model.value229Set)
-        line6Dep6.setValue(model.getValue229());
+        line6Dep6.setValue(model.getLine6Dep6());
       else
         line6Dep6.clear();
 
       if (model.value234Set)
-        line7Dep3.setValue(model.getValue234());
+        line7Dep3.setValue(model.getLine7Dep3());
       else
         line7Dep3.clear();
       if (model.value235Set)
-        line7Dep4.setValue(model.getValue235());
+        line7Dep4.setValue(model.getLine7Dep4());
       else
         line7Dep4.clear();
       if (model.value236Set)
-        line7Dep5.setValue(model.getValue236());
+        line7Dep5.setValue(model.getLine7Dep5());
       else
         line7Dep5.clear();
       if (model.value237Set)
-        line7Dep6.setValue(model.getValue237());
+        line7Dep6.setValue(model.getLine7Dep6());
       else
         line7Dep6.clear();
 
       if (model.value242Set)
-        line8Dep3.setValue(model.getValue242());
+        line8Dep3.setValue(model.getLine8Dep3());
       else
         line8Dep3.clear();
       if (model.value243Set)
-        line8Dep4.setValue(model.getValue243());
+        line8Dep4.setValue(model.getLine8Dep4());
       else
         line8Dep4.clear();
       if (model.value244Set)
-        line8Dep5.setValue(model.getValue244());
+        line8Dep5.setValue(model.getLine8Dep5());
       else
         line8Dep5.clear();
       if (model.value245Set)
-        line8Dep6.setValue(model.getValue245());
+        line8Dep6.setValue(model.getLine8Dep6());
       else
         line8Dep6.clear();
 
       if (model.value250Set)
-        line9Dep3.setValue(model.getValue250());
+        line9Dep3.setValue(model.getLine9Dep3());
       else
         line9Dep3.clear();
       if (model.value251Set)
-        line9Dep4.setValue(model.getValue251());
+        line9Dep4.setValue(model.getLine9Dep4());
       else
         line9Dep4.clear();
       if (model.value252Set)
-        line9Dep5.setValue(model.getValue252());
+        line9Dep5.setValue(model.getLine9Dep5());
       else
         line9Dep5.clear();
       if (model.value253Set)
-        line9Dep6.setValue(model.getValue253());
+        line9Dep6.setValue(model.getLine9Dep6());
       else
         line9Dep6.clear();
 
       if (model.value258Set)
-        line10Dep3.setValue(model.getValue258());
+        line10Dep3.setValue(model.getLine10Dep3());
       else
         line10Dep3.clear();
       if (model.value259Set)
-        line10Dep4.setValue(model.getValue259());
+        line10Dep4.setValue(model.getLine10Dep4());
       else
         line10Dep4.clear();
       if (model.value260Set)
-        line10Dep5.setValue(model.getValue260());
+        line10Dep5.setValue(model.getLine10Dep5());
       else
         line10Dep5.clear();
       if (model.value261Set)
-        line10Dep6.setValue(model.getValue261());
+        line10Dep6.setValue(model.getLine10Dep6());
       else
         line10Dep6.clear();
 
       if (model.value266Set)
-        line11Dep3.setValue(model.getValue266());
+        line11Dep3.setValue(model.getLine11Dep3());
       else
         line11Dep3.clear();
       if (model.value267Set)
-        line11Dep4.setValue(model.getValue267());
+        line11Dep4.setValue(model.getLine11Dep4());
       else
         line11Dep4.clear();
       if (model.value268Set)
-        line11Dep5.setValue(model.getValue268());
+        line11Dep5.setValue(model.getLine11Dep5());
       else
         line11Dep5.clear();
       if (model.value269Set)
-        line11Dep6.setValue(model.getValue269());
+        line11Dep6.setValue(model.getLine11Dep6());
       else
         line11Dep6.clear();
 
       if (model.value274Set)
-        line12Dep3.setValue(model.getValue274());
+        line12Dep3.setValue(model.getLine12Dep3());
       else
         line12Dep3.clear();
       if (model.value275Set)
-        line12Dep4.setValue(model.getValue275());
+        line12Dep4.setValue(model.getLine12Dep4());
       else
         line12Dep4.clear();
       if (model.value276Set)
-        line12Dep5.setValue(model.getValue276());
+        line12Dep5.setValue(model.getLine12Dep5());
       else
         line12Dep5.clear();
       if (model.value277Set)
-        line12Dep6.setValue(model.getValue277());
+        line12Dep6.setValue(model.getLine12Dep6());
       else
         line12Dep6.clear();
 
@@ -3273,7 +3273,7 @@ if(!line12Dep6.isEmpty()) {
         // control sum of 0. Only the model changes here. The disabled checksum fields show the new
         // sums only after loadFromModel runs. A saveToModel call before that copies the old field
         // contents back over these sums.
-        model.setValue178(s3);  model.setValue179(s4);  model.setValue180(s5);  model.setValue181(s6);
+        model.setChecksumDep3(s3);  model.setChecksumDep4(s4);  model.setChecksumDep5(s5);  model.setChecksumDep6(s6);
     }
 
     /**

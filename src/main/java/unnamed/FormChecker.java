@@ -763,7 +763,7 @@ public class FormChecker
             // These tests are independent, so one bad code can add several entries.
             if (fields.value41Set)
             {
-                short code405 = fields.getValue41();
+                short code405 = fields.getCode405();
                 // E_A_MX1 concerns only the code value 406, and it is skipped when the section-two
                 // code from the session is 2001 or 2002. The range test that follows still runs,
                 // so 406 itself passes that test.
@@ -812,7 +812,7 @@ public class FormChecker
         {
             if (fields.value50Set)
             {
-                short code406 = fields.getValue50();
+                short code406 = fields.getCode406();
                 if (code406 == 406 && (cod3 != 2001 && cod3 != 2002))
                 {
                     form.sectionThree.addEntry(new MessageTemplate("E_A_MX1", new String[] { "AnexoA.t4.f406_cod" }));
@@ -854,7 +854,7 @@ public class FormChecker
         {
             if (fields.value59Set)
             {
-                short code407 = fields.getValue59();
+                short code407 = fields.getCode407();
                 if (code407 == 406 && (cod3 != 2001 && cod3 != 2002))
                 {
                     form.sectionThree.addEntry(new MessageTemplate("E_A_MX1", new String[] { "AnexoA.t4.f407_cod" }));
@@ -896,7 +896,7 @@ public class FormChecker
         {
             if (fields.value68Set)
             {
-                short code408 = fields.getValue68();
+                short code408 = fields.getCode408();
                 if (code408 == 406 && (cod3 != 2001 && cod3 != 2002))
                 {
                     form.sectionThree.addEntry(new MessageTemplate("E_A_MX1", new String[] { "AnexoA.t4.f408_cod" }));
@@ -938,7 +938,7 @@ public class FormChecker
         {
             if (fields.value77Set)
             {
-                short code409 = fields.getValue77();
+                short code409 = fields.getCode409();
                 if (code409 == 406 && (cod3 != 2001 && cod3 != 2002))
                 {
                     form.sectionThree.addEntry(new MessageTemplate("E_A_MX1", new String[] { "AnexoA.t4.f409_cod" }));
@@ -2289,7 +2289,7 @@ public class FormChecker
         LinkedList<Long> nifsA = new LinkedList<>();
         if (fields.value182Set)
         {
-            long nif424 = fields.getValue182();
+            long nif424 = fields.get424A();
             // Slot 424 opens the column's chain. It runs the owner, duplicate, validity,
             // first-digit and session checks, and then checkAnyIncome requires at least one
             // non-zero income line in the same column. Because nifsA is filled here first, when a
@@ -2333,7 +2333,7 @@ public class FormChecker
         LinkedList<Long> nifsB = new LinkedList<>();
         if (fields.value183Set)
         {
-            long nif424 = fields.getValue183();
+            long nif424 = fields.get424B();
             count = count + checkLinkedNif(nifsB, fields.value183Set, nif424, ".t4.f424_B", true, null, fields.value2Set, ".t4.fNIF_B")
                     + checkAnyIncome(fields.value10Set, fields.value10Set ? fields.getValue10() : 0,
                             fields.value87Set, fields.value87Set ? fields.getValue87() : 0,
@@ -2370,7 +2370,7 @@ public class FormChecker
         LinkedList<Long> nifsD1 = new LinkedList<>();
         if (fields.value184Set)
         {
-            long nif424 = fields.getValue184();
+            long nif424 = fields.get424D1();
             count = count + checkLinkedNif(nifsD1, fields.value184Set, nif424, ".t4.f424_D1", true, null, fields.value3Set, ".t4.fNIF_D1")
                     + checkAnyIncome(fields.value11Set, fields.value11Set ? fields.getValue11() : 0,
                             fields.value88Set, fields.value88Set ? fields.getValue88() : 0,
@@ -2407,7 +2407,7 @@ public class FormChecker
         LinkedList<Long> nifsD2 = new LinkedList<>();
         if (fields.value185Set)
         {
-            long nif424 = fields.getValue185();
+            long nif424 = fields.get424D2();
             count = count + checkLinkedNif(nifsD2, fields.value185Set, nif424, ".t4.f424_D2", true, null, fields.value4Set, ".t4.fNIF_D2")
                     + checkAnyIncome(fields.value12Set, fields.value12Set ? fields.getValue12() : 0,
                             fields.value89Set, fields.value89Set ? fields.getValue89() : 0,
@@ -2444,7 +2444,7 @@ public class FormChecker
         LinkedList<Long> nifsD3 = new LinkedList<>();
         if (fields.value186Set)
         {
-            long nif424 = fields.getValue186();
+            long nif424 = fields.get424D3();
             count = count + checkLinkedNif(nifsD3, fields.value186Set, nif424, ".t4_A.f424_D3", true, null, fields.value5Set, ".t4_A.fNIF_D3")
                     + checkAnyIncome(fields.value13Set, fields.value13Set ? fields.getValue13() : 0,
                             fields.value90Set, fields.value90Set ? fields.getValue90() : 0,
@@ -2481,7 +2481,7 @@ public class FormChecker
         LinkedList<Long> nifsD4 = new LinkedList<>();
         if (fields.value187Set)
         {
-            long nif424 = fields.getValue187();
+            long nif424 = fields.get424D4();
             count = count + checkLinkedNif(nifsD4, fields.value187Set, nif424, ".t4_A.f424_D4", true, null, fields.value6Set, ".t4_A.fNIF_D4")
                     + checkAnyIncome(fields.value14Set, fields.value14Set ? fields.getValue14() : 0,
                             fields.value91Set, fields.value91Set ? fields.getValue91() : 0,
@@ -2518,7 +2518,7 @@ public class FormChecker
         LinkedList<Long> nifsD5 = new LinkedList<>();
         if (fields.value188Set)
         {
-            long nif424 = fields.getValue188();
+            long nif424 = fields.get424D5();
             count = count + checkLinkedNif(nifsD5, fields.value188Set, nif424, ".t4_A.f424_D5", true, null, fields.value7Set, ".t4_A.fNIF_D5")
                     + checkAnyIncome(fields.value15Set, fields.value15Set ? fields.getValue15() : 0,
                             fields.value92Set, fields.value92Set ? fields.getValue92() : 0,
@@ -2555,7 +2555,7 @@ public class FormChecker
         LinkedList<Long> nifsD6 = new LinkedList<>();
         if (fields.value189Set)
         {
-            long nif424 = fields.getValue189();
+            long nif424 = fields.get424D6();
             count = count + checkLinkedNif(nifsD6, fields.value189Set, nif424, ".t4_A.f424_D6", true, null, fields.value8Set, ".t4_A.fNIF_D6")
                     + checkAnyIncome(fields.value16Set, fields.value16Set ? fields.getValue16() : 0,
                             fields.value93Set, fields.value93Set ? fields.getValue93() : 0,

@@ -103,6 +103,15 @@ public class FormattedDate extends java.util.Date implements java.io.Serializabl
   };
 
 
+  /** Texto da data para mostrar ao utilizador, no formato associado. */
+  public String getDisplayText() {
+    return formatPattern();
+  }
+
+  public String toDisplayString() {
+    return formatPattern();
+  }
+
   /**
    * Retorna uma string correspondente a esta informação no formato associado.
    */

@@ -86,7 +86,7 @@ public class HelpDialog extends JDialog implements ActionListener, HyperlinkList
 		StringBuffer path = new StringBuffer();
 		// Example: appPath "app" and theme "blue" give "/app/blue/ajuda/aboutDialog.htm".
 		path.append("/").append(appPath).append("/").append(theme).append("/ajuda/aboutDialog.htm");
-		String html = rm.loadPage(editor, path.toString());
+		String html = HtmlUtils.loadPage(editor, path.toString());
 		// The page must contain the #TITULO# and #VERSAO# markers for the name and version to
 		// appear.
 		html = StringUtils.replace(html, "#TITULO#", title);

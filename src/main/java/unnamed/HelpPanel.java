@@ -71,7 +71,7 @@ public class HelpPanel implements ChangeListener {
 
         StyleSheet ajuda = new StyleSheet();
         // The style sheet is resolved per year and tax type, e.g. "/<year>/IRS/ajuda/ajuda.css".
-        ajuda.importStyleSheet(rm.class.getResource("/" + taxContext.getYear() + "/" + taxContext.getOwner() + "/ajuda/ajuda.css"));
+        ajuda.importStyleSheet(HtmlUtils.class.getResource("/" + taxContext.getYear() + "/" + taxContext.getTaxType() + "/ajuda/ajuda.css"));
 
         HTMLEditorKit kit = new HTMLEditorKit();
         kit.setStyleSheet(ajuda);
@@ -87,7 +87,7 @@ public class HelpPanel implements ChangeListener {
     }
 
     private ContentPanel createTopicsPanel() {
-        String pageLocation = "/" + taxContext.getYear() + "/" + taxContext.getOwner() + "/ajuda/";
+        String pageLocation = "/" + taxContext.getYear() + "/" + taxContext.getTaxType() + "/ajuda/";
         String pageName = "temas.htm";
 
         // create topics panel
@@ -101,7 +101,7 @@ public class HelpPanel implements ChangeListener {
         topicsPane.setEditable(false);
 
         StyleSheet ajuda = new StyleSheet();
-        ajuda.importStyleSheet(rm.class.getResource("/" + taxContext.getYear() + "/" + taxContext.getOwner() + "/ajuda/ajuda.css"));
+        ajuda.importStyleSheet(HtmlUtils.class.getResource("/" + taxContext.getYear() + "/" + taxContext.getTaxType() + "/ajuda/ajuda.css"));
 
         HTMLEditorKit kit = new HTMLEditorKit();
         kit.setStyleSheet(ajuda);
@@ -117,7 +117,7 @@ public class HelpPanel implements ChangeListener {
             DebugLog.log("showing html: pageLocation = " + pageLocation + pageName);
             // The topics page is loaded once at construction. If it is missing, a fixed "not
             // available" message is shown instead.
-            rm.setPageWithAnchor(topicsPane, pageLocation + pageName, null);
+            HtmlUtils.setPageWithAnchor(topicsPane, pageLocation + pageName, null);
         } catch (IOException e) {
             topicsPane.setText("<html><p><i>P\u00E1gina n\u00E3o dispon\u00EDvel</i></p></html>");
         }
@@ -134,7 +134,7 @@ public class HelpPanel implements ChangeListener {
         errorsPane = new DeclarationErrorsPane();
 
         StyleSheet errorStyle = new StyleSheet();
-        errorStyle.importStyleSheet(rm.class.getResource("/" + taxContext.getYear() + "/" + taxContext.getOwner() + "/ajuda/errors.css"));
+        errorStyle.importStyleSheet(HtmlUtils.class.getResource("/" + taxContext.getYear() + "/" + taxContext.getTaxType() + "/ajuda/errors.css"));
 
         HTMLEditorKit kit = new HTMLEditorKit();
         kit.setStyleSheet(errorStyle);
@@ -220,13 +220,13 @@ public class HelpPanel implements ChangeListener {
      * Only available for IRS. Other tax types throw before any page is loaded.
      */
     public void showSimulator(Map fileData) throws IOException {
-        if (!taxContext.getOwner().equals("IRS")) {
+        if (!taxContext.getTaxType().equals("IRS")) {
             throw new RuntimeException(
                     "Simulador n\u00E3o dispon\u00EDvel para este imposto.");
         }
         Map dados = fileData;
-        String resource = "/" + taxContext.getYear() + "/" + taxContext.getOwner() + "/ajuda/simulador.htm";
-        String html = rm.loadPage(simulatorPane, resource);
+        String resource = "/" + taxContext.getYear() + "/" + taxContext.getTaxType() + "/ajuda/simulador.htm";
+        String html = HtmlUtils.loadPage(simulatorPane, resource);
 
         // Each #TOKEN# in the template is replaced by the matching fileData entry.
         html = StringUtils.replace(html, "#REND_GLOBAL#", (String) dados.get("RendGlobal"));
@@ -259,7 +259,7 @@ public class HelpPanel implements ChangeListener {
             resultado = StringUtils.replace(html, "#CALC_IMP#", "--");
         } else {
             AmountString campo = new AmountString("field", calcImp);
-            resultado = StringUtils.replace(html, "#CALC_IMP#", campo.getDisplayText());
+            resultado = StringUtils.replace(html, "#CALC_IMP#", campo.format());
         }
 
         simulatorPane.setText(resultado);
@@ -277,7 +277,7 @@ public class HelpPanel implements ChangeListener {
         if (selectedForm == null) {
             return;
         }
-        String pageLocation = "/" + taxContext.getYear() + "/" + taxContext.getOwner() + "/ajuda/";
+        String pageLocation = "/" + taxContext.getYear() + "/" + taxContext.getTaxType() + "/ajuda/";
         String selectedFormCode = selectedForm.getCode();
         String selectedTableName = selectedForm.getSelectedTableName();
         String pageName = selectedFormCode + "/" + selectedTableName + ".html";
@@ -301,7 +301,7 @@ public class HelpPanel implements ChangeListener {
         try {
             DebugLog.log("showing html: pageLocation = "
                     + pageLocation + pageName + "; selectedFieldId = " + selectedFieldId);
-            rm.setPageWithAnchor(helpPane, pageLocation + pageName, selectedFieldId);
+            HtmlUtils.setPageWithAnchor(helpPane, pageLocation + pageName, selectedFieldId);
         } catch (IOException e) {
             helpPane.setText(notFound);
         }

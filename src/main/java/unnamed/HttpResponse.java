@@ -22,4 +22,11 @@ public class HttpResponse {
   public String getName() {
     return name;
   }
+
+  /**
+   * The text of the response, as the submitter reads it.
+   */
+  public String getBody() {
+    return name;
+  }
 }

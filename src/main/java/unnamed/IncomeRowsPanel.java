@@ -4,7 +4,7 @@ package unnamed;
  * Holds 40 field values: the same eight fields, repeated once for each of fieldAttributes[0] to
  * fieldAttributes[4].
  */
-public class IncomeRowsPanel extends FieldValueList
+public class IncomeRowsPanel extends FieldList
 {
 	private final int rowHeight = 40;
 	/**

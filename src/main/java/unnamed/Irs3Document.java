@@ -7,7 +7,7 @@ import java.util.Map;
 
 public class Irs3Document extends OpenFileAction {
 
-  public Irs3Document(Titled parent, DeclaracaoTreeModel aDocumentModel,
+  public Irs3Document(MainWindow parent, DeclaracaoTreeModel aDocumentModel,
       SaveAction aSaveAction, AbstractFormScreen joBar, Map options) {
 
     super(parent, aDocumentModel, aSaveAction, joBar, options);

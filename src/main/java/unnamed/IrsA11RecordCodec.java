@@ -26,7 +26,7 @@ public class IrsA11RecordCodec {
    public long getRetencoesAgDespA(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value110Set) {
-         objdecl = objRegistoA1.sectionThree.getValue110();
+         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespA();
       }
 
       return objdecl;
@@ -35,7 +35,7 @@ public class IrsA11RecordCodec {
    public long getRetencoesAgDespB(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value111Set) {
-         objdecl = objRegistoA1.sectionThree.getValue111();
+         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespB();
       }
 
       return objdecl;
@@ -44,7 +44,7 @@ public class IrsA11RecordCodec {
    public long getRetencoesAgDespD1(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value112Set) {
-         objdecl = objRegistoA1.sectionThree.getValue112();
+         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD1();
       }
 
       return objdecl;
@@ -53,7 +53,7 @@ public class IrsA11RecordCodec {
    public long getRetencoesAgDespD2(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value113Set) {
-         objdecl = objRegistoA1.sectionThree.getValue113();
+         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD2();
       }
 
       return objdecl;
@@ -62,7 +62,7 @@ public class IrsA11RecordCodec {
    public long getRetencoesAgDespD3(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value114Set) {
-         objdecl = objRegistoA1.sectionThree.getValue114();
+         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD3();
       }
 
       return objdecl;
@@ -71,7 +71,7 @@ public class IrsA11RecordCodec {
    public long getRetencoesAgDespD4(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value115Set) {
-         objdecl = objRegistoA1.sectionThree.getValue115();
+         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD4();
       }
 
       return objdecl;
@@ -80,7 +80,7 @@ public class IrsA11RecordCodec {
    public long getRetencoesAgDespD5(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value116Set) {
-         objdecl = objRegistoA1.sectionThree.getValue116();
+         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD5();
       }
 
       return objdecl;
@@ -89,7 +89,7 @@ public class IrsA11RecordCodec {
    public long getRetencoesAgDespD6(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value117Set) {
-         objdecl = objRegistoA1.sectionThree.getValue117();
+         objdecl = objRegistoA1.sectionThree.getRetencoesAgDespD6();
       }
 
       return objdecl;
@@ -98,7 +98,7 @@ public class IrsA11RecordCodec {
    public long getPensoesA(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value118Set) {
-         objdecl = objRegistoA1.sectionThree.getValue118();
+         objdecl = objRegistoA1.sectionThree.getPensoesA();
       }
 
       return objdecl;
@@ -107,7 +107,7 @@ public class IrsA11RecordCodec {
    public long getPensoesB(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value119Set) {
-         objdecl = objRegistoA1.sectionThree.getValue119();
+         objdecl = objRegistoA1.sectionThree.getPensoesB();
       }
 
       return objdecl;
@@ -116,7 +116,7 @@ public class IrsA11RecordCodec {
    public long getPensoesD1(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value120Set) {
-         objdecl = objRegistoA1.sectionThree.getValue120();
+         objdecl = objRegistoA1.sectionThree.getPensoesD1();
       }
 
       return objdecl;
@@ -125,7 +125,7 @@ public class IrsA11RecordCodec {
    public long getPensoesD2(AnexoA objRegistoA1) {
       long objdecl = 0L;
       if (objRegistoA1.sectionThree.value121Set) {
-         objdecl = objRegistoA1.sectionThree.getValue121();
+         objdecl = objRegistoA1.sectionThree.getPensoesD2();
       }
 
       return objdecl;
@@ -171,7 +171,7 @@ public class IrsA11RecordCodec {
          // and it fits in a long. A longer string from another caller can overflow, and parseLong
          // then throws NumberFormatException.
          long retencoesAgDespA = Long.parseLong(valRetencoesAgDespA);
-         objRegistoA11.sectionThree.setValue110(retencoesAgDespA);
+         objRegistoA11.sectionThree.setRetencoesAgDespA(retencoesAgDespA);
       }
 
    }
@@ -187,7 +187,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespB = Long.parseLong(valRetencoesAgDespB);
-         objRegistoA11.sectionThree.setValue111(retencoesAgDespB);
+         objRegistoA11.sectionThree.setRetencoesAgDespB(retencoesAgDespB);
       }
 
    }
@@ -203,7 +203,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD1 = Long.parseLong(valRetencoesAgDespD1);
-         objRegistoA11.sectionThree.setValue112(retencoesAgDespD1);
+         objRegistoA11.sectionThree.setRetencoesAgDespD1(retencoesAgDespD1);
       }
 
    }
@@ -219,7 +219,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD2 = Long.parseLong(valRetencoesAgDespD2);
-         objRegistoA11.sectionThree.setValue113(retencoesAgDespD2);
+         objRegistoA11.sectionThree.setRetencoesAgDespD2(retencoesAgDespD2);
       }
 
    }
@@ -235,7 +235,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD3 = Long.parseLong(valRetencoesAgDespD3);
-         objRegistoA11.sectionThree.setValue114(retencoesAgDespD3);
+         objRegistoA11.sectionThree.setRetencoesAgDespD3(retencoesAgDespD3);
       }
 
    }
@@ -251,7 +251,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD4 = Long.parseLong(valRetencoesAgDespD4);
-         objRegistoA11.sectionThree.setValue115(retencoesAgDespD4);
+         objRegistoA11.sectionThree.setRetencoesAgDespD4(retencoesAgDespD4);
       }
 
    }
@@ -267,7 +267,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD5 = Long.parseLong(valRetencoesAgDespD5);
-         objRegistoA11.sectionThree.setValue116(retencoesAgDespD5);
+         objRegistoA11.sectionThree.setRetencoesAgDespD5(retencoesAgDespD5);
       }
 
    }
@@ -283,7 +283,7 @@ public class IrsA11RecordCodec {
          }
 
          long retencoesAgDespD6 = Long.parseLong(valRetencoesAgDespD6);
-         objRegistoA11.sectionThree.setValue117(retencoesAgDespD6);
+         objRegistoA11.sectionThree.setRetencoesAgDespD6(retencoesAgDespD6);
       }
 
    }
@@ -299,7 +299,7 @@ public class IrsA11RecordCodec {
          }
 
          long pensoesA = Long.parseLong(valPensoesA);
-         objRegistoA11.sectionThree.setValue118(pensoesA);
+         objRegistoA11.sectionThree.setPensoesA(pensoesA);
       }
 
    }
@@ -315,7 +315,7 @@ public class IrsA11RecordCodec {
          }
 
          long pensoesB = Long.parseLong(valPensoesB);
-         objRegistoA11.sectionThree.setValue119(pensoesB);
+         objRegistoA11.sectionThree.setPensoesB(pensoesB);
       }
 
    }
@@ -331,7 +331,7 @@ public class IrsA11RecordCodec {
          }
 
          long pensoesD1 = Long.parseLong(valPensoesD1);
-         objRegistoA11.sectionThree.setValue120(pensoesD1);
+         objRegistoA11.sectionThree.setPensoesD1(pensoesD1);
       }
 
    }
@@ -347,7 +347,7 @@ public class IrsA11RecordCodec {
          }
 
          long pensoesD2 = Long.parseLong(valPensoesD2);
-         objRegistoA11.sectionThree.setValue121(pensoesD2);
+         objRegistoA11.sectionThree.setPensoesD2(pensoesD2);
       }
 
    }

@@ -106,112 +106,112 @@ public class IrsA17Record {
         // width.
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField1(value);
+        anexo.sectionThree.setDate1(value);
     }
  
     public void setDate2(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField2(value);
+        anexo.sectionThree.setDate2(value);
     }
  
     public void setDate3(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField3(value);
+        anexo.sectionThree.setDate3(value);
     }
  
     public void setDate4(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField4(value);
+        anexo.sectionThree.setDate4(value);
     }
  
     public void setDate5(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField5(value);
+        anexo.sectionThree.setDate5(value);
     }
  
     public void setDate6(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField6(value);
+        anexo.sectionThree.setDate6(value);
     }
  
     public void setDate7(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField7(value);
+        anexo.sectionThree.setDate7(value);
     }
  
     public void setDate8(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField8(value);
+        anexo.sectionThree.setDate8(value);
     }
  
     public void setDate9(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField9(value);
+        anexo.sectionThree.setDate9(value);
     }
  
     public void setDate10(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField10(value);
+        anexo.sectionThree.setDate10(value);
     }
  
     public void setDate11(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField11(value);
+        anexo.sectionThree.setDate11(value);
     }
  
     public void setDate12(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField12(value);
+        anexo.sectionThree.setDate12(value);
     }
  
     public void setDate13(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField13(value);
+        anexo.sectionThree.setDate13(value);
     }
  
     public void setDate14(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField14(value);
+        anexo.sectionThree.setDate14(value);
     }
  
     public void setDate15(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField15(value);
+        anexo.sectionThree.setDate15(value);
     }
  
     public void setDate16(String paramString, AnexoA anexo) { 
         if (paramString == null) return;
         FormattedDate value = new FormattedDate(paramString, "yyyyMMdd");
         if (value == null) return;
-        anexo.sectionThree.setDateField16(value);
+        anexo.sectionThree.setDate16(value);
     }
  
  

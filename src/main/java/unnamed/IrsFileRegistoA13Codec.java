@@ -22,7 +22,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value145Set)
         {
-            return abstractInput.sectionThree.getValue145();
+            return abstractInput.sectionThree.getQuotizacoesD2();
         }
         else
         {
@@ -34,7 +34,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value138Set)
         {
-            return abstractInput.sectionThree.getValue138();
+            return abstractInput.sectionThree.getRetencoesPensoesD3();
         }
         else
         {
@@ -46,7 +46,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value136Set)
         {
-            return abstractInput.sectionThree.getValue136();
+            return abstractInput.sectionThree.getRetencoesPensoesD1();
         }
         else
         {
@@ -58,7 +58,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value143Set)
         {
-            return abstractInput.sectionThree.getValue143();
+            return abstractInput.sectionThree.getQuotizacoesB();
         }
         else
         {
@@ -70,7 +70,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value139Set)
         {
-            return abstractInput.sectionThree.getValue139();
+            return abstractInput.sectionThree.getRetencoesPensoesD4();
         }
         else
         {
@@ -82,7 +82,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value142Set)
         {
-            return abstractInput.sectionThree.getValue142();
+            return abstractInput.sectionThree.getQuotizacoesA();
         }
         else
         {
@@ -94,7 +94,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value135Set)
         {
-            return abstractInput.sectionThree.getValue135();
+            return abstractInput.sectionThree.getRetencoesPensoesB();
         }
         else
         {
@@ -106,7 +106,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value141Set)
         {
-            return abstractInput.sectionThree.getValue141();
+            return abstractInput.sectionThree.getRetencoesPensoesD6();
         }
         else
         {
@@ -118,7 +118,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value144Set)
         {
-            return abstractInput.sectionThree.getValue144();
+            return abstractInput.sectionThree.getQuotizacoesD1();
         }
         else
         {
@@ -130,7 +130,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value134Set)
         {
-            return abstractInput.sectionThree.getValue134();
+            return abstractInput.sectionThree.getRetencoesPensoesA();
         }
         else
         {
@@ -142,7 +142,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value140Set)
         {
-            return abstractInput.sectionThree.getValue140();
+            return abstractInput.sectionThree.getRetencoesPensoesD5();
         }
         else
         {
@@ -154,7 +154,7 @@ public class IrsFileRegistoA13Codec
     {
         if (abstractInput.sectionThree.value137Set)
         {
-            return abstractInput.sectionThree.getValue137();
+            return abstractInput.sectionThree.getRetencoesPensoesD2();
         }
         else
         {
@@ -215,7 +215,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesA" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue134(lgValue);
+        abstractInput.sectionThree.setRetencoesPensoesA(lgValue);
     }
 
     public void setRetencoesPensoesB(String value, AnexoA abstractInput)
@@ -232,7 +232,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesB" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue135(lgValue);
+        abstractInput.sectionThree.setRetencoesPensoesB(lgValue);
     }
 
     public void setRetencoesPensoesD1(String value, AnexoA abstractInput)
@@ -249,7 +249,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD1" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue136(lgValue);
+        abstractInput.sectionThree.setRetencoesPensoesD1(lgValue);
     }
 
     public void setRetencoesPensoesD2(String value, AnexoA abstractInput)
@@ -266,7 +266,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD2" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue137(lgValue);
+        abstractInput.sectionThree.setRetencoesPensoesD2(lgValue);
     }
 
     public void setRetencoesPensoesD3(String value, AnexoA abstractInput)
@@ -283,7 +283,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD3" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue138(lgValue);
+        abstractInput.sectionThree.setRetencoesPensoesD3(lgValue);
     }
 
     public void setRetencoesPensoesD4(String value, AnexoA abstractInput)
@@ -300,7 +300,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD4" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue139(lgValue);
+        abstractInput.sectionThree.setRetencoesPensoesD4(lgValue);
     }
 
     public void setRetencoesPensoesD5(String value, AnexoA abstractInput)
@@ -317,7 +317,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD5" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue140(lgValue);
+        abstractInput.sectionThree.setRetencoesPensoesD5(lgValue);
     }
 
     public void setRetencoesPensoesD6(String value, AnexoA abstractInput)
@@ -334,7 +334,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("retencoesPensoesD6" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue141(lgValue);
+        abstractInput.sectionThree.setRetencoesPensoesD6(lgValue);
     }
 
     public void setQuotizacoesA(String value, AnexoA abstractInput)
@@ -351,7 +351,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("quotizacoesA" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue142(lgValue);
+        abstractInput.sectionThree.setQuotizacoesA(lgValue);
     }
 
     public void setQuotizacoesB(String value, AnexoA abstractInput)
@@ -368,7 +368,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("quotizacoesB" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue143(lgValue);
+        abstractInput.sectionThree.setQuotizacoesB(lgValue);
     }
 
     public void setQuotizacoesD1(String value, AnexoA abstractInput)
@@ -385,7 +385,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("quotizacoesD1" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue144(lgValue);
+        abstractInput.sectionThree.setQuotizacoesD1(lgValue);
     }
 
     public void setQuotizacoesD2(String value, AnexoA abstractInput)
@@ -402,7 +402,7 @@ public class IrsFileRegistoA13Codec
             throw new ValidationException("quotizacoesD2" + " cont\u00e9m um n\u00famero inv\u00e1lido:" + value);
         }
         long lgValue = Long.parseLong(value);
-        abstractInput.sectionThree.setValue145(lgValue);
+        abstractInput.sectionThree.setQuotizacoesD2(lgValue);
     }
 
     /**

@@ -12,7 +12,7 @@ public class IrsModel3Application extends AppWindow {
 
     public static Class exceptionHandlerClass;
 
-    public IrsModel3Application(Titled mainWindow,Map options) {
+    public IrsModel3Application(MainWindow mainWindow,Map options) {
         super(mainWindow,options);
     }
 
@@ -82,20 +82,20 @@ public class IrsModel3Application extends AppWindow {
         IncomeMap treeActionMap = new OrderedMap();
 
         treeActionMap.put("NovoAnexo.A", new NewAnnexAAction(this, "Anexo A - " + AppResources.getInstance().getString("AnexoA"),
-                IconLoader.getDefaultIcon(), AppResources.ANEXO_A, this.document));
+                IconLoader.getDefaultIcon(), AppResources.annexAKey, this.document));
         treeActionMap.put("NovoAnexo.B", new NovoAnexoBAction(this.document));
         treeActionMap.put("NovoAnexo.C", new AnnexCDialog(this.document));
         treeActionMap.put("NovoAnexo.D", new AnnexDAction(this.document));
         treeActionMap.put("NovoAnexo.E", new NewAnnexEAction(this, "Anexo E - " + AppResources.getInstance().getString("AnexoE"), IconLoader.getDefaultIcon(),
-                        AppResources.ANEXO_E, this.document));
+                        AppResources.annexEKey, this.document));
         treeActionMap.put("NovoAnexo.F", new NewAnnexFAction(this, "Anexo F - " + AppResources.getInstance().getString("AnexoF"), IconLoader.getDefaultIcon(),
-                        AppResources.ANEXO_F, this.document));
+                        AppResources.annexFKey, this.document));
         treeActionMap.put("NovoAnexo.G", new NewAnnexGAction(this, "Anexo G - " + AppResources.getInstance().getString("AnexoG"), IconLoader.getDefaultIcon(),
-                        AppResources.ANEXO_G, this.document));
+                        AppResources.annexGKey, this.document));
         treeActionMap.put("NovoAnexo.G1", new NewAnnexG1Action(this, "Anexo G1 - " + AppResources.getInstance().getString("AnexoG1"), IconLoader.getDefaultIcon(),
-                        AppResources.ANEXO_G1, this.document));
+                        AppResources.annexG1Key, this.document));
         treeActionMap.put("NovoAnexo.H", new NewAnnexHAction(this, "Anexo H - " + AppResources.getInstance().getString("AnexoH"), IconLoader.getDefaultIcon(),
-                        AppResources.ANEXO_H, this.document));
+                        AppResources.annexHKey, this.document));
         
         treeActionMap.put("NovoAnexo.I", new NovoAnexoIAction(this.document));
 
@@ -111,12 +111,12 @@ public class IrsModel3Application extends AppWindow {
     public IncomeMap createSelectionActions(final ActionHandler treeModel) {
         IncomeMap selectionActionMap = new OrderedMap();
 
-        selectionActionMap.put("DeleteAnexo.A", new DeferredAction(AppResources.ANEXO_A, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.E", new DeferredAction(AppResources.ANEXO_E, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.F", new DeferredAction(AppResources.ANEXO_F, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.G", new DeferredAction(AppResources.ANEXO_G, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.G1", new DeferredAction(AppResources.ANEXO_G1, treeModel, this.document));
-        selectionActionMap.put("DeleteAnexo.H", new DeferredAction(AppResources.ANEXO_H, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.A", new DeferredAction(AppResources.annexAKey, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.E", new DeferredAction(AppResources.annexEKey, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.F", new DeferredAction(AppResources.annexFKey, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.G", new DeferredAction(AppResources.annexGKey, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.G1", new DeferredAction(AppResources.annexG1Key, treeModel, this.document));
+        selectionActionMap.put("DeleteAnexo.H", new DeferredAction(AppResources.annexHKey, treeModel, this.document));
 
         return selectionActionMap;
     }
@@ -143,7 +143,7 @@ public class IrsModel3Application extends AppWindow {
 		FormTreeSelectionListener treeListener = new FormTreeSelectionListener(
 				"IRS - Modelo 3", AppResources.getInstance());
 
-		treeListener.addContent(cardMgr.getCardPanel(), BorderLayout.CENTER);
+		treeListener.setContent(cardMgr.getCardPanel(), BorderLayout.CENTER);
 
 		return treeListener;
 	}

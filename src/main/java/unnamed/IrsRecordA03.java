@@ -25,84 +25,84 @@ public class IrsRecordA03
      */
     public long getContribObrigatoriaD6(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value21Set)) {
-            return anexoA.sectionThree.getValue21();
+            return anexoA.sectionThree.getRetencoesD3();
         }
         return 0L;
     }
     
     public long getRetencoesD3(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value22Set)) {
-            return anexoA.sectionThree.getValue22();
+            return anexoA.sectionThree.getRetencoesD4();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD4(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value23Set)) {
-            return anexoA.sectionThree.getValue23();
+            return anexoA.sectionThree.getRetencoesD5();
         }
         return 0L;
     }
     
     public long getRetencoesD6(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value24Set)) {
-            return anexoA.sectionThree.getValue24();
+            return anexoA.sectionThree.getRetencoesD6();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaB(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value25Set)) {
-            return anexoA.sectionThree.getValue25();
+            return anexoA.sectionThree.getContrObrigatoriaA();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaA(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value26Set)) {
-            return anexoA.sectionThree.getValue26();
+            return anexoA.sectionThree.getContrObrigatoriaB();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD1(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value27Set)) {
-            return anexoA.sectionThree.getValue27();
+            return anexoA.sectionThree.getContrObrigatoriaD1();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD5(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value28Set)) {
-            return anexoA.sectionThree.getValue28();
+            return anexoA.sectionThree.getContrObrigatoriaD2();
         }
         return 0L;
     }
     
     public long getRetencoesD5(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value29Set)) {
-            return anexoA.sectionThree.getValue29();
+            return anexoA.sectionThree.getContrObrigatoriaD3();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD3(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value30Set)) {
-            return anexoA.sectionThree.getValue30();
+            return anexoA.sectionThree.getContrObrigatoriaD4();
         }
         return 0L;
     }
     
     public long getContribObrigatoriaD2(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value31Set)) {
-            return anexoA.sectionThree.getValue31();
+            return anexoA.sectionThree.getContrObrigatoriaD5();
         }
         return 0L;
     }
     
     public long getRetencoesD4(final AnexoA anexoA) {
         if ((anexoA.sectionThree.value32Set)) {
-            return anexoA.sectionThree.getValue32();
+            return anexoA.sectionThree.getContrObrigatoriaD6();
         }
         return 0L;
     }
@@ -140,7 +140,7 @@ public class IrsRecordA03
             else {
                 // Leading zeros are accepted, so "000000001500" is stored as 1500.
                 final long retencoesD3 = Long.parseLong(s);
-                anexoA.sectionThree.setValue21(retencoesD3);
+                anexoA.sectionThree.setRetencoesD3(retencoesD3);
             }
         }
     }
@@ -155,7 +155,7 @@ public class IrsRecordA03
             }
             else {
                 final long retencoesD4 = Long.parseLong(s);
-                anexoA.sectionThree.setValue22(retencoesD4);
+                anexoA.sectionThree.setRetencoesD4(retencoesD4);
             }
         }
     }
@@ -170,7 +170,7 @@ public class IrsRecordA03
             }
             else {
                 final long retencoesD5 = Long.parseLong(s);
-                anexoA.sectionThree.setValue23(retencoesD5);
+                anexoA.sectionThree.setRetencoesD5(retencoesD5);
             }
         }
     }
@@ -185,7 +185,7 @@ public class IrsRecordA03
             }
             else {
                 final long retencoesD6 = Long.parseLong(s);
-                anexoA.sectionThree.setValue24(retencoesD6);
+                anexoA.sectionThree.setRetencoesD6(retencoesD6);
             }
         }
     }
@@ -200,7 +200,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaA = Long.parseLong(s);
-                anexoA.sectionThree.setValue25(contribObrigatoriaA);
+                anexoA.sectionThree.setContrObrigatoriaA(contribObrigatoriaA);
             }
         }
     }
@@ -215,7 +215,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaB = Long.parseLong(s);
-                anexoA.sectionThree.setValue26(contribObrigatoriaB);
+                anexoA.sectionThree.setContrObrigatoriaB(contribObrigatoriaB);
             }
         }
     }
@@ -230,7 +230,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD1 = Long.parseLong(s);
-                anexoA.sectionThree.setValue27(contribObrigatoriaD1);
+                anexoA.sectionThree.setContrObrigatoriaD1(contribObrigatoriaD1);
             }
         }
     }
@@ -245,7 +245,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD2 = Long.parseLong(s);
-                anexoA.sectionThree.setValue28(contribObrigatoriaD2);
+                anexoA.sectionThree.setContrObrigatoriaD2(contribObrigatoriaD2);
             }
         }
     }
@@ -260,7 +260,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD3 = Long.parseLong(s);
-                anexoA.sectionThree.setValue29(contribObrigatoriaD3);
+                anexoA.sectionThree.setContrObrigatoriaD3(contribObrigatoriaD3);
             }
         }
     }
@@ -275,7 +275,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD4 = Long.parseLong(s);
-                anexoA.sectionThree.setValue30(contribObrigatoriaD4);
+                anexoA.sectionThree.setContrObrigatoriaD4(contribObrigatoriaD4);
             }
         }
     }
@@ -290,7 +290,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD5 = Long.parseLong(s);
-                anexoA.sectionThree.setValue31(contribObrigatoriaD5);
+                anexoA.sectionThree.setContrObrigatoriaD5(contribObrigatoriaD5);
             }
         }
     }
@@ -305,7 +305,7 @@ public class IrsRecordA03
             }
             else {
                 final long contribObrigatoriaD6 = Long.parseLong(s);
-                anexoA.sectionThree.setValue32(contribObrigatoriaD6);
+                anexoA.sectionThree.setContrObrigatoriaD6(contribObrigatoriaD6);
             }
         }
     }

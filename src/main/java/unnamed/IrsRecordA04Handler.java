@@ -79,7 +79,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisA contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setValue33(value);
+            anexoA.sectionThree.setQuotSindicaisA(value);
         }
     }
 
@@ -92,7 +92,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisB contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setValue34(value);
+            anexoA.sectionThree.setQuotSindicaisB(value);
         }
     }
 
@@ -105,7 +105,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD1 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setValue35(value);
+            anexoA.sectionThree.setQuotSindicaisD1(value);
         }
     }
 
@@ -118,7 +118,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD2 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setValue36(value);
+            anexoA.sectionThree.setQuotSindicaisD2(value);
         }
     }
 
@@ -131,7 +131,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD3 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setValue37(value);
+            anexoA.sectionThree.setQuotSindicaisD3(value);
         }
     }
 
@@ -144,7 +144,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD4 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setValue38(value);
+            anexoA.sectionThree.setQuotSindicaisD4(value);
         }
     }
 
@@ -157,7 +157,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD5 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setValue39(value);
+            anexoA.sectionThree.setQuotSindicaisD5(value);
         }
     }
 
@@ -170,7 +170,7 @@ public class IrsRecordA04Handler {
                     throw new ValidationException((new StringBuffer()).append("quotSindicaisD6 contém um número inválido:").append(s).toString());
 
             long value = Long.parseLong(s);
-            anexoA.sectionThree.setValue40(value);
+            anexoA.sectionThree.setQuotSindicaisD6(value);
         }
     }
 

@@ -145,7 +145,7 @@ public class IrsRecordA05Codec
                 // string passed to this public setter can throw NumberFormatException instead of
                 // ValidationException.
                 short codDeducao1 = Short.parseShort(codDeducao1Str);
-                irsfileregistoa05.sectionThree.setValue41(codDeducao1);
+                irsfileregistoa05.sectionThree.setCodDeducao1(codDeducao1);
                 return;
             }
         } else
@@ -171,7 +171,7 @@ public class IrsRecordA05Codec
             {
                 // Twelve digits reach at most 999999999999, well inside long range.
                 long deducao1A = Long.parseLong(deducao1AStr);
-                irsfileregistoa05.sectionThree.setValue42(deducao1A);
+                irsfileregistoa05.sectionThree.setDeducao1A(deducao1A);
                 return;
             }
         } else
@@ -196,7 +196,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1B = Long.parseLong(deducao1BStr);
-                irsfileregistoa05.sectionThree.setValue43(deducao1B);
+                irsfileregistoa05.sectionThree.setDeducao1B(deducao1B);
                 return;
             }
         } else
@@ -218,7 +218,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D1 = Long.parseLong(deducao1D1Str);
-                irsfileregistoa05.sectionThree.setValue44(deducao1D1);
+                irsfileregistoa05.sectionThree.setDeducao1D1(deducao1D1);
                 return;
             }
         } else
@@ -240,7 +240,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D2 = Long.parseLong(deducao1D2Str);
-                irsfileregistoa05.sectionThree.setValue45(deducao1D2);
+                irsfileregistoa05.sectionThree.setDeducao1D2(deducao1D2);
                 return;
             }
         } else
@@ -262,7 +262,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D3 = Long.parseLong(deducao1D3Str);
-                irsfileregistoa05.sectionThree.setValue46(deducao1D3);
+                irsfileregistoa05.sectionThree.setDeducao1D3(deducao1D3);
                 return;
             }
         } else
@@ -284,7 +284,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D4 = Long.parseLong(deducao1D4Str);
-                irsfileregistoa05.sectionThree.setValue47(deducao1D4);
+                irsfileregistoa05.sectionThree.setDeducao1D4(deducao1D4);
                 return;
             }
         } else
@@ -306,7 +306,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D5 = Long.parseLong(deducao1D5Str);
-                irsfileregistoa05.sectionThree.setValue48(deducao1D5);
+                irsfileregistoa05.sectionThree.setDeducao1D5(deducao1D5);
                 return;
             }
         } else
@@ -328,7 +328,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao1D6 = Long.parseLong(deducao1D6Str);
-                irsfileregistoa05.sectionThree.setValue49(deducao1D6);
+                irsfileregistoa05.sectionThree.setDeducao1D6(deducao1D6);
                 return;
             }
         } else
@@ -354,7 +354,7 @@ public class IrsRecordA05Codec
             {
                 // Same bound as codDeducao1: at most 999 from a 3-character field.
                 short codDeducao2 = Short.parseShort(codDeducao2Str);
-                irsfileregistoa05.sectionThree.setValue50(codDeducao2);
+                irsfileregistoa05.sectionThree.setCodDeducao2(codDeducao2);
                 return;
             }
         } else
@@ -376,7 +376,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao2A = Long.parseLong(deducao2AStr);
-                irsfileregistoa05.sectionThree.setValue51(deducao2A);
+                irsfileregistoa05.sectionThree.setDeducao2A(deducao2A);
                 return;
             }
         } else
@@ -398,7 +398,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao2B = Long.parseLong(deducao2BStr);
-                irsfileregistoa05.sectionThree.setValue52(deducao2B);
+                irsfileregistoa05.sectionThree.setDeducao2B(deducao2B);
                 return;
             }
         } else
@@ -420,7 +420,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao2D1 = Long.parseLong(deducao2D1Str);
-                irsfileregistoa05.sectionThree.setValue53(deducao2D1);
+                irsfileregistoa05.sectionThree.setDeducao2D1(deducao2D1);
                 return;
             }
         } else
@@ -442,7 +442,7 @@ public class IrsRecordA05Codec
             } else
             {
                 long deducao2D2 = Long.parseLong(deducao2D2Str);
-                irsfileregistoa05.sectionThree.setValue54(deducao2D2);
+                irsfileregistoa05.sectionThree.setDeducao2D2(deducao2D2);
                 return;
             }
         } else

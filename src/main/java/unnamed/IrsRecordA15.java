@@ -109,7 +109,7 @@ public class IrsRecordA15 {
 
             // Read at its 12-character width, the largest value is 999999999999, well inside a
             // long, so parseLong can't overflow here.
-            anexo.sectionThree.setValue158(Long.parseLong(value));
+            anexo.sectionThree.setContribPreReformaA(Long.parseLong(value));
         }
     }
 
@@ -125,7 +125,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue159(Long.parseLong(value));
+            anexo.sectionThree.setContribPreReformaB(Long.parseLong(value));
         }
     }
 
@@ -141,7 +141,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue160(Long.parseLong(value));
+            anexo.sectionThree.setContribPreReformaD1(Long.parseLong(value));
         }
     }
 
@@ -157,7 +157,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue161(Long.parseLong(value));
+            anexo.sectionThree.setContribPreReformaD2(Long.parseLong(value));
         }
     }
 
@@ -173,7 +173,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue162(Long.parseLong(value));
+            anexo.sectionThree.setContribPreReformaD3(Long.parseLong(value));
         }
     }
 
@@ -189,7 +189,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue163(Long.parseLong(value));
+            anexo.sectionThree.setContribPreReformaD4(Long.parseLong(value));
         }
     }
 
@@ -205,7 +205,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue164(Long.parseLong(value));
+            anexo.sectionThree.setContribPreReformaD5(Long.parseLong(value));
         }
     }
 
@@ -221,7 +221,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue165(Long.parseLong(value));
+            anexo.sectionThree.setContribPreReformaD6(Long.parseLong(value));
         }
     }
 
@@ -237,7 +237,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue166(Long.parseLong(value));
+            anexo.sectionThree.setRetencoesPreReformaA(Long.parseLong(value));
         }
     }
 
@@ -253,7 +253,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue167(Long.parseLong(value));
+            anexo.sectionThree.setRetencoesPreReformaB(Long.parseLong(value));
         }
     }
 
@@ -269,7 +269,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue168(Long.parseLong(value));
+            anexo.sectionThree.setRetencoesPreReformaD1(Long.parseLong(value));
         }
     }
 
@@ -285,7 +285,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue169(Long.parseLong(value));
+            anexo.sectionThree.setRetencoesPreReformaD2(Long.parseLong(value));
         }
     }
 
@@ -301,7 +301,7 @@ public class IrsRecordA15 {
                             + value);
                 }
             }
-            anexo.sectionThree.setValue170(Long.parseLong(value));
+            anexo.sectionThree.setRetencoesPreReformaD3(Long.parseLong(value));
         }
     }
     /**

@@ -17,37 +17,37 @@ public class IrsRecordA16Handler {
 	 * same here. Callers that must tell them apart check the matching has method first.
 	 */
 	public long getSomaControloD6(AnexoA cor){
-		return (cor.sectionThree.value181Set? cor.sectionThree.getValue181() : 0);
+		return (cor.sectionThree.hasSomaControloD6()? cor.sectionThree.getSomaControloD6() : 0);
 	}
 	public long getSomaControloA(AnexoA cor){
-		return (cor.sectionThree.value174Set? cor.sectionThree.getValue174() : 0);
+		return (cor.sectionThree.hasSomaControloA()? cor.sectionThree.getSomaControloA() : 0);
 	}
 	public long getSomaControloB(AnexoA cor){
-		return (cor.sectionThree.value175Set? cor.sectionThree.getValue175() : 0);
+		return (cor.sectionThree.hasSomaControloB()? cor.sectionThree.getSomaControloB() : 0);
 	}
 	public long getSomaControloD2(AnexoA cor){
-		return (cor.sectionThree.value177Set? cor.sectionThree.getValue177() : 0);
+		return (cor.sectionThree.hasSomaControloD2()? cor.sectionThree.getSomaControloD2() : 0);
 	}
 	public long getSomaControloD5(AnexoA cor){
-		return (cor.sectionThree.value180Set? cor.sectionThree.getValue180() : 0);
+		return (cor.sectionThree.hasSomaControloD5()? cor.sectionThree.getSomaControloD5() : 0);
 	}
 	public long getRetencoesPreReformaD5(AnexoA cor){
-		return (cor.sectionThree.value172Set? cor.sectionThree.getValue172() : 0);
+		return (cor.sectionThree.hasRetencoesPreReformaD5()? cor.sectionThree.getRetencoesPreReformaD5() : 0);
 	}
 	public long getSomaControloD1(AnexoA cor){
-		return (cor.sectionThree.value176Set? cor.sectionThree.getValue176() : 0);
+		return (cor.sectionThree.hasSomaControloD1()? cor.sectionThree.getSomaControloD1() : 0);
 	}
 	public long getRetencoesPreReformaD6(AnexoA cor){
-		return (cor.sectionThree.value173Set? cor.sectionThree.getValue173() : 0);
+		return (cor.sectionThree.hasRetencoesPreReformaD6()? cor.sectionThree.getRetencoesPreReformaD6() : 0);
 	}
 	public long getSomaControloD3(AnexoA cor){
-		return (cor.sectionThree.value178Set? cor.sectionThree.getValue178() : 0);
+		return (cor.sectionThree.hasSomaControloD3()? cor.sectionThree.getSomaControloD3() : 0);
 	}
 	public long getSomaControloD4(AnexoA cor){
-		return (cor.sectionThree.value179Set? cor.sectionThree.getValue179() : 0);
+		return (cor.sectionThree.hasSomaControloD4()? cor.sectionThree.getSomaControloD4() : 0);
 	}
 	public long getRetencoesPreReformaD4(AnexoA cor){
-		return (cor.sectionThree.value171Set? cor.sectionThree.getValue171() : 0);
+		return (cor.sectionThree.hasRetencoesPreReformaD4()? cor.sectionThree.getRetencoesPreReformaD4() : 0);
 	}
 
 	/**
@@ -88,7 +88,7 @@ public class IrsRecordA16Handler {
 			// of long. So this parse cannot overflow for values of the widths read in
 			// readRecordFields.
 			long retencoesPreReformaD4Long = Long.parseLong(retencoesPreReformaD4);
-			cor.sectionThree.setValue171(retencoesPreReformaD4Long);
+			cor.sectionThree.setRetencoesPreReformaD4(retencoesPreReformaD4Long);
 		} 
 	}
 
@@ -103,7 +103,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long retencoesPreReformaD5Long = Long.parseLong(retencoesPreReformaD5);
-			cor.sectionThree.setValue172(retencoesPreReformaD5Long);
+			cor.sectionThree.setRetencoesPreReformaD5(retencoesPreReformaD5Long);
 		} 
 	}
 
@@ -118,7 +118,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long retencoesPreReformaD6Long = Long.parseLong(retencoesPreReformaD6);
-			cor.sectionThree.setValue173(retencoesPreReformaD6Long);
+			cor.sectionThree.setRetencoesPreReformaD6(retencoesPreReformaD6Long);
 		} 
 	}
 
@@ -133,7 +133,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloALong = Long.parseLong(somaControloA);
-			cor.sectionThree.setValue174(somaControloALong);
+			cor.sectionThree.setSomaControloA(somaControloALong);
 		} 
 	}
 
@@ -148,7 +148,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloBLong = Long.parseLong(somaControloB);
-			cor.sectionThree.setValue175(somaControloBLong);
+			cor.sectionThree.setSomaControloB(somaControloBLong);
 		} 
 	}
 
@@ -163,7 +163,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD1Long = Long.parseLong(somaControloD1);
-			cor.sectionThree.setValue176(somaControloD1Long);
+			cor.sectionThree.setSomaControloD1(somaControloD1Long);
 		} 
 	}
 
@@ -178,7 +178,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD2Long = Long.parseLong(somaControloD2);
-			cor.sectionThree.setValue177(somaControloD2Long);
+			cor.sectionThree.setSomaControloD2(somaControloD2Long);
 		} 
 	}
 
@@ -193,7 +193,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD3Long = Long.parseLong(somaControloD3);
-			cor.sectionThree.setValue178(somaControloD3Long);
+			cor.sectionThree.setSomaControloD3(somaControloD3Long);
 		} 
 	}
 
@@ -208,7 +208,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD4Long = Long.parseLong(somaControloD4);
-			cor.sectionThree.setValue179(somaControloD4Long);
+			cor.sectionThree.setSomaControloD4(somaControloD4Long);
 		} 
 	}
 
@@ -223,7 +223,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD5Long = Long.parseLong(somaControloD5);
-			cor.sectionThree.setValue180(somaControloD5Long);
+			cor.sectionThree.setSomaControloD5(somaControloD5Long);
 		} 
 	}
 
@@ -238,7 +238,7 @@ public class IrsRecordA16Handler {
 				}
 			}
 			long somaControloD6Long = Long.parseLong(somaControloD6);
-			cor.sectionThree.setValue181(somaControloD6Long);
+			cor.sectionThree.setSomaControloD6(somaControloD6Long);
 		} 
 	}
 
@@ -438,76 +438,76 @@ public class IrsRecordA16Handler {
 			// default. Math.abs drops any sign because these fields carry none, so -250 is written
 			// as 250.
 			fieldNumber++;
-			if(cor.sectionThree.value181Set){
+			if(cor.sectionThree.hasSomaControloD6()){
 				writer.writeLong(Math.abs(getSomaControloD6(cor)), 12);
 			}else{
 				writer.writeZeroPadded("", 12);
 			}
 			fieldNumber++;
-			if(cor.sectionThree.value174Set){
+			if(cor.sectionThree.hasSomaControloA()){
 				writer.writeLong(Math.abs(getSomaControloA(cor)), 12);
 			}else{
 				writer.writeZeroPadded("", 12);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.value175Set){
+			if(cor.sectionThree.hasSomaControloB()){
 				writer.writeLong(Math.abs(getSomaControloB(cor)), 12);
 			}else{
 				writer.writeZeroPadded("", 12);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.value177Set){
+			if(cor.sectionThree.hasSomaControloD2()){
 				writer.writeLong(Math.abs(getSomaControloD2(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 			
 			fieldNumber++;
-			if(cor.sectionThree.value180Set){
+			if(cor.sectionThree.hasSomaControloD5()){
 				writer.writeLong(Math.abs(getSomaControloD5(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.value172Set){
+			if(cor.sectionThree.hasRetencoesPreReformaD5()){
 				writer.writeLong(Math.abs(getRetencoesPreReformaD5(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 			
 			fieldNumber++;
-			if(cor.sectionThree.value176Set){
+			if(cor.sectionThree.hasSomaControloD1()){
 				writer.writeLong(Math.abs(getSomaControloD1(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 			
 			fieldNumber++;
-			if(cor.sectionThree.value173Set){
+			if(cor.sectionThree.hasRetencoesPreReformaD6()){
 				writer.writeLong(Math.abs(getRetencoesPreReformaD6(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.value178Set){
+			if(cor.sectionThree.hasSomaControloD3()){
 				writer.writeLong(Math.abs(getSomaControloD3(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.value179Set){
+			if(cor.sectionThree.hasSomaControloD4()){
 				writer.writeLong(Math.abs(getSomaControloD4(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.value171Set){
+			if(cor.sectionThree.hasRetencoesPreReformaD4()){
 				writer.writeLong(Math.abs(getRetencoesPreReformaD4(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);

@@ -21,7 +21,7 @@ public class IrsRegistoA02Record
 	public long getRendimentoA(AnexoA anx)
 	{
 		if(anx.sectionThree.value9Set)
-			return anx.sectionThree.getValue9();
+			return anx.sectionThree.getRendimentoA();
 		else
 			return 0L;
 	}
@@ -29,7 +29,7 @@ public class IrsRegistoA02Record
 	public long getRendimentoB(AnexoA anx)
 	{
 		if(anx.sectionThree.value10Set)
-			return anx.sectionThree.getValue10();
+			return anx.sectionThree.getRendimentoB();
 		else
 			return 0L;
 	}
@@ -37,7 +37,7 @@ public class IrsRegistoA02Record
 	public long getRendimentoD1(AnexoA anx)
 	{
 		if(anx.sectionThree.value11Set)
-			return anx.sectionThree.getValue11();
+			return anx.sectionThree.getRendimentoD1();
 		else
 			return 0L;
 	}
@@ -45,7 +45,7 @@ public class IrsRegistoA02Record
 	public long getRendimentoD2(AnexoA anx)
 	{
 		if(anx.sectionThree.value12Set)
-			return anx.sectionThree.getValue12();
+			return anx.sectionThree.getRendimentoD2();
 		else
 			return 0L;
 	}
@@ -53,7 +53,7 @@ public class IrsRegistoA02Record
 	public long getRendimentoD3(AnexoA anx)
 	{
 		if(anx.sectionThree.value13Set)
-			return anx.sectionThree.getValue13();
+			return anx.sectionThree.getRendimentoD3();
 		else
 			return 0L;
 	}
@@ -61,7 +61,7 @@ public class IrsRegistoA02Record
 	public long getRendimentoD4(AnexoA anx)
 	{
 		if(anx.sectionThree.value14Set)
-			return anx.sectionThree.getValue14();
+			return anx.sectionThree.getRendimentoD4();
 		else
 			return 0L;
 	}
@@ -69,7 +69,7 @@ public class IrsRegistoA02Record
 	public long getRendimentoD5(AnexoA anx)
 	{
 		if(anx.sectionThree.value15Set)
-			return anx.sectionThree.getValue15();
+			return anx.sectionThree.getRendimentoD5();
 		else
 			return 0L;
 	}
@@ -77,7 +77,7 @@ public class IrsRegistoA02Record
 	public long getRendimentoD6(AnexoA anx)
 	{
 		if(anx.sectionThree.value16Set)
-			return anx.sectionThree.getValue16();
+			return anx.sectionThree.getRendimentoD6();
 		else
 			return 0L;
 	}
@@ -85,7 +85,7 @@ public class IrsRegistoA02Record
 	public long getRetencoesA(AnexoA anx)
 	{
 		if(anx.sectionThree.value17Set)
-			return anx.sectionThree.getValue17();
+			return anx.sectionThree.getRetencoesA();
 		else
 			return 0L;
 	}
@@ -93,7 +93,7 @@ public class IrsRegistoA02Record
 	public long getRetencoesB(AnexoA anx)
 	{
 		if(anx.sectionThree.value18Set)
-			return anx.sectionThree.getValue18();
+			return anx.sectionThree.getRetencoesB();
 		else
 			return 0L;
 	}
@@ -101,7 +101,7 @@ public class IrsRegistoA02Record
 	public long getRetencoesD1(AnexoA anx)
 	{
 		if(anx.sectionThree.value19Set)
-			return anx.sectionThree.getValue19();
+			return anx.sectionThree.getRetencoesD1();
 		else
 			return 0L;
 	}
@@ -109,7 +109,7 @@ public class IrsRegistoA02Record
 	public long getRetencoesD2(AnexoA anx)
 	{
 		if(anx.sectionThree.value20Set)
-			return anx.sectionThree.getValue20();
+			return anx.sectionThree.getRetencoesD2();
 		else
 			return 0L;
 	}
@@ -156,7 +156,7 @@ public class IrsRegistoA02Record
 			// At most 12 digits arrive from readRecord, so parsing can't overflow: 999999999999 is
 			// far below Long.MAX_VALUE.
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue9(longValue);
+			a.sectionThree.setRendimentoA(longValue);
 		}
 	}
 
@@ -172,7 +172,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_B contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue10(longValue);
+			a.sectionThree.setRendimentoB(longValue);
 		}
 	}
 
@@ -188,7 +188,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D1 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue11(longValue);
+			a.sectionThree.setRendimentoD1(longValue);
 		}
 	}
 
@@ -204,7 +204,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D2 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue12(longValue);
+			a.sectionThree.setRendimentoD2(longValue);
 		}
 	}
 
@@ -220,7 +220,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D3 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue13(longValue);
+			a.sectionThree.setRendimentoD3(longValue);
 		}
 	}
 
@@ -236,7 +236,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D4 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue14(longValue);
+			a.sectionThree.setRendimentoD4(longValue);
 		}
 	}
 
@@ -252,7 +252,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D5 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue15(longValue);
+			a.sectionThree.setRendimentoD5(longValue);
 		}
 	}
 
@@ -268,7 +268,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("rendimento_D6 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue16(longValue);
+			a.sectionThree.setRendimentoD6(longValue);
 		}
 	}
 
@@ -284,7 +284,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("retencoes_A contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue17(longValue);
+			a.sectionThree.setRetencoesA(longValue);
 		}
 	}
 
@@ -300,7 +300,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("retencoes_B contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue18(longValue);
+			a.sectionThree.setRetencoesB(longValue);
 		}
 	}
 
@@ -316,7 +316,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("retencoes_D1 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue19(longValue);
+			a.sectionThree.setRetencoesD1(longValue);
 		}
 	}
 
@@ -332,7 +332,7 @@ public class IrsRegistoA02Record
 				throw new ValidationException((new StringBuffer("retencoes_D2 contém um número inválido:")).append(strValue).toString());
 			}
 			longValue = Long.parseLong(strValue);
-			a.sectionThree.setValue20(longValue);
+			a.sectionThree.setRetencoesD2(longValue);
 		}
 	}
 

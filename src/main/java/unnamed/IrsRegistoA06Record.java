@@ -26,7 +26,7 @@ public class IrsRegistoA06Record {
      */
     public long getDeducao2D3(AnexoA anexoA) {
         if (anexoA.sectionThree.value55Set) {
-            return anexoA.sectionThree.getValue55();
+            return anexoA.sectionThree.getDeducao2D3();
         } else {
             return 0;
         }
@@ -34,7 +34,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao2D4(AnexoA anexoA) {
         if (anexoA.sectionThree.value56Set) {
-            return anexoA.sectionThree.getValue56();
+            return anexoA.sectionThree.getDeducao2D4();
         } else {
             return 0;
         }
@@ -42,7 +42,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao2D5(AnexoA anexoA) {
         if (anexoA.sectionThree.value57Set) {
-            return anexoA.sectionThree.getValue57();
+            return anexoA.sectionThree.getDeducao2D5();
         } else {
             return 0;
         }
@@ -50,7 +50,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao2D6(AnexoA anexoA) {
         if (anexoA.sectionThree.value58Set) {
-            return anexoA.sectionThree.getValue58();
+            return anexoA.sectionThree.getDeducao2D6();
         } else {
             return 0;
         }
@@ -58,7 +58,7 @@ public class IrsRegistoA06Record {
 
     public short getCodDeducao3(AnexoA anexoA) {
         if (anexoA.sectionThree.value59Set) {
-            return anexoA.sectionThree.getValue59();
+            return anexoA.sectionThree.getCodDeducao3();
         } else {
             return 0;
         }
@@ -66,7 +66,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao3A(AnexoA anexoA) {
         if (anexoA.sectionThree.value60Set) {
-            return anexoA.sectionThree.getValue60();
+            return anexoA.sectionThree.getDeducao3A();
         } else {
             return 0;
         }
@@ -74,7 +74,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao3B(AnexoA anexoA) {
         if (anexoA.sectionThree.value61Set) {
-            return anexoA.sectionThree.getValue61();
+            return anexoA.sectionThree.getDeducao3B();
         } else {
             return 0;
         }
@@ -82,7 +82,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao3D1(AnexoA anexoA) {
         if (anexoA.sectionThree.value62Set) {
-            return anexoA.sectionThree.getValue62();
+            return anexoA.sectionThree.getDeducao3D1();
         } else {
             return 0;
         }
@@ -90,7 +90,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao3D2(AnexoA anexoA) {
         if (anexoA.sectionThree.value63Set) {
-            return anexoA.sectionThree.getValue63();
+            return anexoA.sectionThree.getDeducao3D2();
         } else {
             return 0;
         }
@@ -98,7 +98,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao3D3(AnexoA anexoA) {
         if (anexoA.sectionThree.value64Set) {
-            return anexoA.sectionThree.getValue64();
+            return anexoA.sectionThree.getDeducao3D3();
         } else {
             return 0;
         }
@@ -106,7 +106,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao3D4(AnexoA anexoA) {
         if (anexoA.sectionThree.value65Set) {
-            return anexoA.sectionThree.getValue65();
+            return anexoA.sectionThree.getDeducao3D4();
         } else {
             return 0;
         }
@@ -114,7 +114,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao3D5(AnexoA anexoA) {
         if (anexoA.sectionThree.value66Set) {
-            return anexoA.sectionThree.getValue66();
+            return anexoA.sectionThree.getDeducao3D5();
         } else {
             return 0;
         }
@@ -122,7 +122,7 @@ public class IrsRegistoA06Record {
 
     public long getDeducao3D6(AnexoA anexoA) {
         if (anexoA.sectionThree.value67Set) {
-            return anexoA.sectionThree.getValue67();
+            return anexoA.sectionThree.getDeducao3D6();
         } else {
             return 0;
         }
@@ -159,7 +159,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao2D3)) {
                 value = Long.parseLong(deducao2D3);
-                irsRegistoA06Anexo.sectionThree.setValue55(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao2D3(value);
             } else if (StringUtils.isSignedNumber(deducao2D3)) {
                 // The extra arguments carry the record and field names for this error.
                 throw new ValidationException("deducao2D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao2D3");
@@ -175,7 +175,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao2D4)) {
                 value = Long.parseLong(deducao2D4);
-                irsRegistoA06Anexo.sectionThree.setValue56(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao2D4(value);
             } else if (StringUtils.isSignedNumber(deducao2D4)) {
                 throw new ValidationException("deducao2D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao2D4");
             } else {
@@ -189,7 +189,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao2D5)) {
                 value = Long.parseLong(deducao2D5);
-                irsRegistoA06Anexo.sectionThree.setValue57(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao2D5(value);
             } else if (StringUtils.isSignedNumber(deducao2D5)) {
                 throw new ValidationException("deducao2D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao2D5");
             } else {
@@ -203,7 +203,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao2D6)) {
                 value = Long.parseLong(deducao2D6);
-                irsRegistoA06Anexo.sectionThree.setValue58(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao2D6(value);
             } else if (StringUtils.isSignedNumber(deducao2D6)) {
                 throw new ValidationException("deducao2D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao2D6");
             } else {
@@ -222,7 +222,7 @@ public class IrsRegistoA06Record {
             short value;
             if (StringUtils.isDigits(codDeducao3)) {
                 value = Short.parseShort(codDeducao3);
-                irsRegistoA06Anexo.sectionThree.setValue59(value);
+                irsRegistoA06Anexo.sectionThree.setCodDeducao3(value);
             } else if (StringUtils.isSignedNumber(codDeducao3)) {
                 throw new ValidationException("codDeducao3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "codDeducao3");
             } else {
@@ -236,7 +236,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3A)) {
                 value = Long.parseLong(deducao3A);
-                irsRegistoA06Anexo.sectionThree.setValue60(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao3A(value);
             } else if (StringUtils.isSignedNumber(deducao3A)) {
                 throw new ValidationException("deducao3A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3A");
             } else {
@@ -250,7 +250,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3B)) {
                 value = Long.parseLong(deducao3B);
-                irsRegistoA06Anexo.sectionThree.setValue61(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao3B(value);
             } else if (StringUtils.isSignedNumber(deducao3B)) {
                 throw new ValidationException("deducao3B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3B");
             } else {
@@ -264,7 +264,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D1)) {
                 value = Long.parseLong(deducao3D1);
-                irsRegistoA06Anexo.sectionThree.setValue62(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao3D1(value);
             } else if (StringUtils.isSignedNumber(deducao3D1)) {
                 throw new ValidationException("deducao3D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D1");
             } else {
@@ -278,7 +278,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D2)) {
                 value = Long.parseLong(deducao3D2);
-                irsRegistoA06Anexo.sectionThree.setValue63(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao3D2(value);
             } else if (StringUtils.isSignedNumber(deducao3D2)) {
                 throw new ValidationException("deducao3D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D2");
             } else {
@@ -292,7 +292,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D3)) {
                 value = Long.parseLong(deducao3D3);
-                irsRegistoA06Anexo.sectionThree.setValue64(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao3D3(value);
             } else if (StringUtils.isSignedNumber(deducao3D3)) {
                 throw new ValidationException("deducao3D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D3");
             } else {
@@ -306,7 +306,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D4)) {
                 value = Long.parseLong(deducao3D4);
-                irsRegistoA06Anexo.sectionThree.setValue65(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao3D4(value);
             } else if (StringUtils.isSignedNumber(deducao3D4)) {
                 throw new ValidationException("deducao3D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D4");
             } else {
@@ -320,7 +320,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D5)) {
                 value = Long.parseLong(deducao3D5);
-                irsRegistoA06Anexo.sectionThree.setValue66(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao3D5(value);
             } else if (StringUtils.isSignedNumber(deducao3D5)) {
                 throw new ValidationException("deducao3D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D5");
             } else {
@@ -334,7 +334,7 @@ public class IrsRegistoA06Record {
             long value;
             if (StringUtils.isDigits(deducao3D6)) {
                 value = Long.parseLong(deducao3D6);
-                irsRegistoA06Anexo.sectionThree.setValue67(value);
+                irsRegistoA06Anexo.sectionThree.setDeducao3D6(value);
             } else if (StringUtils.isSignedNumber(deducao3D6)) {
                 throw new ValidationException("deducao3D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA06", "deducao3D6");
             } else {

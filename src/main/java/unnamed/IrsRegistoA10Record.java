@@ -22,84 +22,84 @@ public class IrsRegistoA10Record {
 	 */
 	public long getRetencoesGratD3(AnexoA dependent) {
 		if (dependent.sectionThree.value98Set)
-			return dependent.sectionThree.getValue98();
+			return dependent.sectionThree.getRetencoesGratD3();
 		else
 			return 0;
 	}
 
 	public long getRetencoesGratD4(AnexoA dependent) {
 		if (dependent.sectionThree.value99Set)
-			return dependent.sectionThree.getValue99();
+			return dependent.sectionThree.getRetencoesGratD4();
 		else
 			return 0;
 	}
 
 	public long getRetencoesGratD5(AnexoA dependent) {
 		if (dependent.sectionThree.value100Set)
-			return dependent.sectionThree.getValue100();
+			return dependent.sectionThree.getRetencoesGratD5();
 		else
 			return 0;
 	}
 
 	public long getRetencoesGratD6(AnexoA dependent) {
 		if (dependent.sectionThree.value101Set)
-			return dependent.sectionThree.getValue101();
+			return dependent.sectionThree.getRetencoesGratD6();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespA(AnexoA dependent) {
 		if (dependent.sectionThree.value102Set)
-			return dependent.sectionThree.getValue102();
+			return dependent.sectionThree.getRendAgDespA();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespB(AnexoA dependent) {
 		if (dependent.sectionThree.value103Set)
-			return dependent.sectionThree.getValue103();
+			return dependent.sectionThree.getRendAgDespB();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD1(AnexoA dependent) {
 		if (dependent.sectionThree.value104Set)
-			return dependent.sectionThree.getValue104();
+			return dependent.sectionThree.getRendAgDespD1();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD2(AnexoA dependent) {
 		if (dependent.sectionThree.value105Set)
-			return dependent.sectionThree.getValue105();
+			return dependent.sectionThree.getRendAgDespD2();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD3(AnexoA dependent) {
 		if (dependent.sectionThree.value106Set)
-			return dependent.sectionThree.getValue106();
+			return dependent.sectionThree.getRendAgDespD3();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD4(AnexoA dependent) {
 		if (dependent.sectionThree.value107Set)
-			return dependent.sectionThree.getValue107();
+			return dependent.sectionThree.getRendAgDespD4();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD5(AnexoA dependent) {
 		if (dependent.sectionThree.value108Set)
-			return dependent.sectionThree.getValue108();
+			return dependent.sectionThree.getRendAgDespD5();
 		else
 			return 0;
 	}
 
 	public long getRendAgDespD6(AnexoA dependent) {
 		if (dependent.sectionThree.value109Set)
-			return dependent.sectionThree.getValue109();
+			return dependent.sectionThree.getRendAgDespD6();
 		else
 			return 0;
 	}
@@ -138,7 +138,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("retencoesGratD3 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue98(Long.parseLong(value));
+				dependent.sectionThree.setRetencoesGratD3(Long.parseLong(value));
 	}
 
 	public void setRetencoesGratD4(String value, AnexoA dependent) {
@@ -149,7 +149,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("retencoesGratD4 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue99(Long.parseLong(value));
+				dependent.sectionThree.setRetencoesGratD4(Long.parseLong(value));
 	}
 
 	public void setRetencoesGratD5(String value, AnexoA dependent) {
@@ -160,7 +160,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("retencoesGratD5 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue100(Long.parseLong(value));
+				dependent.sectionThree.setRetencoesGratD5(Long.parseLong(value));
 	}
 
 	public void setRetencoesGratD6(String value, AnexoA dependent) {
@@ -171,7 +171,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("retencoesGratD6 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue101(Long.parseLong(value));
+				dependent.sectionThree.setRetencoesGratD6(Long.parseLong(value));
 	}
 
 	public void setRendAgDespA(String value, AnexoA dependent) {
@@ -182,7 +182,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDespA contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue102(Long.parseLong(value));
+				dependent.sectionThree.setRendAgDespA(Long.parseLong(value));
 	}
 
 	public void setRendAgDespB(String value, AnexoA dependent) {
@@ -193,7 +193,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDespB contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue103(Long.parseLong(value));
+				dependent.sectionThree.setRendAgDespB(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD1(String value, AnexoA dependent) {
@@ -204,7 +204,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDespD1 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue104(Long.parseLong(value));
+				dependent.sectionThree.setRendAgDespD1(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD2(String value, AnexoA dependent) {
@@ -215,7 +215,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDespD2 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue105(Long.parseLong(value));
+				dependent.sectionThree.setRendAgDespD2(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD3(String value, AnexoA dependent) {
@@ -226,7 +226,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDesp_D3 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue106(Long.parseLong(value));
+				dependent.sectionThree.setRendAgDespD3(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD4(String value, AnexoA dependent) {
@@ -237,7 +237,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDesp_D4 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue107(Long.parseLong(value));
+				dependent.sectionThree.setRendAgDespD4(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD5(String value, AnexoA dependent) {
@@ -248,7 +248,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDesp_D5 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue108(Long.parseLong(value));
+				dependent.sectionThree.setRendAgDespD5(Long.parseLong(value));
 	}
 
 	public void setRendAgDespD6(String value, AnexoA dependent) {
@@ -259,7 +259,7 @@ public class IrsRegistoA10Record {
 				else
 					throw new ValidationException((new StringBuffer()).append("rendAgDesp_D6 contém um número inválido:").append(value).toString());
 			else
-				dependent.sectionThree.setValue109(Long.parseLong(value));
+				dependent.sectionThree.setRendAgDespD6(Long.parseLong(value));
 	}
 
 	public void parseRecord(FieldReader reader, AnexoA dependent) {

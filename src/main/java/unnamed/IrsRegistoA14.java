@@ -18,84 +18,84 @@ public class IrsRegistoA14 {
      */
     public long getQuotizacoesD3(AnexoA seccao) {
         if (seccao.sectionThree.value146Set) {
-            return seccao.sectionThree.getValue146();
+            return seccao.sectionThree.getQuotizacoesD3();
 
         } else return 0;
     }
 
     public long getQuotizacoesD4(AnexoA seccao) {
         if (seccao.sectionThree.value147Set) {
-            return seccao.sectionThree.getValue147();
+            return seccao.sectionThree.getQuotizacoesD4();
 
         } else return 0;
     }
 
     public long getQuotizacoesD5(AnexoA seccao) {
         if (seccao.sectionThree.value148Set) {
-            return seccao.sectionThree.getValue148();
+            return seccao.sectionThree.getQuotizacoesD5();
 
         } else return 0;
     }
 
     public long getQuotizacoesD6(AnexoA seccao) {
         if (seccao.sectionThree.value149Set) {
-            return seccao.sectionThree.getValue149();
+            return seccao.sectionThree.getQuotizacoesD6();
 
         } else return 0;
     }
 
     public long getPreReformaA(AnexoA seccao) {
         if (seccao.sectionThree.value150Set) {
-            return seccao.sectionThree.getValue150();
+            return seccao.sectionThree.getPreReformaA();
 
         } else return 0;
     }
 
     public long getPreReformaB(AnexoA seccao) {
         if (seccao.sectionThree.value151Set) {
-            return seccao.sectionThree.getValue151();
+            return seccao.sectionThree.getPreReformaB();
 
         } else return 0;
     }
 
     public long getPreReformaD1(AnexoA seccao) {
         if (seccao.sectionThree.value152Set) {
-            return seccao.sectionThree.getValue152();
+            return seccao.sectionThree.getPreReformaD1();
 
         } else return 0;
     }
 
     public long getPreReformaD2(AnexoA seccao) {
         if (seccao.sectionThree.value153Set) {
-            return seccao.sectionThree.getValue153();
+            return seccao.sectionThree.getPreReformaD2();
 
         } else return 0;
     }
 
     public long getPreReformaD3(AnexoA seccao) {
         if (seccao.sectionThree.value154Set) {
-            return seccao.sectionThree.getValue154();
+            return seccao.sectionThree.getPreReformaD3();
 
         } else return 0;
     }
 
     public long getPreReformaD4(AnexoA seccao) {
         if (seccao.sectionThree.value155Set) {
-            return seccao.sectionThree.getValue155();
+            return seccao.sectionThree.getPreReformaD4();
 
         } else return 0;
     }
 
     public long getPreReformaD5(AnexoA seccao) {
         if (seccao.sectionThree.value156Set) {
-            return seccao.sectionThree.getValue156();
+            return seccao.sectionThree.getPreReformaD5();
 
         } else return 0;
     }
 
     public long getPreReformaD6(AnexoA seccao) {
         if (seccao.sectionThree.value157Set) {
-            return seccao.sectionThree.getValue157();
+            return seccao.sectionThree.getPreReformaD6();
 
         } else return 0;
     }
@@ -138,7 +138,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("quotizacoesD3 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue146(test);
+            seccao.sectionThree.setQuotizacoesD3(test);
         }
     }
 
@@ -154,7 +154,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("quotizacoesD4 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue147(test);
+            seccao.sectionThree.setQuotizacoesD4(test);
         }
     }
 
@@ -170,7 +170,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("quotizacoesD5 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue148(test);
+            seccao.sectionThree.setQuotizacoesD5(test);
         }
     }
 
@@ -186,7 +186,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("quotizacoesD6 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue149(test);
+            seccao.sectionThree.setQuotizacoesD6(test);
         }
     }
 
@@ -202,7 +202,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaA contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue150(test);
+            seccao.sectionThree.setPreReformaA(test);
         }
     }
 
@@ -218,7 +218,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaB contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue151(test);
+            seccao.sectionThree.setPreReformaB(test);
         }
     }
 
@@ -234,7 +234,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD1 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue152(test);
+            seccao.sectionThree.setPreReformaD1(test);
         }
     }
 
@@ -250,7 +250,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD2 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue153(test);
+            seccao.sectionThree.setPreReformaD2(test);
         }
     }
 
@@ -266,7 +266,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD3 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue154(test);
+            seccao.sectionThree.setPreReformaD3(test);
         }
     }
 
@@ -282,7 +282,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD4 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue155(test);
+            seccao.sectionThree.setPreReformaD4(test);
         }
     }
 
@@ -298,7 +298,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD5 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue156(test);
+            seccao.sectionThree.setPreReformaD5(test);
         }
     }
 
@@ -314,7 +314,7 @@ public class IrsRegistoA14 {
             } else {
                 throw new ValidationException("preReformaD6 contém um número inválido:" + value);
             }
-            seccao.sectionThree.setValue157(test);
+            seccao.sectionThree.setPreReformaD6(test);
         }
     }
 

@@ -27,7 +27,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value198Set)
-            result = irsModel.sectionThree.getValue198();
+            result = irsModel.sectionThree.getNifPatrao3A();
 
         return result;
     }
@@ -36,7 +36,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value199Set)
-            result = irsModel.sectionThree.getValue199();
+            result = irsModel.sectionThree.getNifPatrao3B();
 
         return result;
     }
@@ -45,7 +45,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value200Set)
-            result = irsModel.sectionThree.getValue200();
+            result = irsModel.sectionThree.getNifPatrao3D1();
 
         return result;
     }
@@ -54,7 +54,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value201Set)
-            result = irsModel.sectionThree.getValue201();
+            result = irsModel.sectionThree.getNifPatrao3D2();
 
         return result;
     }
@@ -63,7 +63,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value202Set)
-            result = irsModel.sectionThree.getValue202();
+            result = irsModel.sectionThree.getNifPatrao3D3();
 
         return result;
     }
@@ -72,7 +72,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value203Set)
-            result = irsModel.sectionThree.getValue203();
+            result = irsModel.sectionThree.getNifPatrao3D4();
 
         return result;
     }
@@ -81,7 +81,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value204Set)
-            result = irsModel.sectionThree.getValue204();
+            result = irsModel.sectionThree.getNifPatrao3D5();
 
         return result;
     }
@@ -90,7 +90,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value205Set)
-            result = irsModel.sectionThree.getValue205();
+            result = irsModel.sectionThree.getNifPatrao3D6();
 
         return result;
     }
@@ -99,7 +99,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value206Set)
-            result = irsModel.sectionThree.getValue206();
+            result = irsModel.sectionThree.getNifPatrao4A();
 
         return result;
     }
@@ -108,7 +108,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value207Set)
-            result = irsModel.sectionThree.getValue207();
+            result = irsModel.sectionThree.getNifPatrao4B();
 
         return result;
     }
@@ -117,7 +117,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value208Set)
-            result = irsModel.sectionThree.getValue208();
+            result = irsModel.sectionThree.getNifPatrao4D1();
 
         return result;
     }
@@ -126,7 +126,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value209Set)
-            result = irsModel.sectionThree.getValue209();
+            result = irsModel.sectionThree.getNifPatrao4D2();
 
         return result;
     }
@@ -135,7 +135,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value210Set)
-            result = irsModel.sectionThree.getValue210();
+            result = irsModel.sectionThree.getNifPatrao4D3();
 
         return result;
     }
@@ -144,7 +144,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value211Set)
-            result = irsModel.sectionThree.getValue211();
+            result = irsModel.sectionThree.getNifPatrao4D4();
 
         return result;
     }
@@ -153,7 +153,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value212Set)
-            result = irsModel.sectionThree.getValue212();
+            result = irsModel.sectionThree.getNifPatrao4D5();
 
         return result;
     }
@@ -162,7 +162,7 @@ public class IrsRegistoA19Codec {
         long result = 0;
 
         if (irsModel.sectionThree.value213Set)
-            result = irsModel.sectionThree.getValue213();
+            result = irsModel.sectionThree.getNifPatrao4D6();
 
         return result;
     }
@@ -201,7 +201,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3A)) {
                 final long value = Long.parseLong(nifPatrao3A);
 
-                irsModel.sectionThree.setValue198(value);
+                irsModel.sectionThree.setNifPatrao3A(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3A)) {
                 throw new ValidationException("nifPatrao3A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3A");
             } else {
@@ -218,7 +218,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3B)) {
                 final long value = Long.parseLong(nifPatrao3B);
 
-                irsModel.sectionThree.setValue199(value);
+                irsModel.sectionThree.setNifPatrao3B(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3B)) {
                 throw new ValidationException("nifPatrao3B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3B");
             } else {
@@ -235,7 +235,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D1)) {
                 final long value = Long.parseLong(nifPatrao3D1);
 
-                irsModel.sectionThree.setValue200(value);
+                irsModel.sectionThree.setNifPatrao3D1(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D1)) {
                 throw new ValidationException("nifPatrao3D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D1");
             } else {
@@ -252,7 +252,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D2)) {
                 final long value = Long.parseLong(nifPatrao3D2);
 
-                irsModel.sectionThree.setValue201(value);
+                irsModel.sectionThree.setNifPatrao3D2(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D2)) {
                 throw new ValidationException("nifPatrao3D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D2");
             } else {
@@ -269,7 +269,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D3)) {
                 final long value = Long.parseLong(nifPatrao3D3);
 
-                irsModel.sectionThree.setValue202(value);
+                irsModel.sectionThree.setNifPatrao3D3(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D3)) {
                 throw new ValidationException("nifPatrao3D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D3");
             } else {
@@ -286,7 +286,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D4)) {
                 final long value = Long.parseLong(nifPatrao3D4);
 
-                irsModel.sectionThree.setValue203(value);
+                irsModel.sectionThree.setNifPatrao3D4(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D4)) {
                 throw new ValidationException("nifPatrao3D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D4");
             } else {
@@ -303,7 +303,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D5)) {
                 final long value = Long.parseLong(nifPatrao3D5);
 
-                irsModel.sectionThree.setValue204(value);
+                irsModel.sectionThree.setNifPatrao3D5(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D5)) {
                 throw new ValidationException("nifPatrao3D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D5");
             } else {
@@ -320,7 +320,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao3D6)) {
                 final long value = Long.parseLong(nifPatrao3D6);
 
-                irsModel.sectionThree.setValue205(value);
+                irsModel.sectionThree.setNifPatrao3D6(value);
             } else if (StringUtils.isSignedNumber(nifPatrao3D6)) {
                 throw new ValidationException("nifPatrao3D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao3D6");
             } else {
@@ -337,7 +337,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4A)) {
                 final long value = Long.parseLong(nifPatrao4A);
 
-                irsModel.sectionThree.setValue206(value);
+                irsModel.sectionThree.setNifPatrao4A(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4A)) {
                 throw new ValidationException("nifPatrao4A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4A");
             } else {
@@ -354,7 +354,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4B)) {
                 final long value = Long.parseLong(nifPatrao4B);
 
-                irsModel.sectionThree.setValue207(value);
+                irsModel.sectionThree.setNifPatrao4B(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4B)) {
                 throw new ValidationException("nifPatrao4B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4B");
             } else {
@@ -371,7 +371,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D1)) {
                 final long value = Long.parseLong(nifPatrao4D1);
 
-                irsModel.sectionThree.setValue208(value);
+                irsModel.sectionThree.setNifPatrao4D1(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D1)) {
                 throw new ValidationException("nifPatrao4D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D1");
             } else {
@@ -388,7 +388,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D2)) {
                 final long value = Long.parseLong(nifPatrao4D2);
 
-                irsModel.sectionThree.setValue209(value);
+                irsModel.sectionThree.setNifPatrao4D2(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D2)) {
                 throw new ValidationException("nifPatrao4D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D2");
             } else {
@@ -405,7 +405,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D3)) {
                 final long value = Long.parseLong(nifPatrao4D3);
 
-                irsModel.sectionThree.setValue210(value);
+                irsModel.sectionThree.setNifPatrao4D3(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D3)) {
                 throw new ValidationException("nifPatrao4D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D3");
             } else {
@@ -422,7 +422,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D4)) {
                 final long value = Long.parseLong(nifPatrao4D4);
 
-                irsModel.sectionThree.setValue211(value);
+                irsModel.sectionThree.setNifPatrao4D4(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D4)) {
                 throw new ValidationException("nifPatrao4D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D4");
             } else {
@@ -439,7 +439,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D5)) {
                 final long value = Long.parseLong(nifPatrao4D5);
 
-                irsModel.sectionThree.setValue212(value);
+                irsModel.sectionThree.setNifPatrao4D5(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D5)) {
                 throw new ValidationException("nifPatrao4D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D5");
             } else {
@@ -456,7 +456,7 @@ public class IrsRegistoA19Codec {
             if (StringUtils.isDigits(nifPatrao4D6)) {
                 final long value = Long.parseLong(nifPatrao4D6);
 
-                irsModel.sectionThree.setValue213(value);
+                irsModel.sectionThree.setNifPatrao4D6(value);
             } else if (StringUtils.isSignedNumber(nifPatrao4D6)) {
                 throw new ValidationException("nifPatrao4D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA19", "nifPatrao4D6");
             } else {

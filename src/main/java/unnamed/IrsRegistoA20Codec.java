@@ -26,82 +26,82 @@ public class IrsRegistoA20Codec {
     public long getNifPatrao5A(AnexoA bean)
     {
         if (!bean.sectionThree.value214Set) return 0;
-        return bean.sectionThree.getValue214();
+        return bean.sectionThree.getNifPatrao5A();
     }
     public long getNifPatrao5B(AnexoA bean)
     {
         if (!bean.sectionThree.value215Set) return 0;
-        return bean.sectionThree.getValue215();
+        return bean.sectionThree.getNifPatrao5B();
     }
     public long getNifPatrao5D1(AnexoA bean)
     {
         if (!bean.sectionThree.value216Set) return 0;
-        return bean.sectionThree.getValue216();
+        return bean.sectionThree.getNifPatrao5D1();
     }
     public long getNifPatrao5D2(AnexoA bean)
     {
         if (!bean.sectionThree.value217Set) return 0;
-        return bean.sectionThree.getValue217();
+        return bean.sectionThree.getNifPatrao5D2();
     }
     public long getNifPatrao5D3(AnexoA bean)
     {
         if (!bean.sectionThree.value218Set) return 0;
-        return bean.sectionThree.getValue218();
+        return bean.sectionThree.getNifPatrao5D3();
     }
     public long getNifPatrao5D4(AnexoA bean)
     {
         if (!bean.sectionThree.value219Set) return 0;
-        return bean.sectionThree.getValue219();
+        return bean.sectionThree.getNifPatrao5D4();
     }
     public long getNifPatrao5D5(AnexoA bean)
     {
         if (!bean.sectionThree.value220Set) return 0;
-        return bean.sectionThree.getValue220();
+        return bean.sectionThree.getNifPatrao5D5();
     }
     public long getNifPatrao5D6(AnexoA bean)
     {
         if (!bean.sectionThree.value221Set) return 0;
-        return bean.sectionThree.getValue221();
+        return bean.sectionThree.getNifPatrao5D6();
     }
     public long getNifPatrao6A(AnexoA bean)
     {
         if (!bean.sectionThree.value222Set) return 0;
-        return bean.sectionThree.getValue222();
+        return bean.sectionThree.getNifPatrao6A();
     }
     public long getNifPatrao6B(AnexoA bean)
     {
         if (!bean.sectionThree.value223Set) return 0;
-        return bean.sectionThree.getValue223();
+        return bean.sectionThree.getNifPatrao6B();
     }
     public long getNifPatrao6D1(AnexoA bean)
     {
         if (!bean.sectionThree.value224Set) return 0;
-        return bean.sectionThree.getValue224();
+        return bean.sectionThree.getNifPatrao6D1();
     }
     public long getNifPatrao6D2(AnexoA bean)
     {
         if (!bean.sectionThree.value225Set) return 0;
-        return bean.sectionThree.getValue225();
+        return bean.sectionThree.getNifPatrao6D2();
     }
     public long getNifPatrao6D3(AnexoA bean)
     {
         if (!bean.sectionThree.value226Set) return 0;
-        return bean.sectionThree.getValue226();
+        return bean.sectionThree.getNifPatrao6D3();
     }
     public long getNifPatrao6D4(AnexoA bean)
     {
         if (!bean.sectionThree.value227Set) return 0;
-        return bean.sectionThree.getValue227();
+        return bean.sectionThree.getNifPatrao6D4();
     }
     public long getNifPatrao6D5(AnexoA bean)
     {
         if (!bean.sectionThree.value228Set) return 0;
-        return bean.sectionThree.getValue228();
+        return bean.sectionThree.getNifPatrao6D5();
     }
     public long getNifPatrao6D6(AnexoA bean)
     {
         if (!bean.sectionThree.value229Set) return 0;
-        return bean.sectionThree.getValue229();
+        return bean.sectionThree.getNifPatrao6D6();
     }
 
 
@@ -136,7 +136,7 @@ public class IrsRegistoA20Codec {
         // Reached only after StringUtils.isDigits accepted the value. From the parser it is at most
         // 9 digits, so at most 999999999, well within a long.
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue214(temp);
+        bean.sectionThree.setNifPatrao5A(temp);
     }
     public void setNifPatrao5B(String value, AnexoA bean)
     {
@@ -148,7 +148,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao5B contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue215(temp);
+        bean.sectionThree.setNifPatrao5B(temp);
     }
     public void setNifPatrao5D1(String value,AnexoA bean)
     {
@@ -160,7 +160,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao5D1 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue216(temp);
+        bean.sectionThree.setNifPatrao5D1(temp);
     }
     public void setNifPatrao5D2(String value,AnexoA bean)
     {
@@ -172,7 +172,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao5D2 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue217(temp);
+        bean.sectionThree.setNifPatrao5D2(temp);
     }
     public void setNifPatrao5D3(String value,AnexoA bean)
     {
@@ -184,7 +184,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao5D3 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue218(temp);
+        bean.sectionThree.setNifPatrao5D3(temp);
     }
     public void setNifPatrao5D4(String value,AnexoA bean)
     {
@@ -196,7 +196,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao5D4 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue219(temp);
+        bean.sectionThree.setNifPatrao5D4(temp);
     }
     public void setNifPatrao5D5(String value,AnexoA bean)
     {
@@ -208,7 +208,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao5D5 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue220(temp);
+        bean.sectionThree.setNifPatrao5D5(temp);
     }
     public void setNifPatrao5D6(String value,AnexoA bean)
     {
@@ -220,7 +220,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao5D6 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue221(temp);
+        bean.sectionThree.setNifPatrao5D6(temp);
     }
     public void setNifPatrao6A(String value,AnexoA bean)
     {
@@ -232,7 +232,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao6A contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue222(temp);
+        bean.sectionThree.setNifPatrao6A(temp);
     }
     public void setNifPatrao6B(String value,AnexoA bean)
     {
@@ -244,7 +244,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao6B contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue223(temp);
+        bean.sectionThree.setNifPatrao6B(temp);
     }
     public void setNifPatrao6D1(String value,AnexoA bean)
     {
@@ -256,7 +256,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao6D1 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue224(temp);
+        bean.sectionThree.setNifPatrao6D1(temp);
     }
     public void setNifPatrao6D2(String value,AnexoA bean)
     {
@@ -268,7 +268,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao6D2 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue225(temp);
+        bean.sectionThree.setNifPatrao6D2(temp);
     }
     public void setNifPatrao6D3(String value,AnexoA bean)
     {
@@ -280,7 +280,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao6D3 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue226(temp);
+        bean.sectionThree.setNifPatrao6D3(temp);
     }
     public void setNifPatrao6D4(String value,AnexoA bean)
     {
@@ -292,7 +292,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao6D4 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue227(temp);
+        bean.sectionThree.setNifPatrao6D4(temp);
     }
     public void setNifPatrao6D5(String value,AnexoA bean)
     {
@@ -304,7 +304,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao6D5 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue228(temp);
+        bean.sectionThree.setNifPatrao6D5(temp);
     }
     public void setNifPatrao6D6(String value,AnexoA bean)
     {
@@ -316,7 +316,7 @@ public class IrsRegistoA20Codec {
               throw new ValidationException("nifPatrao6D6 contém um número inválido:" + value);
         }
         long temp = Long.parseLong(value);
-        bean.sectionThree.setValue229(temp);
+        bean.sectionThree.setNifPatrao6D6(temp);
     }
 
 

@@ -38,7 +38,7 @@ public class IrsRegistoA21Codec {
         // method follows this pattern.
         long value = 0L;
         if (data.sectionThree.value230Set ) {
-            value = data.sectionThree.getValue230();
+            value = data.sectionThree.getNifPatrao7A();
         }
         return value;
     }
@@ -51,7 +51,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao7B(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value231Set ) {
-            value = data.sectionThree.getValue231();
+            value = data.sectionThree.getNifPatrao7B();
         }
         return value;
     }
@@ -59,7 +59,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao7D1(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value232Set ) {
-            value = data.sectionThree.getValue232();
+            value = data.sectionThree.getNifPatrao7D1();
         }
         return value;
     }
@@ -67,7 +67,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao7D2(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value233Set ) {
-            value = data.sectionThree.getValue233();
+            value = data.sectionThree.getNifPatrao7D2();
         }
         return value;
     }
@@ -76,7 +76,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao7D3(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value234Set ) {
-            value = data.sectionThree.getValue234();
+            value = data.sectionThree.getNifPatrao7D3();
         }
         return value;
     }
@@ -84,7 +84,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao7D4(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value235Set ) {
-            value = data.sectionThree.getValue235();
+            value = data.sectionThree.getNifPatrao7D4();
         }
         return value;
     }
@@ -92,7 +92,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao7D5(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value236Set ) {
-            value = data.sectionThree.getValue236();
+            value = data.sectionThree.getNifPatrao7D5();
         }
         return value;
     }
@@ -100,7 +100,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao7D6(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value237Set ) {
-            value = data.sectionThree.getValue237();
+            value = data.sectionThree.getNifPatrao7D6();
         }
         return value;
     }
@@ -113,7 +113,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao8A(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value238Set ) {
-            value = data.sectionThree.getValue238();
+            value = data.sectionThree.getNifPatrao8A();
         }
         return value;
     }
@@ -126,7 +126,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao8B(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value239Set ) {
-            value = data.sectionThree.getValue239();
+            value = data.sectionThree.getNifPatrao8B();
         }
         return value;
     }
@@ -134,7 +134,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao8D1(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value240Set ) {
-            value = data.sectionThree.getValue240();
+            value = data.sectionThree.getNifPatrao8D1();
         }
         return value;
     }
@@ -142,7 +142,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao8D2(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value241Set ) {
-            value = data.sectionThree.getValue241();
+            value = data.sectionThree.getNifPatrao8D2();
         }
         return value;
     }
@@ -151,7 +151,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao8D3(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value242Set ) {
-            value = data.sectionThree.getValue242();
+            value = data.sectionThree.getNifPatrao8D3();
         }
         return value;
     }
@@ -159,7 +159,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao8D4(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value243Set ) {
-            value = data.sectionThree.getValue243();
+            value = data.sectionThree.getNifPatrao8D4();
         }
         return value;
     }
@@ -167,7 +167,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao8D5(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value244Set ) {
-            value = data.sectionThree.getValue244();
+            value = data.sectionThree.getNifPatrao8D5();
         }
         return value;
     }
@@ -175,7 +175,7 @@ public class IrsRegistoA21Codec {
     public  long getNifPatrao8D6(AnexoA data) {
         long value = 0L;
         if (data.sectionThree.value245Set ) {
-            value = data.sectionThree.getValue245();
+            value = data.sectionThree.getNifPatrao8D6();
         }
         return value;
     }
@@ -229,7 +229,7 @@ public class IrsRegistoA21Codec {
             // From readRecord the text is 9 characters, well inside long range; a string of more
             // than 19 digits passed directly makes parseLong throw.
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue230(value);
+            data.sectionThree.setNifPatrao7A(value);
         }
     }
 
@@ -249,7 +249,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue231(value);
+            data.sectionThree.setNifPatrao7B(value);
         }
     }
     
@@ -264,7 +264,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue232(value);
+            data.sectionThree.setNifPatrao7D1(value);
         }
     }
     
@@ -279,7 +279,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue233(value);
+            data.sectionThree.setNifPatrao7D2(value);
         }
     }
     
@@ -294,7 +294,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue234(value);
+            data.sectionThree.setNifPatrao7D3(value);
         }
     }
     
@@ -309,7 +309,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue235(value);
+            data.sectionThree.setNifPatrao7D4(value);
         }
     }
     
@@ -324,7 +324,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue236(value);
+            data.sectionThree.setNifPatrao7D5(value);
         }
     }
     
@@ -339,7 +339,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue237(value);
+            data.sectionThree.setNifPatrao7D6(value);
         }
     }
 
@@ -359,7 +359,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue238(value);
+            data.sectionThree.setNifPatrao8A(value);
         }
     }
 
@@ -379,7 +379,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue239(value);
+            data.sectionThree.setNifPatrao8B(value);
         }
     }
 
@@ -395,7 +395,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue240(value);
+            data.sectionThree.setNifPatrao8D1(value);
         }
     }
     
@@ -410,7 +410,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue241(value);
+            data.sectionThree.setNifPatrao8D2(value);
         }
     }
     
@@ -425,7 +425,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue242(value);
+            data.sectionThree.setNifPatrao8D3(value);
         }
     }
     
@@ -440,7 +440,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue243(value);
+            data.sectionThree.setNifPatrao8D4(value);
         }
     }
     
@@ -455,7 +455,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue244(value);
+            data.sectionThree.setNifPatrao8D5(value);
         }
     }
     
@@ -470,7 +470,7 @@ public class IrsRegistoA21Codec {
             }
         } else {
             final long value = Long.parseLong(inValue);
-            data.sectionThree.setValue245(value);
+            data.sectionThree.setNifPatrao8D6(value);
         }
     }
 

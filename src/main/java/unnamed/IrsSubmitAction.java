@@ -191,7 +191,7 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 						|| this.isValidPassword(passwordA)) {
 					passiveSubjectA.setPassword(passwordA);
 				} else {
-					AppContext.getInstance().showError("Senha do Sujeito Passivo A inválida!");
+					AppContext.getController().showError("Senha do Sujeito Passivo A inválida!");
 					this.focusPassword(passiveSubjectA);
 					// Each continue re-shows the same panel, so values already typed are kept and
 					// only the faulty field gets focus.
@@ -203,7 +203,7 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 							|| this.isValidPassword(passwordB)) {
 						passiveSubjectB.setPassword(passwordB);
 					} else {
-						AppContext.getInstance().showError("Senha do Sujeito Passivo B inválida!");
+						AppContext.getController().showError("Senha do Sujeito Passivo B inválida!");
 						this.focusPassword(passiveSubjectB);
 						continue;
 					}
@@ -213,22 +213,22 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 					String nif = this.getTocNif();
 					String pwd = this.getTocPassword();
 					if (StringUtils.isBlank(nif)) {
-						AppContext.getInstance().showError("Por favor preencha o NIF do TOC.");
+						AppContext.getController().showError("Por favor preencha o NIF do TOC.");
 						this.focusTocNif();
 						continue;
 					}
 					if (!DialogFactory.isValid(this.declaration, nif)) {
-						AppContext.getInstance().showError("NIF do Sujeito TOC inválido");
+						AppContext.getController().showError("NIF do Sujeito TOC inválido");
 						this.focusTocNif();
 						continue;
 					}
 					if (StringUtils.isBlank(pwd)) {
-						AppContext.getInstance().showError("Por favor preencha a Senha do TOC.");
+						AppContext.getController().showError("Por favor preencha a Senha do TOC.");
 						this.focusTocPassword();
 						continue;
 					}
 					if (!this.isValidPassword(pwd)) {
-						AppContext.getInstance().showError("Senha do Sujeito TOC inválida!");
+						AppContext.getController().showError("Senha do Sujeito TOC inválida!");
 						this.focusTocPassword();
 						continue;
 					}
@@ -290,7 +290,7 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 		progressDialog.show();
 
 		// Disable UI
-		AppContext.getInstance().disableInput();
+		AppContext.getController().disableInput();
 
 		// Set Url
 		String url = AppConfig.isEnabled() ? AppConfig3.submitUrl : AppConfig3.submitUrlTest;
@@ -305,7 +305,7 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 				if (fetchThread.isFinished()) {
 					// Enable UI
 					setEnabled(true);
-					AppContext.getInstance().enableInput();
+					AppContext.getController().enableInput();
 					getRefreshTimer(IrsSubmitAction.this).stop();
 					progressDialog.hide();
 					onSubmitFinished(IrsSubmitAction.this, fetchThread);
@@ -430,7 +430,7 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 			} else {
 				errorMsg = "<html><b>Ocorreu um erro na submissão da Declaração.</b><br>Por favor, tente novamente.</html>";
 			}
-			AppContext.getInstance().showError(errorMsg);
+			AppContext.getController().showError(errorMsg);
 		}
 	}
 

@@ -4,11 +4,15 @@ import java.io.File;
 import java.util.Map;
 
 public class Modelo3Screen extends AbstractFormScreen {
-	public Modelo3Screen(Titled mainWindow, DeclaracaoTreeModel documentModel, SaveAction saveAction, Map data) {
+	public Modelo3Screen(MainWindow mainWindow, DeclaracaoTreeModel documentModel, SaveAction saveAction, Map data) {
 		super(mainWindow, documentModel, saveAction, data);
 	}
 
 	public void resetForm() {
+		openModel3();
+	}
+
+	public void openModel3() {
 		// The model is reset and filled inside compute(); the title, cursor reset and change
 		// notification wait for onComplete.
 		new BackgroundTask() {
@@ -17,12 +21,12 @@ public class Modelo3Screen extends AbstractFormScreen {
 				model.setRecordType("Modelo 3");
 
 				String impressos = null;
-				if (options != null)
-					impressos = (String) options.get("impressos");
+				if (data != null)
+					impressos = (String) data.get("impressos");
 				if (impressos != null) {
 					try {
 						FormLoader load = new FormLoader(model);
-						load.loadFromText(impressos, options);
+						load.loadFromText(impressos, data);
 					} catch (Exception e1) {
 						//... tirar o lixo se houver:
 						model.clear();
@@ -33,27 +37,27 @@ public class Modelo3Screen extends AbstractFormScreen {
 					} finally {
 						// Removed even on failure, so reopening does not retry the same text. data
 						// is non-null here because impressos came from it.
-						options.remove("impressos");
+						data.remove("impressos");
 					}
 				}
 
 				if (impressos == null) {
-					model.putValue(AppResources.ROSTO, new HeaderData(options));
+					model.putValue(AppResources.ROSTO, new HeaderData(data));
 					showPrefillNotice();
 					model.setFile((File) null);
 				}
 
 				// Removed only after showPrefillNotice has read it, so the prefill and its notice
 				// happen once per data map.
-				if (options != null)
-					options.remove("fillDecl");
+				if (data != null)
+					data.remove("fillDecl");
 
 				return null;
 			}
 
 			public void onComplete() {
 
-				owner.setTitle("IRS - Modelo 3");
+				mainWindow.setTitle("IRS - Modelo 3");
 
 				AppContext.getInstance().hideWaiting();
 				model.fireChanged();
@@ -64,12 +68,12 @@ public class Modelo3Screen extends AbstractFormScreen {
 
 
 	private void showPrefillNotice() {
-		if (options != null && "S".equals(options.get("fillDecl"))) {
-			model.putValue(AppResources.ANEXO_A, new AnnexMapLoader(options));
+		if (data != null && "S".equals(data.get("fillDecl"))) {
+			model.putValue(AppResources.ANEXO_A, new AnnexMapLoader(data));
 
 			final String msg = "A declaração foi pré-preenchida com valores nos campos do Anexo A.\nPor favor confirme-os.";
 
-			AppContext.getInstance().showMessage(msg);
+			App.getInstance().showMessage(msg);
 		}
 	}
 }

@@ -46,7 +46,7 @@ public class NovoAnexoBAction extends ValidatedAction {
 
         String inidivisa[] = { "Sim", "Não", "Cancelar" } ;
 
-        int escolha = JOptionPane.showOptionDialog( AppContext.getMainFrame(), message, "Novo Anexo B",
+        int escolha = JOptionPane.showOptionDialog( AppContext.getMainWindow(), message, "Novo Anexo B",
                  JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, inidivisa, "Não" ) ;
         // "Cancelar" is option index 2, equal to CANCEL_OPTION. Closing the window returns -1,
         // which is treated as "Não".
@@ -70,7 +70,7 @@ public class NovoAnexoBAction extends ValidatedAction {
 
             String options[] = { "OK", "Cancelar" } ;
 
-            int response = JOptionPane.showOptionDialog( AppContext.getMainFrame(), textPanel, "Novo Anexo B",
+            int response = JOptionPane.showOptionDialog( AppContext.getMainWindow(), textPanel, "Novo Anexo B",
                      JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, options, "OK" ) ;
             // "OK" is index 0, equal to OK_OPTION; closing the window or choosing "Cancelar"
             // leaves.
@@ -81,10 +81,10 @@ public class NovoAnexoBAction extends ValidatedAction {
             nifOK = NifValidator.isValid( nifTitular );
 
             if( !nifOK ){
-                 AppContext.getInstance().showMessage("Número fiscal inválido.");
+                 AppContext.getNotifier().showMessage("Número fiscal inválido.");
             }
             else if( !isHerancaIndivisa && !NifValidator.isSingularNif( String.valueOf(nifTitular) )){
-                AppContext.getInstance().showMessage("O NIF de titular de rendimentos deve ser de Pessoa Singular, \n" +
+                AppContext.getNotifier().showMessage("O NIF de titular de rendimentos deve ser de Pessoa Singular, \n" +
                 "quando o anexo não é respeitante à actividade de herança indivisa.");
                 nifOK=false;
             }
@@ -95,7 +95,7 @@ public class NovoAnexoBAction extends ValidatedAction {
             nifUnico = (fv == null );
 
             if (!nifUnico){
-                AppContext.getInstance().showMessage("Já existe um Anexo B para o NIF indicado.");
+                AppContext.getNotifier().showMessage("Já existe um Anexo B para o NIF indicado.");
             }
         }
         while( !nifOK || !nifUnico);  

@@ -41,11 +41,11 @@ public class NovoAnexoIAction extends ValidatedAction {
       nif = nifEditor.getValue();
       boolean validNumber = NifValidator.isValid(nif);
       if (!validNumber) {
-        AppContext.getInstance().showError("Número fiscal inválido.");
+        AppContext.getNotifier().showError("Número fiscal inválido.");
       }
       boolean noAnexo = (dataStore.getValue(new FormKey("AnexoI", String.valueOf(nif), "IRS")) == null);
       if (! noAnexo) {
-        AppContext.getInstance().showError("Já existe um Anexo I para o NIF indicado.");
+        AppContext.getNotifier().showError("Já existe um Anexo I para o NIF indicado.");
       }
       
       if (validNumber && noAnexo) {

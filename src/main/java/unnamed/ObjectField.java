@@ -22,10 +22,10 @@ public class ObjectField extends AbstractRecord implements Serializable {
         // Null to null leaves the record unchanged. Otherwise the check uses the new value's
         // equals.
         if (this.value == null) {
-            setEnabled(value != null);
+            setChanged(value != null);
         }
         if (this.value != null) {
-            setEnabled(value == null || !value.equals(this.value));
+            setChanged(value == null || !value.equals(this.value));
         }
         this.value = value;
         // Returns the argument, which is now also the stored value.

@@ -18,12 +18,12 @@ import javax.swing.SwingUtilities;
  */
 public abstract class OpenFileAction extends ShortcutAction {
 	public final DeclaracaoTreeModel document;
-	private final Titled window;
+	private final MainWindow window;
 	private final SaveAction saveAction;
 	public AbstractFormScreen errorView;
 	public Map settings;
 
-	public OpenFileAction(Titled window, DeclaracaoTreeModel modelo, SaveAction saveAction, AbstractFormScreen errorView, Map settings) {
+	public OpenFileAction(MainWindow window, DeclaracaoTreeModel modelo, SaveAction saveAction, AbstractFormScreen errorView, Map settings) {
 		super("Abrir", IconLoader.loadSmallIcon(AppConfig2.iconAbrir), IconLoader.loadIcon(AppConfig2.iconAbrir), "Abrir declaração", KeyStroke.getKeyStroke(KeyEvent.VK_A, Event.CTRL_MASK));
 		this.document = modelo;
 		this.window = window;
@@ -57,7 +57,7 @@ public abstract class OpenFileAction extends ShortcutAction {
 
 		final JFileChooser dlg = AppContext.getInstance().getFileChooser();
 
-		int rval = dlg.showOpenDialog(AppContext.getMainFrame());
+		int rval = dlg.showOpenDialog(AppContext.getFrame());
 		if(rval == JFileChooser.APPROVE_OPTION) {
 			final File file = dlg.getSelectedFile();
 
@@ -88,7 +88,7 @@ public abstract class OpenFileAction extends ShortcutAction {
 					errorMsg += "<br><b>Erro:</b> "+e.getMessage()+"</html>";
 					AppContext.getInstance().showError(errorMsg);
 					e.printStackTrace();
-					errorView.resetForm();
+					errorView.markFailed();
 				}
 				catch(FileNotFoundException e) {
 					AppContext.getInstance().showError("<html><h3>Ocorreu um problema na leitura do ficheiro.</h3><br>O ficheiro indicado não existe.");
@@ -97,7 +97,7 @@ public abstract class OpenFileAction extends ShortcutAction {
 				catch(IOException e) {
 					AppContext.getInstance().showError("<html><h3>Ocorreu um problema na leitura do ficheiro.</h3>");
 					e.printStackTrace();
-					errorView.resetForm();
+					errorView.markFailed();
 				}
 			}
 		}
@@ -106,7 +106,7 @@ public abstract class OpenFileAction extends ShortcutAction {
 	public abstract void readFile(File file) throws IOException;
 	public abstract String getDocumentTitle();
 
-	public static Titled getWindow(OpenFileAction action) {
+	public static MainWindow getWindow(OpenFileAction action) {
 	    return action.window;
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Thirty values: the same six expense fields repeated for each of the five attribute entries
  * type[0] to type[4].
  */
-public class OperatingExpensesSection extends MpList {
+public class OperatingExpensesSection extends FieldList {
 
     /**
      * This must equal 6 fields × 5 groups = 30. Adding a field to each group means raising it to

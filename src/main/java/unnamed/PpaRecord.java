@@ -1,6 +1,6 @@
 package unnamed;
 
-public class PpaRecord extends FieldValueList {
+public class PpaRecord extends FieldList {
 
 	private final int sectionId = 2;
 	

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Four entries to match the capacity of four: each name is paired with unit 0 and then unit 1.
  */
-public class PprTable extends MpList
+public class PprTable extends FieldList
 {
     private final int columnCount = 4;
     

@@ -9,9 +9,9 @@ import java.util.Map;
  */
 public class PrintableListing {
     public boolean includeDetail;
-    public FormContext data;
+    public FileDataStore data;
 
-    public PrintableListing(final FormContext data, boolean includeDetail) {
+    public PrintableListing(final FileDataStore data, boolean includeDetail) {
         this.data = data;
         this.includeDetail = includeDetail;
     }

@@ -4,7 +4,7 @@ package unnamed;
  * Twenty-five values: the same five fields repeated for each of the five attribute entries type[0]
  * to type[4].
  */
-public class ProfitLossSection extends MpList {
+public class ProfitLossSection extends FieldList {
 
     /**
      * This must equal 5 fields × 5 groups = 25 and has to change with any added field.

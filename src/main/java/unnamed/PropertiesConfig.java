@@ -38,4 +38,11 @@ public class PropertiesConfig extends NamedSetterBase {
         return formatEntries(" = ", SystemParameters.LINE_SEPARATOR);
     }
 
+
+    /**
+     * The entries as key, separator, value, one pair per line separator.
+     */
+    public String formatEntries(String keyValueSeparator, String pairSeparator) {
+        return toDelimited(keyValueSeparator, pairSeparator);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Rental income and deductible property expense fields.
  */
-public class PropertyIncomeSection extends FieldValueList {
+public class PropertyIncomeSection extends FieldList {
 
     /**
      * Equals the number of fields added in the constructor. Adding or removing a field means

@@ -70,7 +70,7 @@ public class ProxyConfigAction extends ShortcutAction {
 		 	
 			 servidor = servidorField.getText();
 			 if (servidor == null || servidor.trim().equals("")) {
-				 AppContext.getInstance().showMessage("Terá que definir um nome para o Servidor de Proxy HTTP");
+				 AppContext.getStatusBar().showMessage("Terá que definir um nome para o Servidor de Proxy HTTP");
 					valid = false;
 			 }
 
@@ -79,13 +79,13 @@ public class ProxyConfigAction extends ShortcutAction {
 				  try {
 					  if (porto == null || porto.equals(""))
 						  {
-						  	AppContext.getInstance().showMessage("Terá que definir um valor para o Porto do Servidor de Proxy HTTP");
+						  	AppContext.getStatusBar().showMessage("Terá que definir um valor para o Porto do Servidor de Proxy HTTP");
 						    valid = false;
 						  }
 					  else   
 						  Integer.parseInt(porto);
 				  } catch (NumberFormatException nfe) {
-					  AppContext.getInstance().showMessage("Valor do porto do Servidor de Proxy HTTP inválido. Insira um número inteiro válido!");
+					  AppContext.getStatusBar().showMessage("Valor do porto do Servidor de Proxy HTTP inválido. Insira um número inteiro válido!");
 					    valid = false;
 				    }
 				  }

@@ -163,6 +163,32 @@ public class Quadro5 implements QuadroSection {
 	public List getDetails() {
 			return null;
 	}
+
+	// Names under which the Anexo A records and renderers reach the pairs above (501 to 504).
+	public byte getAnosCatAA() { return getTypeA(); }
+	public byte getAnosCatHA() { return getTypeB(); }
+	public byte getAnosCatAB() { return getTypeC(); }
+	public byte getAnosCatHB() { return getTypeD(); }
+	public long getRendCatAA() { return getValueA(); }
+	public long getRendCatHA() { return getValueB(); }
+	public long getRendCatAB() { return getValueC(); }
+	public long getRendCatHB() { return getValueD(); }
+	public void setAnosCatAA(byte v) { setTypeA(v); }
+	public void setAnxA501BA(byte v) { setTypeA(v); }
+	public void setAnosCatHA(byte v) { setTypeB(v); }
+	public void setAnxA502BA(byte v) { setTypeB(v); }
+	public void setAnosCatAB(byte v) { setTypeC(v); }
+	public void setAnxA501BB(byte v) { setTypeC(v); }
+	public void setAnosCatHB(byte v) { setTypeD(v); }
+	public void setAnxA502BB(byte v) { setTypeD(v); }
+	public void setAnxA501AA(long v) { setValueA(v); }
+	public void setRendCatAA(long v) { setValueA(v); }
+	public void setAnxA502AA(long v) { setValueB(v); }
+	public void setRendCatHA(long v) { setValueB(v); }
+	public void setAnxA501AB(long v) { setValueC(v); }
+	public void setRendCatAB(long v) { setValueC(v); }
+	public void setAnxA502AB(long v) { setValueD(v); }
+	public void setRendCatHB(long v) { setValueD(v); }
 }
 //vim:nocindent
 //vim:nosmartindent

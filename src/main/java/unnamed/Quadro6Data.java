@@ -95,4 +95,12 @@ public class Quadro6Data implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+    // Names under which the Anexo A records and renderers reach the values above (601 to 603).
+    public long getRendFalecidoCatA() { return getValueA(); }
+    public long getRendFalecidoCatH() { return getValueB(); }
+    public long getContribFalecido() { return getValueC(); }
+    public void setRendFalecidoCatA(long v) { setValueA(v); }
+    public void setRendFalecidoCatH(long v) { setValueB(v); }
+    public void setContribFalecido(long v) { setValueC(v); }
 }

@@ -59,7 +59,7 @@ public class ReceiptPrinter {
                 writer.close();
             }
             String locator = "file:///" + f.getCanonicalPath();
-            ExternalBrowser.openUrl(locator);
+            BrowserLauncher.openUrl(locator);
         } catch (Exception caught) {
             caught.printStackTrace();
         }
@@ -106,7 +106,7 @@ public class ReceiptPrinter {
                 .append("<table cellpadding=\"4\" id=\"Dados_Decl\" border=\"0\" align=\"center\">");
         // This cast is unchecked. Any item that is not a Taxpayer raises ClassCastException here,
         // which printReceipt catches.
-        for (Taxpayer o : (List<Taxpayer>) entry.getItems()) {
+        for (FieldValue o : (List<FieldValue>) entry.getItems()) {
             buff.append(buildRow(panel.getTaxpayerLabel(o), o.getCode()));
         }
         buff.append(buildRow("Ano do Exercício", entry.getCode()));

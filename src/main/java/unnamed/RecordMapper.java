@@ -27,7 +27,7 @@ public class RecordMapper {
 		// 0 without checking hasNifPatrao11A itself, as writeRecord does. Every NIF getter below
 		// follows the same rule.
 		if (anexo.sectionThree.value262Set) {
-			return anexo.sectionThree.getValue262();
+			return anexo.sectionThree.getNifPatrao11A();
 		} else {
 			return 0;
 		}        
@@ -38,7 +38,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao11B(AnexoA anexo) {
 		if (anexo.sectionThree.value263Set) {
-			return anexo.sectionThree.getValue263();
+			return anexo.sectionThree.getNifPatrao11B();
 		} else {
 			return 0;
 		}        
@@ -49,7 +49,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao11D1(AnexoA anexo) {
 		if (anexo.sectionThree.value264Set) {
-			return anexo.sectionThree.getValue264();
+			return anexo.sectionThree.getNifPatrao11D1();
 		} else {
 			return 0;
 		}        
@@ -60,7 +60,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao11D2(AnexoA anexo) {
 		if (anexo.sectionThree.value265Set) {
-			return anexo.sectionThree.getValue265();
+			return anexo.sectionThree.getNifPatrao11D2();
 		} else {
 			return 0;
 		}        
@@ -71,7 +71,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao11D3(AnexoA anexo) {
 		if (anexo.sectionThree.value266Set) {
-			return anexo.sectionThree.getValue266();
+			return anexo.sectionThree.getNifPatrao11D3();
 		} else {
 			return 0;
 		}        
@@ -82,7 +82,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao11D4(AnexoA anexo) {
 		if (anexo.sectionThree.value267Set) {
-			return anexo.sectionThree.getValue267();
+			return anexo.sectionThree.getNifPatrao11D4();
 		} else {
 			return 0;
 		}        
@@ -93,7 +93,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao11D5(AnexoA anexo) {
 		if (anexo.sectionThree.value268Set) {
-			return anexo.sectionThree.getValue268();
+			return anexo.sectionThree.getNifPatrao11D5();
 		} else {
 			return 0;
 		}        
@@ -104,7 +104,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao11D6(AnexoA anexo) {
 		if (anexo.sectionThree.value269Set) {
-			return anexo.sectionThree.getValue269();
+			return anexo.sectionThree.getNifPatrao11D6();
 		} else {
 			return 0;
 		}        
@@ -115,7 +115,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao12A(AnexoA anexo) {
 		if (anexo.sectionThree.value270Set) {
-			return anexo.sectionThree.getValue270();
+			return anexo.sectionThree.getNifPatrao12A();
 		} else {
 			return 0;
 		}        
@@ -126,7 +126,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao12B(AnexoA anexo) {
 		if (anexo.sectionThree.value271Set) {
-			return anexo.sectionThree.getValue271();
+			return anexo.sectionThree.getNifPatrao12B();
 		} else {
 			return 0;
 		}        
@@ -137,7 +137,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao12D1(AnexoA anexo) {
 		if (anexo.sectionThree.value272Set) {
-			return anexo.sectionThree.getValue272();
+			return anexo.sectionThree.getNifPatrao12D1();
 		} else {
 			return 0;
 		}        
@@ -148,7 +148,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao12D2(AnexoA anexo) {
 		if (anexo.sectionThree.value273Set) {
-			return anexo.sectionThree.getValue273();
+			return anexo.sectionThree.getNifPatrao12D2();
 		} else {
 			return 0;
 		}        
@@ -159,7 +159,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao12D3(AnexoA anexo) {
 		if (anexo.sectionThree.value274Set) {
-			return anexo.sectionThree.getValue274();
+			return anexo.sectionThree.getNifPatrao12D3();
 		} else {
 			return 0;
 		}        
@@ -170,7 +170,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao12D4(AnexoA anexo) {
 		if (anexo.sectionThree.value275Set) {
-			return anexo.sectionThree.getValue275();
+			return anexo.sectionThree.getNifPatrao12D4();
 		} else {
 			return 0;
 		}        
@@ -181,7 +181,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao12D5(AnexoA anexo) {
 		if (anexo.sectionThree.value276Set) {
-			return anexo.sectionThree.getValue276();
+			return anexo.sectionThree.getNifPatrao12D5();
 		} else {
 			return 0;
 		}        
@@ -192,7 +192,7 @@ public class RecordMapper {
 //
 	public long getNifPatrao12D6(AnexoA anexo) {
 		if (anexo.sectionThree.value277Set) {
-			return anexo.sectionThree.getValue277();
+			return anexo.sectionThree.getNifPatrao12D6();
 		} else {
 			return 0;
 		}        
@@ -249,7 +249,7 @@ public class RecordMapper {
     	    long int_value = Long.parseLong((String)(value));
 			// Stored only after validation succeeds, so a rejected value leaves sectionThree as it
 			// was.
-			anexo.sectionThree.setValue262(int_value);
+			anexo.sectionThree.setNifPatrao11A(int_value);
 
 		}
 	}
@@ -272,7 +272,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue263(int_value);
+			anexo.sectionThree.setNifPatrao11B(int_value);
 
 		}
 	}
@@ -293,7 +293,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue264(int_value);
+			anexo.sectionThree.setNifPatrao11D1(int_value);
 
 		}
 	}
@@ -314,7 +314,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue265(int_value);
+			anexo.sectionThree.setNifPatrao11D2(int_value);
 
 		}
 	}
@@ -335,7 +335,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue266(int_value);
+			anexo.sectionThree.setNifPatrao11D3(int_value);
 
 		}
 	}
@@ -356,7 +356,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue267(int_value);
+			anexo.sectionThree.setNifPatrao11D4(int_value);
 
 		}
 	}
@@ -377,7 +377,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue268(int_value);
+			anexo.sectionThree.setNifPatrao11D5(int_value);
 
 		}
 	}
@@ -398,7 +398,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue269(int_value);
+			anexo.sectionThree.setNifPatrao11D6(int_value);
 
 		}
 	}
@@ -419,7 +419,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue270(int_value);
+			anexo.sectionThree.setNifPatrao12A(int_value);
 
 		}
 	}
@@ -440,7 +440,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue271(int_value);
+			anexo.sectionThree.setNifPatrao12B(int_value);
 
 		}
 	}
@@ -461,7 +461,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue272(int_value);
+			anexo.sectionThree.setNifPatrao12D1(int_value);
 
 		}
 	}
@@ -482,7 +482,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue273(int_value);
+			anexo.sectionThree.setNifPatrao12D2(int_value);
 
 		}
 	}
@@ -503,7 +503,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue274(int_value);
+			anexo.sectionThree.setNifPatrao12D3(int_value);
 
 		}
 	}
@@ -524,7 +524,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue275(int_value);
+			anexo.sectionThree.setNifPatrao12D4(int_value);
 
 		}
 	}
@@ -545,7 +545,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue276(int_value);
+			anexo.sectionThree.setNifPatrao12D5(int_value);
 
 		}
 	}
@@ -566,7 +566,7 @@ public class RecordMapper {
 				}
 			}
     	    long int_value = Long.parseLong((String)(value));
-			anexo.sectionThree.setValue277(int_value);
+			anexo.sectionThree.setNifPatrao12D6(int_value);
 
 		}
 	}

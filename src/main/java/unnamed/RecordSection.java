@@ -13,7 +13,7 @@ public abstract class RecordSection
   private int recordCount;
 
   public double scale;
-  public MpList[] fields;
+  public FieldList[] fields;
   public FieldAttributes[] records;
 
   public FieldAttributes getRecord(int i) {
@@ -33,7 +33,7 @@ public abstract class RecordSection
       return records[i];
   }
 
-  public MpList findFieldByName(String name) {
+  public FieldList findFieldByName(String name) {
       int i;
       for (i = 0; i < fieldCount && !fields[i].getName().equals(name); i++) {}
       if (i == fieldCount) {
@@ -59,9 +59,9 @@ public abstract class RecordSection
       recordCount ++;        
   }
 
-  public void addField(MpList i) {
+  public void addField(FieldList i) {
 
-      fields[fieldCount] = new MpList();
+      fields[fieldCount] = new FieldList();
 
       fields[fieldCount] = i;
 
@@ -79,7 +79,7 @@ public abstract class RecordSection
           
       fields = null;
 
-      fields = new MpList[fieldCapacity];
+      fields = new FieldList[fieldCapacity];
 
 
       recordCapacity = recordCap;

@@ -62,7 +62,7 @@ public class RegistoA01Record {
 		if(nifA!=null){
 			if (StringUtils.isDigits(nifA)){
 				value=Long.parseLong(nifA);
-				model.sectionThree.setValue1(value);
+				model.sectionThree.setNifA(value);
 			}else if (StringUtils.isSignedNumber(nifA)){
 				throw new ValidationException("nifA - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA01", "nifA");
 			}else{
@@ -76,7 +76,7 @@ public class RegistoA01Record {
 		if(nifB!=null){
 			if (StringUtils.isDigits(nifB)){
 				value=Long.parseLong(nifB);
-				model.sectionThree.setValue2(value);
+				model.sectionThree.setNifB(value);
 			}else if (StringUtils.isSignedNumber(nifB)){
 				throw new ValidationException("nifB - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA01", "nifB");
 			}else{
@@ -90,7 +90,7 @@ public class RegistoA01Record {
 		if(nifD1!=null){
 			if (StringUtils.isDigits(nifD1)){
 				value=Long.parseLong(nifD1);
-				model.sectionThree.setValue3(value);
+				model.sectionThree.setNifD1(value);
 			}else if (StringUtils.isSignedNumber(nifD1)){
 				throw new ValidationException("nifD1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA01", "nifD1");
 			}else{
@@ -104,7 +104,7 @@ public class RegistoA01Record {
 		if(nifD2!=null){
 			if (StringUtils.isDigits(nifD2)){
 				value=Long.parseLong(nifD2);
-				model.sectionThree.setValue4(value);
+				model.sectionThree.setNifD2(value);
 			}else if (StringUtils.isSignedNumber(nifD2)){
 				throw new ValidationException("nifD2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA01", "nifD2");
 			}else{
@@ -118,7 +118,7 @@ public class RegistoA01Record {
 		if(nifD3!=null){
 			if (StringUtils.isDigits(nifD3)){
 				value=Long.parseLong(nifD3);
-				model.sectionThree.setValue5(value);
+				model.sectionThree.setNifD3(value);
 			}else if (StringUtils.isSignedNumber(nifD3)){
 				throw new ValidationException("nifD3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA01", "nifD3");
 			}else{
@@ -132,7 +132,7 @@ public class RegistoA01Record {
 		if(nifD4!=null){
 			if (StringUtils.isDigits(nifD4)){
 				value=Long.parseLong(nifD4);
-				model.sectionThree.setValue6(value);
+				model.sectionThree.setNifD4(value);
 			}else if (StringUtils.isSignedNumber(nifD4)){
 				throw new ValidationException("nifD4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA01", "nifD4");
 			}else{
@@ -146,7 +146,7 @@ public class RegistoA01Record {
 		if(nifD5!=null){
 			if (StringUtils.isDigits(nifD5)){
 				value=Long.parseLong(nifD5);
-				model.sectionThree.setValue7(value);
+				model.sectionThree.setNifD5(value);
 			}else if (StringUtils.isSignedNumber(nifD5)){
 				throw new ValidationException("nifD5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA01", "nifD5");
 			}else{
@@ -160,7 +160,7 @@ public class RegistoA01Record {
 		if(nifD6!=null){
 			if (StringUtils.isDigits(nifD6)){
 				value=Long.parseLong(nifD6);
-				model.sectionThree.setValue8(value);
+				model.sectionThree.setNifD6(value);
 			}else if (StringUtils.isSignedNumber(nifD6)){
 				throw new ValidationException("nifD6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA01", "nifD6");
 			}else{

@@ -76,7 +76,7 @@ public class RegistoA08Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		A.sectionThree.setValue82(amount);	
+		A.sectionThree.setDeducao5D3(amount);	
 	}
 	
 	public   void setDeducao5D4(String number, AnexoA A)
@@ -89,7 +89,7 @@ public class RegistoA08Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		A.sectionThree.setValue83(amount);	
+		A.sectionThree.setDeducao5D4(amount);	
 	}
 	
 	
@@ -103,7 +103,7 @@ public class RegistoA08Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		A.sectionThree.setValue84(amount);	
+		A.sectionThree.setDeducao5D5(amount);	
 	}
 	
 	
@@ -118,7 +118,7 @@ public class RegistoA08Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		A.sectionThree.setValue85(amount);	
+		A.sectionThree.setDeducao5D6(amount);	
 	}
 	
 	

@@ -19,7 +19,7 @@ public class RegistoA18Codec {
      */
     public long getNifPatrao1A(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value182Set ? anexoAData.sectionThree
-		.getValue182() : 0;
+		.getNifPatrao1A() : 0;
     }
 
     /**
@@ -28,77 +28,77 @@ public class RegistoA18Codec {
      */
     public long getNifPatrao1B(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value183Set ? anexoAData.sectionThree
-		.getValue183() : 0;
+		.getNifPatrao1B() : 0;
     }
 
     public long getNifPatrao1D1(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value184Set ? anexoAData.sectionThree
-		.getValue184() : 0;
+		.getNifPatrao1D1() : 0;
     }
 
     public long getNifPatrao1D2(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value185Set ? anexoAData.sectionThree
-		.getValue185() : 0;
+		.getNifPatrao1D2() : 0;
     }
 
     public long getNifPatrao1D3(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value186Set ? anexoAData.sectionThree
-		.getValue186() : 0;
+		.getNifPatrao1D3() : 0;
     }
 
     public long getNifPatrao1D4(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value187Set ? anexoAData.sectionThree
-		.getValue187() : 0;
+		.getNifPatrao1D4() : 0;
     }
 
     public long getNifPatrao1D5(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value188Set ? anexoAData.sectionThree
-		.getValue188() : 0;
+		.getNifPatrao1D5() : 0;
     }
 
     public long getNifPatrao1D6(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value189Set ? anexoAData.sectionThree
-		.getValue189() : 0;
+		.getNifPatrao1D6() : 0;
     }
 
     public long getNifPatrao2A(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value190Set ? anexoAData.sectionThree
-		.getValue190() : 0;
+		.getNifPatrao2A() : 0;
     }
 
     public long getNifPatrao2B(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value191Set ? anexoAData.sectionThree
-		.getValue191() : 0;
+		.getNifPatrao2B() : 0;
     }
 
     public long getNifPatrao2D1(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value192Set ? anexoAData.sectionThree
-		.getValue192() : 0;
+		.getNifPatrao2D1() : 0;
     }
 
     public long getNifPatrao2D2(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value193Set ? anexoAData.sectionThree
-		.getValue193() : 0;
+		.getNifPatrao2D2() : 0;
     }
 
     public long getNifPatrao2D3(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value194Set ? anexoAData.sectionThree
-		.getValue194() : 0;
+		.getNifPatrao2D3() : 0;
     }
 
     public long getNifPatrao2D4(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value195Set ? anexoAData.sectionThree
-		.getValue195() : 0;
+		.getNifPatrao2D4() : 0;
     }
 
     public long getNifPatrao2D5(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value196Set ? anexoAData.sectionThree
-		.getValue196() : 0;
+		.getNifPatrao2D5() : 0;
     }
 
     public long getNifPatrao2D6(AnexoA anexoAData) {
 	return anexoAData.sectionThree.value197Set ? anexoAData.sectionThree
-		.getValue197() : 0;
+		.getNifPatrao2D6() : 0;
     }
 
     /**
@@ -148,7 +148,7 @@ if(nifPatrao1A != null) {
 			    "nifPatrao1A contém um número inválido:" + nifPatrao1A);
 		long nifPatrao1ALong = Long.parseLong(nifPatrao1A);
 
-		anexoAData.sectionThree.setValue182(nifPatrao1ALong);
+		anexoAData.sectionThree.setNifPatrao1A(nifPatrao1ALong);
 	    }
     }
 
@@ -170,7 +170,7 @@ if(nifPatrao1B != null) {
 			    "nifPatrao1B contém um número inválido:" + nifPatrao1B);
 		long nifPatrao1BLong = Long.parseLong(nifPatrao1B);
 
-		anexoAData.sectionThree.setValue183(nifPatrao1BLong);
+		anexoAData.sectionThree.setNifPatrao1B(nifPatrao1BLong);
 	    }
     }
 
@@ -191,7 +191,7 @@ if(nifPatrao1D1 != null) {
 			    "nifPatrao1D1 contém um número inválido:" + nifPatrao1D1);
 		long nifPatrao1D1Long = Long.parseLong(nifPatrao1D1);
 
-		anexoAData.sectionThree.setValue184(nifPatrao1D1Long);
+		anexoAData.sectionThree.setNifPatrao1D1(nifPatrao1D1Long);
 	    }
     }
 
@@ -212,7 +212,7 @@ if(nifPatrao1D2 != null) {
 			    "nifPatrao1D2 contém um número inválido:" + nifPatrao1D2);
 		long nifPatrao1D2Long = Long.parseLong(nifPatrao1D2);
 
-		anexoAData.sectionThree.setValue185(nifPatrao1D2Long);
+		anexoAData.sectionThree.setNifPatrao1D2(nifPatrao1D2Long);
 	    }
     }
 
@@ -233,7 +233,7 @@ if(nifPatrao1D3 != null) {
 			    "nifPatrao1D3 contém um número inválido:" + nifPatrao1D3);
 		long nifPatrao1D3Long = Long.parseLong(nifPatrao1D3);
 
-		anexoAData.sectionThree.setValue186(nifPatrao1D3Long);
+		anexoAData.sectionThree.setNifPatrao1D3(nifPatrao1D3Long);
 	    }
     }
 
@@ -254,7 +254,7 @@ if(nifPatrao1D4 != null) {
 			    "nifPatrao1D4 contém um número inválido:" + nifPatrao1D4);
 		long nifPatrao1D4Long = Long.parseLong(nifPatrao1D4);
 
-		anexoAData.sectionThree.setValue187(nifPatrao1D4Long);
+		anexoAData.sectionThree.setNifPatrao1D4(nifPatrao1D4Long);
 	    }
     }
 
@@ -275,7 +275,7 @@ if(nifPatrao1D5 != null) {
 			    "nifPatrao1D5 contém um número inválido:" + nifPatrao1D5);
 		long nifPatrao1D5Long = Long.parseLong(nifPatrao1D5);
 
-		anexoAData.sectionThree.setValue188(nifPatrao1D5Long);
+		anexoAData.sectionThree.setNifPatrao1D5(nifPatrao1D5Long);
 	    }
     }
 
@@ -296,7 +296,7 @@ if(nifPatrao1D6 != null) {
 			    "nifPatrao1D6 contém um número inválido:" + nifPatrao1D6);
 		long nifPatrao1D6Long = Long.parseLong(nifPatrao1D6);
 
-		anexoAData.sectionThree.setValue189(nifPatrao1D6Long);
+		anexoAData.sectionThree.setNifPatrao1D6(nifPatrao1D6Long);
 	    }
     }
 
@@ -317,7 +317,7 @@ if(nifPatrao2A != null) {
 			    "nifPatrao2A contém um número inválido:" + nifPatrao2A);
 		long nifPatrao2ALong = Long.parseLong(nifPatrao2A);
 
-		anexoAData.sectionThree.setValue190(nifPatrao2ALong);
+		anexoAData.sectionThree.setNifPatrao2A(nifPatrao2ALong);
 	    }
     }
 
@@ -338,7 +338,7 @@ if(nifPatrao2B != null) {
 			    "nifPatrao2B contém um número inválido:" + nifPatrao2B);
 		long nifPatrao2BLong = Long.parseLong(nifPatrao2B);
 
-		anexoAData.sectionThree.setValue191(nifPatrao2BLong);
+		anexoAData.sectionThree.setNifPatrao2B(nifPatrao2BLong);
 	    }
     }
 
@@ -359,7 +359,7 @@ if(nifPatrao2D1 != null) {
 			    "nifPatrao2D1 contém um número inválido:" + nifPatrao2D1);
 		long nifPatrao2D1Long = Long.parseLong(nifPatrao2D1);
 
-		anexoAData.sectionThree.setValue192(nifPatrao2D1Long);
+		anexoAData.sectionThree.setNifPatrao2D1(nifPatrao2D1Long);
 	    }
     }
 
@@ -380,7 +380,7 @@ if(nifPatrao2D2 != null) {
 			    "nifPatrao2D2 contém um número inválido:" + nifPatrao2D2);
 		long nifPatrao2D2Long = Long.parseLong(nifPatrao2D2);
 
-		anexoAData.sectionThree.setValue193(nifPatrao2D2Long);
+		anexoAData.sectionThree.setNifPatrao2D2(nifPatrao2D2Long);
 	    }
     }
 
@@ -401,7 +401,7 @@ if(nifPatrao2D3 != null) {
 			    "nifPatrao2D3 contém um número inválido:" + nifPatrao2D3);
 		long nifPatrao2D3Long = Long.parseLong(nifPatrao2D3);
 
-		anexoAData.sectionThree.setValue194(nifPatrao2D3Long);
+		anexoAData.sectionThree.setNifPatrao2D3(nifPatrao2D3Long);
 	    }
     }
 
@@ -422,7 +422,7 @@ if(nifPatrao2D4 != null) {
 			    "nifPatrao2D4 contém um número inválido:" + nifPatrao2D4);
 		long nifPatrao2D4Long = Long.parseLong(nifPatrao2D4);
 
-		anexoAData.sectionThree.setValue195(nifPatrao2D4Long);
+		anexoAData.sectionThree.setNifPatrao2D4(nifPatrao2D4Long);
 	    }
     }
 
@@ -443,7 +443,7 @@ if(nifPatrao2D5 != null) {
 			    "nifPatrao2D5 contém um número inválido:" + nifPatrao2D5);
 		long nifPatrao2D5Long = Long.parseLong(nifPatrao2D5);
 
-		anexoAData.sectionThree.setValue196(nifPatrao2D5Long);
+		anexoAData.sectionThree.setNifPatrao2D5(nifPatrao2D5Long);
 	    }
     }
 
@@ -464,7 +464,7 @@ if(nifPatrao2D6 != null) {
 			    "nifPatrao2D6 contém um número inválido:" + nifPatrao2D6);
 		long nifPatrao2D6Long = Long.parseLong(nifPatrao2D6);
 
-		anexoAData.sectionThree.setValue197(nifPatrao2D6Long);
+		anexoAData.sectionThree.setNifPatrao2D6(nifPatrao2D6Long);
 	    }
     }
 

@@ -26,7 +26,7 @@ public class RegistoA22Codec {
      */
     public long getNifPatrao9A(AnexoA anexo) {
         if (anexo.sectionThree.value246Set) {
-            return anexo.sectionThree.getValue246();
+            return anexo.sectionThree.getNifPatrao9A();
         } else {
             return 0;
         }
@@ -34,7 +34,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao9B(AnexoA anexo) {
         if (anexo.sectionThree.value247Set) {
-            return anexo.sectionThree.getValue247();
+            return anexo.sectionThree.getNifPatrao9B();
         } else {
             return 0;
         }
@@ -42,7 +42,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao9D1(AnexoA anexo) {
         if (anexo.sectionThree.value248Set) {
-            return anexo.sectionThree.getValue248();
+            return anexo.sectionThree.getNifPatrao9D1();
         } else {
             return 0;
         }
@@ -50,7 +50,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao9D2(AnexoA anexo) {
         if (anexo.sectionThree.value249Set) {
-            return anexo.sectionThree.getValue249();
+            return anexo.sectionThree.getNifPatrao9D2();
         } else {
             return 0;
         }
@@ -58,7 +58,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao9D3(AnexoA anexo) {
         if (anexo.sectionThree.value250Set) {
-            return anexo.sectionThree.getValue250();
+            return anexo.sectionThree.getNifPatrao9D3();
         } else {
             return 0;
         }
@@ -66,7 +66,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao9D4(AnexoA anexo) {
         if (anexo.sectionThree.value251Set) {
-            return anexo.sectionThree.getValue251();
+            return anexo.sectionThree.getNifPatrao9D4();
         } else {
             return 0;
         }
@@ -74,7 +74,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao9D5(AnexoA anexo) {
         if (anexo.sectionThree.value252Set) {
-            return anexo.sectionThree.getValue252();
+            return anexo.sectionThree.getNifPatrao9D5();
         } else {
             return 0;
         }
@@ -82,7 +82,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao9D6(AnexoA anexo) {
         if (anexo.sectionThree.value253Set) {
-            return anexo.sectionThree.getValue253();
+            return anexo.sectionThree.getNifPatrao9D6();
         } else {
             return 0;
         }
@@ -90,7 +90,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao10A(AnexoA anexo) {
         if (anexo.sectionThree.value254Set) {
-            return anexo.sectionThree.getValue254();
+            return anexo.sectionThree.getNifPatrao10A();
         } else {
             return 0;
         }
@@ -98,7 +98,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao10B(AnexoA anexo) {
         if (anexo.sectionThree.value255Set) {
-            return anexo.sectionThree.getValue255();
+            return anexo.sectionThree.getNifPatrao10B();
         } else {
             return 0;
         }
@@ -106,7 +106,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao10D1(AnexoA anexo) {
         if (anexo.sectionThree.value256Set) {
-            return anexo.sectionThree.getValue256();
+            return anexo.sectionThree.getNifPatrao10D1();
         } else {
             return 0;
         }
@@ -114,7 +114,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao10D2(AnexoA anexo) {
         if (anexo.sectionThree.value257Set) {
-            return anexo.sectionThree.getValue257();
+            return anexo.sectionThree.getNifPatrao10D2();
         } else {
             return 0;
         }
@@ -122,7 +122,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao10D3(AnexoA anexo) {
         if (anexo.sectionThree.value258Set) {
-            return anexo.sectionThree.getValue258();
+            return anexo.sectionThree.getNifPatrao10D3();
         } else {
             return 0;
         }
@@ -130,7 +130,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao10D4(AnexoA anexo) {
         if (anexo.sectionThree.value259Set) {
-            return anexo.sectionThree.getValue259();
+            return anexo.sectionThree.getNifPatrao10D4();
         } else {
             return 0;
         }
@@ -138,7 +138,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao10D5(AnexoA anexo) {
         if (anexo.sectionThree.value260Set) {
-            return anexo.sectionThree.getValue260();
+            return anexo.sectionThree.getNifPatrao10D5();
         } else {
             return 0;
         }
@@ -146,7 +146,7 @@ public class RegistoA22Codec {
 
     public long getNifPatrao10D6(AnexoA anexo) {
         if (anexo.sectionThree.value261Set) {
-            return anexo.sectionThree.getValue261();
+            return anexo.sectionThree.getNifPatrao10D6();
         } else {
             return 0;
         }
@@ -183,7 +183,7 @@ public class RegistoA22Codec {
             // Called from parseRecord the value is at most 9 digits, so at most 999,999,999, well
             // inside long range.
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue246(temp);
+            anexo.sectionThree.setNifPatrao9A(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao9A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9A");
         } else {
@@ -195,7 +195,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue247(temp);
+            anexo.sectionThree.setNifPatrao9B(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao9B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9B");
         } else {
@@ -207,7 +207,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue248(temp);
+            anexo.sectionThree.setNifPatrao9D1(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao9D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D1");
         } else {
@@ -219,7 +219,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue249(temp);
+            anexo.sectionThree.setNifPatrao9D2(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao9D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D2");
         } else {
@@ -231,7 +231,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue250(temp);
+            anexo.sectionThree.setNifPatrao9D3(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao9D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D3");
         } else {
@@ -243,7 +243,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue251(temp);
+            anexo.sectionThree.setNifPatrao9D4(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao9D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D4");
         } else {
@@ -255,7 +255,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue252(temp);
+            anexo.sectionThree.setNifPatrao9D5(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao9D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D5");
         } else {
@@ -267,7 +267,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue253(temp);
+            anexo.sectionThree.setNifPatrao9D6(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao9D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao9D6");
         } else {
@@ -279,7 +279,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue254(temp);
+            anexo.sectionThree.setNifPatrao10A(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao10A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10A");
         } else {
@@ -291,7 +291,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue255(temp);
+            anexo.sectionThree.setNifPatrao10B(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao10B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10B");
         } else {
@@ -303,7 +303,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue256(temp);
+            anexo.sectionThree.setNifPatrao10D1(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao10D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D1");
         } else {
@@ -315,7 +315,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue257(temp);
+            anexo.sectionThree.setNifPatrao10D2(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao10D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D2");
         } else {
@@ -327,7 +327,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue258(temp);
+            anexo.sectionThree.setNifPatrao10D3(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao10D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D3");
         } else {
@@ -339,7 +339,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue259(temp);
+            anexo.sectionThree.setNifPatrao10D4(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao10D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D4");
         } else {
@@ -351,7 +351,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue260(temp);
+            anexo.sectionThree.setNifPatrao10D5(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao10D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D5");
         } else {
@@ -363,7 +363,7 @@ public class RegistoA22Codec {
         if (value == null) {
         } else if (StringUtils.isDigits(value)) {
             long temp = Long.parseLong(value);
-            anexo.sectionThree.setValue261(temp);
+            anexo.sectionThree.setNifPatrao10D6(temp);
         } else if (StringUtils.isSignedNumber(value)) {
             throw new ValidationException("nifPatrao10D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA22", "nifPatrao10D6");
         } else {

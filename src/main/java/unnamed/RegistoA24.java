@@ -21,77 +21,77 @@ public class RegistoA24
 	public long getRendCatA_A(AnexoA data)
 	{
 		if (data.sectionFour.valueASet)
-			return data.sectionFour.getValueA();
+			return data.sectionFour.getRendCatAA();
 		return 0;
 	}
 
 	public byte getAnosCatA_A(AnexoA data)
 	{
 		if (data.sectionFour.typeASet)
-			return data.sectionFour.getTypeA();
+			return data.sectionFour.getAnosCatAA();
 		return 0;
 	}
 
 	public long getRendCatH_A(AnexoA data)
 	{
 		if (data.sectionFour.valueBSet)
-			return data.sectionFour.getValueB();
+			return data.sectionFour.getRendCatHA();
 		return 0;
 	}
 
 	public byte getAnosCatH_A(AnexoA data)
 	{
 		if (data.sectionFour.typeBSet)
-			return data.sectionFour.getTypeB();
+			return data.sectionFour.getAnosCatHA();
 		return 0;
 	}
 
 	public long getRendCatA_B(AnexoA data)
 	{
 		if (data.sectionFour.valueCSet)
-			return data.sectionFour.getValueC();
+			return data.sectionFour.getRendCatAB();
 		return 0;
 	}
 
 	public byte getAnosCatA_B(AnexoA data)
 	{
 		if (data.sectionFour.typeCSet)
-			return data.sectionFour.getTypeC();
+			return data.sectionFour.getAnosCatAB();
 		return 0;
 	}
 
 	public long getRendCatH_B(AnexoA data)
 	{
 		if (data.sectionFour.valueDSet)
-			return data.sectionFour.getValueD();
+			return data.sectionFour.getRendCatHB();
 		return 0;
 	}
 
 	public byte getAnosCatH_B(AnexoA data)
 	{
 		if (data.sectionFour.typeDSet)
-			return data.sectionFour.getTypeD();
+			return data.sectionFour.getAnosCatHB();
 		return 0;
 	}
 
 	public long getRendFalecidoCatA(AnexoA data)
 	{
 		if (data.sectionFive.hasValueA)
-			return data.sectionFive.getValueA();
+			return data.sectionFive.getRendFalecidoCatA();
 		return 0;
 	}
 
 	public long getRendFalecidoCatH(AnexoA data)
 	{
 		if (data.sectionFive.hasValueB)
-			return data.sectionFive.getValueB();
+			return data.sectionFive.getRendFalecidoCatH();
 		return 0;
 	}
 
 	public long getContribFalecido(AnexoA data)
 	{
 		if (data.sectionFive.hasValueC)
-			return data.sectionFive.getValueC();
+			return data.sectionFive.getContribFalecido();
 		return 0;
 	}
 
@@ -136,7 +136,7 @@ public class RegistoA24
 					throw new ValidationException("rendCatA_A contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFour.setValueA(valueOfField);
+			data.sectionFour.setRendCatAA(valueOfField);
 		}
 	}
 
@@ -153,7 +153,7 @@ public class RegistoA24
 			}
 			// The field is one character wide, so the value is 0 to 9 and always fits in a byte.
 			byte valueOfField = Byte.parseByte(value);
-			data.sectionFour.setTypeA(valueOfField);
+			data.sectionFour.setAnosCatAA(valueOfField);
 		}
 	}
 
@@ -169,7 +169,7 @@ public class RegistoA24
 					throw new ValidationException("rendCatH_A contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFour.setValueB(valueOfField);
+			data.sectionFour.setRendCatHA(valueOfField);
 		}
 	}
 
@@ -185,7 +185,7 @@ public class RegistoA24
 					throw new ValidationException("anosCatH_A contém um número inválido:" + value);
 			}
 			byte valueOfField = Byte.parseByte(value);
-			data.sectionFour.setTypeB(valueOfField);
+			data.sectionFour.setAnosCatHA(valueOfField);
 		}
 	}
 
@@ -201,7 +201,7 @@ public class RegistoA24
 					throw new ValidationException("rendCatA_B contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFour.setValueC(valueOfField);
+			data.sectionFour.setRendCatAB(valueOfField);
 		}
 	}
 
@@ -217,7 +217,7 @@ public class RegistoA24
 					throw new ValidationException("anosCatA_B contém um número inválido:" + value);
 			}
 			byte valueOfField = Byte.parseByte(value);
-			data.sectionFour.setTypeC(valueOfField);
+			data.sectionFour.setAnosCatAB(valueOfField);
 		}
 	}
 
@@ -233,7 +233,7 @@ public class RegistoA24
 					throw new ValidationException("rendCatH_B contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFour.setValueD(valueOfField);
+			data.sectionFour.setRendCatHB(valueOfField);
 		}
 	}
 
@@ -249,7 +249,7 @@ public class RegistoA24
 					throw new ValidationException("anosCatH_B contém um número inválido:" + value);
 			}
 			byte valueOfField = Byte.parseByte(value);
-			data.sectionFour.setTypeD(valueOfField);
+			data.sectionFour.setAnosCatHB(valueOfField);
 		}
 	}
 
@@ -265,7 +265,7 @@ public class RegistoA24
 					throw new ValidationException("rendFalecidoCatA contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFive.setValueA(valueOfField);
+			data.sectionFive.setRendFalecidoCatA(valueOfField);
 		}
 	}
 
@@ -281,7 +281,7 @@ public class RegistoA24
 					throw new ValidationException("rendFalecidoCatH contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFive.setValueB(valueOfField);
+			data.sectionFive.setRendFalecidoCatH(valueOfField);
 		}
 	}
 
@@ -297,7 +297,7 @@ public class RegistoA24
 					throw new ValidationException("contribFalecido contém um número inválido:" + value);
 			}
 			long valueOfField = Long.parseLong(value);
-			data.sectionFive.setValueC(valueOfField);
+			data.sectionFive.setContribFalecido(valueOfField);
 		}
 	}
 

@@ -96,7 +96,7 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener {
     aboutURLBuf.append("/");
     aboutURLBuf.append(resourcesSubdirectory);
     aboutURLBuf.append("/ajuda/releaseNotesDialog.htm");
-    String rawText = rm.loadPage(helpPane, aboutURLBuf.toString());
+    String rawText = HtmlUtils.loadPage(helpPane, aboutURLBuf.toString());
     rawText = StringUtils.replace(rawText, "#TITULO#", applicationName);
     rawText = StringUtils.replace(rawText, "#VERSAO#", applicationVersion);
     helpPane.setText(rawText);

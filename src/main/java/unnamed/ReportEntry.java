@@ -58,6 +58,14 @@ public class ReportEntry
         items.add(item);
     }
 
+    /**
+     * The year of the receipt, kept as its code.
+     */
+    public String getYear()
+    {
+        return code;
+    }
+
     private FormattedDate kind;
     private String code;
     private String description;

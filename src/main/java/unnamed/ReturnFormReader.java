@@ -16,9 +16,9 @@ import java.util.Map;
  */
 public class ReturnFormReader 
 {
-	public FormContext form;
+	public FileDataStore form;
 
-	public ReturnFormReader(FormContext form)
+	public ReturnFormReader(FileDataStore form)
 	{
 		this.form = form;
 

@@ -808,7 +808,7 @@ public class RuleChecks {
     * The static helpers dereference the record without a null test, so the context must hold a
     * RostoRecord under ROSTO_KEY.
     */
-   public static boolean isSectionFiveCodeFour(FormContext context) {
+   public static boolean isSectionFiveCodeFour(FileDataStore context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.summary.hasResidence && record.summary.getResidence() == 4;
    }
@@ -820,7 +820,7 @@ public class RuleChecks {
       return (!record.annexes.valueSet && !hasCode) || (record.annexes.valueSet && hasCode && record.annexes.getValue() == code);
    }
 
-   public static boolean matchesSectionThreeAValue(FormContext context, boolean hasValue, long value) {
+   public static boolean matchesSectionThreeAValue(FileDataStore context, boolean hasValue, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       // Same both-unset-or-both-equal pattern as matchesSectionTwoCode, applied to the Section III
       // amount.
@@ -832,13 +832,13 @@ public class RuleChecks {
       return record.attachments.hasAmount && record.attachments.getAmount() == value;
    }
 
-   public static boolean matchesSectionThreeBValue(FormContext context, boolean hasValue, long value) {
+   public static boolean matchesSectionThreeBValue(FileDataStore context, boolean hasValue, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       // Same pattern applied to the Section III total amount.
       return (!record.attachments.hasTotalAmount && !hasValue) || (record.attachments.hasTotalAmount && hasValue && record.attachments.getTotalAmount() == value);
    }
 
-   public static boolean isSectionThreeBSet(FormContext context) {
+   public static boolean isSectionThreeBSet(FileDataStore context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasTotalAmount;
    }
@@ -848,7 +848,7 @@ public class RuleChecks {
       return record.attachments.hasTotalAmount && record.attachments.getTotalAmount() == value;
    }
 
-   public static boolean hasAnySectionThree(FormContext context) {
+   public static boolean hasAnySectionThree(FileDataStore context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.attachments.hasBaseAmount || record.attachments.hasDeduction || record.attachments.hasCredit || record.attachments.hasBalance
               || record.attachments.hasWithheld || record.attachments.hasFee || (record.attachments.hasCeiling | record.attachments.hasSurplus);
@@ -1067,7 +1067,7 @@ public class RuleChecks {
    /**
     * Returns 0 when the year is unset, so an unset year and a stored 0 look the same.
     */
-   public static short getSectionTwoCode(FormContext context) {
+   public static short getSectionTwoCode(FileDataStore context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.annexes.valueSet ? record.annexes.getValue() : (short) 0;
    }

@@ -89,14 +89,14 @@ extends ShortcutAction {
         // simulation until the declaration is validated without errors.
         this.validator.clearFlags();
         if (this.validator.getRecordCount() != 0) {
-            AppContext.getInstance().showMessage("<html><b>A declaração apresenta erros de preenchimento.</b><br>Por favor, valide a declaração antes de efectuar a simulação.</html>");
+            App.getFeedback().showMessage("<html><b>A declaração apresenta erros de preenchimento.</b><br>Por favor, valide a declaração antes de efectuar a simulação.</html>");
             return;
         }
 
         // The first blocking condition found is shown in bold and stops the run. Only one reason
         // is reported at a time.
         if ((errorMsg = this.findBlockingError()) != null) {
-            AppContext.getInstance().showMessage("<html><b>" + errorMsg + "</b></html>");
+            App.getFeedback().showMessage("<html><b>" + errorMsg + "</b></html>");
             return;
         }
 
@@ -411,7 +411,7 @@ extends ShortcutAction {
             // Option type -1 is DEFAULT_OPTION and message type 3 is QUESTION_MESSAGE. With the
             // custom buttons, "OK" is index 0 and "Cancelar" is index 1. Closing the window
             // returns -1.
-            int choice = JOptionPane.showOptionDialog(AppContext.getMainFrame(), panel, "Idade dos sujeitos", -1, 3, null, new Object[]{"OK", "Cancelar"}, "OK");
+            int choice = JOptionPane.showOptionDialog(App.getMainFrame(), panel, "Idade dos sujeitos", -1, 3, null, new Object[]{"OK", "Cancelar"}, "OK");
             // Any answer other than "OK", including closing the window, throws. actionPerformed
             // catches this and stops the simulation without a message.
             if (choice != 0) {
@@ -424,7 +424,7 @@ extends ShortcutAction {
             if (textA != null && TextUtils.isDigits(textA) && textA.indexOf(45) == -1) {
                 this.ageA = Integer.parseInt(textA);
             } else {
-                AppContext.getInstance().showMessage("Idade do sujeito passivo A inválida.");
+                App.getFeedback().showMessage("Idade do sujeito passivo A inválida.");
                 valid = false;
             }
             // SPB's age is only read when SPB's field is on the panel, and only after SPA's age
@@ -437,7 +437,7 @@ extends ShortcutAction {
                 this.ageB = Integer.parseInt(textB);
                 continue;
             }
-            AppContext.getInstance().showMessage("Idade do sujeito passivo B inválida.");
+            App.getFeedback().showMessage("Idade do sujeito passivo B inválida.");
             valid = false;
         }
     }

@@ -10,10 +10,10 @@ public class TaxBase extends RecordSection {
 
     /**
      * The value must be a String and is passed to setPeriod. The named field must be a
-     * TaxDetailField, otherwise the cast throws ClassCastException.
+     * IncomeItem, otherwise the cast throws ClassCastException.
      */
     public void setStringValue(String recordName, String fieldName, Object value) {
-        ((TaxDetailField) findFieldByName(recordName).findByName(fieldName)).setPeriod((String) value);
+        ((IncomeItem) findFieldByName(recordName).findByName(fieldName)).setPeriod((String) value);
     }
 
     /**
@@ -21,7 +21,7 @@ public class TaxBase extends RecordSection {
      * NullPointerException on unboxing. The same holds for the other Double setters here.
      */
     public void setDeductionValue(String recordName, String fieldName, Object value) {
-        ((TaxDetailField) findFieldByName(recordName).findByName(fieldName)).setDeduction(((Double) value).doubleValue());
+        ((IncomeItem) findFieldByName(recordName).findByName(fieldName)).setDeduction(((Double) value).doubleValue());
     }
 
     public double getValue(String recordName, String fieldName) {
@@ -33,15 +33,15 @@ public class TaxBase extends RecordSection {
     }
 
     public void setFractionValue(String recordName, String fieldName, Object value) {
-        ((TaxDetailField) findFieldByName(recordName).findByName(fieldName)).setFraction(((Double) value).doubleValue());
+        ((IncomeItem) findFieldByName(recordName).findByName(fieldName)).setFraction(((Double) value).doubleValue());
     }
 
     public void setYearValue(String recordName, String fieldName, Object value) {
-        ((TaxDetailField) findFieldByName(recordName).findByName(fieldName)).setYear((String) value);
+        ((IncomeItem) findFieldByName(recordName).findByName(fieldName)).setYear((String) value);
     }
 
     public void setAmountValue(String recordName, String fieldName, Object value) {
-        ((TaxDetailField) findFieldByName(recordName).findByName(fieldName)).setAmount(((Double) value).doubleValue());
+        ((IncomeItem) findFieldByName(recordName).findByName(fieldName)).setAmount(((Double) value).doubleValue());
     }
 
     /**

@@ -45,7 +45,7 @@ public class TaxDeclaration {
     if (declaracao == null || declaracao.length() == 0) {
       throw new IllegalArgumentException("Declaracao está vazia");
     } else {
-      byte [] data = DeflateUtil.compressString(declaracao);
+      byte [] data = DeflateUtil.compress(StringUtils.toBytes(declaracao));
       this.name = TextCodec.encode(data);
     }
   }

@@ -35,7 +35,7 @@ public class TaxFormTab extends CardLayoutManager {
     public void addNodeForm(final FormKey key) {
         TabbedFormPanel formPanel = null;
         long m0 = System.currentTimeMillis();
-        AppContext.getInstance().showWaiting();
+        AppContext.getInstance().startBusy();
         if ("Rosto".equals(key.name)) {
             DebugLog.log("Started creating rosto...");
             formPanel = AnnexFactory.createForm(this, "Rosto", (RostoRecord)this.owner.getValue(key), this.tree, this.initialForms);
@@ -96,7 +96,7 @@ public class TaxFormTab extends CardLayoutManager {
             formPanel = AnnexIFactory.createAnnexI(this, "Anexo I", (AnnexI)this.owner.getValue(key), this.tree);
             DebugLog.log("Finished creating anexo I...");
         }
-        AppContext.getInstance().hideWaiting();
+        AppContext.getInstance().stopBusy();
         long took = System.currentTimeMillis() - m0;
         DebugLog.log(new StringBuffer().append("took ").append(took).append(" ms").toString());
         // Copied into a final local so the anonymous Runnable can capture it.

@@ -321,4 +321,17 @@ public class UrlPostRequest extends AbstractAnnexSection
     }
 
     private CommunicationThread communicationThread;
+
+    /**
+     * Limit, in milliseconds, that execute waits for the answer; 0 waits without limit.
+     */
+    public void setTimeout(int millis)
+    {
+        setKind(millis);
+    }
+
+    public void setProxyHost(String host, int port)
+    {
+        setLabelAndCode(host, port);
+    }
 }

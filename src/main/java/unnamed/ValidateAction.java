@@ -29,7 +29,7 @@ public class ValidateAction extends ShortcutAction
     // there.
     SwingUtilities.invokeLater( new Runnable() {
       public void run() {
-        AppContext.getInstance().showWaiting();
+        AppContext.getInstance().showBusy();
         try {
           
             validator.clearFlags();
@@ -38,7 +38,7 @@ public class ValidateAction extends ShortcutAction
             // early return skips showBottomPanel, but finally still clears the busy state.
             if (intTotal==0) {
               GuiManager.hideBottomPanel();
-              AppContext.getInstance().hideWaiting();                                
+              AppContext.getInstance().clearBusy();                                
               AppContext.getInstance().showMessage("A declaração não apresenta erros.");
              
               
@@ -53,7 +53,7 @@ public class ValidateAction extends ShortcutAction
           throw exc;                    
         }
         finally {
-          AppContext.getInstance().hideWaiting();                    
+          AppContext.getInstance().clearBusy();                    
         }        
          // Reached only after errors were shown. A rethrown exception skips it.
          GuiManager.showBottomPanel();

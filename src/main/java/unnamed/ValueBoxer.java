@@ -24,6 +24,14 @@ public abstract class ValueBoxer extends AbstractValueField {
         enabled = aFlag;
     }
 
+    public void setSelected(boolean aFlag) {
+        setEnabled(aFlag);
+    }
+
+    public void setChanged(boolean aFlag) {
+        setEnabled(aFlag);
+    }
+
     /**
      * Primitives are boxed before convert, so subclasses only handle objects.
      */

@@ -16,7 +16,7 @@ import java.net.URLEncoder;
 
 import javax.swing.JOptionPane;
 
-import unnamed.AppContext;
+import unnamed.App;
 import unnamed.AppConfig;
 import unnamed.DebugLog;
 import unnamed.BackgroundTask;
@@ -46,7 +46,7 @@ public abstract class EventExceptionsHandler {
 		e.printStackTrace();
 		
 		final int choice = JOptionPane.showOptionDialog(
-			AppContext.getMainFrame(), 
+			App.getMainWindow(), 
 			"<html>" +
 			"<h3>Ocorreu um erro grave.</h3>" +
 			"<b>Se o problema persistir, reinicie a aplicação.</b>" +

@@ -14,19 +14,19 @@ import javax.swing.JOptionPane;
 import javax.swing.UIManager;
 
 import unnamed.IconLoader;
-import unnamed.AppContext;
+import unnamed.App;
 import unnamed.AppConfig;
 import unnamed.AppConfig3;
 import unnamed.IrsModel3Application;
 import unnamed.IrsModelo3Handler;
-import unnamed.Titled;
+import unnamed.MainWindow;
 import unnamed.AppConfig2;
 import unnamed.VersionChecker;
 
 /**
  * The main application frame. It also keeps a minimum window size through componentResized.
  */
-public class Modelo3Application extends JFrame implements Titled, ComponentListener {
+public class Modelo3Application extends JFrame implements MainWindow, ComponentListener {
 	
 	public Modelo3Application() throws HeadlessException {
 		super("IRS - Modelo 3");
@@ -47,7 +47,7 @@ public class Modelo3Application extends JFrame implements Titled, ComponentListe
 	
 			// This must run before anything can fail, so the error dialog gets this frame as its
 			// parent.
-			AppContext.setMainWindow(this);
+			App.setMainWindow(this);
 			
 			// Only the exact value "false" disables AppConfig. A missing or different value keeps
 			// it enabled.
