@@ -49,5 +49,8 @@ public abstract class AbstractTextFieldInput extends LabeledFieldPanel {
         this.textField.setText("");
     }
 
-
+    /** Same as clearText: the name most tables use for it. */
+    public void clear() {
+        clearText();
+    }
 }

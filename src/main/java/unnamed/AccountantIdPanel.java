@@ -17,7 +17,7 @@ public class AccountantIdPanel extends FormPanel {
 	 * One row holds the label, the code and the NIF field. The focus target key "f1401" matches
 	 * the field code.
 	 */
-	public AccountantIdPanel(TabbedFormPanel window, Quadro14Section model, boolean debug) {
+	public AccountantIdPanel(ParentWindow window, Quadro14Section model, boolean debug) {
 		super(window, " Identificação do Técnico Oficial de Contas ", " 14 ");
 		this.model = model;
 		accountantId = new LongFieldCellEditor("Identificação do Técnico Oficial de Contas", "1401"); 

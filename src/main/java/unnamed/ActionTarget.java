@@ -697,4 +697,81 @@ public class ActionTarget implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+    // The names the annex E record codecs use: juros N is value 2N-1 (income) and 2N (withholding),
+    // total 18 is value 35 and 36, englobamento is the code.
+    public void setJuros1Rend(long val) { setValue1(val); }
+    public long getJuros1Rend() { return getValue1(); }
+    public void setJuros1Ret(long val) { setValue2(val); }
+    public long getJuros1Ret() { return getValue2(); }
+    public void setJuros2Rend(long val) { setValue3(val); }
+    public long getJuros2Rend() { return getValue3(); }
+    public void setJuros2Ret(long val) { setValue4(val); }
+    public long getJuros2Ret() { return getValue4(); }
+    public void setJuros3Rend(long val) { setValue5(val); }
+    public long getJuros3Rend() { return getValue5(); }
+    public void setJuros3Ret(long val) { setValue6(val); }
+    public long getJuros3Ret() { return getValue6(); }
+    public void setJuros4Rend(long val) { setValue7(val); }
+    public long getJuros4Rend() { return getValue7(); }
+    public void setJuros4Ret(long val) { setValue8(val); }
+    public long getJuros4Ret() { return getValue8(); }
+    public void setJuros5Rend(long val) { setValue9(val); }
+    public long getJuros5Rend() { return getValue9(); }
+    public void setJuros5Ret(long val) { setValue10(val); }
+    public long getJuros5Ret() { return getValue10(); }
+    public void setJuros6Rend(long val) { setValue11(val); }
+    public long getJuros6Rend() { return getValue11(); }
+    public void setJuros6Ret(long val) { setValue12(val); }
+    public long getJuros6Ret() { return getValue12(); }
+    public void setJuros7Rend(long val) { setValue13(val); }
+    public long getJuros7Rend() { return getValue13(); }
+    public void setJuros7Ret(long val) { setValue14(val); }
+    public long getJuros7Ret() { return getValue14(); }
+    public void setJuros8Rend(long val) { setValue15(val); }
+    public long getJuros8Rend() { return getValue15(); }
+    public void setJuros8Ret(long val) { setValue16(val); }
+    public long getJuros8Ret() { return getValue16(); }
+    public void setJuros9Rend(long val) { setValue17(val); }
+    public long getJuros9Rend() { return getValue17(); }
+    public void setJuros9Ret(long val) { setValue18(val); }
+    public long getJuros9Ret() { return getValue18(); }
+    public void setJuros10Rend(long val) { setValue19(val); }
+    public long getJuros10Rend() { return getValue19(); }
+    public void setJuros10Ret(long val) { setValue20(val); }
+    public long getJuros10Ret() { return getValue20(); }
+    public void setJuros11Rend(long val) { setValue21(val); }
+    public long getJuros11Rend() { return getValue21(); }
+    public void setJuros11Ret(long val) { setValue22(val); }
+    public long getJuros11Ret() { return getValue22(); }
+    public void setJuros12Rend(long val) { setValue23(val); }
+    public long getJuros12Rend() { return getValue23(); }
+    public void setJuros12Ret(long val) { setValue24(val); }
+    public long getJuros12Ret() { return getValue24(); }
+    public void setJuros13Rend(long val) { setValue25(val); }
+    public long getJuros13Rend() { return getValue25(); }
+    public void setJuros13Ret(long val) { setValue26(val); }
+    public long getJuros13Ret() { return getValue26(); }
+    public void setJuros14Rend(long val) { setValue27(val); }
+    public long getJuros14Rend() { return getValue27(); }
+    public void setJuros14Ret(long val) { setValue28(val); }
+    public long getJuros14Ret() { return getValue28(); }
+    public void setJuros15Rend(long val) { setValue29(val); }
+    public long getJuros15Rend() { return getValue29(); }
+    public void setJuros15Ret(long val) { setValue30(val); }
+    public long getJuros15Ret() { return getValue30(); }
+    public void setJuros16Rend(long val) { setValue31(val); }
+    public long getJuros16Rend() { return getValue31(); }
+    public void setJuros16Ret(long val) { setValue32(val); }
+    public long getJuros16Ret() { return getValue32(); }
+    public void setJuros17Rend(long val) { setValue33(val); }
+    public long getJuros17Rend() { return getValue33(); }
+    public void setJuros17Ret(long val) { setValue34(val); }
+    public long getJuros17Ret() { return getValue34(); }
+    public void setTotal18Rend(long val) { setValue35(val); }
+    public long getTotal18Rend() { return getValue35(); }
+    public void setTotal18Ret(long val) { setValue36(val); }
+    public long getTotal18Ret() { return getValue36(); }
+    public void setEnglobamento(byte val) { setCode(val); }
+    public byte getEnglobamento() { return getCode(); }
 }

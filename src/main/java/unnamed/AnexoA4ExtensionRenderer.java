@@ -43,7 +43,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<tr><td class=NRM><table width=100% border=0>\n");
 		html.write("<tr><td class=NRM><table width=100% border=0>\n");
 		html.write("<tr><th class=HDR>4</th>\n");
-		html.write("<th width=100% class=HDR>" + label("Rendimentos do trabalho dependente e/ou pensões obtidos em território português") + "</th>\n");
+		html.write("<th width=100% class=HDR>" + toHtml("Rendimentos do trabalho dependente e/ou pensões obtidos em território português") + "</th>\n");
 		html.write("</tr></table></td></tr>\n");
 		html.write("<tr><td class=NRM>\n");
 
@@ -51,24 +51,24 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("<tr>");
 		html.write("<th colspan=3 rowspan=3 " 
 					+ " class=HDR" 
-					+ ">" + label("Rendimentos Retenções Deduções") + "</th>");
+					+ ">" + toHtml("Rendimentos Retenções Deduções") + "</th>");
 		html.write("<th colspan=4 " 
 				+ " class=HDR" 
-				+ ">" + label("Titulares - Sujeitos passivos / Dependentes") + "</th>");
+				+ ">" + toHtml("Titulares - Sujeitos passivos / Dependentes") + "</th>");
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<th " 
 				+ " class=HDR" 
-				+ ">" + label( "Suj.Passivo A" ) + "</th>");
+				+ ">" + toHtml( "Suj.Passivo A" ) + "</th>");
 		html.write("<th " 
 				+ " class=HDR" 
-				+ ">" + label( "Suj.Passivo B" ) + "</th>");
+				+ ">" + toHtml( "Suj.Passivo B" ) + "</th>");
 		html.write("<th " 
 				+ " class=HDR" 
-				+ ">" + label( "Dependente 1" ) + "</th>");
+				+ ">" + toHtml( "Dependente 1" ) + "</th>");
 		html.write("<th " 
 				+ " class=HDR" 
-				+ ">" + label( "Dependente 2" ) + "</th>");
+				+ ">" + toHtml( "Dependente 2" ) + "</th>");
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td align=CENTER  nowrap class=NRM>");
@@ -133,11 +133,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Trabalho Dependente") + "</th>");
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Trabalho Dependente") + "</th>");
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>401</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Rendimento Bruto") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Rendimento Bruto") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		
 		String A;
@@ -199,7 +199,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>402</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções na fonte") + "</td>"); 
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções na fonte") + "</td>"); 
 		html.write("<td align=right  nowrap class=NRM>");
 		
 		if ( readonly ) {
@@ -260,7 +260,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>403</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Contribuições obrigatórias p/ regimes de protecção social") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Contribuições obrigatórias p/ regimes de protecção social") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value25Set ? "" + annex.sectionThree.getValue25() : "" ), 16,2);
@@ -320,7 +320,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>404</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Quotizações sindicais (valor pago)") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Quotizações sindicais (valor pago)") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value33Set ? "" + annex.sectionThree.getValue33() : "" ), 16,2);
@@ -380,7 +380,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>405</td>");
-		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		String  Ar = ( annex.sectionThree.value41Set ? "" + annex.sectionThree.getValue41() : "" );
 		if ( readonly ) {
@@ -482,7 +482,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>406</td>");
-		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		Ar = ( annex.sectionThree.value50Set ? "" + annex.sectionThree.getValue50() : "" );
 		if ( readonly ) {
@@ -584,7 +584,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>407</td>");
-		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		Ar = ( annex.sectionThree.value59Set ? "" + annex.sectionThree.getValue59() : "" );
 		if ( readonly ) {
@@ -686,7 +686,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>408</td>");
-		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		Ar = ( annex.sectionThree.value68Set ? "" + annex.sectionThree.getValue68() : "" );
 		if ( readonly ) {
@@ -788,7 +788,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>409</td>");
-		html.write("<td width=100%  class=DSC>" + label("Código da Dedução") + "</td>"); 
+		html.write("<td width=100%  class=DSC>" + toHtml("Código da Dedução") + "</td>"); 
 		html.write("<td align=RIGHT  nowrap class=NRM>");
 		Ar = ( annex.sectionThree.value77Set ? "" + annex.sectionThree.getValue77() : "" );
 		if ( readonly ) {
@@ -889,11 +889,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Tributação Autónoma") + "</th>"); 
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Tributação Autónoma") + "</th>"); 
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>410</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Gratificações não atribuidas pela entidade patronal [al. g) do n.º 3 do art. 2º]") + "</td>"); 
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Gratificações não atribuidas pela entidade patronal [al. g) do n.º 3 do art. 2º]") + "</td>"); 
 		html.write("<td align=right  nowrap class=NRM>");
 	
 		if ( readonly ) {
@@ -954,7 +954,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>411</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções na fonte") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções na fonte") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value94Set ? "" + annex.sectionThree.getValue94() : "" ), 16,2);
@@ -1014,7 +1014,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>412</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Rendimento de agentes desportivos") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Rendimento de agentes desportivos") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value102Set ? "" + annex.sectionThree.getValue102() : "" ), 16,2);
@@ -1074,7 +1074,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>413</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções na fonte") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções na fonte") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value110Set ? "" + annex.sectionThree.getValue110() : "" ),  16,2);
@@ -1133,11 +1133,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Pensões e Rendas") + "</th>"); 
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Pensões e Rendas") + "</th>"); 
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>414</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Pensões") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Pensões") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value118Set ? "" + annex.sectionThree.getValue118() : "" ),  16,2);
@@ -1197,7 +1197,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>415</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Rendas temporárias e vitalícias") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Rendas temporárias e vitalícias") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value126Set ? "" + annex.sectionThree.getValue126() : "" ), 16,2);
@@ -1257,7 +1257,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>416</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções na fonte") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções na fonte") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value134Set ? "" + annex.sectionThree.getValue134() : "" ), 16,2);
@@ -1317,7 +1317,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>417</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Quotizações sindicais (valor pago)") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Quotizações sindicais (valor pago)") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value142Set ? "" + annex.sectionThree.getValue142() : "" ), 16,2);
@@ -1376,11 +1376,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Regime de transição") + "</th>"); 
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Regime de transição") + "</th>"); 
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>418</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Pré-reforma") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Pré-reforma") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value150Set ? "" + annex.sectionThree.getValue150() : "" ), 16,2);
@@ -1440,7 +1440,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>419</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Contribuições obrigatórias sobre a pré-reforma") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Contribuições obrigatórias sobre a pré-reforma") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value158Set ? "" + annex.sectionThree.getValue158() : "" ), 16,2);
@@ -1500,7 +1500,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>420</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Retenções") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Retenções") + "</td>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value166Set ? "" + annex.sectionThree.getValue166() : "" ),  16,2);
@@ -1560,7 +1560,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>421</td>");
-		html.write("<th colspan=2 align=RIGHT " + " class=HDR" + ">" + label("Soma de controlo (401 + 402 + ... + 420)") + "</th>");
+		html.write("<th colspan=2 align=RIGHT " + " class=HDR" + ">" + toHtml("Soma de controlo (401 + 402 + ... + 420)") + "</th>");
 		html.write("<td align=right  nowrap class=NRM>");
 		if ( readonly ) {
 			A = formatter.leftPad( ( annex.sectionThree.value174Set ? "" + annex.sectionThree.getValue174() : "" ), 19,2);
@@ -1622,7 +1622,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>422</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Data contrato pré-reforma (aaaa/mm/dd)") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Data contrato pré-reforma (aaaa/mm/dd)") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField1 != null ) {
@@ -1678,7 +1678,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>423</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("Data primeiro pagamento (aaaa/mm/dd)") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("Data primeiro pagamento (aaaa/mm/dd)") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		A = ""; 
 		if ( annex.sectionThree.dateField9 != null ) {
@@ -1733,11 +1733,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</td>");
 		html.write("</tr>");
 		html.write("<tr>");
-		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + label("Número de Identificação Fiscal da Entidade Patronal") + "</th>"); 
+		html.write("<th colspan=11 align=CENTER " + " class=HDR" + ">" + toHtml("Número de Identificação Fiscal da Entidade Patronal") + "</th>"); 
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>424</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("1ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("1ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value182Set ? "" + annex.sectionThree.getValue182() : "" );
@@ -1801,7 +1801,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>425</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("2ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("2ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value190Set ? "" + annex.sectionThree.getValue190() : "" );
@@ -1865,7 +1865,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>426</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("3ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("3ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value198Set ? "" + annex.sectionThree.getValue198() : "" );
@@ -1929,7 +1929,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>427</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("4ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("4ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value206Set ? "" + annex.sectionThree.getValue206() : "" );
@@ -1993,7 +1993,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>428</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("5ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("5ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value214Set ? "" + annex.sectionThree.getValue214() : "" );
@@ -2057,7 +2057,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>429</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("6ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("6ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value222Set ? "" + annex.sectionThree.getValue222() : "" );
@@ -2121,7 +2121,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>430</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("7ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("7ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value230Set ? "" + annex.sectionThree.getValue230() : "" );
@@ -2185,7 +2185,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>431</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("8ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("8ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value238Set ? "" + annex.sectionThree.getValue238() : "" );
@@ -2249,7 +2249,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>432</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("9ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("9ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value246Set ? "" + annex.sectionThree.getValue246() : "" );
@@ -2313,7 +2313,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>433</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("10ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("10ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value254Set ? "" + annex.sectionThree.getValue254() : "" );
@@ -2377,7 +2377,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>434</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("11ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("11ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value262Set ? "" + annex.sectionThree.getValue262() : "" );
@@ -2441,7 +2441,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 		html.write("</tr>");
 		html.write("<tr>");
 		html.write("<td  class=IL nowrap>435</td>");
-		html.write("<td colspan=2 width=100%  class=DSC>" + label("12ª Linha") + "</td>");
+		html.write("<td colspan=2 width=100%  class=DSC>" + toHtml("12ª Linha") + "</td>");
 		html.write("<td  nowrap class=NRM>");
 		if ( readonly == false ) {
 			String  B = ( annex.sectionThree.value270Set ? "" + annex.sectionThree.getValue270() : "" );
@@ -2725,7 +2725,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			// The input format is used only when the box is editable; the read-only branch uses
 			// formatForDisplay. The 16 passed here is the same 16 used for size and maxlength on
 			// the box.
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			// The euro sign and a non-breaking space sit in the same nowrap, right-aligned cell,
@@ -2740,7 +2740,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "";
 			// Display format for the read-only box. It takes the same width 16 and 2 as the input
 			// format above, so both modes render into a box of the same size.
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f401_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2757,7 +2757,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine401D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f401_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2767,7 +2767,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine401D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f401_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2781,7 +2781,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine401D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f401_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2791,7 +2791,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine401D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f401_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2805,7 +2805,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine401D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f401_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2815,7 +2815,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine401D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f401_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2838,7 +2838,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine402D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f402_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2848,7 +2848,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine402D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f402_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2862,7 +2862,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine402D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f402_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2872,7 +2872,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine402D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f402_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2886,7 +2886,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine402D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f402_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2896,7 +2896,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine402D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f402_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2910,7 +2910,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine402D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f402_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2920,7 +2920,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine402D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f402_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2942,7 +2942,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine403D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f403_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2952,7 +2952,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine403D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f403_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2966,7 +2966,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine403D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f403_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2976,7 +2976,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine403D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f403_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -2990,7 +2990,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine403D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f403_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3000,7 +3000,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine403D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f403_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3014,7 +3014,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine403D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f403_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3024,7 +3024,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine403D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f403_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3046,7 +3046,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine404D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f404_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3056,7 +3056,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine404D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f404_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3070,7 +3070,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine404D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f404_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3080,7 +3080,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine404D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f404_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3094,7 +3094,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine404D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f404_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3104,7 +3104,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine404D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f404_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3118,7 +3118,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine404D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f404_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3128,7 +3128,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine404D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f404_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3203,7 +3203,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			else
 				message = "";
 			// Amounts in the code rows use the same 16 and 2 width as the plain amount rows.
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f405_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3213,7 +3213,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine405D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f405_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3227,7 +3227,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine405D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f405_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3237,7 +3237,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine405D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f405_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3251,7 +3251,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine405D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f405_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3261,7 +3261,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine405D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f405_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3275,7 +3275,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine405D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f405_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3285,7 +3285,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine405D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f405_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3350,7 +3350,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine406D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f406_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3360,7 +3360,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine406D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f406_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3374,7 +3374,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine406D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f406_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3384,7 +3384,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine406D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f406_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3398,7 +3398,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine406D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f406_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3408,7 +3408,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine406D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f406_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3422,7 +3422,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine406D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f406_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3432,7 +3432,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine406D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f406_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3495,7 +3495,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine407D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f407_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3505,7 +3505,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine407D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f407_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3519,7 +3519,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine407D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f407_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3529,7 +3529,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine407D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f407_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3543,7 +3543,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine407D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f407_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3553,7 +3553,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine407D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f407_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3567,7 +3567,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine407D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f407_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3577,7 +3577,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine407D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f407_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3639,7 +3639,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine408D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f408_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3649,7 +3649,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine408D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f408_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3663,7 +3663,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine408D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f408_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3673,7 +3673,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine408D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f408_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3687,7 +3687,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine408D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f408_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3697,7 +3697,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine408D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f408_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3711,7 +3711,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine408D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f408_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3721,7 +3721,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine408D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f408_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3784,7 +3784,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine409D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f409_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3794,7 +3794,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine409D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f409_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3808,7 +3808,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine409D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f409_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3818,7 +3818,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine409D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f409_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3832,7 +3832,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine409D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f409_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3842,7 +3842,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine409D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f409_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3856,7 +3856,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine409D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f409_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3866,7 +3866,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine409D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f409_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3894,7 +3894,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine410D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f410_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3904,7 +3904,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine410D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f410_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3918,7 +3918,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine410D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f410_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3928,7 +3928,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine410D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f410_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3942,7 +3942,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine410D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f410_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3952,7 +3952,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine410D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f410_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3966,7 +3966,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine410D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f410_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3976,7 +3976,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine410D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f410_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -3997,7 +3997,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine411D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f411_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4007,7 +4007,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine411D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f411_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4021,7 +4021,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine411D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f411_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4031,7 +4031,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine411D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f411_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4045,7 +4045,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine411D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f411_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4055,7 +4055,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine411D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f411_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4069,7 +4069,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine411D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f411_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4079,7 +4079,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine411D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f411_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4100,7 +4100,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine412D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f412_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4110,7 +4110,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine412D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f412_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4124,7 +4124,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine412D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f412_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4134,7 +4134,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine412D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f412_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4148,7 +4148,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine412D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f412_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4158,7 +4158,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine412D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f412_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4172,7 +4172,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine412D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f412_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4182,7 +4182,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine412D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f412_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4204,7 +4204,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine413D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f413_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4214,7 +4214,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine413D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f413_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4228,7 +4228,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine413D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f413_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4238,7 +4238,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine413D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f413_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4252,7 +4252,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine413D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f413_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4262,7 +4262,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine413D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f413_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4276,7 +4276,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine413D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f413_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4286,7 +4286,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine413D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f413_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4314,7 +4314,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine414D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f414_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4324,7 +4324,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine414D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f414_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4338,7 +4338,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine414D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f414_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4348,7 +4348,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine414D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f414_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4362,7 +4362,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine414D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f414_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4372,7 +4372,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine414D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f414_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4386,7 +4386,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine414D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f414_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4396,7 +4396,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine414D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f414_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4417,7 +4417,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine415D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f415_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4427,7 +4427,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine415D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f415_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4441,7 +4441,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine415D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f415_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4451,7 +4451,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine415D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f415_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4465,7 +4465,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine415D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f415_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4475,7 +4475,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine415D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f415_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4489,7 +4489,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine415D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f415_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4499,7 +4499,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine415D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f415_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4520,7 +4520,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine416D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f416_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4530,7 +4530,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine416D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f416_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4544,7 +4544,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine416D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f416_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4554,7 +4554,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine416D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f416_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4568,7 +4568,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine416D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f416_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4578,7 +4578,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine416D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f416_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4592,7 +4592,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine416D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f416_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4602,7 +4602,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine416D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f416_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4623,7 +4623,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine417D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f417_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4633,7 +4633,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine417D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f417_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4647,7 +4647,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine417D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f417_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4657,7 +4657,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine417D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f417_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4671,7 +4671,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine417D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f417_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4681,7 +4681,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine417D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f417_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4695,7 +4695,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine417D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f417_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4705,7 +4705,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine417D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f417_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4733,7 +4733,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine418D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f418_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4743,7 +4743,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine418D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f418_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4757,7 +4757,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine418D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f418_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4767,7 +4767,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine418D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f418_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4781,7 +4781,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine418D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f418_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4791,7 +4791,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine418D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f418_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4805,7 +4805,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine418D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f418_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4815,7 +4815,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine418D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f418_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4836,7 +4836,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine419D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f419_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4846,7 +4846,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine419D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f419_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4860,7 +4860,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine419D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f419_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4870,7 +4870,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine419D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f419_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4884,7 +4884,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine419D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f419_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4894,7 +4894,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine419D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f419_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4908,7 +4908,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine419D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f419_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4918,7 +4918,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine419D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f419_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4939,7 +4939,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine420D3();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f420_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4949,7 +4949,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine420D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f420_D3__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4963,7 +4963,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine420D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f420_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4973,7 +4973,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine420D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f420_D4__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4987,7 +4987,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine420D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f420_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -4997,7 +4997,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine420D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f420_D5__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -5011,7 +5011,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine420D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 16, 2);
+			message = moneyFormatter.formatForInput(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f420_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -5021,7 +5021,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine420D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 16, 2);
+			message = moneyFormatter.formatForDisplay(message, 16, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f420_D6__" + suffix + " size=" + 16 + " maxlength=" + 16 + " value=\"" + message + "\"");
@@ -5049,7 +5049,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			else
 				message = "";
 			// Width 19 here matches size and maxlength on the box below.
-			message = moneyFormatter.truncate(message, 19, 2);
+			message = moneyFormatter.formatForInput(message, 19, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f421_D3__" + suffix + " size=" + 19 + " maxlength=" + 19 + " value=\"" + message + "\"");
@@ -5059,7 +5059,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine421D3();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 19, 2);
+			message = moneyFormatter.formatForDisplay(message, 19, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f421_D3__" + suffix + " size=" + 19 + " maxlength=" + 19 + " value=\"" + message + "\"");
@@ -5073,7 +5073,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine421D4();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 19, 2);
+			message = moneyFormatter.formatForInput(message, 19, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f421_D4__" + suffix + " size=" + 19 + " maxlength=" + 19 + " value=\"" + message + "\"");
@@ -5083,7 +5083,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine421D4();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 19, 2);
+			message = moneyFormatter.formatForDisplay(message, 19, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f421_D4__" + suffix + " size=" + 19 + " maxlength=" + 19 + " value=\"" + message + "\"");
@@ -5097,7 +5097,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine421D5();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 19, 2);
+			message = moneyFormatter.formatForInput(message, 19, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f421_D5__" + suffix + " size=" + 19 + " maxlength=" + 19 + " value=\"" + message + "\"");
@@ -5107,7 +5107,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine421D5();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 19, 2);
+			message = moneyFormatter.formatForDisplay(message, 19, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f421_D5__" + suffix + " size=" + 19 + " maxlength=" + 19 + " value=\"" + message + "\"");
@@ -5121,7 +5121,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine421D6();
 			else
 				message = "";
-			message = moneyFormatter.truncate(message, 19, 2);
+			message = moneyFormatter.formatForInput(message, 19, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f421_D6__" + suffix + " size=" + 19 + " maxlength=" + 19 + " value=\"" + message + "\"");
@@ -5131,7 +5131,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 				message = "" + anexoA.sectionThree.getLine421D6();
 			else
 				message = "";
-			message = moneyFormatter.leftPad(message, 19, 2);
+			message = moneyFormatter.formatForDisplay(message, 19, 2);
 			//  Box for currency field
 			sw.write("<td align=right  nowrap class=NRM>");
 			sw.write("&euro;&nbsp;<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoA_t4_f421_D6__" + suffix + " size=" + 19 + " maxlength=" + 19 + " value=\"" + message + "\"");
@@ -6478,7 +6478,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
     // Section index cells
     writer.write("<th class=HDR>"+ 5  +"</th>\n");
-    writer.write("<th width=100% class=HDR>"+ label("Rendimentos de anos anteriores inclu\u00eddos no Quadro 4")  +"</th>\n");
+    writer.write("<th width=100% class=HDR>"+ toHtml("Rendimentos de anos anteriores inclu\u00eddos no Quadro 4")  +"</th>\n");
     writer.write("</tr>");
 
     // Render section main body block
@@ -6493,10 +6493,10 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
         writer.write("</td>");
                     writer.write("<th ");
                     writer.write(" class=HDR");
-                    writer.write(  ">"+ label(" Rendimento ") +"</th>");
+                    writer.write(  ">"+ toHtml(" Rendimento ") +"</th>");
                     writer.write("<th ");
                     writer.write(" class=HDR");
-                    writer.write(  ">"+ label(" N\u00ba de Anos ") +"</th>");
+                    writer.write(  ">"+ toHtml(" N\u00ba de Anos ") +"</th>");
       writer.write("</tr>");
     //Row 1 field 1
      writer.write("<tr>");
@@ -6505,10 +6505,10 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
         // are added or removed under it, this span must change with them.
         writer.write("<th rowspan=2 width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ label("  Sujeito Passivo A  ") +"</th>");
+        writer.write(  ">"+ toHtml("  Sujeito Passivo A  ") +"</th>");
         writer.write("<th width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ label("Categoria A") +"</th>");
+        writer.write(  ">"+ toHtml("Categoria A") +"</th>");
 
         writer.write("<td  class=IL nowrap>");
 
@@ -6560,7 +6560,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
         // above already fills its first column.
         writer.write("<th width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ label("Categoria H") +"</th>");
+        writer.write(  ">"+ toHtml("Categoria H") +"</th>");
         writer.write("<td  class=IL nowrap>");
 
                 writer.write("502");
@@ -6600,10 +6600,10 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
         // Same layout as Sujeito Passivo A: this header spans the rows for both 503 and 504.
         writer.write("<th rowspan=2 width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ label("  Sujeito Passivo B  ") +"</th>");
+        writer.write(  ">"+ toHtml("  Sujeito Passivo B  ") +"</th>");
         writer.write("<th width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ label("Categoria A") +"</th>");
+        writer.write(  ">"+ toHtml("Categoria A") +"</th>");
 
         writer.write("<td align=RIGHT  class=IL nowrap>");
 
@@ -6643,7 +6643,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
      writer.write("<tr>");
         writer.write("<th width=50% ");
         writer.write(" class=HDR");
-        writer.write(  ">"+ label("Categoria H") +"</th>");
+        writer.write(  ">"+ toHtml("Categoria H") +"</th>");
         writer.write("<td align=RIGHT  class=IL nowrap>");
 
                 writer.write("504");
@@ -6709,7 +6709,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
     // Section index cells
     writer.write("<th class=HDR>"+ 6  +"</th>\n");
-    writer.write("<th width=100% class=HDR>"+ label("Sociedade Conjugal - Rendimentos do c\u00f4njuge falecido inclu\u00eddos no quadro 4")  +"</th>\n");
+    writer.write("<th width=100% class=HDR>"+ toHtml("Sociedade Conjugal - Rendimentos do c\u00f4njuge falecido inclu\u00eddos no quadro 4")  +"</th>\n");
     writer.write("</tr>");
 
     // Render section main body block
@@ -6727,7 +6727,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
                 writer.write("<td width=100%  class=DSC>");
 
-                writer.write(label("Rendimento Bruto - Categoria A"));
+                writer.write(toHtml("Rendimento Bruto - Categoria A"));
          writer.write("</td>");
 
                 writer.write("<td  class=IL nowrap>");
@@ -6766,7 +6766,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
                 writer.write("<td width=100%  class=DSC>");
 
-                writer.write(label("Rendimento Bruto - Categoria H"));
+                writer.write(toHtml("Rendimento Bruto - Categoria H"));
          writer.write("</td>");
 
                 writer.write("<td  class=IL nowrap>");
@@ -6804,7 +6804,7 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     writer.write("<tr>");
                 writer.write("<td width=100%  class=DSC>");
 
-                writer.write(label("Contribui\u00e7\u00f5es Obrigat\u00f3rias"));
+                writer.write(toHtml("Contribui\u00e7\u00f5es Obrigat\u00f3rias"));
          writer.write("</td>");
 
                 writer.write("<td  class=IL nowrap>");
@@ -6842,4 +6842,9 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
     // Same fragment contract as quadro 5: the caller must place the returned rows inside a table.
     return writer.toString();
   }
+
+	/** Same as label: the name the Anexo A rows use for it. */
+	public static String toHtml(String text) {
+		return label(text);
+	}
 }

@@ -4,18 +4,18 @@ import javax.swing.event.ChangeListener;
 
 public class AnexoAFactory {
 
-  public static TabbedFormPanel createForm(SectionLookup sectionLookup,
+  public static ParentWindow createForm(SectionLookup sectionLookup,
                                         String title, AnexoA data,
                                         ChangeListener listener) {
     // datastore defaults to false.
     return createForm(sectionLookup, title, data, listener, false);
   }
 
-  public static TabbedFormPanel createForm(SectionLookup sectionLookup,
+  public static ParentWindow createForm(SectionLookup sectionLookup,
                                         String title, AnexoA data,
                                         ChangeListener listener,
                                         boolean datastore) {
-    TabbedFormPanel window = new TabbedFormPanel("AnexoA", title, listener, sectionLookup);
+    ParentWindow window = new ParentWindow("AnexoA", title, listener, sectionLookup);
 
     // Tables 4 and 4_A get the same data.sectionThree object. Table keys 4, 5 and 6 take sections
     // three, four and five.

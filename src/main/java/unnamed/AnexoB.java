@@ -9,13 +9,11 @@ import java.util.List;
  * renderer each name the sections their own way, so each section stands here under every name
  * they use; all names of a quadro hold the same object.
  */
-public class AnexoB implements QuadroSection {
+public class AnexoB implements FormSection {
 
 	//================================================== quadro 1: nature of the income
 	public Quadro1Section3 section1 = new Quadro1Section3();
 	public Quadro1Section3 natureza = section1;
-	public Quadro1Section3 quadro1 = section1;
-	public Quadro1Section3 quadro13 = section1;
 	public Quadro1Section3 header = section1;
 
 	//================================================== quadro 2: year of the income
@@ -113,6 +111,25 @@ public class AnexoB implements QuadroSection {
 		details.add(section12);
 		details.add(section13);
 		return details;
+	}
+
+	/**
+	 * Brings every other name of each has-flag in line with the flag the screens write. The file
+	 * writer, the validator and the renderer call this before they read the flags.
+	 */
+	public void syncFlags() {
+		section1.syncFlags();
+		section2.syncFlags();
+		section3.syncFlags();
+		section4.syncFlags();
+		section5.syncFlags();
+		section7.syncFlags();
+		section8.syncFlags();
+		section9.syncFlags();
+		section10.syncFlags();
+		section11.syncFlags();
+		section12.syncFlags();
+		section13.syncFlags();
 	}
 
 	public String getLabel() {

@@ -31,7 +31,7 @@ public class AnexoBFactory {
 
         // Table names run 1, then 3 to 12, and are added in this order.
         tfp.addTable("1", "1",
-                     new ConditionalFieldRule(tfp, annexb.quadro1, readOnly));
+                     new ConditionalFieldRule(tfp, annexb.section1, readOnly));
 
         tfp.addTable("3", "3",
                      new Quadro3Panel(tfp, annexb.quadro3, readOnly));

@@ -43,6 +43,8 @@ public class AnexoDValidator {
 
       while( records.hasNext() ) {
          data = (AnexoDData)records.next();
+         // the rules read the flags under their own names: bring them up to date with the screens
+         data.syncFlags();
          // All records without F6 get the index "0", so every such record after the first is also
          // reported as a duplicate key, on top of E_D13.
          String index = String.valueOf(data.details.hasF6 ? data.details.getF6() : 0);
@@ -107,12 +109,12 @@ public class AnexoDValidator {
       int c = 0;
       // Reported once per record, always on field 411, whichever fields are missing.
       if(isSectionFourEmpty(data)) {
-         data.addEntry(new MessageTemplate("E_D34", new String[] {"AnexoD.i" + index + ".t4.f411"}));
+         data.addEntry(new ValidationError("E_D34", new String[] {"AnexoD.i" + index + ".t4.f411"}));
          c++;
       }
       // The first record with a given index is kept in seenKeys; only later ones are reported.
       if(seenKeys.contains(index)) {
-         data.addEntry(new MessageTemplate("E_D57", new String[] {"AnexoD.i" + index + ".t3.f6"}));
+         data.addEntry(new ValidationError("E_D57", new String[] {"AnexoD.i" + index + ".t3.f6"}));
          c++;
       } else {
          seenKeys.add(index);
@@ -124,7 +126,7 @@ public class AnexoDValidator {
       int c = 0;
       // A null code counts as "N". At least one of the two codes must hold something else.
       if((data.header.codeA == null || data.header.codeA.equals("N")) && (data.header.codeB == null || data.header.codeB.equals("N"))) {
-         data.header.addEntry(new MessageTemplate("E_D54", new String[] {"AnexoD.i" + index + ".t1.f2", "AnexoD.i" + index + ".t1.f1"}));
+         data.header.addEntry(new ValidationError("E_D54", new String[] {"AnexoD.i" + index + ".t1.f2", "AnexoD.i" + index + ".t1.f1"}));
          c++;
       }
       return c;
@@ -138,35 +140,35 @@ public class AnexoDValidator {
       has = data.details.hasF4;
       value = has ? data.details.getF4() : 0;
       if (!RuleChecks.matchesSectionThreeAValue(formContext, has, value)) {
-         data.details.addEntry(new MessageTemplate("E_D11", new String[] {"AnexoD.i" + index + ".t3.f4", "Rosto.t3.fA_1"}));
+         data.details.addEntry(new ValidationError("E_D11", new String[] {"AnexoD.i" + index + ".t3.f4", "Rosto.t3.fA_1"}));
          c++;
       }
 
       has = data.details.hasF5;
       value = has ? data.details.getF5() : 0;
       if (!RuleChecks.matchesSectionThreeBValue(formContext, has, value)) {
-         data.details.addEntry(new MessageTemplate("E_D12", new String[] {"AnexoD.i" + index + ".t3.f5", "Rosto.t3.fA_2"}));
+         data.details.addEntry(new ValidationError("E_D12", new String[] {"AnexoD.i" + index + ".t3.f5", "Rosto.t3.fA_2"}));
          c++;
       }
 
       has = data.details.hasF6;
       value = has ? data.details.getF6() : 0;
       if (!has) {
-         data.details.addEntry(new MessageTemplate("E_D13", new String[] {"AnexoD.i" + index + ".t3.f6"}));
+         data.details.addEntry(new ValidationError("E_D13", new String[] {"AnexoD.i" + index + ".t3.f6"}));
          c++;
       } else {
          // E_D15 is only tried when the digit check passes, while E_D35 is checked whatever their
          // outcome.
          if (!DigitUtils.hasValidDigits(value)) {
-            data.details.addEntry(new MessageTemplate("E_D14", new String[] {"AnexoD.i" + index + ".t3.f6"}));
+            data.details.addEntry(new ValidationError("E_D14", new String[] {"AnexoD.i" + index + ".t3.f6"}));
             c++;
          } else if (!DigitRules.matchesRule(String.valueOf(value), "12")) {
-            data.details.addEntry(new MessageTemplate("E_D15", new String[] {"AnexoD.i" + index + ".t3.f6"}));
+            data.details.addEntry(new ValidationError("E_D15", new String[] {"AnexoD.i" + index + ".t3.f6"}));
             c++;
          }
 
          if (!RuleChecks.anyValueEquals(formContext, value)) {
-            data.details.addEntry(new MessageTemplate("E_D35", new String[] {"AnexoD.i" + index + ".t3.f6"}));
+            data.details.addEntry(new ValidationError("E_D35", new String[] {"AnexoD.i" + index + ".t3.f6"}));
             c++;
          }
       }
@@ -215,7 +217,7 @@ public class AnexoDValidator {
 
       if(has1) {
          if(seenValues.contains(String.valueOf(val1))) {
-            data.totals.addEntry(new MessageTemplate("E_D49", new String[] {"AnexoD.i" + index + ".t4.f402"}));
+            data.totals.addEntry(new ValidationError("E_D49", new String[] {"AnexoD.i" + index + ".t4.f402"}));
             c++;
          } else {
             seenValues.add(String.valueOf(val1));
@@ -227,7 +229,7 @@ public class AnexoDValidator {
       // has1 to has3 now describe row 402, while the present flags read row 401. A row may only be
       // filled when the row above has at least one field.
       if(!data.totals.present401 && !data.totals.present411 && !data.totals.present421 && (has1 || has2 || has3)) {
-         data.totals.addEntry(new MessageTemplate("E_D31",
+         data.totals.addEntry(new ValidationError("E_D31",
             new String[] {"AnexoD.i" + index + ".t4.f401", "AnexoD.i" + index + ".t4.f402"}));
          c++;
       }
@@ -242,7 +244,7 @@ public class AnexoDValidator {
 
       if(has1) {
          if(seenValues.contains(String.valueOf(val1))) {
-            data.totals.addEntry(new MessageTemplate("E_D49", new String[] {"AnexoD.i" + index + ".t4.f403"}));
+            data.totals.addEntry(new ValidationError("E_D49", new String[] {"AnexoD.i" + index + ".t4.f403"}));
             c++;
          } else {
             seenValues.add(String.valueOf(val1));
@@ -252,7 +254,7 @@ public class AnexoDValidator {
       c += checkGroupOne(has1, val1, "403", has2, val2, "413", has3, val3, "423", data, index);
 
       if(!data.totals.present402 && !data.totals.present412 && !data.totals.present422 && (has1 || has2 || has3)) {
-         data.totals.addEntry(new MessageTemplate("E_D31",
+         data.totals.addEntry(new ValidationError("E_D31",
             new String[] {"AnexoD.i" + index + ".t4.f402", "AnexoD.i" + index + ".t4.f403"}));
          c++;
       }
@@ -267,7 +269,7 @@ public class AnexoDValidator {
 
       if(has1) {
          if(seenValues.contains(String.valueOf(val1))) {
-            data.totals.addEntry(new MessageTemplate("E_D49", new String[] {"AnexoD.i" + index + ".t4.f431"}));
+            data.totals.addEntry(new ValidationError("E_D49", new String[] {"AnexoD.i" + index + ".t4.f431"}));
             c++;
          } else {
             seenValues.add(String.valueOf(val1));
@@ -286,7 +288,7 @@ public class AnexoDValidator {
 
       if(has1) {
          if(seenValues.contains(String.valueOf(val1))) {
-            data.totals.addEntry(new MessageTemplate("E_D49", new String[] {"AnexoD.i" + index + ".t4.f432"}));
+            data.totals.addEntry(new ValidationError("E_D49", new String[] {"AnexoD.i" + index + ".t4.f432"}));
             c++;
          } else {
             seenValues.add(String.valueOf(val1));
@@ -298,7 +300,7 @@ public class AnexoDValidator {
       // Same ordering rule for the 431 to 433 rows. The 431 row itself is not tied to the 401 to
       // 403 rows.
       if(!data.totals.present431 && !data.totals.present441 && !data.totals.present451 && (has1 || has2 || has3)) {
-         data.totals.addEntry(new MessageTemplate("E_D31",
+         data.totals.addEntry(new ValidationError("E_D31",
             new String[] {"AnexoD.i" + index + ".t4.f431", "AnexoD.i" + index + ".t4.f432"}));
          c++;
       }
@@ -313,7 +315,7 @@ public class AnexoDValidator {
 
       if(has1) {
          if(seenValues.contains(String.valueOf(val1))) {
-            data.totals.addEntry(new MessageTemplate("E_D49", new String[] {"AnexoD.i" + index + ".t4.f433"}));
+            data.totals.addEntry(new ValidationError("E_D49", new String[] {"AnexoD.i" + index + ".t4.f433"}));
             c++;
          } else {
             seenValues.add(String.valueOf(val1));
@@ -323,14 +325,14 @@ public class AnexoDValidator {
       c += checkEntry(has1, val1, "433", has2, val2, "443", has3, val3, "453", data, index);
 
       if(!data.totals.present432 && !data.totals.present442 && !data.totals.present452 && (has1 || has2 || has3)) {
-         data.totals.addEntry(new MessageTemplate("E_D31",
+         data.totals.addEntry(new ValidationError("E_D31",
             new String[] {"AnexoD.i" + index + ".t4.f432", "AnexoD.i" + index + ".t4.f433"}));
          c++;
       }
 
       // A single E_D26 is added for more than ten lines, and every line is still validated below.
       if(data.totals.entries.size() > MAX_ALLOWED_DETAIL_LINES) {
-         data.totals.addEntry(new MessageTemplate("E_D26", new String[] {"AnexoD.i" + index + ".t4.l1.f1.c403"}));
+         data.totals.addEntry(new ValidationError("E_D26", new String[] {"AnexoD.i" + index + ".t4.l1.f1.c403"}));
          c++;
       }
       int i = 0;
@@ -352,7 +354,7 @@ public class AnexoDValidator {
 
          if(has1) {
             if(seenValues.contains(String.valueOf(val1))) {
-               data.totals.addEntry(new MessageTemplate("E_D49", new String[] {"AnexoD" + ind + "461"}));
+               data.totals.addEntry(new ValidationError("E_D49", new String[] {"AnexoD" + ind + "461"}));
                c++;
             } else {
                seenValues.add(String.valueOf(val1));
@@ -361,7 +363,7 @@ public class AnexoDValidator {
 
          // A detail line with none of 461, 471 and 481 is reported rather than skipped.
          if(!has1 && !has2 && !has3) {
-            data.totals.addEntry(new MessageTemplate("E_D31", new String[] {"AnexoD" + ind + "461"}));
+            data.totals.addEntry(new ValidationError("E_D31", new String[] {"AnexoD" + ind + "461"}));
             c++;
          }
 
@@ -401,31 +403,31 @@ public class AnexoDValidator {
       int c = 0;
       if (!has1) {
          if (has2 || has3) {
-            data.totals.addEntry(new MessageTemplate("E_D16", new String[]{"AnexoD.i" + index + ".t4.f" + f1, "AnexoD.i" + index + ".t4.f" + f2, "AnexoD.i" + index + ".t4.f" + f3}));
+            data.totals.addEntry(new ValidationError("E_D16", new String[]{"AnexoD.i" + index + ".t4.f" + f1, "AnexoD.i" + index + ".t4.f" + f2, "AnexoD.i" + index + ".t4.f" + f3}));
             c++;
          }
       }
 
       if (has1 && !DigitUtils.hasValidDigits(val1)) {
-         data.totals.addEntry(new MessageTemplate("E_D17", new String[]{"AnexoD.i" + index + ".t4.f" + f1}));
+         data.totals.addEntry(new ValidationError("E_D17", new String[]{"AnexoD.i" + index + ".t4.f" + f1}));
          c++;
       }
 
       if (has1 && !DigitRules.matchesRule(String.valueOf(val1), "579")) {
-         data.totals.addEntry(new MessageTemplate("E_D18", new String[]{"AnexoD.i" + index + ".t4.f" + f1}));
+         data.totals.addEntry(new ValidationError("E_D18", new String[]{"AnexoD.i" + index + ".t4.f" + f1}));
          c++;
       }
 
       if (!has2) {
          if (has1 || has3) {
-            data.totals.addEntry(new MessageTemplate("E_D27", new String[]{"AnexoD.i" + index + ".t4.f" + f2}));
+            data.totals.addEntry(new ValidationError("E_D27", new String[]{"AnexoD.i" + index + ".t4.f" + f2}));
             c++;
          }
       }
 
       if (!has3) {
          if (has1 || has2) {
-            data.totals.addEntry(new MessageTemplate("E_D30", new String[]{"AnexoD.i" + index + ".t4.f" + f3}));
+            data.totals.addEntry(new ValidationError("E_D30", new String[]{"AnexoD.i" + index + ".t4.f" + f3}));
             c++;
          }
       }
@@ -445,31 +447,31 @@ public class AnexoDValidator {
 
       if (!has1) {
          if (has2 || has3) {
-            data.totals.addEntry(new MessageTemplate("E_D19", new String[]{"AnexoD.i" + index + ".t4.f" + f1, "AnexoD.i" + index + ".t4.f" + f2, "AnexoD.i" + index + ".t4.f" + f3}));
+            data.totals.addEntry(new ValidationError("E_D19", new String[]{"AnexoD.i" + index + ".t4.f" + f1, "AnexoD.i" + index + ".t4.f" + f2, "AnexoD.i" + index + ".t4.f" + f3}));
             c++;
          }
       }
 
       if (has1 && !DigitUtils.hasValidDigits(val1)) {
-         data.totals.addEntry(new MessageTemplate("E_D20", new String[]{"AnexoD.i" + index + ".t4.f" + f1}));
+         data.totals.addEntry(new ValidationError("E_D20", new String[]{"AnexoD.i" + index + ".t4.f" + f1}));
          c++;
       }
 
       if (has1 && !DigitRules.matchesRule(String.valueOf(val1), "57")) {
-         data.totals.addEntry(new MessageTemplate("E_D21", new String[]{"AnexoD.i" + index + ".t4.f" + f1}));
+         data.totals.addEntry(new ValidationError("E_D21", new String[]{"AnexoD.i" + index + ".t4.f" + f1}));
          c++;
       }
 
       if (!has2) {
          if (has1 || has3) {
-            data.totals.addEntry(new MessageTemplate("E_D28", new String[]{"AnexoD.i" + index + ".t4.f" + f2}));
+            data.totals.addEntry(new ValidationError("E_D28", new String[]{"AnexoD.i" + index + ".t4.f" + f2}));
             c++;
          }
       }
 
       if (!has3) {
          if (has1 || has2) {
-            data.totals.addEntry(new MessageTemplate("E_D30", new String[]{"AnexoD.i" + index + ".t4.f" + f3}));
+            data.totals.addEntry(new ValidationError("E_D30", new String[]{"AnexoD.i" + index + ".t4.f" + f3}));
             c++;
          }
       }
@@ -494,38 +496,38 @@ public class AnexoDValidator {
          if (has2 || has3) {
             // f1 to f3 already carry the whole path after "AnexoD", including the record index and
             // line number.
-            data.totals.addEntry(new MessageTemplate("E_D22", new String[]{"AnexoD" + f1, "AnexoD" + f2, "AnexoD" + f3}));
+            data.totals.addEntry(new ValidationError("E_D22", new String[]{"AnexoD" + f1, "AnexoD" + f2, "AnexoD" + f3}));
             c++;
          }
       }
 
       if (has1 && !DigitUtils.hasValidDigits(val1)) {
-         data.totals.addEntry(new MessageTemplate("E_D23", new String[]{"AnexoD" + f1}));
+         data.totals.addEntry(new ValidationError("E_D23", new String[]{"AnexoD" + f1}));
          c++;
       }
 
       if (has1 && !DigitRules.matchesRule(String.valueOf(val1), "1279")) {
-         data.totals.addEntry(new MessageTemplate("E_D24", new String[]{"AnexoD" + f1}));
+         data.totals.addEntry(new ValidationError("E_D24", new String[]{"AnexoD" + f1}));
          c++;
       }
 
       // 461 must differ from this record's F6 and from every value the RuleChecks lookups find
       // across the form.
       if (has1 && (val1 == refValue || RuleChecks.anySectionThreeABValueEquals(formContext, val1) || RuleChecks.anySectionThreeCValueEquals(formContext, val1))) {
-         data.totals.addEntry(new MessageTemplate("E_D25", new String[]{"AnexoD" + f1}));
+         data.totals.addEntry(new ValidationError("E_D25", new String[]{"AnexoD" + f1}));
          c++;
       }
 
       if (!has2) {
          if (has1 || has3) {
-            data.totals.addEntry(new MessageTemplate("E_D28", new String[]{"AnexoD" + f2}));
+            data.totals.addEntry(new ValidationError("E_D28", new String[]{"AnexoD" + f2}));
             c++;
          }
       }
 
       if (!has3) {
          if (has1 || has2) {
-            data.totals.addEntry(new MessageTemplate("E_D29", new String[]{"AnexoD" + f3}));
+            data.totals.addEntry(new ValidationError("E_D29", new String[]{"AnexoD" + f3}));
             c++;
          }
       }
@@ -548,17 +550,17 @@ public class AnexoDValidator {
       // or "N". Zero amounts pass.
       if( licenseCost > 0 &&
          (data.header.codeB == null || data.header.codeB.equals("N"))) {
-         data.deductions.addEntry(new MessageTemplate("E_D55",
+         data.deductions.addEntry(new ValidationError("E_D55",
             new String[]{"AnexoD.i" + index + ".t5.f501", "AnexoD.i" + index + ".t1.f1"}));
          c++;
       } else if ( freeInternationalService > 0 &&
                   (data.header.codeB == null || data.header.codeB.equals("N"))) {
-         data.deductions.addEntry(new MessageTemplate("E_D55",
+         data.deductions.addEntry(new ValidationError("E_D55",
             new String[]{"AnexoD.i" + index + ".t5.f502", "AnexoD.i" + index + ".t1.f1"}));
          c++;
       } else if ( exemptInternationalService > 0 &&
                   (data.header.codeB == null || data.header.codeB.equals("N"))) {
-         data.deductions.addEntry(new MessageTemplate("E_D55",
+         data.deductions.addEntry(new ValidationError("E_D55",
             new String[]{"AnexoD.i" + index + ".t5.f503", "AnexoD.i" + index + ".t1.f1"}));
          c++;
       }
@@ -570,30 +572,30 @@ public class AnexoDValidator {
       // Same rule for 504 to 506 against codeA.
       if(income > 0 &&
          (data.header.codeA == null || data.header.codeA.equals("N"))) {
-         data.deductions.addEntry(new MessageTemplate("E_D56",
+         data.deductions.addEntry(new ValidationError("E_D56",
             new String[]{"AnexoD.i" + index + ".t5.f504", "AnexoD.i" + index + ".t1.f2"}));
          c++;
       } else if (freeIncome > 0 &&
          (data.header.codeA == null || data.header.codeA.equals("N"))) {
-         data.deductions.addEntry(new MessageTemplate("E_D56",
+         data.deductions.addEntry(new ValidationError("E_D56",
             new String[]{"AnexoD.i" + index + ".t5.f505", "AnexoD.i" + index + ".t1.f2"}));
          c++;
       } else if (exemptIncome > 0 &&
          (data.header.codeA == null || data.header.codeA.equals("N"))) {
-         data.deductions.addEntry(new MessageTemplate("E_D56",
+         data.deductions.addEntry(new ValidationError("E_D56",
             new String[]{"AnexoD.i" + index + ".t5.f506", "AnexoD.i" + index + ".t1.f2"}));
          c++;
       }
 
       // 502 and 503 may not both be positive; 505 and 506 below follow the same rule.
       if(freeInternationalService > 0 && exemptInternationalService > 0 ) {
-         data.deductions.addEntry(new MessageTemplate("E_D63",
+         data.deductions.addEntry(new ValidationError("E_D63",
             new String[] {"AnexoD.i" + index + ".t5.f502", "AnexoD.i" + index + ".t5.f503"}));
          c++;
       }
 
       if(freeIncome > 0 && exemptIncome > 0) {
-         data.deductions.addEntry(new MessageTemplate("E_D64",
+         data.deductions.addEntry(new ValidationError("E_D64",
             new String[] {"AnexoD.i" + index + ".t5.f505", "AnexoD.i" + index + ".t5.f506"}));
          c++;
       }
@@ -602,7 +604,7 @@ public class AnexoDValidator {
       // reported unless both codes are "S".
       if( !(data.header.codeA != null && "S".equals(data.header.getCodeA()) && data.header.codeB != null && "S".equals(data.header.getCodeB())) &&
          (data.deductions.present501 || data.deductions.present502 || data.deductions.present503|| data.deductions.present504 || data.deductions.present505 || data.deductions.present506)) {
-         data.deductions.addEntry(new MessageTemplate("E_D62",
+         data.deductions.addEntry(new ValidationError("E_D62",
             new String[]{"AnexoD.i" + index + ".t5.f501", "AnexoD.i" + index + ".t1.f1"}));
          c++;
       }
@@ -659,11 +661,11 @@ public class AnexoDValidator {
       // amount but a nonzero 411 to 413 total. Example: 411 = 1000, 412 = 500, 501 = 1200, 504 =
       // 300 gives 1500 on both sides and no error.
       if(deductionsSectionF > 0 && sectionFourGrossRevenue != deductionsSectionF) {
-         data.deductions.addEntry(new MessageTemplate("E_D32",
+         data.deductions.addEntry(new ValidationError("E_D32",
             new String[]{"AnexoD.i" + index + ".t4.f411", "AnexoD.i" + index + ".t5.f501"}));
          c++;
       } else if (data.header.codeA != null && data.header.codeA.equals("S") && data.header.codeB != null && data.header.codeB.equals("S") && sectionFourGrossRevenue != deductionsSectionF) {
-         data.deductions.addEntry(new MessageTemplate("E_D58",
+         data.deductions.addEntry(new ValidationError("E_D58",
             new String[]{"AnexoD.i" + index + ".t5.f501", "AnexoD.i" + index + ".t4.f411"}));
          c++;
       }
@@ -672,7 +674,7 @@ public class AnexoDValidator {
       // minus (502 + 505). Example: 441 = 800 and one 471 of 200 give 1000. With 503 = 1500, 502 =
       // 400 and 505 = 100 the other side is 1500 - 500 = 1000, which passes.
       if(data.header.codeA != null && data.header.codeA.equals("S") && data.header.codeB != null && data.header.codeB.equals("S") && additionalGrossRevenue != taxDeductions - additionalTaxDeductions) {
-         data.deductions.addEntry(new MessageTemplate("E_D33",
+         data.deductions.addEntry(new ValidationError("E_D33",
             new String[]{"AnexoD.i" + index + ".t4.f441", "AnexoD.i" + index + ".t5.f502"}));
          c++;
       }
@@ -685,7 +687,7 @@ public class AnexoDValidator {
       RostoRecord holder = (RostoRecord)formContext.getValue(FormKeys.DECLARATION);
       // When the declaration has no code, year is 0. Then any present 603 is reported and 602
       // never is.
-      short year = (holder.annexes.hasCode ? holder.annexes.getCode() : 0);
+      short year = (holder.annexes.valueSet ? holder.annexes.getValue() : 0);
       float rate = 0.205f;
       long grossRevenue = 0;
       long withholdingsTotal = 0;
@@ -725,20 +727,20 @@ public class AnexoDValidator {
       // revenue, with float rounding. For a revenue of 1000 the limit is about 205, so 205 passes
       // and 206 is reported.
       if(withholdingsTotal > grossRevenue * rate) {
-         data.withholdings.addEntry(new MessageTemplate("E_D60",
+         data.withholdings.addEntry(new ValidationError("E_D60",
             new String[]{"AnexoD.i" + index + ".t6.f601", "AnexoD.i" + index + ".t4.f401"}));
          c++;
       }
 
       // 602 is rejected when the year is 2001, and 603 whenever it is not.
       if(data.withholdings.present2 && year == 2001) {
-         data.withholdings.addEntry(new MessageTemplate("E_D59",
+         data.withholdings.addEntry(new ValidationError("E_D59",
             new String[]{"AnexoD.i" + index + ".t6.f602", "Rosto.t2.f1"}));
          c++;
       }
 
       if(data.withholdings.present3 && year != 2001) {
-         data.withholdings.addEntry(new MessageTemplate("E_D36",
+         data.withholdings.addEntry(new ValidationError("E_D36",
             new String[]{"AnexoD.i" + index + ".t6.f603", "Rosto.t2.f1"}));
          c++;
       }
@@ -764,7 +766,7 @@ public class AnexoDValidator {
       // F6 plus values 2, 3 and 4 must equal value 5, with absent fields counting as 0. Example:
       // 100 + 50 + 0 + 25 needs 175 in value 5. All fields absent passes.
       if(f1 != f2) {
-         data.withholdings.addEntry(new MessageTemplate("E_D37",
+         data.withholdings.addEntry(new ValidationError("E_D37",
             new String[]{"AnexoD.i" + index + ".t6.f605"}));
          c++;
       }
@@ -784,7 +786,7 @@ public class AnexoDValidator {
       RostoRecord holder = (RostoRecord)formContext.getValue(FormKeys.DECLARATION);
       // With year 0, every code of 0 or more in 702 to 707 fails E_D44, and E_D43 is skipped
       // because it needs a year above 2000.
-      short year = (holder.annexes.hasCode ? holder.annexes.getCode() : 0);
+      short year = (holder.annexes.valueSet ? holder.annexes.getValue() : 0);
       boolean has1;
       long val1;
 
@@ -795,17 +797,17 @@ public class AnexoDValidator {
       if(!has1) {
          if(data.credits.present702 || data.credits.present703 || data.credits.present704 ||
             data.credits.present705 || data.credits.present706 || data.credits.present707) {
-            data.credits.addEntry(new MessageTemplate("E_D38", new String[] {"AnexoD.i" + index + ".t7.f701"}));
+            data.credits.addEntry(new ValidationError("E_D38", new String[] {"AnexoD.i" + index + ".t7.f701"}));
             c++;
          }
       } else {
          // E_D39 and E_D40 are independent, so one value can add both.
          if(!DigitRules.matchesRule(String.valueOf(val1), "12")) {
-            data.credits.addEntry(new MessageTemplate("E_D39", new String[] {"AnexoD.i" + index + ".t7.f701"}));
+            data.credits.addEntry(new ValidationError("E_D39", new String[] {"AnexoD.i" + index + ".t7.f701"}));
             c++;
          }
          if(!DigitUtils.hasValidDigits(val1)) {
-            data.credits.addEntry(new MessageTemplate("E_D40", new String[] {"AnexoD.i" + index + ".t7.f701"}));
+            data.credits.addEntry(new ValidationError("E_D40", new String[] {"AnexoD.i" + index + ".t7.f701"}));
             c++;
          }
 
@@ -813,7 +815,7 @@ public class AnexoDValidator {
             RuleChecks.equalsSectionThreeBValue(formContext, val1) ||
             RuleChecks.anySectionThreeValueEquals(formContext, val1) ||
             RuleChecks.anySectionSevenValueEquals(formContext, val1)) {
-            data.credits.addEntry(new MessageTemplate("E_D41", new String[] {"AnexoD.i" + index + ".t7.f701"}));
+            data.credits.addEntry(new ValidationError("E_D41", new String[] {"AnexoD.i" + index + ".t7.f701"}));
             c++;
          }
       }
@@ -832,23 +834,23 @@ public class AnexoDValidator {
          // 702 is the first code, so it is added without a duplicate check.
          seenCodes.add(String.valueOf(code));
          if(code >= year) {
-            data.credits.addEntry(new MessageTemplate("E_D44",
+            data.credits.addEntry(new ValidationError("E_D44",
                new String[] {"AnexoD.i" + index + ".t7.f702", "Rosto.t2.f2"}));
             c++;
          }
          if(!data.credits.present708 && !data.credits.present714 ) {
-            data.credits.addEntry(new MessageTemplate("E_D47",
+            data.credits.addEntry(new ValidationError("E_D47",
                new String[] {"AnexoD.i" + index + ".t7.f708", "AnexoD.i" + index + ".t7.f714", "AnexoD.i" + index + ".t7.f702"}));
             c++;
          }
       } else {
          if(data.credits.present708) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f702", "AnexoD.i" + index + ".t7.f708"}));
             c++;
          }
          if(data.credits.present714) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f702", "AnexoD.i" + index + ".t7.f714"}));
             c++;
          }
@@ -866,36 +868,36 @@ public class AnexoDValidator {
             f = "703";
          }
          if(seenCodes.contains(String.valueOf(code))) {
-            data.credits.addEntry(new MessageTemplate("E_D45",
+            data.credits.addEntry(new ValidationError("E_D45",
                new String[] {"AnexoD.i" + index + ".t7.f703"}));
             c++;
          } else {
             seenCodes.add(String.valueOf(code));
          }
          if(!data.credits.present702) {
-            data.credits.addEntry(new MessageTemplate("E_D46",
+            data.credits.addEntry(new ValidationError("E_D46",
                new String[] {"AnexoD.i" + index + ".t7.f702", "AnexoD.i" + index + ".t7.f703"}));
             c++;
          }
          if(code >= year) {
-            data.credits.addEntry(new MessageTemplate("E_D44",
+            data.credits.addEntry(new ValidationError("E_D44",
                new String[] {"AnexoD.i" + index + ".t7.f703", "Rosto.t2.f2"}));
             c++;
          }
 
          if(!data.credits.present709 && !data.credits.present715) {
-            data.credits.addEntry(new MessageTemplate("E_D47",
+            data.credits.addEntry(new ValidationError("E_D47",
                new String[] {"AnexoD.i" + index + ".t7.f709", "AnexoD.i" + index + ".t7.f715", "AnexoD.i" + index + ".t7.f703"}));
             c++;
          }
       } else {
          if(data.credits.present709) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f703", "AnexoD.i" + index + ".t7.f709"}));
             c++;
          }
          if(data.credits.present715) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f703", "AnexoD.i" + index + ".t7.f715"}));
             c++;
          }
@@ -910,36 +912,36 @@ public class AnexoDValidator {
             f = "704";
          }
          if(seenCodes.contains(String.valueOf(code))) {
-            data.credits.addEntry(new MessageTemplate("E_D45",
+            data.credits.addEntry(new ValidationError("E_D45",
                new String[] {"AnexoD.i" + index + ".t7.f704"}));
             c++;
          } else {
             seenCodes.add(String.valueOf(code));
          }
          if(!data.credits.present703) {
-            data.credits.addEntry(new MessageTemplate("E_D46",
+            data.credits.addEntry(new ValidationError("E_D46",
                new String[] {"AnexoD.i" + index + ".t7.f703", "AnexoD.i" + index + ".t7.f704"}));
             c++;
          }
          if(code >= year) {
-            data.credits.addEntry(new MessageTemplate("E_D44",
+            data.credits.addEntry(new ValidationError("E_D44",
                new String[] {"AnexoD.i" + index + ".t7.f704", "Rosto.t2.f2"}));
             c++;
          }
 
          if(!data.credits.present710 && !data.credits.present716) {
-            data.credits.addEntry(new MessageTemplate("E_D47",
+            data.credits.addEntry(new ValidationError("E_D47",
                new String[] {"AnexoD.i" + index + ".t7.f710", "AnexoD.i" + index + ".t7.f716", "AnexoD.i" + index + ".t7.f704"}));
             c++;
          }
       } else {
          if(data.credits.present710) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f704", "AnexoD.i" + index + ".t7.f710"}));
             c++;
          }
          if(data.credits.present716) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f704", "AnexoD.i" + index + ".t7.f716"}));
             c++;
          }
@@ -954,36 +956,36 @@ public class AnexoDValidator {
             f = "705";
          }
          if(seenCodes.contains(String.valueOf(code))) {
-            data.credits.addEntry(new MessageTemplate("E_D45",
+            data.credits.addEntry(new ValidationError("E_D45",
                new String[] {"AnexoD.i" + index + ".t7.f705"}));
             c++;
          } else {
             seenCodes.add(String.valueOf(code));
          }
          if(!data.credits.present704) {
-            data.credits.addEntry(new MessageTemplate("E_D46",
+            data.credits.addEntry(new ValidationError("E_D46",
                new String[] {"AnexoD.i" + index + ".t7.f704", "AnexoD.i" + index + ".t7.f705"}));
             c++;
          }
          if(code >= year) {
-            data.credits.addEntry(new MessageTemplate("E_D44",
+            data.credits.addEntry(new ValidationError("E_D44",
                new String[] {"AnexoD.i" + index + ".t7.f705", "Rosto.t2.f2"}));
             c++;
          }
 
          if(!data.credits.present711 && !data.credits.present717) {
-            data.credits.addEntry(new MessageTemplate("E_D47",
+            data.credits.addEntry(new ValidationError("E_D47",
                new String[] {"AnexoD.i" + index + ".t7.f711", "AnexoD.i" + index + ".t7.f717", "AnexoD.i" + index + ".t7.f705"}));
             c++;
          }
       } else {
          if(data.credits.present711) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f705", "AnexoD.i" + index + ".t7.f711"}));
             c++;
          }
          if(data.credits.present717) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f705", "AnexoD.i" + index + ".t7.f717"}));
             c++;
          }
@@ -998,36 +1000,36 @@ public class AnexoDValidator {
             f = "706";
          }
          if(seenCodes.contains(String.valueOf(code))) {
-            data.credits.addEntry(new MessageTemplate("E_D45",
+            data.credits.addEntry(new ValidationError("E_D45",
                new String[] {"AnexoD.i" + index + ".t7.f706"}));
             c++;
          } else {
             seenCodes.add(String.valueOf(code));
          }
          if(!data.credits.present705) {
-            data.credits.addEntry(new MessageTemplate("E_D46",
+            data.credits.addEntry(new ValidationError("E_D46",
                new String[] {"AnexoD.i" + index + ".t7.f705", "AnexoD.i" + index + ".t7.f706"}));
             c++;
          }
          if(code >= year) {
-            data.credits.addEntry(new MessageTemplate("E_D44",
+            data.credits.addEntry(new ValidationError("E_D44",
                new String[] {"AnexoD.i" + index + ".t7.f706", "Rosto.t2.f2"}));
             c++;
          }
 
          if(!data.credits.present712 && !data.credits.present718) {
-            data.credits.addEntry(new MessageTemplate("E_D47",
+            data.credits.addEntry(new ValidationError("E_D47",
                new String[] {"AnexoD.i" + index + ".t7.f712", "AnexoD.i" + index + ".t7.f718", "AnexoD.i" + index + ".t7.f706"}));
             c++;
          }
       } else {
          if(data.credits.present712) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f706", "AnexoD.i" + index + ".t7.f712"}));
             c++;
          }
          if(data.credits.present718) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f706", "AnexoD.i" + index + ".t7.f718"}));
             c++;
          }
@@ -1042,36 +1044,36 @@ public class AnexoDValidator {
             f = "707";
          }
          if(seenCodes.contains(String.valueOf(code))) {
-            data.credits.addEntry(new MessageTemplate("E_D45",
+            data.credits.addEntry(new ValidationError("E_D45",
                new String[] {"AnexoD.i" + index + ".t7.f707"}));
             c++;
          } else {
             seenCodes.add(String.valueOf(code));
          }
          if(!data.credits.present706) {
-            data.credits.addEntry(new MessageTemplate("E_D46",
+            data.credits.addEntry(new ValidationError("E_D46",
                new String[] {"AnexoD.i" + index + ".t7.f706", "AnexoD.i" + index + ".t7.f707"}));
             c++;
          }
          if(code >= year) {
-            data.credits.addEntry(new MessageTemplate("E_D44",
+            data.credits.addEntry(new ValidationError("E_D44",
                new String[] {"AnexoD.i" + index + ".t7.f707", "Rosto.t2.f2"}));
             c++;
          }
 
          if(!data.credits.present713 && !data.credits.present719) {
-            data.credits.addEntry(new MessageTemplate("E_D47",
+            data.credits.addEntry(new ValidationError("E_D47",
                new String[] {"AnexoD.i" + index + ".t7.f713", "AnexoD.i" + index + ".t7.f719", "AnexoD.i" + index + ".t7.f707"}));
             c++;
          }
       } else {
          if(data.credits.present713) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f707", "AnexoD.i" + index + ".t7.f713"}));
             c++;
          }
          if(data.credits.present719) {
-            data.credits.addEntry(new MessageTemplate("E_D48",
+            data.credits.addEntry(new ValidationError("E_D48",
                new String[] {"AnexoD.i" + index + ".t7.f707", "AnexoD.i" + index + ".t7.f719"}));
             c++;
          }
@@ -1079,7 +1081,7 @@ public class AnexoDValidator {
 
       // A 701 with no code at all is E_D42.
       if(data.credits.present701 && seenCodes.size() == 0) {
-         data.credits.addEntry(new MessageTemplate("E_D42", new String[] {"AnexoD.i" + index + ".t7.f702", "AnexoD.i" + index + ".t7.f701"}));
+         data.credits.addEntry(new ValidationError("E_D42", new String[] {"AnexoD.i" + index + ".t7.f702", "AnexoD.i" + index + ".t7.f701"}));
          c++;
       }
 
@@ -1087,7 +1089,7 @@ public class AnexoDValidator {
       // Example: year 2005 gives a limit of 1999. An oldest code of 1998 is reported on the field
       // that held it; 1999 is not.
       if(year > 2000 && firstCode < year - 6) {
-         data.credits.addEntry(new MessageTemplate("E_D43", new String[] {"AnexoD.i" + index + ".t7.f" + f}));
+         data.credits.addEntry(new ValidationError("E_D43", new String[] {"AnexoD.i" + index + ".t7.f" + f}));
          c++;
       }
 

@@ -21,7 +21,7 @@ public class AnexoE3Field extends FormPanel {
 	 * model. buildExtra runs from this constructor, so an override runs before any subclass field
 	 * initialisers.
 	 */
-	public AnexoE3Field(TabbedFormPanel window, IdentitySection model, boolean debug) {
+	public AnexoE3Field(ParentWindow window, IdentitySection model, boolean debug) {
 		super(window, " Identificação do(s) Sujeito(s) Passivo(s) ", " 3 ");
 		this.model = model;
 		subjectA = new LongFieldCellEditor("Sujeito Passivo A", "02"); 

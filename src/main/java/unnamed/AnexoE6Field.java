@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 public class AnexoE6Field extends ConditionalFormSection
 {
-    public AnexoE6Field(TabbedFormPanel parent, FormRecord record, boolean editable)
+    public AnexoE6Field(ParentWindow parent, FormRecord record, boolean editable)
     {
 	super(parent, record, editable);
 	

@@ -6,7 +6,7 @@ public class AnexoEFactory {
 	/**
 	 * Same as the five-argument form, with resetModificationFlag set to false.
 	 */
-	public static TabbedFormPanel createAnexoE(SectionLookup fieldSectionLookup,String userId, AnexoEData data, ChangeListener stateChangeListener) {
+	public static ParentWindow createAnexoE(SectionLookup fieldSectionLookup,String userId, AnexoEData data, ChangeListener stateChangeListener) {
 		return createAnexoE(fieldSectionLookup,userId, data, stateChangeListener, false);
 	}
 
@@ -14,9 +14,9 @@ public class AnexoEFactory {
 	 * Builds the window for sections 3 to 7. Each panel is bound to one part of data and gets the
 	 * same resetModificationFlag.
 	 */
-	public static TabbedFormPanel createAnexoE(SectionLookup fieldSectionLookup,String userId, AnexoEData data, ChangeListener stateChangeListener, boolean resetModificationFlag) {
+	public static ParentWindow createAnexoE(SectionLookup fieldSectionLookup,String userId, AnexoEData data, ChangeListener stateChangeListener, boolean resetModificationFlag) {
 		// The top panel
-		TabbedFormPanel tSP = new TabbedFormPanel(
+		ParentWindow tSP = new ParentWindow(
                                                       "AnexoE",
                                                       userId,
                                                       stateChangeListener,

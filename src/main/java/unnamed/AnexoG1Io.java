@@ -351,40 +351,40 @@ public class AnexoG1Io
   {
     long sum = 0;
 
-    if (root.address.hasRealiz1) {
+    if (root.address.hasRealizationValue1) {
       sum += root.address.getRealiz1();
     }
-    if (root.address.hasRealiz2) {
+    if (root.address.hasRealizationValue2) {
       sum += root.address.getRealiz2();
     }
-    if (root.address.hasRealiz3) {
+    if (root.address.hasRealizationValue3) {
       sum += root.address.getRealiz3();
     }
-    if (root.address.hasRealiz4) {
+    if (root.address.hasRealizationValue4) {
       sum += root.address.getRealiz4();
     }
-    if (root.address.hasRealiz5) {
+    if (root.address.hasRealizationValue5) {
       sum += root.address.getRealiz5();
     }
-    if (root.address.hasRealiz6) {
+    if (root.address.hasRealizationValue6) {
       sum += root.address.getRealiz6();
     }
-    if (root.address.hasRealiz7) {
+    if (root.address.hasRealizationValue7) {
       sum += root.address.getRealiz7();
     }
-    if (root.address.hasRealiz8) {
+    if (root.address.hasRealizationValue8) {
       sum += root.address.getRealiz8();
     }
-    if (root.address.hasRealiz9) {
+    if (root.address.hasRealizationValue9) {
       sum += root.address.getRealiz9();
     }
-    if (root.address.hasRealiz10) {
+    if (root.address.hasRealizationValue10) {
       sum += root.address.getRealiz10();
     }
-    if (root.address.hasRealiz11) {
+    if (root.address.hasRealizationValue11) {
       sum += root.address.getRealiz11();
     }
-    if (root.address.hasRealiz12) {
+    if (root.address.hasRealizationValue12) {
       sum += root.address.getRealiz12();
     }
 
@@ -395,40 +395,40 @@ public class AnexoG1Io
   {
     long sum = 0;
 
-    if (root.address.hasAcq1) {
+    if (root.address.hasAcquisitionValue1) {
       sum += root.address.getAcq1();
     }
-    if (root.address.hasAcq2) {
+    if (root.address.hasAcquisitionValue2) {
       sum += root.address.getAcq2();
     }
-    if (root.address.hasAcq3) {
+    if (root.address.hasAcquisitionValue3) {
       sum += root.address.getAcq3();
     }
-    if (root.address.hasAcq4) {
+    if (root.address.hasAcquisitionValue4) {
       sum += root.address.getAcq4();
     }
-    if (root.address.hasAcq5) {
+    if (root.address.hasAcquisitionValue5) {
       sum += root.address.getAcq5();
     }
-    if (root.address.hasAcq6) {
+    if (root.address.hasAcquisitionValue6) {
       sum += root.address.getAcq6();
     }
-    if (root.address.hasAcq7) {
+    if (root.address.hasAcquisitionValue7) {
       sum += root.address.getAcq7();
     }
-    if (root.address.hasAcq8) {
+    if (root.address.hasAcquisitionValue8) {
       sum += root.address.getAcq8();
     }
-    if (root.address.hasAcq9) {
+    if (root.address.hasAcquisitionValue9) {
       sum += root.address.getAcq9();
     }
-    if (root.address.hasAcq10) {
+    if (root.address.hasAcquisitionValue10) {
       sum += root.address.getAcq10();
     }
-    if (root.address.hasAcq11) {
+    if (root.address.hasAcquisitionValue11) {
       sum += root.address.getAcq11();
     }
-    if (root.address.hasAcq12) {
+    if (root.address.hasAcquisitionValue12) {
       sum += root.address.getAcq12();
     }
 
@@ -443,7 +443,7 @@ public class AnexoG1Io
     Iterator iter = root.contact.lines.iterator();
     while (iter.hasNext()) {
       Q5Line line = (Q5Line) iter.next();
-      if (line.hasAmountA) {
+      if (line.rowF) {
         sum += line.getAmountA();
       }
     }
@@ -458,7 +458,7 @@ public class AnexoG1Io
     Iterator iter = root.contact.lines.iterator();
     while (iter.hasNext()) {
       Q5Line line = (Q5Line) iter.next();
-      if (line.hasAmountB) {
+      if (line.rowD) {
         sum += line.getAmountB();
       }
     }
@@ -470,27 +470,27 @@ public class AnexoG1Io
   {
     long sum = 0;
 
-    if (root.signature.hasSig1) {
+    if (root.signature.hasVendasN) {
       sum += root.signature.getSig1();
     }
 
-    if (root.signature.hasSig2) {
+    if (root.signature.hasOutrosN1) {
       sum += root.signature.getSig2();
     }
 
-    if (root.signature.hasSig3) {
+    if (root.signature.hasOutrosN2) {
       sum += root.signature.getSig3();
     }
 
-    if (root.signature.hasSig4) {
+    if (root.signature.hasVendasN1) {
       sum += root.signature.getSig4();
     }
 
-    if (root.signature.hasSig5) {
+    if (root.signature.hasOutrosN) {
       sum += root.signature.getSig5();
     }
 
-    if (root.signature.hasSig6) {
+    if (root.signature.hasVendasN2) {
       sum += root.signature.getSig6();
     }
 

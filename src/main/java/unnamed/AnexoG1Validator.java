@@ -5,7 +5,7 @@ import java.util.Iterator;
 
 	/**
 	 * Validates Anexo G1 from the data store. Every error is attached to the form as a
-	 * MessageTemplate entry and also counted.
+	 * ValidationError entry and also counted.
 	 */
 	public class AnexoG1Validator {
 		private FileDataStore source;
@@ -261,7 +261,7 @@ import java.util.Iterator;
 			// E_G1_11 is raised when isValid reports the annex empty, and the entry goes on the
 			// annex itself.
 			if(isValid(storageStructure)) {
-				storageStructure.addEntry(new MessageTemplate("E_G1_11",
+				storageStructure.addEntry(new ValidationError("E_G1_11",
 						            new String[] { "AnexoG1.t3.f5_Realizacao" }));
 				errorCount = 1;
 			}
@@ -284,7 +284,7 @@ import java.util.Iterator;
 			long value = (comparison ? storageStructure.identification.identificationValueB2() : 0);
 			
 			if (!RecordValidator.matchesSectionThreeAValue(source, comparison, value)) {
-				storageStructure.identification.addEntry(new MessageTemplate("E_G1_13",
+				storageStructure.identification.addEntry(new ValidationError("E_G1_13",
 						new String[] { "AnexoG1.t3.f2", "Rosto.t3.fA_1" }));
 				errorCount++;
 			}
@@ -294,7 +294,7 @@ import java.util.Iterator;
 			value = (comparison ? storageStructure.identification.identificationValueA5() : 0);
 	            
 			if (!RecordValidator.matchesSectionThreeBValue(source, comparison, value)) {
-				storageStructure.identification.addEntry(new MessageTemplate("E_G1_14",
+				storageStructure.identification.addEntry(new ValidationError("E_G1_14",
 						new String[] { "AnexoG1.t3.f3", "Rosto.t3.fA_4" }));
 				errorCount++;
 			}
@@ -391,14 +391,14 @@ import java.util.Iterator;
 			// E_G1_18
 			if(!cFregPresent)
 				if((cvalorAqPresent && (cvalorAquisicao > 0)) || cTipoPresent || cArtigoPresent || cFraccaoPresent) {
-					storageStructure.contact.addEntry(new MessageTemplate("E_G1_18",
+					storageStructure.contact.addEntry(new ValidationError("E_G1_18",
 				            new String[] { "AnexoG1" + cFregStd }));
 					errorCount++;
 				}
 			
 			// E_G1_31
 			if((cFregPresent) && (!taxData.containsName(cFreguesia))) {
-				storageStructure.contact.addEntry(new MessageTemplate("E_G1_31",
+				storageStructure.contact.addEntry(new ValidationError("E_G1_31",
 			            new String[] { "AnexoG1" + cFregStd }));
 				errorCount++;
 			}
@@ -406,14 +406,14 @@ import java.util.Iterator;
 			// E_G1_19
 			if(!cTipoPresent)
 				if(cFregPresent || cArtigoPresent || cFraccaoPresent) {
-					storageStructure.contact.addEntry(new MessageTemplate("E_G1_19",
+					storageStructure.contact.addEntry(new ValidationError("E_G1_19",
 				            new String[] { "AnexoG1" + cTipoStd }));
 					errorCount++;
 				}
 			
 			// E_G1_20
 			if((cTipoPresent) && (!StringUtils.containsIgnoreCase(cTipo, new String[] { "U", "R", "O" }))) {
-				storageStructure.contact.addEntry(new MessageTemplate("E_G1_20",
+				storageStructure.contact.addEntry(new ValidationError("E_G1_20",
 			            new String[] { "AnexoG1" + cTipoStd }));
 				errorCount++;
 			}
@@ -425,7 +425,7 @@ import java.util.Iterator;
 			// E_G1_21
 			if((!cTipoOther) && (!cArtigoPresent))
 				if((cFregPresent) || (cTipoPresent) || (cFraccaoPresent)) {
-				storageStructure.contact.addEntry(new MessageTemplate("E_G1_21",
+				storageStructure.contact.addEntry(new ValidationError("E_G1_21",
 			            new String[] { "AnexoG1" + cArtigoStd }));
 				errorCount++;
 				}
@@ -433,7 +433,7 @@ import java.util.Iterator;
 			// E_G1_22
 			if( ((!canoAqPresent) || (canoAquisicao == 0)) )
 				if(cvalorAqPresent && (cvalorAquisicao > 0) || cmesAqPresent || cdiaAqPresent) {
-					storageStructure.contact.addEntry(new MessageTemplate("E_G1_22",
+					storageStructure.contact.addEntry(new ValidationError("E_G1_22",
 				            new String[] { "AnexoG1" + canoAqStd }));
 					errorCount++;
 				}
@@ -443,7 +443,7 @@ import java.util.Iterator;
 			// Accepted years are those isValidYear accepts and that are no later than 1988. aux23
 			// false stops the full date check below.
 			if((canoAqPresent) && (!isValidYear(canoAquisicao) || (canoAquisicao > 1988))) {
-				storageStructure.contact.addEntry(new MessageTemplate("E_G1_23",
+				storageStructure.contact.addEntry(new ValidationError("E_G1_23",
 			            new String[] { "AnexoG1" + canoAqStd }));
 				errorCount++;
 				aux23 = false;
@@ -452,7 +452,7 @@ import java.util.Iterator;
 			// E_G1_24
 			if((!cmesAqPresent) || (cmesAquisicao == 0) )
 				if((cvalorAqPresent && (cvalorAquisicao > 0)) || canoAqPresent || cdiaAqPresent) {
-					storageStructure.contact.addEntry(new MessageTemplate("E_G1_24",
+					storageStructure.contact.addEntry(new ValidationError("E_G1_24",
 				            new String[] { "AnexoG1" + cmesAqStd }));
 					errorCount++;
 				}
@@ -461,7 +461,7 @@ import java.util.Iterator;
 			boolean aux24 = true;
 			// aux24 false likewise stops the full date check.
 			if((cmesAqPresent) && (!DigitValidator.isDigits(String.valueOf(cmesAquisicao)))) {
-				storageStructure.contact.addEntry(new MessageTemplate("E_G1_25",
+				storageStructure.contact.addEntry(new ValidationError("E_G1_25",
 			            new String[] { "AnexoG1" + cmesAqStd }));
 				errorCount++;
 				aux24 = false;
@@ -470,7 +470,7 @@ import java.util.Iterator;
 			// E_G1_26
 			if((!cdiaAqPresent) || (cdiaAquisicao == 0) )
 				if((cvalorAqPresent && (cvalorAquisicao > 0)) || canoAqPresent || cmesAqPresent) {
-					storageStructure.contact.addEntry(new MessageTemplate("E_G1_26",
+					storageStructure.contact.addEntry(new ValidationError("E_G1_26",
 				            new String[] { "AnexoG1" + cdiaAqStd }));
 					errorCount++;
 				}
@@ -501,7 +501,7 @@ import java.util.Iterator;
 				}
 				
 				if(!aux25) {
-					storageStructure.contact.addEntry(new MessageTemplate("E_G1_27",
+					storageStructure.contact.addEntry(new ValidationError("E_G1_27",
 				            new String[] { "AnexoG1" + cdiaAqStd }));
 					errorCount++;
 				}
@@ -511,7 +511,7 @@ import java.util.Iterator;
 			if( (!cvalorRealPresent || (cvalorRealizacao == 0)) )
 				if(cFregPresent || cTipoPresent || cArtigoPresent || cFraccaoPresent || canoAqPresent || 
 				   cmesAqPresent || cdiaAqPresent) {
-					storageStructure.contact.addEntry(new MessageTemplate("E_G1_28",
+					storageStructure.contact.addEntry(new ValidationError("E_G1_28",
 				            new String[] { "AnexoG1" + cvalorRealStd }));
 					errorCount++;
 				}
@@ -519,7 +519,7 @@ import java.util.Iterator;
 			// E_G1_29
 			if( (!cvalorAqPresent || (cvalorAquisicao == 0)) )
 				if(cvalorRealPresent) {
-					storageStructure.contact.addEntry(new MessageTemplate("E_G1_29",
+					storageStructure.contact.addEntry(new ValidationError("E_G1_29",
 				            new String[] { "AnexoG1" + cvalorAqStd }));
 					errorCount++;
 				}
@@ -527,7 +527,7 @@ import java.util.Iterator;
 			// E_G1_30
 			if( (cvalorAqPresent && (cvalorAquisicao > 0)) )
 				if(!cvalorRealPresent || (cvalorRealizacao == 0)) {
-					storageStructure.contact.addEntry(new MessageTemplate("E_G1_30",
+					storageStructure.contact.addEntry(new ValidationError("E_G1_30",
 				            new String[] { "AnexoG1" + cvalorAqStd }));
 					errorCount++;
 				}
@@ -537,7 +537,7 @@ import java.util.Iterator;
 			// Row in which no field is filled in
 			if( !cFregPresent && !cTipoPresent && !cArtigoPresent && !cFraccaoPresent &&
 			    !canoAqPresent && !cmesAqPresent && !cdiaAqPresent && !cvalorRealPresent && !cvalorAqPresent ) {
-				storageStructure.contact.addEntry(new MessageTemplate("E_G1_32",
+				storageStructure.contact.addEntry(new ValidationError("E_G1_32",
 			            new String[] { "AnexoG1" + cFregStd }));
 				errorCount++;
 			}

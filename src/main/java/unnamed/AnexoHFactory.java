@@ -11,9 +11,9 @@ public class AnexoHFactory {
      * Adds tabs "3" to "10" in fixed order, with id and title both equal to the number. Every
      * panel gets the same window and editable flag along with its section of the model.
      */
-    public static TabbedFormPanel createWindow(SectionLookup lookup, String title, AnexoHData model, ChangeListener listener, boolean editable) {
+    public static ParentWindow createWindow(SectionLookup lookup, String title, AnexoHData model, ChangeListener listener, boolean editable) {
 
-        TabbedFormPanel window = new TabbedFormPanel("AnexoH", title, listener, lookup );
+        ParentWindow window = new ParentWindow("AnexoH", title, listener, lookup );
 
         Quadro3Data q3Data = model.results;
         AnnexH3Row q3Panel = new AnnexH3Row(window, q3Data, editable);

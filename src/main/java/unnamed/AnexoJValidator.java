@@ -75,13 +75,13 @@ public class AnexoJValidator {
     int errorCount = 0;
     // E_J11 does not stop the duplicate check below, so one record can get both errors.
     if (AnexoJValidator.hasNoAmounts(record)) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J11", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_1"}));
+      record.fourthSection.addEntry(new ValidationError("E_J11", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_1"}));
       ++errorCount;
     }
     // A duplicate returns early without being added again. Only the first record with a given key
     // is accepted.
     if (this.seenKeys.contains(recordKey)) {
-      record.addEntry(new MessageTemplate("E_J42", new String[]{"AnexoJ.i" + recordKey + ".t3.f4"}));
+      record.addEntry(new ValidationError("E_J42", new String[]{"AnexoJ.i" + recordKey + ".t3.f4"}));
       ++errorCount;
       return errorCount;
     }
@@ -94,23 +94,23 @@ public class AnexoJValidator {
     boolean f2Set = record.thirdSection.f2Set;
     long f2Value = f2Set ? record.thirdSection.f2Value() : 0;
     if (!RuleChecks.matchesSectionThreeAValue(this.document, f2Set, f2Value)) {
-      record.thirdSection.addEntry(new MessageTemplate("E_J14", new String[]{"AnexoJ.i" + recordKey + ".t3.f2", "Rosto.t3.fA_1"}));
+      record.thirdSection.addEntry(new ValidationError("E_J14", new String[]{"AnexoJ.i" + recordKey + ".t3.f2", "Rosto.t3.fA_1"}));
       ++errorCount;
     }
     boolean f3Set = record.thirdSection.f3Set;
     long f3Value = f3Set ? record.thirdSection.f3Value() : 0;
     if (!RuleChecks.matchesSectionThreeBValue(this.document, f3Set, f3Value)) {
-      record.thirdSection.addEntry(new MessageTemplate("E_J15", new String[]{"AnexoJ.i" + recordKey + ".t3.f3", "Rosto.t3.fA_4"}));
+      record.thirdSection.addEntry(new ValidationError("E_J15", new String[]{"AnexoJ.i" + recordKey + ".t3.f3", "Rosto.t3.fA_4"}));
       ++errorCount;
     }
     boolean f4Set = record.thirdSection.f4Set;
     long f4Value = f4Set ? record.thirdSection.f4Value() : 0;
     // An unset f4 only raises E_J16. The cross-reference check runs only when a value is present.
     if (!f4Set) {
-      record.thirdSection.addEntry(new MessageTemplate("E_J16", new String[]{"AnexoJ.i" + recordKey + ".t3.f4"}));
+      record.thirdSection.addEntry(new ValidationError("E_J16", new String[]{"AnexoJ.i" + recordKey + ".t3.f4"}));
       ++errorCount;
     } else if (!RuleChecks.anySectionThreeABValueEquals(this.document, f4Value) && !RuleChecks.anySectionThreeCValueEquals(this.document, f4Value)) {
-      record.thirdSection.addEntry(new MessageTemplate("E_J17", new String[]{"AnexoJ.i" + recordKey + ".t3.f4", "Rosto.t3.fC_D1"}));
+      record.thirdSection.addEntry(new ValidationError("E_J17", new String[]{"AnexoJ.i" + recordKey + ".t3.f4", "Rosto.t3.fC_D1"}));
       ++errorCount;
     }
     return errorCount;
@@ -133,75 +133,75 @@ public class AnexoJValidator {
     // per line.
     if (sectionTwoCode == 2001 || sectionTwoCode == 2002) {
       if (section4.flag401_4 && section4.amount401_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag402_4 && section4.amount402_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f402_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f402_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag403_4 && section4.amount403_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f403_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f403_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag404_4 && section4.amount404_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f404_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f404_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag405_4 && section4.amount405_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f405_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f405_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag406_4 && section4.amount406_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f406_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f406_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag407_4 && section4.amount407_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f407_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f407_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag408_4 && section4.amount408_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f408_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f408_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag409_4 && section4.amount409_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f409_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f409_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag410_4 && section4.amount410_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f410_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f410_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag411_4 && section4.amount411_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f411_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f411_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag412_4 && section4.amount412_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f412_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f412_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag413_4 && section4.amount413_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f413_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f413_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag414_4 && section4.amount414_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f414_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f414_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag415_4 && section4.amount415_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f415_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f415_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag416_4 && section4.amount416_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f416_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f416_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag417_4 && section4.amount417_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f417_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f417_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
       if (section4.flag418_4 && section4.amount418_4() != 0) {
-        section4.addEntry(new MessageTemplate("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f418_4", "Rosto.t2.f1"}));
+        section4.addEntry(new ValidationError("E_J43", new String[]{"AnexoJ.i" + recordKey + ".t4.f418_4", "Rosto.t2.f1"}));
         ++errorCount;
       }
     }
@@ -211,32 +211,32 @@ public class AnexoJValidator {
     // A positive column 1 needs a positive column 2 (E_J51) and must not exceed it (E_J52). With
     // column 2 = 500, a column 1 of 500 passes and 501 fails.
     if (section4.flag401_1 && section4.amount401_1() > 0 && (!section4.flag401_2 || section4.amount401_2() == 0)) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J51", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_1", "AnexoJ.i" + recordKey + ".t4.f401_2"}));
+      record.fourthSection.addEntry(new ValidationError("E_J51", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_1", "AnexoJ.i" + recordKey + ".t4.f401_2"}));
       ++errorCount;
     }
     if (section4.flag401_1 && section4.amount401_1() > 0 && section4.flag401_2 && section4.amount401_2() > 0 && section4.amount401_1() > section4.amount401_2()) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J52", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_1", "AnexoJ.i" + recordKey + ".t4.f401_2"}));
+      record.fourthSection.addEntry(new ValidationError("E_J52", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_1", "AnexoJ.i" + recordKey + ".t4.f401_2"}));
       ++errorCount;
     }
     // Column 4 may be at most 40% of column 2, compared in float. With column 2 = 1000, a column 4
     // of 400 passes and 401 raises E_J53.
     if (section4.flag401_4 && section4.amount401_4() > 0 && section4.flag401_2 && section4.amount401_2() > 0 && section4.amount401_4() > 0.4f * section4.amount401_2()) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J53", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_4", "AnexoJ.i" + recordKey + ".t4.f401_2"}));
+      record.fourthSection.addEntry(new ValidationError("E_J53", new String[]{"AnexoJ.i" + recordKey + ".t4.f401_4", "AnexoJ.i" + recordKey + ".t4.f401_2"}));
       ++errorCount;
     }
     // Line 402 uses the order rules (E_J54/E_J55) instead of the pair rules, then the same column
     // 1 and 40% rules as line 401.
     errorCount += this.checkDependentOrder(section4.flag402_2, section4.flag402_2 ? section4.amount402_2() : 0, ".i" + recordKey + ".t4.f402_2", section4.flag402_3, section4.flag402_3 ? section4.amount402_3() : 0, ".i" + recordKey + ".t4.f402_3", section4.flag402_4, section4.flag402_4 ? section4.amount402_4() : 0, ".i" + recordKey + ".t4.f402_4", record);
     if (section4.flag402_1 && section4.amount402_1() > 0 && (!section4.flag402_2 || section4.amount402_2() == 0)) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J51", new String[]{"AnexoJ.i" + recordKey + ".t4.f402_1", "AnexoJ.i" + recordKey + ".t4.f402_2"}));
+      record.fourthSection.addEntry(new ValidationError("E_J51", new String[]{"AnexoJ.i" + recordKey + ".t4.f402_1", "AnexoJ.i" + recordKey + ".t4.f402_2"}));
       ++errorCount;
     }
     if (section4.flag402_1 && section4.amount402_1() > 0 && section4.flag402_2 && section4.amount402_2() > 0 && section4.amount402_1() > section4.amount402_2()) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J52", new String[]{"AnexoJ.i" + recordKey + ".t4.f402_1", "AnexoJ.i" + recordKey + ".t4.f402_2"}));
+      record.fourthSection.addEntry(new ValidationError("E_J52", new String[]{"AnexoJ.i" + recordKey + ".t4.f402_1", "AnexoJ.i" + recordKey + ".t4.f402_2"}));
       ++errorCount;
     }
     if (section4.flag402_4 && section4.amount402_4() > 0 && section4.flag402_2 && section4.amount402_2() > 0 && section4.amount402_4() > 0.4f * section4.amount402_2()) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J53", new String[]{"AnexoJ.i" + recordKey + ".t4.f402_4", "AnexoJ.i" + recordKey + ".t4.f402_2"}));
+      record.fourthSection.addEntry(new ValidationError("E_J53", new String[]{"AnexoJ.i" + recordKey + ".t4.f402_4", "AnexoJ.i" + recordKey + ".t4.f402_2"}));
       ++errorCount;
     }
     // Lines 403 to 405 each get the pair check plus the 20.5% limit of column 4 against column 2.
@@ -245,7 +245,7 @@ public class AnexoJValidator {
     // share checks are skipped. Otherwise line 406 uses the 15.5% limit.
     if (sectionTwoCode == 2001 || sectionTwoCode == 2002) {
       if (section4.flag406_2 && section4.amount406_2() != 0 || section4.flag406_3 && section4.amount406_3() != 0) {
-        record.fourthSection.addEntry(new MessageTemplate("E_J46", new String[]{"Rosto.t2.f1", "AnexoJ.i" + recordKey + ".t4.f403_2", "AnexoJ.i" + recordKey + ".t4.f406_2"}));
+        record.fourthSection.addEntry(new ValidationError("E_J46", new String[]{"Rosto.t2.f1", "AnexoJ.i" + recordKey + ".t4.f403_2", "AnexoJ.i" + recordKey + ".t4.f406_2"}));
         ++errorCount;
       }
     } else {
@@ -257,11 +257,11 @@ public class AnexoJValidator {
     // gets the pair check and the 20.5% limit.
     if (sectionTwoCode == 2001 || sectionTwoCode == 2002) {
       if (section4.flag410_2 && section4.amount410_2() != 0 || section4.flag410_3 && section4.amount410_3() != 0) {
-        record.fourthSection.addEntry(new MessageTemplate("E_J47", new String[]{"Rosto.t2.f1", "AnexoJ.i" + recordKey + ".t4.f407_2", "AnexoJ.i" + recordKey + ".t4.f410_2"}));
+        record.fourthSection.addEntry(new ValidationError("E_J47", new String[]{"Rosto.t2.f1", "AnexoJ.i" + recordKey + ".t4.f407_2", "AnexoJ.i" + recordKey + ".t4.f410_2"}));
         ++errorCount;
       }
       if (section4.flag410_4 && section4.amount410_4() != 0) {
-        record.fourthSection.addEntry(new MessageTemplate("E_J49", new String[]{"Rosto.t2.f1", "AnexoJ.i" + recordKey + ".t4.f410_4"}));
+        record.fourthSection.addEntry(new ValidationError("E_J49", new String[]{"Rosto.t2.f1", "AnexoJ.i" + recordKey + ".t4.f410_4"}));
         ++errorCount;
       }
     } else {
@@ -272,7 +272,7 @@ public class AnexoJValidator {
     // presence rule applies.
     if (sectionTwoCode == 2001 || sectionTwoCode == 2002) {
       if (section4.flag414_2 && section4.amount414_2() != 0 || section4.flag414_3 && section4.amount414_3() != 0) {
-        record.fourthSection.addEntry(new MessageTemplate("E_J48", new String[]{"Rosto.t2.f1", "AnexoJ.i" + recordKey + ".t4.f415_2", "AnexoJ.i" + recordKey + ".t4.f414_2"}));
+        record.fourthSection.addEntry(new ValidationError("E_J48", new String[]{"Rosto.t2.f1", "AnexoJ.i" + recordKey + ".t4.f415_2", "AnexoJ.i" + recordKey + ".t4.f414_2"}));
         ++errorCount;
       }
     } else {
@@ -356,7 +356,7 @@ public class AnexoJValidator {
     }
     // An unset 419_2 counts as 0, so a record with no column 2 amounts at all passes.
     if (f401Total != f402Total) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J18", new String[]{"AnexoJ.i" + recordKey + ".t4.f419_2"}));
+      record.fourthSection.addEntry(new ValidationError("E_J18", new String[]{"AnexoJ.i" + recordKey + ".t4.f419_2"}));
       ++errorCount;
     }
     long f403Total = 0;
@@ -420,7 +420,7 @@ public class AnexoJValidator {
     }
     // Same rule for column 3: 419_3 must equal the sum of 401_3 to 418_3.
     if (f402_3Total != f403Total) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J19", new String[]{"AnexoJ.i" + recordKey + ".t4.f419_3"}));
+      record.fourthSection.addEntry(new ValidationError("E_J19", new String[]{"AnexoJ.i" + recordKey + ".t4.f419_3"}));
       ++errorCount;
     }
     long f404Total = 0;
@@ -484,7 +484,7 @@ public class AnexoJValidator {
     }
     // Same rule for column 4: 419_4 must equal the sum of 401_4 to 418_4.
     if (f403_4Total != f404Total) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J20", new String[]{"AnexoJ.i" + recordKey + ".t4.f419_4"}));
+      record.fourthSection.addEntry(new ValidationError("E_J20", new String[]{"AnexoJ.i" + recordKey + ".t4.f419_4"}));
       ++errorCount;
     }
     // Outside codes 2001/2002, any positive sum of 410_2 and 414_2 requires field 420_1 to be set.
@@ -492,18 +492,18 @@ public class AnexoJValidator {
       f410_2Value = section4.flag410_2 ? section4.amount410_2() : 0;
       f414_2Value = section4.flag414_2 ? section4.amount414_2() : 0;
       if (f410_2Value + f414_2Value > 0 && !section4.flag420_1) {
-        record.fourthSection.addEntry(new MessageTemplate("E_J38", new String[]{"AnexoJ.i" + recordKey + ".t4.f420_2"}));
+        record.fourthSection.addEntry(new ValidationError("E_J38", new String[]{"AnexoJ.i" + recordKey + ".t4.f420_2"}));
         ++errorCount;
       }
     }
     // This is the reverse rule: 420_1 set with count420() equal to 1 needs a nonzero 410_2 or
     // 414_2.
     if (section4.flag420_1 && section4.count420() == 1 && (!section4.flag410_2 || section4.amount410_2() == 0) && (!section4.flag414_2 || section4.amount414_2() == 0)) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J40", new String[]{"AnexoJ.i" + recordKey + ".t4.f420_1", "AnexoJ.i" + recordKey + ".t4.f410_2", "AnexoJ.i" + recordKey + ".t4.f414_2"}));
+      record.fourthSection.addEntry(new ValidationError("E_J40", new String[]{"AnexoJ.i" + recordKey + ".t4.f420_1", "AnexoJ.i" + recordKey + ".t4.f410_2", "AnexoJ.i" + recordKey + ".t4.f414_2"}));
       ++errorCount;
     }
     if ((sectionTwoCode == 2001 || sectionTwoCode == 2002) && section4.flag420_1) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J44", new String[]{"AnexoJ.i" + recordKey + ".t4.f420_1", "Rosto.t2.f1"}));
+      record.fourthSection.addEntry(new ValidationError("E_J44", new String[]{"AnexoJ.i" + recordKey + ".t4.f420_1", "Rosto.t2.f1"}));
       ++errorCount;
     }
     return errorCount;
@@ -517,7 +517,7 @@ public class AnexoJValidator {
   private int checkDependentPresence(boolean flag1, long f1, String path1, boolean flag4, long f4, String path4, boolean flag2, long f2, String path2, AnnexJModel record) {
     int errorCount = 0;
     if ((!flag1 || f1 == 0) && flag4 && f4 > 0) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J50", new String[]{"AnexoJ" + path4, "AnexoJ" + path1}));
+      record.fourthSection.addEntry(new ValidationError("E_J50", new String[]{"AnexoJ" + path4, "AnexoJ" + path1}));
       ++errorCount;
     }
     return errorCount;
@@ -529,7 +529,7 @@ public class AnexoJValidator {
     // limit is computed in float: with f1 = 1000, f2 = 205 passes and 206 raises E_J58. Longs
     // above 16,777,216 lose precision when promoted to float.
     if (flag2 && f2 > 0 && flag1 && f1 > 0 && f2 > 0.205f * f1) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J58", new String[]{"AnexoJ.i" + path2, "AnexoJ.i" + path1}));
+      record.fourthSection.addEntry(new ValidationError("E_J58", new String[]{"AnexoJ.i" + path2, "AnexoJ.i" + path1}));
       ++errorCount;
     }
     return errorCount;
@@ -540,7 +540,7 @@ public class AnexoJValidator {
     // Same shape as checkShareLimit205 with a 15.5% limit. With f1 = 1000, f2 = 155 passes and 156
     // raises E_J59. The comparison is in float, so very large amounts are rounded first.
     if (flag2 && f2 > 0 && flag1 && f1 > 0 && f2 > 0.155f * f1) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J59", new String[]{"AnexoJ.i" + path2, "AnexoJ.i" + path1}));
+      record.fourthSection.addEntry(new ValidationError("E_J59", new String[]{"AnexoJ.i" + path2, "AnexoJ.i" + path1}));
       ++errorCount;
     }
     return errorCount;
@@ -554,11 +554,11 @@ public class AnexoJValidator {
   private int checkDependentPair(boolean flag1, long f1, String path1, boolean flag4, long f4, String path4, boolean flag2, long f2, String path2, AnnexJModel record) {
     int errorCount = 0;
     if ((!flag1 || f1 == 0) && flag4 && f4 > 0) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J50", new String[]{"AnexoJ" + path4, "AnexoJ" + path1}));
+      record.fourthSection.addEntry(new ValidationError("E_J50", new String[]{"AnexoJ" + path4, "AnexoJ" + path1}));
       ++errorCount;
     }
     if ((!flag1 || f1 == 0) && flag2 && f2 > 0) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J41", new String[]{"AnexoJ" + path1, "AnexoJ" + path2}));
+      record.fourthSection.addEntry(new ValidationError("E_J41", new String[]{"AnexoJ" + path1, "AnexoJ" + path2}));
       ++errorCount;
     }
     return errorCount;
@@ -572,11 +572,11 @@ public class AnexoJValidator {
   private int checkDependentOrder(boolean flag1, long f1, String path1, boolean flag4, long f4, String path4, boolean flag2, long f2, String path2, AnnexJModel record) {
     int errorCount = 0;
     if ((!flag1 || f1 == 0) && flag4 && f4 > 0) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J54", new String[]{"AnexoJ" + path4, "AnexoJ" + path1}));
+      record.fourthSection.addEntry(new ValidationError("E_J54", new String[]{"AnexoJ" + path4, "AnexoJ" + path1}));
       ++errorCount;
     }
     if (flag4 && f4 > 0 && flag1 && f1 > 0 && f4 > f1) {
-      record.fourthSection.addEntry(new MessageTemplate("E_J55", new String[]{"AnexoJ" + path4, "AnexoJ" + path1}));
+      record.fourthSection.addEntry(new ValidationError("E_J55", new String[]{"AnexoJ" + path4, "AnexoJ" + path1}));
       ++errorCount;
     }
     return errorCount;
@@ -588,13 +588,13 @@ public class AnexoJValidator {
     // Any of F501 to F503 set, even to zero, counts as filling section five.
     if (record.fifthSection.flagF501 || record.fifthSection.flagF502 || record.fifthSection.flagF503) {
       if (sectionTwoCode == 2001 || sectionTwoCode == 2002) {
-        record.fifthSection.addEntry(new MessageTemplate("E_J45", new String[]{"AnexoJ.i" + recordKey + ".t5.f501", "Rosto.t2.f1"}));
+        record.fifthSection.addEntry(new ValidationError("E_J45", new String[]{"AnexoJ.i" + recordKey + ".t5.f501", "Rosto.t2.f1"}));
         ++errorCount;
       }
       // Under codes 2001/2002, section five also requires f4 to equal the main form's A value.
       // f4Value() is read here without looking at f4Set.
       if ((sectionTwoCode == 2001 || sectionTwoCode == 2002) && !RuleChecks.equalsSectionThreeAValue(this.document, record.thirdSection.f4Value())) {
-        record.fifthSection.addEntry(new MessageTemplate("E_J36", new String[]{"AnexoJ.i" + recordKey + ".t3.f4", "Rosto.t3.fA_1", "AnexoJ.i" + recordKey + ".t5.f501"}));
+        record.fifthSection.addEntry(new ValidationError("E_J36", new String[]{"AnexoJ.i" + recordKey + ".t3.f4", "Rosto.t3.fA_1", "AnexoJ.i" + recordKey + ".t5.f501"}));
         ++errorCount;
       }
     }
@@ -603,24 +603,24 @@ public class AnexoJValidator {
     // F501 may not exceed 401_2 + 402_2, with unset fields counted as 0. For example, 600 + 400
     // allows F501 up to 1000.
     if (record.fifthSection.flagF501 && record.fifthSection.amountF501() > f401_2Value + f402_2Value) {
-      record.fifthSection.addEntry(new MessageTemplate("E_J21", new String[]{"AnexoJ.i" + recordKey + ".t5.f501", "AnexoJ.i" + recordKey + ".t4.f401_2", "AnexoJ.i" + recordKey + ".t4.f402_2"}));
+      record.fifthSection.addEntry(new ValidationError("E_J21", new String[]{"AnexoJ.i" + recordKey + ".t5.f501", "AnexoJ.i" + recordKey + ".t4.f401_2", "AnexoJ.i" + recordKey + ".t4.f402_2"}));
       ++errorCount;
     }
     long f416_2Value = record.fourthSection.flag416_2 ? record.fourthSection.amount416_2() : 0;
     long f417_2Value = record.fourthSection.flag417_2 ? record.fourthSection.amount417_2() : 0;
     // F502 is likewise capped by 416_2 + 417_2.
     if (record.fifthSection.flagF502 && record.fifthSection.amountF502() > f416_2Value + f417_2Value) {
-      record.fifthSection.addEntry(new MessageTemplate("E_J23", new String[]{"AnexoJ.i" + recordKey + ".t5.f502", "AnexoJ.i" + recordKey + ".t4.f416_2", "AnexoJ.i" + recordKey + ".t4.f417_2"}));
+      record.fifthSection.addEntry(new ValidationError("E_J23", new String[]{"AnexoJ.i" + recordKey + ".t5.f502", "AnexoJ.i" + recordKey + ".t4.f416_2", "AnexoJ.i" + recordKey + ".t4.f417_2"}));
       ++errorCount;
     }
     // F503 is only allowed alongside a nonzero F501 or F502.
     if (record.fifthSection.flagF503 && (!record.fifthSection.flagF501 || record.fifthSection.amountF501() == 0) && (!record.fifthSection.flagF502 || record.fifthSection.amountF502() == 0)) {
-      record.fifthSection.addEntry(new MessageTemplate("E_J24", new String[]{"AnexoJ.i" + recordKey + ".t5.f501", "AnexoJ.i" + recordKey + ".t5.f502"}));
+      record.fifthSection.addEntry(new ValidationError("E_J24", new String[]{"AnexoJ.i" + recordKey + ".t5.f501", "AnexoJ.i" + recordKey + ".t5.f502"}));
       ++errorCount;
     }
     // Filling any section five field requires section seven of the main form to be set.
     if ((record.fifthSection.flagF501 || record.fifthSection.flagF502 || record.fifthSection.flagF503) && !RuleChecks.isSectionSevenSet(this.document)) {
-      record.fifthSection.addEntry(new MessageTemplate("E_J22", new String[]{"Rosto.t7.fB_1"}));
+      record.fifthSection.addEntry(new ValidationError("E_J22", new String[]{"Rosto.t7.fB_1"}));
       ++errorCount;
     }
     return errorCount;
@@ -639,7 +639,7 @@ public class AnexoJValidator {
     long f2Total = 0;
     long f3Total = 0;
     if (record.seventhSection.rows.size() > maxRows) {
-      record.seventhSection.addEntry(new MessageTemplate("E_J34", new String[]{"AnexoJ.i" + recordKey + ".t6.l1.f1.cpais_rend"}));
+      record.seventhSection.addEntry(new ValidationError("E_J34", new String[]{"AnexoJ.i" + recordKey + ".t6.l1.f1.cpais_rend"}));
       ++errorCount;
     }
     // The key combines the code and the country, so the same code with different countries is
@@ -651,7 +651,7 @@ public class AnexoJValidator {
       // rowIdx starts at 0, so the first row is reported as "l0" in error paths.
       if (row.hasCode && row.country != null) {
         if (seenCodes.containsKey("(" + row.getCode() + "," + row.getCountry() + ")")) {
-          record.seventhSection.addEntry(new MessageTemplate("E_J33", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_rend"}));
+          record.seventhSection.addEntry(new ValidationError("E_J33", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_rend"}));
           ++errorCount;
         } else {
           seenCodes.put("(" + row.getCode() + "," + row.getCountry() + ")", row);
@@ -659,30 +659,30 @@ public class AnexoJValidator {
       }
       // A row with every field blank raises E_J35 even though hasNoEntries treats it as no entry.
       if (!row.hasCode && row.country == null && !row.hasIncome && !row.hasTax && row.savingsCountry == null && !row.hasSavings) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J35", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_rend"}));
+        record.seventhSection.addEntry(new ValidationError("E_J35", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_rend"}));
         ++errorCount;
       }
       if (row.country != null && !this.taxTable.isValidCountry(row.getCountry())) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J25", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_rend"}));
+        record.seventhSection.addEntry(new ValidationError("E_J25", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_rend"}));
         ++errorCount;
       }
       // The country, the code and the income all depend on one another. A row with any one of
       // country, code, income or tax must also have the others it lacks (E_J26, E_J28, E_J30).
       if (row.country == null && (row.hasCode || row.hasIncome || row.hasTax)) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J26", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_rend"}));
+        record.seventhSection.addEntry(new ValidationError("E_J26", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_rend"}));
         ++errorCount;
       }
       // The code must name a line from 401 to 418 that has at least one field set in section four.
       if (row.hasCode && !this.isRowFilled(record, row.getCode())) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J27", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.ccampo_q4"}));
+        record.seventhSection.addEntry(new ValidationError("E_J27", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.ccampo_q4"}));
         ++errorCount;
       }
       if (!row.hasCode && (row.country != null || row.hasIncome || row.hasTax)) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J28", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.ccampo_q4"}));
+        record.seventhSection.addEntry(new ValidationError("E_J28", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.ccampo_q4"}));
         ++errorCount;
       }
       if (!row.hasIncome && (row.country != null || row.hasCode || row.hasTax)) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J30", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cvalor_rend"}));
+        record.seventhSection.addEntry(new ValidationError("E_J30", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cvalor_rend"}));
         ++errorCount;
       }
       if (row.hasIncome) {
@@ -697,26 +697,26 @@ public class AnexoJValidator {
       // Only code 418 may carry a savings country or savings amount. A row can get E_J61 twice,
       // once for the country and once for the amount.
       if (row.hasCode && row.getCode() != 418 && row.savingsCountry != null) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J61", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_poup"}));
+        record.seventhSection.addEntry(new ValidationError("E_J61", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_poup"}));
         ++errorCount;
       }
       if (row.hasSavings && row.getSavings() > 0 && row.savingsCountry == null) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J62", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_poup"}));
+        record.seventhSection.addEntry(new ValidationError("E_J62", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_poup"}));
         ++errorCount;
       }
       // A savings amount on a row without a code is also rejected.
       if (row.hasSavings && (row.hasCode && row.getCode() != 418 || !row.hasCode)) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J61", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cvalor_poup"}));
+        record.seventhSection.addEntry(new ValidationError("E_J61", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cvalor_poup"}));
         ++errorCount;
       }
       // A savings country without a savings amount raises E_J63, and a positive amount without a
       // country raises E_J62 above.
       if (row.savingsCountry != null && !row.hasSavings) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J63", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cvalor_poup"}));
+        record.seventhSection.addEntry(new ValidationError("E_J63", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cvalor_poup"}));
         ++errorCount;
       }
       if (row.savingsCountry != null && !this.taxTable.isValidSavingsCountry(row.getSavingsCountry())) {
-        record.seventhSection.addEntry(new MessageTemplate("E_J64", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_poup"}));
+        record.seventhSection.addEntry(new ValidationError("E_J64", new String[]{"AnexoJ.i" + recordKey + ".t6.l" + rowIdx + ".f1.cpais_poup"}));
         ++errorCount;
       }
       ++rowIdx;
@@ -725,18 +725,18 @@ public class AnexoJValidator {
     // example, tax 120 + savings 30 requires 419_3 = 150. Unset values count as 0.
     long f419_2Value = record.fourthSection.flag419_2 ? record.fourthSection.amount419_2() : 0;
     if (f1Total != f419_2Value) {
-      record.seventhSection.addEntry(new MessageTemplate("E_J29", new String[]{"AnexoJ.i" + recordKey + ".t6.l1.f3", "AnexoJ.i" + recordKey + ".t4.f419_2"}));
+      record.seventhSection.addEntry(new ValidationError("E_J29", new String[]{"AnexoJ.i" + recordKey + ".t6.l1.f3", "AnexoJ.i" + recordKey + ".t4.f419_2"}));
       ++errorCount;
     }
     long f419_3Value = record.fourthSection.flag419_3 ? record.fourthSection.amount419_3() : 0;
     if (f419_3Value != f2Total + f3Total) {
-      record.seventhSection.addEntry(new MessageTemplate("E_J31", new String[]{"AnexoJ.i" + recordKey + ".t6.l1.f4", "AnexoJ.i" + recordKey + ".t4.f419_3"}));
+      record.seventhSection.addEntry(new ValidationError("E_J31", new String[]{"AnexoJ.i" + recordKey + ".t6.l1.f4", "AnexoJ.i" + recordKey + ".t4.f419_3"}));
       ++errorCount;
     }
     // The number of filled section four lines must equal the number of distinct codes used in
     // rows, regardless of country. For example, three filled lines require three different codes.
     if (AnexoJValidator.countFilledRows(record) != AnexoJValidator.countDistinctCodes(record)) {
-      record.seventhSection.addEntry(new MessageTemplate("E_J60", new String[0]));
+      record.seventhSection.addEntry(new ValidationError("E_J60", new String[0]));
       ++errorCount;
     }
     return errorCount;

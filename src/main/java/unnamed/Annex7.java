@@ -8,7 +8,7 @@ import java.util.List;
  * throws RuntimeException while that flag is false, so callers check valueNSet first.
  */
 public class Annex7
-    implements QuadroSection {
+    implements FormSection {
 
     public Annex7() {
     }
@@ -168,4 +168,26 @@ public class Annex7
     public boolean value5Set;
     private long value6;
     public boolean value6Set;
+
+    // The names the annex E record codecs use: 701 is values 1 to 3, 702 values 4 to 6.
+    public void setRendimentoIliquido701(long val) { setValue1(val); }
+    public long getRendimentoIliquido701() { return getValue1(); }
+    public void setCreditoImposto701(long val) { setValue2(val); }
+    public long getCreditoImposto701() { return getValue2(); }
+    public void setTotal701(long val) { setValue3(val); }
+    public long getTotal701() { return getValue3(); }
+    public void setRendimentoIliquido702(long val) { setValue4(val); }
+    public long getRendimentoIliquido702() { return getValue4(); }
+    public void setCreditoImposto702(long val) { setValue5(val); }
+    public long getCreditoImposto702() { return getValue5(); }
+    public void setTotal702(long val) { setValue6(val); }
+    public long getTotal702() { return getValue6(); }
+    public void setRendIliq701(long val) { setValue1(val); }
+    public long getRendIliq701() { return getValue1(); }
+    public void setCredImposto701(long val) { setValue2(val); }
+    public long getCredImposto701() { return getValue2(); }
+    public void setRendIliq702(long val) { setValue4(val); }
+    public long getRendIliq702() { return getValue4(); }
+    public void setCredImposto702(long val) { setValue5(val); }
+    public long getCredImposto702() { return getValue5(); }
 }

@@ -84,15 +84,15 @@ public class AnnexA4Dialog extends FormPanel {
         deductionCode405.setIndex(3);
         // The placeholder is added before the options, so it is the first entry, ahead of code
         // 405.
-        deductionCode405.addItem(null, null);
+        deductionCode405.addPlaceholder(null, null);
         // Every selector offers the same five codes, 405 to 409. The code chosen on a row
         // therefore need not match the row's own number. Nothing here stops two rows from holding
         // the same code.
-        deductionCode405.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode405.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode405.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode405.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode405.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode405.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode405.addOption((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode405.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode405.addOption((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode405.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         // The amount field's title, not the selector's, is the text placed in the row's label
         // column.
         deduction405A = new AmountField("Código da Dedução", "405");
@@ -108,12 +108,12 @@ public class AnnexA4Dialog extends FormPanel {
         // refreshDeductionRows copies each selection by code into the row panels.
         deductionCode406 = new ChoiceField("Código de Dedução", "406");
         deductionCode406.setIndex(3);
-        deductionCode406.addItem(null, null);
-        deductionCode406.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode406.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode406.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode406.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode406.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode406.addPlaceholder(null, null);
+        deductionCode406.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode406.addOption((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode406.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode406.addOption((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode406.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         deduction406A = new AmountField("Código da Dedução", "406");
         deduction406A.setIndex(12);
         deduction406B = new AmountField("", "406");
@@ -125,12 +125,12 @@ public class AnnexA4Dialog extends FormPanel {
 
         deductionCode407 = new ChoiceField("Código de Dedução", "407");
         deductionCode407.setIndex(3);
-        deductionCode407.addItem(null, null);
-        deductionCode407.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode407.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode407.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode407.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode407.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode407.addPlaceholder(null, null);
+        deductionCode407.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode407.addOption((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode407.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode407.addOption((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode407.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         deduction407A = new AmountField("Código da Dedução", "407");
         deduction407A.setIndex(12);
         deduction407B = new AmountField("", "407");
@@ -142,12 +142,12 @@ public class AnnexA4Dialog extends FormPanel {
 
         deductionCode408 = new ChoiceField("Código de Dedução", "408");
         deductionCode408.setIndex(3);
-        deductionCode408.addItem(null, null);
-        deductionCode408.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode408.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode408.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode408.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode408.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode408.addPlaceholder(null, null);
+        deductionCode408.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode408.addOption((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode408.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode408.addOption((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode408.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         deduction408A = new AmountField("Código da Dedução", "408");
         deduction408A.setIndex(12);
         deduction408B = new AmountField("", "408");
@@ -159,12 +159,12 @@ public class AnnexA4Dialog extends FormPanel {
 
         deductionCode409 = new ChoiceField("Código de Dedução", "409");
         deductionCode409.setIndex(3);
-        deductionCode409.addItem(null, null);
-        deductionCode409.addShortItem((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
-        deductionCode409.addShortItem((short)406, "Contribuições para planos de pensões contributivos");
-        deductionCode409.addShortItem((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
-        deductionCode409.addShortItem((short)408, "Despesas de valorização profissional de Juízes");
-        deductionCode409.addShortItem((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
+        deductionCode409.addPlaceholder(null, null);
+        deductionCode409.addOption((short)405, "Idemnizações pagas pelo trabalhador à entidade patronal pela rescisão unilateral do contrato de trabalho sem aviso prévio");
+        deductionCode409.addOption((short)406, "Contribuições para planos de pensões contributivos");
+        deductionCode409.addOption((short)407, "Quotizações p ordens profissionais e despesas de formação profissional");
+        deductionCode409.addOption((short)408, "Despesas de valorização profissional de Juízes");
+        deductionCode409.addOption((short)409, "Prémios de seguros no âmbito de profissões de desgaste rápido");
         deduction409A = new AmountField("Código da Dedução", "409");
         deduction409A.setIndex(12);
         deduction409B = new AmountField("", "409");
@@ -380,687 +380,687 @@ public class AnnexA4Dialog extends FormPanel {
 
         // The corner label spans three columns and three rows. It sits beside both header rows and
         // the NIF row, which is why the holder columns start at column 3.
-        setConstraints(gridBagConstraints, 0, 0, 3, 3, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 0, 0, 3, 3, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Rendimentos Retenções Deduções", SwingConstants.CENTER), gridBagConstraints);
         // Columns 3 to 6 are the holder columns A, B, D1 and D2 in every row below. The binding
         // suffixes _A, _B, _D1 and _D2 follow the same order.
-        setConstraints(gridBagConstraints, 3, 0, 4, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 3, 0, 4, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Titulares - Sujeitos passivos / Dependentes", SwingConstants.CENTER), gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Suj.Passivo A", SwingConstants.CENTER), gridBagConstraints);
-        setConstraints(gridBagConstraints, 4, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 4, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Suj.Passivo B", SwingConstants.CENTER), gridBagConstraints);
-        setConstraints(gridBagConstraints, 5, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 5, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Dependente 1", SwingConstants.CENTER), gridBagConstraints);
-        setConstraints(gridBagConstraints, 6, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 6, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Dependente 2", SwingConstants.CENTER), gridBagConstraints);
 
         // The NIF row comes before any amount row. Its bindings use the fNIF_ prefix, while every
         // form field uses f plus its number.
-        setConstraints(gridBagConstraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(taxpayerA.component, gridBagConstraints);
-        registerField("fNIF_A", taxpayerA.component);
-        setConstraints(gridBagConstraints, 4, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        bindComponent("fNIF_A", taxpayerA.component);
+        placeCell(gridBagConstraints, 4, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(taxpayerB.component, gridBagConstraints);
-        registerField("fNIF_B", taxpayerB.component);
-        setConstraints(gridBagConstraints, 5, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        bindComponent("fNIF_B", taxpayerB.component);
+        placeCell(gridBagConstraints, 5, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(dependent1.component, gridBagConstraints);
-        registerField("fNIF_D1", dependent1.component);
-        setConstraints(gridBagConstraints, 6, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        bindComponent("fNIF_D1", dependent1.component);
+        placeCell(gridBagConstraints, 6, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(dependent2.component, gridBagConstraints);
-        registerField("fNIF_D2", dependent2.component);
+        bindComponent("fNIF_D2", dependent2.component);
         // Section labels span 11 columns, more than the seven in use, so they stretch across the
         // whole table width.
-        setConstraints(gridBagConstraints, 0, 3, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 0, 3, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Trabalho Dependente", SwingConstants.CENTER), gridBagConstraints);
 
-        setConstraints(gridBagConstraints, 0, 4, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 0, 4, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(workIncomeA.headerPanel, gridBagConstraints);
         // Title labels carry weightx 1.0, so extra width goes to the label column and the amount
         // cells keep their size.
-        setConstraints(gridBagConstraints, 1, 4, 2, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 1, 4, 2, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(workIncomeA.titleLabel, gridBagConstraints);
         // Every entry amount cell from 401 to 420 passes the same trailing arguments. Changing one
         // row on its own makes its cells line up differently from the rest.
-        setConstraints(gridBagConstraints, 3, 4, 1, 1, 0.0D, 0.0D, 24, 0, 5, 5, 0);
+        placeCell(gridBagConstraints, 3, 4, 1, 1, 0.0D, 0.0D, 24, 0, 5, 5, 0);
         tablePanel.add(workIncomeA.component, gridBagConstraints);
-        registerField("f401_A", workIncomeA.component);
-        setConstraints(gridBagConstraints, 4, 4, 1, 1, 0.0D, 0.0D, 24, 0, 5, 5, 0);
+        bindComponent("f401_A", workIncomeA.component);
+        placeCell(gridBagConstraints, 4, 4, 1, 1, 0.0D, 0.0D, 24, 0, 5, 5, 0);
         tablePanel.add(workIncomeB.component, gridBagConstraints);
-        registerField("f401_B", workIncomeB.component);
-        setConstraints(gridBagConstraints, 5, 4, 1, 1, 0.0D, 0.0D, 24, 0, 5, 5, 0);
+        bindComponent("f401_B", workIncomeB.component);
+        placeCell(gridBagConstraints, 5, 4, 1, 1, 0.0D, 0.0D, 24, 0, 5, 5, 0);
         tablePanel.add(workIncomeDep1.component, gridBagConstraints);
-        registerField("f401_D1", workIncomeDep1.component);
-        setConstraints(gridBagConstraints, 6, 4, 1, 1, 0.0D, 0.0D, 24, 0, 5, 5, 0);
+        bindComponent("f401_D1", workIncomeDep1.component);
+        placeCell(gridBagConstraints, 6, 4, 1, 1, 0.0D, 0.0D, 24, 0, 5, 5, 0);
         tablePanel.add(workIncomeDep2.component, gridBagConstraints);
-        registerField("f401_D2", workIncomeDep2.component);
+        bindComponent("f401_D2", workIncomeDep2.component);
 
-        setConstraints(gridBagConstraints, 0, 5, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 5, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sourceWithholdings402A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 5, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 5, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sourceWithholdings402A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 5, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 5, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings402A.component, gridBagConstraints);
-        registerField("f402_A", sourceWithholdings402A.component);
-        setConstraints(gridBagConstraints, 4, 5, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f402_A", sourceWithholdings402A.component);
+        placeCell(gridBagConstraints, 4, 5, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings402B.component, gridBagConstraints);
-        registerField("f402_B", sourceWithholdings402B.component);
-        setConstraints(gridBagConstraints, 5, 5, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f402_B", sourceWithholdings402B.component);
+        placeCell(gridBagConstraints, 5, 5, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings402Dep1.component, gridBagConstraints);
-        registerField("f402_D1", sourceWithholdings402Dep1.component);
-        setConstraints(gridBagConstraints, 6, 5, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f402_D1", sourceWithholdings402Dep1.component);
+        placeCell(gridBagConstraints, 6, 5, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings402Dep2.component, gridBagConstraints);
-        registerField("f402_D2", sourceWithholdings402Dep2.component);
+        bindComponent("f402_D2", sourceWithholdings402Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 6, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 6, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(socialContributions403A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 6, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 6, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(socialContributions403A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 6, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 6, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(socialContributions403A.component, gridBagConstraints);
-        registerField("f403_A", socialContributions403A.component);
-        setConstraints(gridBagConstraints, 4, 6, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f403_A", socialContributions403A.component);
+        placeCell(gridBagConstraints, 4, 6, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(socialContributions403B.component, gridBagConstraints);
-        registerField("f403_B", socialContributions403B.component);
-        setConstraints(gridBagConstraints, 5, 6, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f403_B", socialContributions403B.component);
+        placeCell(gridBagConstraints, 5, 6, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(socialContributions403Dep1.component, gridBagConstraints);
-        registerField("f403_D1", socialContributions403Dep1.component);
-        setConstraints(gridBagConstraints, 6, 6, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f403_D1", socialContributions403Dep1.component);
+        placeCell(gridBagConstraints, 6, 6, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(socialContributions403Dep2.component, gridBagConstraints);
-        registerField("f403_D2", socialContributions403Dep2.component);
+        bindComponent("f403_D2", socialContributions403Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 7, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 7, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(unionDues404A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 7, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 7, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(unionDues404A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 7, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 7, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unionDues404A.component, gridBagConstraints);
-        registerField("f404_A", unionDues404A.component);
-        setConstraints(gridBagConstraints, 4, 7, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f404_A", unionDues404A.component);
+        placeCell(gridBagConstraints, 4, 7, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unionDues404B.component, gridBagConstraints);
-        registerField("f404_B", unionDues404B.component);
-        setConstraints(gridBagConstraints, 5, 7, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f404_B", unionDues404B.component);
+        placeCell(gridBagConstraints, 5, 7, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unionDues404Dep1.component, gridBagConstraints);
-        registerField("f404_D1", unionDues404Dep1.component);
-        setConstraints(gridBagConstraints, 6, 7, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f404_D1", unionDues404Dep1.component);
+        placeCell(gridBagConstraints, 6, 7, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unionDues404Dep2.component, gridBagConstraints);
-        registerField("f404_D2", unionDues404Dep2.component);
+        bindComponent("f404_D2", unionDues404Dep2.component);
 
         // Deduction rows split the label area. The title takes column 1 only and the code selector
         // sits in column 2, whereas every other row lets its title span both columns.
-        setConstraints(gridBagConstraints, 0, 8, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 8, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction405A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 8, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 8, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction405A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 2, 8, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        placeCell(gridBagConstraints, 2, 8, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         // The selector is bound as f405_cod, separately from the four amounts in the same row.
         tablePanel.add(deductionCode405.component, gridBagConstraints);
-        registerField("f405_cod", deductionCode405.component);
-        setConstraints(gridBagConstraints, 3, 8, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f405_cod", deductionCode405.component);
+        placeCell(gridBagConstraints, 3, 8, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction405A.component, gridBagConstraints);
-        registerField("f405_A", deduction405A.component);
-        setConstraints(gridBagConstraints, 4, 8, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f405_A", deduction405A.component);
+        placeCell(gridBagConstraints, 4, 8, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction405B.component, gridBagConstraints);
-        registerField("f405_B", deduction405B.component);
-        setConstraints(gridBagConstraints, 5, 8, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f405_B", deduction405B.component);
+        placeCell(gridBagConstraints, 5, 8, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction405Dep1.component, gridBagConstraints);
-        registerField("f405_D1", deduction405Dep1.component);
-        setConstraints(gridBagConstraints, 6, 8, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f405_D1", deduction405Dep1.component);
+        placeCell(gridBagConstraints, 6, 8, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction405Dep2.component, gridBagConstraints);
-        registerField("f405_D2", deduction405Dep2.component);
+        bindComponent("f405_D2", deduction405Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 9, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 9, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction406A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 9, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 9, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction406A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 2, 9, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        placeCell(gridBagConstraints, 2, 9, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(deductionCode406.component, gridBagConstraints);
-        registerField("f406_cod", deductionCode406.component);
-        setConstraints(gridBagConstraints, 3, 9, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f406_cod", deductionCode406.component);
+        placeCell(gridBagConstraints, 3, 9, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction406A.component, gridBagConstraints);
-        registerField("f406_A", deduction406A.component);
-        setConstraints(gridBagConstraints, 4, 9, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f406_A", deduction406A.component);
+        placeCell(gridBagConstraints, 4, 9, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction406B.component, gridBagConstraints);
-        registerField("f406_B", deduction406B.component);
-        setConstraints(gridBagConstraints, 5, 9, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f406_B", deduction406B.component);
+        placeCell(gridBagConstraints, 5, 9, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction406Dep1.component, gridBagConstraints);
-        registerField("f406_D1", deduction406Dep1.component);
-        setConstraints(gridBagConstraints, 6, 9, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f406_D1", deduction406Dep1.component);
+        placeCell(gridBagConstraints, 6, 9, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction406Dep2.component, gridBagConstraints);
-        registerField("f406_D2", deduction406Dep2.component);
+        bindComponent("f406_D2", deduction406Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 10, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 10, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction407A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 10, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 10, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction407A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 2, 10, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        placeCell(gridBagConstraints, 2, 10, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(deductionCode407.component, gridBagConstraints);
-        registerField("f407_cod", deductionCode407.component);
-        setConstraints(gridBagConstraints, 3, 10, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f407_cod", deductionCode407.component);
+        placeCell(gridBagConstraints, 3, 10, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction407A.component, gridBagConstraints);
-        registerField("f407_A", deduction407A.component);
-        setConstraints(gridBagConstraints, 4, 10, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f407_A", deduction407A.component);
+        placeCell(gridBagConstraints, 4, 10, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction407B.component, gridBagConstraints);
-        registerField("f407_B", deduction407B.component);
-        setConstraints(gridBagConstraints, 5, 10, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f407_B", deduction407B.component);
+        placeCell(gridBagConstraints, 5, 10, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction407Dep1.component, gridBagConstraints);
-        registerField("f407_D1", deduction407Dep1.component);
-        setConstraints(gridBagConstraints, 6, 10, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f407_D1", deduction407Dep1.component);
+        placeCell(gridBagConstraints, 6, 10, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction407Dep2.component, gridBagConstraints);
-        registerField("f407_D2", deduction407Dep2.component);
+        bindComponent("f407_D2", deduction407Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 11, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 11, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction408A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 11, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 11, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction408A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 2, 11, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        placeCell(gridBagConstraints, 2, 11, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(deductionCode408.component, gridBagConstraints);
-        registerField("f408_cod", deductionCode408.component);
-        setConstraints(gridBagConstraints, 3, 11, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f408_cod", deductionCode408.component);
+        placeCell(gridBagConstraints, 3, 11, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction408A.component, gridBagConstraints);
-        registerField("f408_A", deduction408A.component);
-        setConstraints(gridBagConstraints, 4, 11, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f408_A", deduction408A.component);
+        placeCell(gridBagConstraints, 4, 11, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction408B.component, gridBagConstraints);
-        registerField("f408_B", deduction408B.component);
-        setConstraints(gridBagConstraints, 5, 11, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f408_B", deduction408B.component);
+        placeCell(gridBagConstraints, 5, 11, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction408Dep1.component, gridBagConstraints);
-        registerField("f408_D1", deduction408Dep1.component);
-        setConstraints(gridBagConstraints, 6, 11, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f408_D1", deduction408Dep1.component);
+        placeCell(gridBagConstraints, 6, 11, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction408Dep2.component, gridBagConstraints);
-        registerField("f408_D2", deduction408Dep2.component);
+        bindComponent("f408_D2", deduction408Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 12, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 12, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction409A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 12, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 12, 1, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(deduction409A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 2, 12, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        placeCell(gridBagConstraints, 2, 12, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(deductionCode409.component, gridBagConstraints);
-        registerField("f409_cod", deductionCode409.component);
-        setConstraints(gridBagConstraints, 3, 12, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f409_cod", deductionCode409.component);
+        placeCell(gridBagConstraints, 3, 12, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction409A.component, gridBagConstraints);
-        registerField("f409_A", deduction409A.component);
-        setConstraints(gridBagConstraints, 4, 12, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f409_A", deduction409A.component);
+        placeCell(gridBagConstraints, 4, 12, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction409B.component, gridBagConstraints);
-        registerField("f409_B", deduction409B.component);
-        setConstraints(gridBagConstraints, 5, 12, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f409_B", deduction409B.component);
+        placeCell(gridBagConstraints, 5, 12, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction409Dep1.component, gridBagConstraints);
-        registerField("f409_D1", deduction409Dep1.component);
-        setConstraints(gridBagConstraints, 6, 12, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f409_D1", deduction409Dep1.component);
+        placeCell(gridBagConstraints, 6, 12, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(deduction409Dep2.component, gridBagConstraints);
-        registerField("f409_D2", deduction409Dep2.component);
+        bindComponent("f409_D2", deduction409Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 13, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 0, 13, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Tributação Autónoma", SwingConstants.CENTER), gridBagConstraints);
 
-        setConstraints(gridBagConstraints, 0, 14, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 14, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(unassignedBonus410A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 14, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 14, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(unassignedBonus410A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 14, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 14, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unassignedBonus410A.component, gridBagConstraints);
-        registerField("f410_A", unassignedBonus410A.component);
-        setConstraints(gridBagConstraints, 4, 14, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f410_A", unassignedBonus410A.component);
+        placeCell(gridBagConstraints, 4, 14, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unassignedBonus410B.component, gridBagConstraints);
-        registerField("f410_B", unassignedBonus410B.component);
-        setConstraints(gridBagConstraints, 5, 14, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f410_B", unassignedBonus410B.component);
+        placeCell(gridBagConstraints, 5, 14, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unassignedBonus410Dep1.component, gridBagConstraints);
-        registerField("f410_D1", unassignedBonus410Dep1.component);
-        setConstraints(gridBagConstraints, 6, 14, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f410_D1", unassignedBonus410Dep1.component);
+        placeCell(gridBagConstraints, 6, 14, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unassignedBonus410Dep2.component, gridBagConstraints);
-        registerField("f410_D2", unassignedBonus410Dep2.component);
+        bindComponent("f410_D2", unassignedBonus410Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 15, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 15, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sourceWithholdings411A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 15, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 15, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sourceWithholdings411A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 15, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 15, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings411A.component, gridBagConstraints);
-        registerField("f411_A", sourceWithholdings411A.component);
-        setConstraints(gridBagConstraints, 4, 15, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f411_A", sourceWithholdings411A.component);
+        placeCell(gridBagConstraints, 4, 15, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings411B.component, gridBagConstraints);
-        registerField("f411_B", sourceWithholdings411B.component);
-        setConstraints(gridBagConstraints, 5, 15, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f411_B", sourceWithholdings411B.component);
+        placeCell(gridBagConstraints, 5, 15, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings411Dep1.component, gridBagConstraints);
-        registerField("f411_D1", sourceWithholdings411Dep1.component);
-        setConstraints(gridBagConstraints, 6, 15, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f411_D1", sourceWithholdings411Dep1.component);
+        placeCell(gridBagConstraints, 6, 15, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings411Dep2.component, gridBagConstraints);
-        registerField("f411_D2", sourceWithholdings411Dep2.component);
+        bindComponent("f411_D2", sourceWithholdings411Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 16, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 16, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sportsAgentIncomeA.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 16, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 16, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sportsAgentIncomeA.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 16, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 16, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sportsAgentIncomeA.component, gridBagConstraints);
-        registerField("f412_A", sportsAgentIncomeA.component);
-        setConstraints(gridBagConstraints, 4, 16, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f412_A", sportsAgentIncomeA.component);
+        placeCell(gridBagConstraints, 4, 16, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sportsAgentIncomeB.component, gridBagConstraints);
-        registerField("f412_B", sportsAgentIncomeB.component);
-        setConstraints(gridBagConstraints, 5, 16, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f412_B", sportsAgentIncomeB.component);
+        placeCell(gridBagConstraints, 5, 16, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sportsAgentIncomeDep1.component, gridBagConstraints);
-        registerField("f412_D1", sportsAgentIncomeDep1.component);
-        setConstraints(gridBagConstraints, 6, 16, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f412_D1", sportsAgentIncomeDep1.component);
+        placeCell(gridBagConstraints, 6, 16, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sportsAgentIncomeDep2.component, gridBagConstraints);
-        registerField("f412_D2", sportsAgentIncomeDep2.component);
+        bindComponent("f412_D2", sportsAgentIncomeDep2.component);
 
-        setConstraints(gridBagConstraints, 0, 17, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 17, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sourceWithholdings413A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 17, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 17, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sourceWithholdings413A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 17, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 17, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings413A.component, gridBagConstraints);
-        registerField("f413_A", sourceWithholdings413A.component);
-        setConstraints(gridBagConstraints, 4, 17, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f413_A", sourceWithholdings413A.component);
+        placeCell(gridBagConstraints, 4, 17, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings413B.component, gridBagConstraints);
-        registerField("f413_B", sourceWithholdings413B.component);
-        setConstraints(gridBagConstraints, 5, 17, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f413_B", sourceWithholdings413B.component);
+        placeCell(gridBagConstraints, 5, 17, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings413Dep1.component, gridBagConstraints);
-        registerField("f413_D1", sourceWithholdings413Dep1.component);
-        setConstraints(gridBagConstraints, 6, 17, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f413_D1", sourceWithholdings413Dep1.component);
+        placeCell(gridBagConstraints, 6, 17, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings413Dep2.component, gridBagConstraints);
-        registerField("f413_D2", sourceWithholdings413Dep2.component);
+        bindComponent("f413_D2", sourceWithholdings413Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 18, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 0, 18, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Pensões e Rendas", SwingConstants.CENTER), gridBagConstraints);
 
-        setConstraints(gridBagConstraints, 0, 19, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 19, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(pensionsA.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 19, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 19, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(pensionsA.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 19, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 19, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(pensionsA.component, gridBagConstraints);
-        registerField("f414_A", pensionsA.component);
-        setConstraints(gridBagConstraints, 4, 19, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f414_A", pensionsA.component);
+        placeCell(gridBagConstraints, 4, 19, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(pensionsB.component, gridBagConstraints);
-        registerField("f414_B", pensionsB.component);
-        setConstraints(gridBagConstraints, 5, 19, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f414_B", pensionsB.component);
+        placeCell(gridBagConstraints, 5, 19, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(pensionsDep1.component, gridBagConstraints);
-        registerField("f414_D1", pensionsDep1.component);
-        setConstraints(gridBagConstraints, 6, 19, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f414_D1", pensionsDep1.component);
+        placeCell(gridBagConstraints, 6, 19, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(pensionsDep2.component, gridBagConstraints);
-        registerField("f414_D2", pensionsDep2.component);
+        bindComponent("f414_D2", pensionsDep2.component);
 
-        setConstraints(gridBagConstraints, 0, 20, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 20, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(annuitiesA.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 20, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 20, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(annuitiesA.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 20, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 20, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(annuitiesA.component, gridBagConstraints);
-        registerField("f415_A", annuitiesA.component);
-        setConstraints(gridBagConstraints, 4, 20, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f415_A", annuitiesA.component);
+        placeCell(gridBagConstraints, 4, 20, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(annuitiesB.component, gridBagConstraints);
-        registerField("f415_B", annuitiesB.component);
-        setConstraints(gridBagConstraints, 5, 20, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f415_B", annuitiesB.component);
+        placeCell(gridBagConstraints, 5, 20, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(annuitiesDep1.component, gridBagConstraints);
-        registerField("f415_D1", annuitiesDep1.component);
-        setConstraints(gridBagConstraints, 6, 20, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f415_D1", annuitiesDep1.component);
+        placeCell(gridBagConstraints, 6, 20, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(annuitiesDep2.component, gridBagConstraints);
-        registerField("f415_D2", annuitiesDep2.component);
+        bindComponent("f415_D2", annuitiesDep2.component);
 
-        setConstraints(gridBagConstraints, 0, 21, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 21, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sourceWithholdings416A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 21, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 21, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(sourceWithholdings416A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 21, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 21, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings416A.component, gridBagConstraints);
-        registerField("f416_A", sourceWithholdings416A.component);
-        setConstraints(gridBagConstraints, 4, 21, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f416_A", sourceWithholdings416A.component);
+        placeCell(gridBagConstraints, 4, 21, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings416B.component, gridBagConstraints);
-        registerField("f416_B", sourceWithholdings416B.component);
-        setConstraints(gridBagConstraints, 5, 21, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f416_B", sourceWithholdings416B.component);
+        placeCell(gridBagConstraints, 5, 21, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings416Dep1.component, gridBagConstraints);
-        registerField("f416_D1", sourceWithholdings416Dep1.component);
-        setConstraints(gridBagConstraints, 6, 21, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f416_D1", sourceWithholdings416Dep1.component);
+        placeCell(gridBagConstraints, 6, 21, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(sourceWithholdings416Dep2.component, gridBagConstraints);
-        registerField("f416_D2", sourceWithholdings416Dep2.component);
+        bindComponent("f416_D2", sourceWithholdings416Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 22, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 22, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(unionDues417A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 22, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 22, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(unionDues417A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 22, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 22, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unionDues417A.component, gridBagConstraints);
-        registerField("f417_A", unionDues417A.component);
-        setConstraints(gridBagConstraints, 4, 22, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f417_A", unionDues417A.component);
+        placeCell(gridBagConstraints, 4, 22, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unionDues417B.component, gridBagConstraints);
-        registerField("f417_B", unionDues417B.component);
-        setConstraints(gridBagConstraints, 5, 22, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f417_B", unionDues417B.component);
+        placeCell(gridBagConstraints, 5, 22, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unionDues417Dep1.component, gridBagConstraints);
-        registerField("f417_D1", unionDues417Dep1.component);
-        setConstraints(gridBagConstraints, 6, 22, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f417_D1", unionDues417Dep1.component);
+        placeCell(gridBagConstraints, 6, 22, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(unionDues417Dep2.component, gridBagConstraints);
-        registerField("f417_D2", unionDues417Dep2.component);
+        bindComponent("f417_D2", unionDues417Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 23, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 0, 23, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Regime de transição", SwingConstants.CENTER), gridBagConstraints);
 
-        setConstraints(gridBagConstraints, 0, 24, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 24, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(preRetirementA.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 24, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 24, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(preRetirementA.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 24, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 24, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(preRetirementA.component, gridBagConstraints);
-        registerField("f418_A", preRetirementA.component);
-        setConstraints(gridBagConstraints, 4, 24, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f418_A", preRetirementA.component);
+        placeCell(gridBagConstraints, 4, 24, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(preRetirementB.component, gridBagConstraints);
-        registerField("f418_B", preRetirementB.component);
-        setConstraints(gridBagConstraints, 5, 24, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f418_B", preRetirementB.component);
+        placeCell(gridBagConstraints, 5, 24, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(preRetirementDep1.component, gridBagConstraints);
-        registerField("f418_D1", preRetirementDep1.component);
-        setConstraints(gridBagConstraints, 6, 24, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f418_D1", preRetirementDep1.component);
+        placeCell(gridBagConstraints, 6, 24, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(preRetirementDep2.component, gridBagConstraints);
-        registerField("f418_D2", preRetirementDep2.component);
+        bindComponent("f418_D2", preRetirementDep2.component);
 
-        setConstraints(gridBagConstraints, 0, 25, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 25, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(preRetirementContributionsA.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 25, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 25, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(preRetirementContributionsA.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 25, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 25, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(preRetirementContributionsA.component, gridBagConstraints);
-        registerField("f419_A", preRetirementContributionsA.component);
-        setConstraints(gridBagConstraints, 4, 25, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f419_A", preRetirementContributionsA.component);
+        placeCell(gridBagConstraints, 4, 25, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(preRetirementContributionsB.component, gridBagConstraints);
-        registerField("f419_B", preRetirementContributionsB.component);
-        setConstraints(gridBagConstraints, 5, 25, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f419_B", preRetirementContributionsB.component);
+        placeCell(gridBagConstraints, 5, 25, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(preRetirementContributionsDep1.component, gridBagConstraints);
-        registerField("f419_D1", preRetirementContributionsDep1.component);
-        setConstraints(gridBagConstraints, 6, 25, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f419_D1", preRetirementContributionsDep1.component);
+        placeCell(gridBagConstraints, 6, 25, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(preRetirementContributionsDep2.component, gridBagConstraints);
-        registerField("f419_D2", preRetirementContributionsDep2.component);
+        bindComponent("f419_D2", preRetirementContributionsDep2.component);
 
-        setConstraints(gridBagConstraints, 0, 26, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 26, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(withholdingsTotalA.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 26, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 26, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(withholdingsTotalA.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 26, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 26, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(withholdingsTotalA.component, gridBagConstraints);
-        registerField("f420_A", withholdingsTotalA.component);
-        setConstraints(gridBagConstraints, 4, 26, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f420_A", withholdingsTotalA.component);
+        placeCell(gridBagConstraints, 4, 26, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(withholdingsTotalB.component, gridBagConstraints);
-        registerField("f420_B", withholdingsTotalB.component);
-        setConstraints(gridBagConstraints, 5, 26, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f420_B", withholdingsTotalB.component);
+        placeCell(gridBagConstraints, 5, 26, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(withholdingsTotalDep1.component, gridBagConstraints);
-        registerField("f420_D1", withholdingsTotalDep1.component);
-        setConstraints(gridBagConstraints, 6, 26, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
+        bindComponent("f420_D1", withholdingsTotalDep1.component);
+        placeCell(gridBagConstraints, 6, 26, 1, 1, 0.0D, 0.0D, 24, 0, 0, 5, 0);
         tablePanel.add(withholdingsTotalDep2.component, gridBagConstraints);
-        registerField("f420_D2", withholdingsTotalDep2.component);
+        bindComponent("f420_D2", withholdingsTotalDep2.component);
 
         // The checksum row sits at grid row 27 and shows 421 from formData. Its label is built
         // here instead of using checksumA's titleLabel.
-        setConstraints(gridBagConstraints, 0, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(checksumA.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 27, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 27, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         // The label names 401 to 420, the same range computeTotals adds. Change both together.
         tablePanel.add(createLabel("Soma de controlo (401 + 402 + ... + 420)", 4, BorderFactory.createEmptyBorder()), gridBagConstraints);
         // Checksum cells use the label-style arguments rather than those of the entry amounts
         // above.
-        setConstraints(gridBagConstraints, 3, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(checksumA.component, gridBagConstraints);
-        registerField("f421_A", checksumA.component);
-        setConstraints(gridBagConstraints, 4, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        bindComponent("f421_A", checksumA.component);
+        placeCell(gridBagConstraints, 4, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(checksumB.component, gridBagConstraints);
-        registerField("f421_B", checksumB.component);
-        setConstraints(gridBagConstraints, 5, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        bindComponent("f421_B", checksumB.component);
+        placeCell(gridBagConstraints, 5, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(checksumDep1.component, gridBagConstraints);
-        registerField("f421_D1", checksumDep1.component);
-        setConstraints(gridBagConstraints, 6, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        bindComponent("f421_D1", checksumDep1.component);
+        placeCell(gridBagConstraints, 6, 27, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(checksumDep2.component, gridBagConstraints);
-        registerField("f421_D2", checksumDep2.component);
+        bindComponent("f421_D2", checksumDep2.component);
 
         // An empty spacer label fills grid row 28, separating the checksum row from the date rows
         // so the rows below keep their numbers.
-        setConstraints(gridBagConstraints, 0, 28, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 0, 28, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("    ", 0), gridBagConstraints);
 
         // Date rows 422 and 423 take grid rows 29 and 30, placed with the same arguments as the
         // checksum cells.
-        setConstraints(gridBagConstraints, 0, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(preReformDateA.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 29, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 29, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(preReformDateA.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(preReformDateA.component, gridBagConstraints);
-        registerField("f422_A", preReformDateA.component);
-        setConstraints(gridBagConstraints, 4, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        bindComponent("f422_A", preReformDateA.component);
+        placeCell(gridBagConstraints, 4, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(preReformDateB.component, gridBagConstraints);
-        registerField("f422_B", preReformDateB.component);
-        setConstraints(gridBagConstraints, 5, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        bindComponent("f422_B", preReformDateB.component);
+        placeCell(gridBagConstraints, 5, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(preReformDateDep1.component, gridBagConstraints);
-        registerField("f422_D1", preReformDateDep1.component);
-        setConstraints(gridBagConstraints, 6, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        bindComponent("f422_D1", preReformDateDep1.component);
+        placeCell(gridBagConstraints, 6, 29, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(preReformDateDep2.component, gridBagConstraints);
-        registerField("f422_D2", preReformDateDep2.component);
+        bindComponent("f422_D2", preReformDateDep2.component);
 
-        setConstraints(gridBagConstraints, 0, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(firstPaymentDateA.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 30, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 30, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(firstPaymentDateA.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        placeCell(gridBagConstraints, 3, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(firstPaymentDateA.component, gridBagConstraints);
-        registerField("f423_A", firstPaymentDateA.component);
-        setConstraints(gridBagConstraints, 4, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        bindComponent("f423_A", firstPaymentDateA.component);
+        placeCell(gridBagConstraints, 4, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(firstPaymentDateB.component, gridBagConstraints);
-        registerField("f423_B", firstPaymentDateB.component);
-        setConstraints(gridBagConstraints, 5, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        bindComponent("f423_B", firstPaymentDateB.component);
+        placeCell(gridBagConstraints, 5, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(firstPaymentDateDep1.component, gridBagConstraints);
-        registerField("f423_D1", firstPaymentDateDep1.component);
-        setConstraints(gridBagConstraints, 6, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
+        bindComponent("f423_D1", firstPaymentDateDep1.component);
+        placeCell(gridBagConstraints, 6, 30, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 0);
         tablePanel.add(firstPaymentDateDep2.component, gridBagConstraints);
-        registerField("f423_D2", firstPaymentDateDep2.component);
+        bindComponent("f423_D2", firstPaymentDateDep2.component);
 
         // The employer NIF heading fills grid row 31. Lines 424 to 435 follow at grid rows 32 to
         // 43, one field number per line.
-        setConstraints(gridBagConstraints, 0, 31, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
+        placeCell(gridBagConstraints, 0, 31, 11, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         tablePanel.add(createLabel("Número de Identificação Fiscal da Entidade Patronal", SwingConstants.CENTER), gridBagConstraints);
 
-        setConstraints(gridBagConstraints, 0, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line1A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 32, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 32, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line1A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line1A.component, gridBagConstraints);
-        registerField("f424_A", line1A.component);
-        setConstraints(gridBagConstraints, 4, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f424_A", line1A.component);
+        placeCell(gridBagConstraints, 4, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line1B.component, gridBagConstraints);
-        registerField("f424_B", line1B.component);
-        setConstraints(gridBagConstraints, 5, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f424_B", line1B.component);
+        placeCell(gridBagConstraints, 5, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line1Dep1.component, gridBagConstraints);
-        registerField("f424_D1", line1Dep1.component);
-        setConstraints(gridBagConstraints, 6, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f424_D1", line1Dep1.component);
+        placeCell(gridBagConstraints, 6, 32, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line1Dep2.component, gridBagConstraints);
-        registerField("f424_D2", line1Dep2.component);
+        bindComponent("f424_D2", line1Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line2A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 33, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 33, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line2A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line2A.component, gridBagConstraints);
-        registerField("f425_A", line2A.component);
-        setConstraints(gridBagConstraints, 4, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f425_A", line2A.component);
+        placeCell(gridBagConstraints, 4, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line2B.component, gridBagConstraints);
-        registerField("f425_B", line2B.component);
-        setConstraints(gridBagConstraints, 5, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f425_B", line2B.component);
+        placeCell(gridBagConstraints, 5, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line2Dep1.component, gridBagConstraints);
-        registerField("f425_D1", line2Dep1.component);
-        setConstraints(gridBagConstraints, 6, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f425_D1", line2Dep1.component);
+        placeCell(gridBagConstraints, 6, 33, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line2Dep2.component, gridBagConstraints);
-        registerField("f425_D2", line2Dep2.component);
+        bindComponent("f425_D2", line2Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line3A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 34, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 34, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line3A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line3A.component, gridBagConstraints);
-        registerField("f426_A", line3A.component);
-        setConstraints(gridBagConstraints, 4, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f426_A", line3A.component);
+        placeCell(gridBagConstraints, 4, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line3B.component, gridBagConstraints);
-        registerField("f426_B", line3B.component);
-        setConstraints(gridBagConstraints, 5, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f426_B", line3B.component);
+        placeCell(gridBagConstraints, 5, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line3Dep1.component, gridBagConstraints);
-        registerField("f426_D1", line3Dep1.component);
-        setConstraints(gridBagConstraints, 6, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f426_D1", line3Dep1.component);
+        placeCell(gridBagConstraints, 6, 34, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line3Dep2.component, gridBagConstraints);
-        registerField("f426_D2", line3Dep2.component);
+        bindComponent("f426_D2", line3Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line4A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 35, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 35, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line4A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line4A.component, gridBagConstraints);
-        registerField("f427_A", line4A.component);
-        setConstraints(gridBagConstraints, 4, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f427_A", line4A.component);
+        placeCell(gridBagConstraints, 4, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line4B.component, gridBagConstraints);
-        registerField("f427_B", line4B.component);
-        setConstraints(gridBagConstraints, 5, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f427_B", line4B.component);
+        placeCell(gridBagConstraints, 5, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line4Dep1.component, gridBagConstraints);
-        registerField("f427_D1", line4Dep1.component);
-        setConstraints(gridBagConstraints, 6, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f427_D1", line4Dep1.component);
+        placeCell(gridBagConstraints, 6, 35, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line4Dep2.component, gridBagConstraints);
-        registerField("f427_D2", line4Dep2.component);
+        bindComponent("f427_D2", line4Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line5A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 36, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 36, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line5A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line5A.component, gridBagConstraints);
-        registerField("f428_A", line5A.component);
-        setConstraints(gridBagConstraints, 4, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f428_A", line5A.component);
+        placeCell(gridBagConstraints, 4, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line5B.component, gridBagConstraints);
-        registerField("f428_B", line5B.component);
-        setConstraints(gridBagConstraints, 5, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f428_B", line5B.component);
+        placeCell(gridBagConstraints, 5, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line5Dep1.component, gridBagConstraints);
-        registerField("f428_D1", line5Dep1.component);
-        setConstraints(gridBagConstraints, 6, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f428_D1", line5Dep1.component);
+        placeCell(gridBagConstraints, 6, 36, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line5Dep2.component, gridBagConstraints);
-        registerField("f428_D2", line5Dep2.component);
+        bindComponent("f428_D2", line5Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line6A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 37, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 37, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line6A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line6A.component, gridBagConstraints);
-        registerField("f429_A", line6A.component);
-        setConstraints(gridBagConstraints, 4, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f429_A", line6A.component);
+        placeCell(gridBagConstraints, 4, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line6B.component, gridBagConstraints);
-        registerField("f429_B", line6B.component);
-        setConstraints(gridBagConstraints, 5, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f429_B", line6B.component);
+        placeCell(gridBagConstraints, 5, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line6Dep1.component, gridBagConstraints);
-        registerField("f429_D1", line6Dep1.component);
-        setConstraints(gridBagConstraints, 6, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f429_D1", line6Dep1.component);
+        placeCell(gridBagConstraints, 6, 37, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line6Dep2.component, gridBagConstraints);
-        registerField("f429_D2", line6Dep2.component);
+        bindComponent("f429_D2", line6Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line7A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 38, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 38, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line7A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line7A.component, gridBagConstraints);
-        registerField("f430_A", line7A.component);
-        setConstraints(gridBagConstraints, 4, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f430_A", line7A.component);
+        placeCell(gridBagConstraints, 4, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line7B.component, gridBagConstraints);
-        registerField("f430_B", line7B.component);
-        setConstraints(gridBagConstraints, 5, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f430_B", line7B.component);
+        placeCell(gridBagConstraints, 5, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line7Dep1.component, gridBagConstraints);
-        registerField("f430_D1", line7Dep1.component);
-        setConstraints(gridBagConstraints, 6, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f430_D1", line7Dep1.component);
+        placeCell(gridBagConstraints, 6, 38, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line7Dep2.component, gridBagConstraints);
-        registerField("f430_D2", line7Dep2.component);
+        bindComponent("f430_D2", line7Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line8A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 39, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 39, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line8A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line8A.component, gridBagConstraints);
-        registerField("f431_A", line8A.component);
-        setConstraints(gridBagConstraints, 4, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f431_A", line8A.component);
+        placeCell(gridBagConstraints, 4, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line8B.component, gridBagConstraints);
-        registerField("f431_B", line8B.component);
-        setConstraints(gridBagConstraints, 5, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f431_B", line8B.component);
+        placeCell(gridBagConstraints, 5, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line8Dep1.component, gridBagConstraints);
-        registerField("f431_D1", line8Dep1.component);
-        setConstraints(gridBagConstraints, 6, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f431_D1", line8Dep1.component);
+        placeCell(gridBagConstraints, 6, 39, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line8Dep2.component, gridBagConstraints);
-        registerField("f431_D2", line8Dep2.component);
+        bindComponent("f431_D2", line8Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line9A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 40, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 40, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line9A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line9A.component, gridBagConstraints);
-        registerField("f432_A", line9A.component);
-        setConstraints(gridBagConstraints, 4, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f432_A", line9A.component);
+        placeCell(gridBagConstraints, 4, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line9B.component, gridBagConstraints);
-        registerField("f432_B", line9B.component);
-        setConstraints(gridBagConstraints, 5, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f432_B", line9B.component);
+        placeCell(gridBagConstraints, 5, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line9Dep1.component, gridBagConstraints);
-        registerField("f432_D1", line9Dep1.component);
-        setConstraints(gridBagConstraints, 6, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f432_D1", line9Dep1.component);
+        placeCell(gridBagConstraints, 6, 40, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line9Dep2.component, gridBagConstraints);
-        registerField("f432_D2", line9Dep2.component);
+        bindComponent("f432_D2", line9Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line10A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 41, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 41, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line10A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line10A.component, gridBagConstraints);
-        registerField("f433_A", line10A.component);
-        setConstraints(gridBagConstraints, 4, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f433_A", line10A.component);
+        placeCell(gridBagConstraints, 4, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line10B.component, gridBagConstraints);
-        registerField("f433_B", line10B.component);
-        setConstraints(gridBagConstraints, 5, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f433_B", line10B.component);
+        placeCell(gridBagConstraints, 5, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line10Dep1.component, gridBagConstraints);
-        registerField("f433_D1", line10Dep1.component);
-        setConstraints(gridBagConstraints, 6, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f433_D1", line10Dep1.component);
+        placeCell(gridBagConstraints, 6, 41, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line10Dep2.component, gridBagConstraints);
-        registerField("f433_D2", line10Dep2.component);
+        bindComponent("f433_D2", line10Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line11A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 42, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 42, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line11A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line11A.component, gridBagConstraints);
-        registerField("f434_A", line11A.component);
-        setConstraints(gridBagConstraints, 4, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f434_A", line11A.component);
+        placeCell(gridBagConstraints, 4, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line11B.component, gridBagConstraints);
-        registerField("f434_B", line11B.component);
-        setConstraints(gridBagConstraints, 5, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f434_B", line11B.component);
+        placeCell(gridBagConstraints, 5, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line11Dep1.component, gridBagConstraints);
-        registerField("f434_D1", line11Dep1.component);
-        setConstraints(gridBagConstraints, 6, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f434_D1", line11Dep1.component);
+        placeCell(gridBagConstraints, 6, 42, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line11Dep2.component, gridBagConstraints);
-        registerField("f434_D2", line11Dep2.component);
+        bindComponent("f434_D2", line11Dep2.component);
 
-        setConstraints(gridBagConstraints, 0, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 0, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line12A.headerPanel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 1, 43, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 1, 43, 2, 1, 1.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line12A.titleLabel, gridBagConstraints);
-        setConstraints(gridBagConstraints, 3, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        placeCell(gridBagConstraints, 3, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line12A.component, gridBagConstraints);
-        registerField("f435_A", line12A.component);
-        setConstraints(gridBagConstraints, 4, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f435_A", line12A.component);
+        placeCell(gridBagConstraints, 4, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line12B.component, gridBagConstraints);
-        registerField("f435_B", line12B.component);
-        setConstraints(gridBagConstraints, 5, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f435_B", line12B.component);
+        placeCell(gridBagConstraints, 5, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line12Dep1.component, gridBagConstraints);
-        registerField("f435_D1", line12Dep1.component);
-        setConstraints(gridBagConstraints, 6, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
+        bindComponent("f435_D1", line12Dep1.component);
+        placeCell(gridBagConstraints, 6, 43, 1, 1, 0.0D, 0.0D, 5, 5, 0, 5, 1);
         tablePanel.add(line12Dep2.component, gridBagConstraints);
-        registerField("f435_D2", line12Dep2.component);
+        bindComponent("f435_D2", line12Dep2.component);
 
         // The empty panel in the last grid row takes 1.0 in both weight positions. GridBagLayout
         // gives it all the leftover space, keeping the real rows packed together instead of spread
         // or centred.
-        setConstraints(gridBagConstraints, 1, 44, 1, 1, 1.0D, 1.0D);
+        placeCell(gridBagConstraints, 1, 44, 1, 1, 1.0D, 1.0D);
         tablePanel.add(new JPanel(), gridBagConstraints);
 
         // The table is added before afterBuild and the data load, so both run on a fully laid-out
@@ -1662,7 +1662,7 @@ public class AnnexA4Dialog extends FormPanel {
                 // previous one in place. A code removed on this panel therefore disappears from
                 // every row too.
                 if (!this.deductionCode405.isEmpty()) {
-                    row.deduction405Code.setShortValue(this.deductionCode405.getShortValue());
+                    row.deduction405Code.setSelected(this.deductionCode405.getSelectedCode());
                 } else {
                     row.deduction405Code.clear();
                 }
@@ -1679,7 +1679,7 @@ public class AnnexA4Dialog extends FormPanel {
             for (Form4Extension row : tables) {
                 if (row == null) continue;
                 if (!this.deductionCode406.isEmpty()) {
-                    row.deduction406Code.setShortValue(this.deductionCode406.getShortValue());
+                    row.deduction406Code.setSelected(this.deductionCode406.getSelectedCode());
                 } else {
                     row.deduction406Code.clear();
                 }
@@ -1692,7 +1692,7 @@ public class AnnexA4Dialog extends FormPanel {
             for (Form4Extension row : tables) {
                 if (row == null) continue;
                 if (!this.deductionCode407.isEmpty()) {
-                    row.deduction407Code.setShortValue(this.deductionCode407.getShortValue());
+                    row.deduction407Code.setSelected(this.deductionCode407.getSelectedCode());
                 } else {
                     row.deduction407Code.clear();
                 }
@@ -1705,7 +1705,7 @@ public class AnnexA4Dialog extends FormPanel {
             for (Form4Extension row : tables) {
                 if (row == null) continue;
                 if (!this.deductionCode408.isEmpty()) {
-                    row.deduction408Code.setShortValue(this.deductionCode408.getShortValue());
+                    row.deduction408Code.setSelected(this.deductionCode408.getSelectedCode());
                 } else {
                     row.deduction408Code.clear();
                 }
@@ -1720,7 +1720,7 @@ public class AnnexA4Dialog extends FormPanel {
             for (Form4Extension row : tables) {
                 if (row == null) continue;
                 if (!this.deductionCode409.isEmpty()) {
-                    row.deduction409Code.setShortValue(this.deductionCode409.getShortValue());
+                    row.deduction409Code.setSelected(this.deductionCode409.getSelectedCode());
                 } else {
                     row.deduction409Code.clear();
                 }
@@ -2228,4 +2228,19 @@ public class AnnexA4Dialog extends FormPanel {
     public LongFieldCellEditor line11A, line11B, line11Dep1, line11Dep2;
 
     public LongFieldCellEditor line12A, line12B, line12Dep1, line12Dep2;
+
+    /** Places the next cell of the grid (see FormPanel.setConstraints). */
+    public void placeCell(GridBagConstraints c, int x, int y, int width, int height, double weightx, double weighty) {
+        setConstraints(c, x, y, width, height, weightx, weighty);
+    }
+
+    public void placeCell(GridBagConstraints c, int x, int y, int width, int height, double weightx, double weighty,
+            int top, int left, int bottom, int right, int fill) {
+        setConstraints(c, x, y, width, height, weightx, weighty, top, left, bottom, right, fill);
+    }
+
+    /** Registers a field under its key (see FormPanel.registerField). */
+    public void bindComponent(String key, javax.swing.JComponent component) {
+        registerField(key, component);
+    }
 }

@@ -41,6 +41,7 @@ public class AnnexBValidator {
         electronicDelivery = params != null && params.get("modoEntrega") != null && (params.get("modoEntrega").equals("U") || params.get("modoEntrega").equals("O"));
         while (annexBEntries.hasNext()) {
             AnnexB record = (AnnexB) annexBEntries.next();
+            record.syncFlags();
             // This key is used in every message field id and in the duplicate test: the tax number
             // first, then the PNA value, otherwise "0". Two entries with neither number both get
             // "0", so the second one is reported as a duplicate.

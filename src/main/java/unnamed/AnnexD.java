@@ -16,6 +16,9 @@ public class AnnexD
         deductions = new Quadro5Data();
         withholdings = new Quadro6Record2();
         credits = new IrsQuadro7();
+        // the names some record codecs and the Opensoft reader use for two of the sections
+        quadro4 = totals;
+        incomeNature = header;
     }
 
     /**
@@ -98,4 +101,20 @@ public class AnnexD
     public Quadro6Record2 withholdings;
     public IrsQuadro7 credits;
     private List entries;
+
+    public Quadro4Form quadro4;
+    public Quadro1Model incomeNature;
+
+    /** Copies the flags the screens write onto the other names of each flag, in every section. */
+    public void syncFlags()
+    {
+        header.syncFlags();
+        details.syncFlags();
+        totals.syncFlags();
+        deductions.syncFlags();
+        withholdings.syncFlags();
+        credits.syncFlags();
+        for(java.util.Iterator i = totals.lines.iterator(); i.hasNext();)
+            ((DetailLine)i.next()).syncFlags();
+    }
 }

@@ -71,6 +71,7 @@ public class AnnexDReader {
 		// per D04 line. This matches the "numRegistos" value that writeAnnexD stores before
 		// writing D08.
 		ReturnFormReader.checkRecordCount(props, 5 + numRegisto, "D08");
+		annex.syncFlags();
 		// The totals are checked only after every record is parsed, because each sum draws on
 		// sections filled by several records.
 		checkTotalQ4(props, annex);
@@ -150,6 +151,8 @@ public class AnnexDReader {
 			int recordCount = 0;
 
 			AnnexD annex = (AnnexD) annexesD.next();
+			// the records read the flags under their own names: bring them up to date with the screens
+			annex.syncFlags();
 			// The holder is stored as "0" when the annex has none.
 			storeHolder(props, annex);
 
@@ -265,7 +268,7 @@ public class AnnexDReader {
 
 		Iterator linhas = annex.totals.lines.iterator();
 		while (linhas.hasNext()) {
-			AnnexDLine linha = (AnnexDLine) linhas.next();
+			DetailLine linha = (DetailLine) linhas.next();
 			if (linha.hasValue1) tot += linha.getValue1();
 			if (linha.hasValue2) tot += linha.getValue2();
 		}

@@ -7,7 +7,7 @@ import java.util.List;
  * Annex E model made of seven sections, all created by the constructor and never null afterwards
  * unless reassigned.
  */
-public class AnnexEModel implements QuadroSection {
+public class AnnexEModel implements FormSection {
 
     public Quadro1Section headerSection;
     public Quadro2Data2 addressSection;

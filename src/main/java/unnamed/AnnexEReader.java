@@ -11,7 +11,7 @@ public class AnnexEReader
      * Reads one annex as exactly seven lines in fixed order: header, quadros 2 to 6, then trailer.
      * Any missing line throws ValidationException. Lines after the trailer are left unread.
      */
-    public static int readAnnexE(Map params, BufferedReader reader, AnnexEModel target) throws IOException
+    public static int readAnnexE(Map params, BufferedReader reader, AnexoEData target) throws IOException
     {
 	int result = 0;
 	
@@ -86,7 +86,7 @@ public class AnnexEReader
 	
 	// Runs only after the trailer parser has been handed params, because the count check and the
 	// total checks read that same map.
-	ErrorRecorder.checkRecordCount(params, 5, "E07");
+	ReturnFormReader.checkRecordCount(params, 5, "E07");
 	// This is always 7, the number of lines read above.
 	result += 1 + 4 + 2;
 
@@ -156,7 +156,7 @@ public class AnnexEReader
 	// Annex E.
 	for(Iterator it = ctx.getValuesOf("AnexoE"); it.hasNext();)
 	{
-	    final AnnexEModel annexe = (AnnexEModel)it.next();
+	    final AnexoEData annexe = (AnexoEData)it.next();
 	    int records = 0;
 
 	    // Header.
@@ -231,15 +231,15 @@ public class AnnexEReader
     {
 	long total = 0l;
 	
-	if(model.incomeSection.hasAmount19) total += model.incomeSection.getAmount19();
-	if(model.incomeSection.hasAmount20) total += model.incomeSection.getAmount20();
+	if(model.incomeSection.value35Set) total += model.incomeSection.getValue35();
+	if(model.incomeSection.value36Set) total += model.incomeSection.getValue36();
 	
-	if(model.valueSection.hasAmount3) total += model.valueSection.getAmount3();
-	if(model.valueSection.hasAmount4) total += model.valueSection.getAmount4();
-	if(model.valueSection.hasAmount5) total += model.valueSection.getAmount5();
-	if(model.valueSection.hasAmount6) total += model.valueSection.getAmount6();
-	if(model.valueSection.hasAmount7) total += model.valueSection.getAmount7();
-	if(model.valueSection.hasAmount8) total += model.valueSection.getAmount8();
+	if(model.valueSection.hasValueA) total += model.valueSection.getValueA();
+	if(model.valueSection.hasValueB) total += model.valueSection.getValueB();
+	if(model.valueSection.hasValueC) total += model.valueSection.getValueC();
+	if(model.valueSection.hasValueD) total += model.valueSection.getValueD();
+	if(model.valueSection.hasValueE) total += model.valueSection.getValueE();
+	if(model.valueSection.hasValueF) total += model.valueSection.getValueF();
 	
 	return total;
     }
@@ -251,17 +251,17 @@ public class AnnexEReader
     {
 	long total = 0l;
 	
-	if(model.summarySection.hasAmount9) total += model.summarySection.getAmount9();
-	if(model.summarySection.hasAmount10) total += model.summarySection.getAmount10();
-	if(model.summarySection.hasAmount11) total += model.summarySection.getAmount11();
-	if(model.summarySection.hasAmount12) total += model.summarySection.getAmount12();
+	if(model.summarySection.valueOneSet) total += model.summarySection.getValueOne();
+	if(model.summarySection.valueTwoSet) total += model.summarySection.getValueTwo();
+	if(model.summarySection.valueThreeSet) total += model.summarySection.getValueThree();
+	if(model.summarySection.valueFourSet) total += model.summarySection.getValueFour();
 	
-	if(model.footerSection.hasAmount13) total += model.footerSection.getAmount13();
-	if(model.footerSection.hasAmount14) total += model.footerSection.getAmount14();
-	if(model.footerSection.hasAmount15) total += model.footerSection.getAmount15();
-	if(model.footerSection.hasAmount16) total += model.footerSection.getAmount16();
-	if(model.footerSection.hasAmount17) total += model.footerSection.getAmount17();
-	if(model.footerSection.hasAmount18) total += model.footerSection.getAmount18();
+	if(model.footerSection.value1Set) total += model.footerSection.getValue1();
+	if(model.footerSection.value2Set) total += model.footerSection.getValue2();
+	if(model.footerSection.value3Set) total += model.footerSection.getValue3();
+	if(model.footerSection.value4Set) total += model.footerSection.getValue4();
+	if(model.footerSection.value5Set) total += model.footerSection.getValue5();
+	if(model.footerSection.value6Set) total += model.footerSection.getValue6();
 	
 	return total;
     }

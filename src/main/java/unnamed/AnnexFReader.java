@@ -14,7 +14,7 @@ public class AnnexFReader {
 	 * Reads one block from in and returns the lines consumed, 4 plus the F02 count. Throws
 	 * ValidationException if input ends before F05 or a stored total disagrees.
 	 */
-	public static int read(Map map, BufferedReader in, AnnexF section) throws IOException {
+	public static int read(Map map, BufferedReader in, AnexoFData section) throws IOException {
 		String line1 = in.readLine();
 		if (line1 == null) {
 			throw new ValidationException("Anexo F vazio", null, null);
@@ -156,8 +156,8 @@ public class AnnexFReader {
 	private static long sumRendas(AnnexF section) {
 		long total = 0;
 		for (Iterator iterator = section.sectionFour.entries.iterator(); iterator.hasNext(); ) {
-			QuadroEntry entry = (QuadroEntry) iterator.next();
-			total += entry.hasAmount ? entry.getAmount() : 0;
+			ParishEntry entry = (ParishEntry) iterator.next();
+			total += entry.hasRenda ? entry.getRenda() : 0;
 		}
 		return total;
 	}
@@ -165,8 +165,8 @@ public class AnnexFReader {
 	private static long sumRetencoes(AnnexF section) {
 		long total = 0;
 		for (Iterator iterator = section.sectionFour.entries.iterator(); iterator.hasNext(); ) {
-			QuadroEntry entry = (QuadroEntry) iterator.next();
-			total += entry.hasTotal ? entry.getTotal() : 0;
+			ParishEntry entry = (ParishEntry) iterator.next();
+			total += entry.hasRetencoes ? entry.getRetencoes() : 0;
 		}
 		return total;
 	}
@@ -178,11 +178,11 @@ public class AnnexFReader {
 	private static long sumF417(AnnexF section) {
 		long total = 0;
 		for (Iterator iterator = section.sectionFour.entries.iterator(); iterator.hasNext(); ) {
-			QuadroEntry entry = (QuadroEntry) iterator.next();
-			total += entry.hasAmount ? entry.getAmount() : 0;
-			total += entry.hasTotal ? entry.getTotal() : 0;
+			ParishEntry entry = (ParishEntry) iterator.next();
+			total += entry.hasRenda ? entry.getRenda() : 0;
+			total += entry.hasRetencoes ? entry.getRetencoes() : 0;
 		}
-		total += section.sectionFive.hasAmount4 ? section.sectionFive.getAmount5() : 0;
+		total += section.sectionFive.hasValueSix ? section.sectionFive.getValueSix() : 0;
 		return total;
 	}
 	
@@ -192,13 +192,13 @@ public class AnnexFReader {
 	 */
 	private static long sumQ6Q7(AnnexF section) {
 		long total = 0;
-		total += section.sectionSeven.amount ? section.sectionSeven.getValue3() : 0;
-		total += section.sectionSeven.value3 ? section.sectionSeven.getCode() : 0;
-		total += section.sectionSeven.value4 ? section.sectionSeven.getTotal() : 0;
-		total += section.sectionSeven.label ? section.sectionSeven.getLabel2() : 0;
-		total += section.sectionEight.hasIncome ? section.sectionEight.getIncome() : 0;
-		total += section.sectionEight.hasTax ? section.sectionEight.getTax() : 0;
-		total += section.sectionEight.hasCredit ? section.sectionEight.getCredit() : 0;
+		total += section.sectionSeven.hasGrossAmount ? section.sectionSeven.getGrossAmount() : 0;
+		total += section.sectionSeven.hasWithheldAmount ? section.sectionSeven.getWithheldAmount() : 0;
+		total += section.sectionSeven.hasForeignAmount ? section.sectionSeven.getForeignAmount() : 0;
+		total += section.sectionSeven.hasExemptAmount ? section.sectionSeven.getExemptAmount() : 0;
+		total += section.sectionEight.hasAmountSeven ? section.sectionEight.getAmountSeven() : 0;
+		total += section.sectionEight.hasAmountEight ? section.sectionEight.getAmountEight() : 0;
+		total += section.sectionEight.hasAmountNine ? section.sectionEight.getAmountNine() : 0;
 		return total;
 	}
 	
@@ -206,7 +206,7 @@ public class AnnexFReader {
 		int numRegGerados = 0;
 		// Each AnexoF value in the context gets its own complete F01 to F05 block.
 		for (Iterator iterator = context.getValuesOf("AnexoF"); iterator.hasNext(); ) {
-			AnnexF section = (AnnexF) iterator.next();
+			AnexoFData section = (AnexoFData) iterator.next();
 			int numRegs = 0;
 			RegistoF01Format f01 = new RegistoF01Format();
 			f01.writeTo(out, section, map);

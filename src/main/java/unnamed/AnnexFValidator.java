@@ -8,7 +8,7 @@ public class AnnexFValidator {
 	
     private FormContext context;
     private AnnexF taxForm;
-    private TaxTables validator;
+    private FreguesiasProperties validator;
     
     private Map params;
 
@@ -18,8 +18,8 @@ public class AnnexFValidator {
     public AnnexFValidator(FormContext context, Map params) {
         this.context = context;
         this.params = params;
-        this.taxForm = (AnnexF) this.context.getSection(FormKeys.ANEXO_F);
-        validator = DigitUtils.getTaxTables();
+        this.taxForm = (AnnexF) this.context.getValue(FormKeys.ANEXO_F);
+        validator = FreguesiasProperties.getInstance();
     }
 
     /* SUMMARY
@@ -114,7 +114,7 @@ public class AnnexFValidator {
         String section = form.sectionFour.items.size() > 0 ? 
         		".t4.l0.f1.c1_RENDIMENTOS" : ".t5.f501";
         if (hasZeroSections(form)) {
-            form.addEntry(new MessageTemplate("E_F11", 
+            form.addEntry(new ValidationError("E_F11", 
             		new String[] {"AnexoF"+section}));
             errors++;
         }
@@ -130,24 +130,24 @@ public class AnnexFValidator {
         int errors = 0;
         // Value A
         long valueA = 0;
-        boolean hasValue = form.sectionThree.hasValueA;
+        boolean hasValue = form.sectionThree.amountSet;
         if (hasValue) {
             valueA = form.sectionThree.getValueA();
         }
         if (!RuleChecks.matchesSectionThreeAValue(context, hasValue, valueA)) {
-            form.sectionThree.addEntry(new MessageTemplate("E_F14", 
+            form.sectionThree.addEntry(new ValidationError("E_F14", 
             		new String[]{"AnexoE.t3.f1", "Rosto.t3.fA_1"}));
             errors++;
         }
 
         // Value B
         valueA = 0l;
-        hasValue = form.sectionThree.hasValueB;
+        hasValue = form.sectionThree.secondAmountSet;
         if (hasValue) {
             valueA = form.sectionThree.getValueB();
         }
         if (!RuleChecks.matchesSectionThreeBValue(context, hasValue, valueA)) {
-            form.sectionThree.addEntry(new MessageTemplate("E_F15", 
+            form.sectionThree.addEntry(new ValidationError("E_F15", 
             		new String[]{"AnexoH.t3.f2", "Rosto.t3.fA_2"}));
             errors++;
         }
@@ -167,7 +167,7 @@ public class AnnexFValidator {
         int max = 150;
         // An overlong list adds a single error, but every row is still validated below.
         if (form.sectionFour.items.size() > 150) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F33", 
+            form.sectionFour.addEntry(new ValidationError("E_F33", 
             		new String[] {"AnexoF.t4.l1.f1.cfreguesia"}));
             errors++;
         }
@@ -241,7 +241,7 @@ public class AnnexFValidator {
                 // The first row with a given key is kept. Each later row with the same key adds
                 // its own E_F42.
                 if (m.containsKey(id)) {
-                    form.sectionFour.addEntry(new MessageTemplate("E_F42", 
+                    form.sectionFour.addEntry(new ValidationError("E_F42", 
                     		new String[] {"AnexoF" + section + "freguesia"}));
                     errors++;
                 } else {
@@ -259,7 +259,7 @@ public class AnnexFValidator {
                 && !entry.hasRetencoes
                 && !entry.hasEntRetentora)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_F45", 
+                form.sectionFour.addEntry(new ValidationError("E_F45", 
                 		new String[] {"AnexoF" + section + "freguesia"}));
                 errors++;
             }
@@ -287,32 +287,32 @@ public class AnnexFValidator {
         int errors = 0;
         //1. Parish code cannot be null
         if (!hasFreguesia) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F16", 
+            form.sectionFour.addEntry(new ValidationError("E_F16", 
             		new String[] {"AnexoF" + sectionFreguesia}));
             errors++;
         }
         //2.1 Parish code value max atomicity
         if ((hasFreguesia && freguesia > 999999)) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F17", 
+            form.sectionFour.addEntry(new ValidationError("E_F17", 
             		new String[] {"AnexoF" + sectionFreguesia}));
             errors++;
         }
         //3. Validate Parish value in the taxTables
         if (hasFreguesia && !validator.containsId(freguesia)) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F18", 
+            form.sectionFour.addEntry(new ValidationError("E_F18", 
             		new String[] {"AnexoF" + sectionFreguesia}));
             errors++;
         }
         //4. Section one type cannot be null
         if (!hasTipo) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F19", 
+            form.sectionFour.addEntry(new ValidationError("E_F19", 
             		new String[] {"AnexoF" + sectionTipo}));
             errors++;
         }
         if (hasTipo) {
             //5. Type should match the allowed enumerators
             if (!tipo.equals("U") && !tipo.equals("R") && !tipo.equals("O")) {
-                form.sectionFour.addEntry(new MessageTemplate("E_F20", 
+                form.sectionFour.addEntry(new ValidationError("E_F20", 
                 		new String[] {"AnexoF" + sectionTipo}));
                 errors++;
             }
@@ -322,7 +322,7 @@ public class AnnexFValidator {
             // A missing article is only reported when a type is present and is not "O". A missing
             // type has already been reported as E_F19.
             if (hasTipo && !tipo.equals("O")) {
-                form.sectionFour.addEntry(new MessageTemplate("E_F21", 
+                form.sectionFour.addEntry(new ValidationError("E_F21", 
                 		new String[] {"AnexoF" + sectionArtigo}));
                 errors++;
             }
@@ -330,7 +330,7 @@ public class AnnexFValidator {
         if (hasArtigo) {
             //7. Article number should not exceed Atomicity value
             if (artigo > 99999) {
-                form.sectionFour.addEntry(new MessageTemplate("E_F22", 
+                form.sectionFour.addEntry(new ValidationError("E_F22", 
                 		new String[] {"AnexoF" + sectionArtigo}));
                 errors++;
             }
@@ -340,26 +340,26 @@ public class AnnexFValidator {
             // The caller casts the percentage to int, so any fractional part is dropped before
             // this comparison.
             if (contitularidade > 100) {
-                form.sectionFour.addEntry(new MessageTemplate("E_F26", 
+                form.sectionFour.addEntry(new ValidationError("E_F26", 
                 		new String[] {"AnexoF" + sectionContitularidade}));
                 errors++;
             }
         }
         //9. Rule - Retentions made value cannot exceed 15.5% of the total income
         if (hasRetencoes && retencoes > 0.155f * renda) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F43", 
+            form.sectionFour.addEntry(new ValidationError("E_F43", 
             		new String[] {"AnexoF" + sectionRetencoes, "AnexoF" + sectionRenda}));
             errors++;
         }
         // 10. If retentions made value is set, then Ent.Retentora value should also be set.
         if (!hasEntRetentora && hasRetencoes) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F51", 
+            form.sectionFour.addEntry(new ValidationError("E_F51", 
             		new String[] {"AnexoF" + sectionEntRetentora}));
             errors++;
         }
         // 11. If Ent.Retentora value is set, then retentions made value should also be set.
         if (!deliveryModeUO && hasEntRetentora && !hasRetencoes) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F52", 
+            form.sectionFour.addEntry(new ValidationError("E_F52", 
             		new String[] {"AnexoF" + sectionRetencoes}));
             errors++;
         }
@@ -367,17 +367,17 @@ public class AnnexFValidator {
          * the digits 125679
          */
         if (hasEntRetentora && !DigitRules.matchesDigits(String.valueOf(nifEntRetentora), "125679")) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F49", 
+            form.sectionFour.addEntry(new ValidationError("E_F49", 
             		new String[] {"AnexoF" + sectionEntRetentora}));
             errors++;
         }
         if (hasEntRetentora && !DigitUtils.isValid(nifEntRetentora)) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F48", 
+            form.sectionFour.addEntry(new ValidationError("E_F48", 
             		new String[] {"AnexoF" + sectionEntRetentora}));
             errors++;
         }
         if (hasEntRetentora && RuleChecks.anyValueEquals(context, nifEntRetentora)) {
-            form.sectionFour.addEntry(new MessageTemplate("E_F50", 
+            form.sectionFour.addEntry(new ValidationError("E_F50", 
             		new String[] {"AnexoF" + sectionEntRetentora}));
             errors++;
         }
@@ -393,17 +393,17 @@ public class AnnexFValidator {
         int errors = 0;
         long sum = 0;
         long capital = 0;
-        QuadroSection s5 = form.sectionFive;
+        Quadro52 s5 = form.sectionFive;
         short sectionTwo = RuleChecks.getSectionTwoCode(context);
         //Rule E_F47
         if (s5.hasValueThree && sectionTwo == 2001) {
-            form.sectionFive.addEntry(new MessageTemplate("E_F47", 
+            form.sectionFive.addEntry(new ValidationError("E_F47", 
             		new String[]{"AnexoF.t5.f503", "AnexoF.t5.f504"}));
             errors++;
         }
         //Rule E_F46
         if (s5.hasValueSix && s5.getValueSix() > 0 && hasNoPartialOwnership(form)) {
-            form.sectionFive.addEntry(new MessageTemplate("E_F46", 
+            form.sectionFive.addEntry(new ValidationError("E_F46", 
             		new String[]{"AnexoF.t4.f1.l1.cfreguesia", "AnexoF.t5.f506"}));
             errors++;
         }
@@ -415,7 +415,7 @@ public class AnnexFValidator {
         if (s5.hasValueFive) sum += s5.getValueFive();
         if (s5.hasValueSix) capital += s5.getValueSix();
         if (sum != capital) {
-            form.sectionFive.addEntry(new MessageTemplate("E_F32", 
+            form.sectionFive.addEntry(new ValidationError("E_F32", 
             		new String[]{"AnexoF.t5.f506"}));
             errors++;
         }
@@ -433,7 +433,7 @@ public class AnnexFValidator {
         g = s6.hasGrossAmount ? s6.getGrossAmount() : 0;
         t = s6.hasWithheldAmount ? s6.getWithheldAmount() : 0;
         if (g < t) {
-            form.sectionSeven.addEntry(new MessageTemplate("E_F34", 
+            form.sectionSeven.addEntry(new ValidationError("E_F34", 
             		new String[]{"AnexoF.t6.f602", "AnexoF.t6.f601"}));
             errors++;
         }
@@ -442,13 +442,13 @@ public class AnnexFValidator {
         (s6.hasWithheldAmount ? s6.getWithheldAmount() : 0);
         long value = s6.hasForeignAmount ? s6.getForeignAmount() : 0;
         if (value != result) {
-            form.sectionSeven.addEntry(new MessageTemplate("E_F35", 
+            form.sectionSeven.addEntry(new ValidationError("E_F35", 
             		new String[] {"AnexoF.t6.f603"}));
             errors++;
         }
         //Exempt amount cannot exceed 15.5% of the gross amount 
         if (s6.hasExemptAmount && (s6.getExemptAmount() > 0.155f * (s6.hasGrossAmount ? s6.getGrossAmount() : 0))) {
-            form.sectionSeven.addEntry(new MessageTemplate("E_F44", 
+            form.sectionSeven.addEntry(new ValidationError("E_F44", 
             		new String[] {"AnexoF.t6.f604", "AnexoF.t6.f601"}));
             errors++;
         }
@@ -461,16 +461,16 @@ public class AnnexFValidator {
      */
     private int checkSection7(AnnexF form) {
         int errors = 0;
-        Section8Form s7 = form.sectionEight;
+        Quadro7Form s7 = form.sectionEight;
         // E_F36
         if (s7.hasAmountTwo && !RuleChecks.isSectionThreeBSet(context)) {
-            form.sectionEight.addEntry(new MessageTemplate("E_F36", 
+            form.sectionEight.addEntry(new ValidationError("E_F36", 
             		new String[]{"AnexoF.t7.f701_B", "Rosto.t3.fA_2"}));
             errors++;
         }
         // E_F37
         if (s7.hasAmountThree && !RuleChecks.hasAnySectionThree(context)) {
-            form.sectionEight.addEntry(new MessageTemplate("E_F37", 
+            form.sectionEight.addEntry(new ValidationError("E_F37", 
             		new String[]{"AnexoF.t7.f701_DEPS", "Rosto.t3.fA_D1"}));
             errors++;
         }
@@ -478,7 +478,7 @@ public class AnnexFValidator {
         if (s7.hasAmountFour && s7.getAmountFour() > 0 && 
         		(s7.hasAmountOne ? s7.getAmountOne() == 0 : true))
         {
-            form.sectionEight.addEntry(new MessageTemplate("E_F38", 
+            form.sectionEight.addEntry(new ValidationError("E_F38", 
             		new String[]{"AnexoF.t7.f701_A", "AnexoF.t7.f702_A"}));
             errors++;
         }
@@ -486,7 +486,7 @@ public class AnnexFValidator {
         if (s7.hasAmountFour && s7.hasAmountOne
             && (s7.getAmountFour() > s7.getAmountOne()))
         {
-            form.sectionEight.addEntry(new MessageTemplate("E_F39", 
+            form.sectionEight.addEntry(new ValidationError("E_F39", 
             		new String[]{"AnexoF.t7.f702_A", "AnexoF.t7.f701_A"}));
             errors++;
         }
@@ -496,7 +496,7 @@ public class AnnexFValidator {
         t61 = s7.hasAmountSeven ? s7.getAmountSeven() : 0;
         // For example, 701_A = 500 and 702_A = 100 require 703_A = 600.
         if (s61 != t61) {
-            form.sectionEight.addEntry(new MessageTemplate("E_F40", 
+            form.sectionEight.addEntry(new ValidationError("E_F40", 
             		new String[]{"AnexoF.t7.f701_A", "AnexoF.t7.f702_A", "AnexoF.t7.f703_A"}));
             errors++;
         }
@@ -504,7 +504,7 @@ public class AnnexFValidator {
         if (s7.hasAmountFive && s7.getAmountFive() > 0 && 
         		(s7.hasAmountTwo ? s7.getAmountTwo() == 0 : true))
         {
-            form.sectionEight.addEntry(new MessageTemplate("E_F38", 
+            form.sectionEight.addEntry(new ValidationError("E_F38", 
             		new String[]{"AnexoF.t7.f701_B", "AnexoF.t7.f702_B"}));
             errors++;
         }
@@ -512,7 +512,7 @@ public class AnnexFValidator {
         if (s7.hasAmountFive && s7.hasAmountTwo
             && (s7.getAmountFive() > s7.getAmountTwo()))
         {
-            form.sectionEight.addEntry(new MessageTemplate("E_F39", 
+            form.sectionEight.addEntry(new ValidationError("E_F39", 
             		new String[]{"AnexoF.t7.f702_B", "AnexoF.t7.f701_B"}));
             errors++;
         }
@@ -521,7 +521,7 @@ public class AnnexFValidator {
         s62 += s7.hasAmountFive ? s7.getAmountFive() : 0;
         t62 = s7.hasAmountEight ? s7.getAmountEight() : 0;
         if (s62 != t62) {
-            form.sectionEight.addEntry(new MessageTemplate("E_F40", 
+            form.sectionEight.addEntry(new ValidationError("E_F40", 
             		new String[]{"AnexoF.t7.f701_B", "AnexoF.t7.f702_B", "AnexoF.t7.f703_B"}));
             errors++;
         }
@@ -529,7 +529,7 @@ public class AnnexFValidator {
         if (s7.hasAmountSix && s7.getAmountSix() > 0 && 
         		(s7.hasAmountThree ? s7.getAmountThree() == 0 : true))
         {
-            form.sectionEight.addEntry(new MessageTemplate("E_F38", 
+            form.sectionEight.addEntry(new ValidationError("E_F38", 
             		new String[]{"AnexoF.t7.f701_DEPS", "AnexoF.t7.f702_DEPS"}));
             errors++;
         }
@@ -537,7 +537,7 @@ public class AnnexFValidator {
         if (s7.hasAmountSix && s7.hasAmountThree
             && (s7.getAmountSix() > s7.getAmountThree()))
         {
-            form.sectionEight.addEntry(new MessageTemplate("E_F39", 
+            form.sectionEight.addEntry(new ValidationError("E_F39", 
             		new String[]{"AnexoF.t7.f702_DEPS", "AnexoF.t7.f701_DEPS"}));
             errors++;
         }
@@ -546,7 +546,7 @@ public class AnnexFValidator {
         s63 += s7.hasAmountSix ? s7.getAmountSix() : 0;
         t63 = s7.hasAmountNine ? s7.getAmountNine() : 0;
         if (s63 != t63) {
-            form.sectionEight.addEntry(new MessageTemplate("E_F40", 
+            form.sectionEight.addEntry(new ValidationError("E_F40", 
             		new String[]{"AnexoF.t7.f701_DEPS", "AnexoF.t7.f702_DEPS", "AnexoF.t7.f703_DEPS"}));
             errors++;
         }
@@ -568,7 +568,7 @@ public class AnnexFValidator {
         if (form.sectionSeven.hasForeignAmount)
         	sum4 += form.sectionSeven.getForeignAmount();
         if (s64 != sum4) {
-            form.sectionEight.addEntry(new MessageTemplate("E_F41", 
+            form.sectionEight.addEntry(new ValidationError("E_F41", 
             		new String[]{"AnexoF.t7.f701_A"}));
             errors++;
         }
@@ -591,7 +591,7 @@ public class AnnexFValidator {
         if (form.sectionSeven.hasExemptAmount) 
         	wht7 += form.sectionSeven.getExemptAmount();
         if (s65 != wht7) {
-            form.sectionEight.addEntry(new MessageTemplate("E_F31", 
+            form.sectionEight.addEntry(new ValidationError("E_F31", 
             		new String[]{"AnexoF.t7.f702_A"}));
             errors++;
         }
@@ -605,7 +605,7 @@ public class AnnexFValidator {
      */
     public static boolean hasSection7Value(FormContext context) {
         // Returns false when there is no Annex F or when 703_DEPS is unset.
-        AnnexF form = (AnnexF) context.getSection(FormKeys.ANEXO_F);
+        AnnexF form = (AnnexF) context.getValue(FormKeys.ANEXO_F);
         if (form != null && form.sectionEight.hasAmountNine) {
             return form.sectionEight.getAmountNine() > 0;
         }

@@ -12,14 +12,14 @@ public class AnnexFactory extends RostoFormFactory
     
     /**
      * @param overrideMap when not null, the fixed rosto fields are disabled
-     * @return TabbedFormPanel
+     * @return ParentWindow
      */
     
-    public static TabbedFormPanel createForm(SectionLookup fe, String str, RostoRecord person, ChangeListener cl, Map overrideMap)
+    public static ParentWindow createForm(SectionLookup fe, String str, RostoRecord person, ChangeListener cl, Map overrideMap)
     {
         // The rosto form is always built first. overrideMap is only tested for null; its contents
         // are not read.
-        TabbedFormPanel pw = createRostoForm(fe, str, person, cl);
+        ParentWindow pw = createRostoForm(fe, str, person, cl);
         
         // Keeps the tax office code, the year, and both passive subjects' name and person fields
         // fixed.

@@ -12,9 +12,9 @@ public class AnnexJFactory
      * Adds tables 3 to 6 in that order, and passes online to every panel. The window title is
      * "AnexoJ".
      */
-    public static TabbedFormPanel buildAnnexJ(SectionLookup fe, String code, AnnexJModel model, ChangeListener listener, boolean online)
+    public static ParentWindow buildAnnexJ(SectionLookup fe, String code, AnnexJModel model, ChangeListener listener, boolean online)
     {
-        TabbedFormPanel pw = new TabbedFormPanel("AnexoJ", code, listener, fe);
+        ParentWindow pw = new ParentWindow("AnexoJ", code, listener, fe);
         
         //annex j sheets
         pw.addTable("3", "3", new PassiveSubjectsPanel2(pw, model.thirdSection, online));

@@ -21,7 +21,7 @@ public class AnnexSectionPanel extends FormPanel {
     public AmountField importRow;
     public AmountField totalRow;
 
-    public AnnexSectionPanel(TabbedFormPanel parentWindow, Quadro10Record model,
+    public AnnexSectionPanel(ParentWindow parentWindow, Quadro10Record model,
         boolean readOnly) {
         super(parentWindow, " Tributação autónoma ", " 10 ");
 

@@ -30,6 +30,7 @@ public class AppResources implements FormKind {
 
 	// The same keys under the names the window's annex actions use.
 	public static final FormKey annexAKey = ANEXO_A;
+	public static final FormKey ROSTO_KEY = ROSTO;
 	public static final FormKey annexEKey = ANEXO_E;
 	public static final FormKey annexFKey = ANEXO_F;
 	public static final FormKey annexGKey = ANEXO_G;

@@ -30,17 +30,17 @@ abstract public class AppWindow extends JPanel{
 
     public JMenuBar menuBar;
 
-    public Titled parentWindow;
+    public MainWindow parentWindow;
 
     public SaveAction2 saveAction;
 
     public Map options;
 
-    public AppWindow(Titled container, Map options) {
+    public AppWindow(MainWindow container, Map options) {
         this(container, options, "Agencia Exemplo");
     }
 
-    public AppWindow(Titled container, Map options, String empresa) {
+    public AppWindow(MainWindow container, Map options, String empresa) {
         this.parentWindow = container;
         this.options = options;
         setLayout(new BorderLayout());

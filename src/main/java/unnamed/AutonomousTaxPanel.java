@@ -27,7 +27,7 @@ public class AutonomousTaxPanel extends FormPanel
      * Builds rows 1001 to 1005 and the read-only sum, then loads the model. Listeners are attached
      * only after that, so values set by loadFromModel reach no handler registered here.
      */
-    public AutonomousTaxPanel(TabbedFormPanel parent, IrsQuadro10 instance, boolean online)
+    public AutonomousTaxPanel(ParentWindow parent, IrsQuadro10 instance, boolean online)
     {
         super(parent, " Tributa\u00e7\u00e3o aut\u00f3noma sobre despesas ", " 10 ");
         
@@ -62,76 +62,76 @@ public class AutonomousTaxPanel extends FormPanel
         
         // Each expense takes one grid row: label, field and help label in columns 0, 1 and 2. Only
         // the label column is given weight 1.
-        setConstraints(gbc, 0, 0, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 0, 0, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(confidentialExpenses.titleLabel, gbc);
         
-        setConstraints(gbc, 1, 0, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 1, 0, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(confidentialExpenses.headerPanel, gbc);
         
-        setConstraints(gbc, 2, 0, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 2, 0, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(confidentialExpenses.component, gbc);
         
         // The key is "f" plus the line code, and it is the help label that is registered, not the
         // input field.
         registerField("f1001", confidentialExpenses.component);
         
-        setConstraints(gbc, 0, 1, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 0, 1, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(representationExpenses.titleLabel, gbc);
         
-        setConstraints(gbc, 1, 1, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 1, 1, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(representationExpenses.headerPanel, gbc);
         
-        setConstraints(gbc, 2, 1, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 2, 1, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(representationExpenses.component, gbc);
         
         registerField("f1002", representationExpenses.component);
         
-        setConstraints(gbc, 0, 2, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 0, 2, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(vehicleExpenses.titleLabel, gbc);
         
-        setConstraints(gbc, 1, 2, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 1, 2, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(vehicleExpenses.headerPanel, gbc);
         
-        setConstraints(gbc, 2, 2, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 2, 2, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(vehicleExpenses.component, gbc);
         
         registerField("f1003", vehicleExpenses.component);
         
-        setConstraints(gbc, 0, 3, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 0, 3, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(nonResidentPayments.titleLabel, gbc);
         
-        setConstraints(gbc, 1, 3, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 1, 3, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(nonResidentPayments.headerPanel, gbc);
         
-        setConstraints(gbc, 2, 3, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 2, 3, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(nonResidentPayments.component, gbc);
         
         registerField("f1004", nonResidentPayments.component);
         
-        setConstraints(gbc, 0, 4, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 0, 4, 1, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(travelAllowances.titleLabel, gbc);
         
-        setConstraints(gbc, 1, 4, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 1, 4, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(travelAllowances.headerPanel, gbc);
         
-        setConstraints(gbc, 2, 4, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 2, 4, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(travelAllowances.component, gbc);
         
         registerField("f1005", travelAllowances.component);
         
         totalField.titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         // The sum's label is right-aligned and spans the label and field columns of row 5.
-        setConstraints(gbc, 0, 5, 2, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 0, 5, 2, 1, 1, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(totalField.titleLabel, gbc);
         
-        setConstraints(gbc, 2, 5, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+        placeConstraints(gbc, 2, 5, 1, 1, 0, 0, 5, 5, 5, 5, GridBagConstraints.HORIZONTAL);
         p.add(totalField.component, gbc);
         
         registerField("fsoma", totalField.component);
         
         // An empty filler in row 6 with weight in both directions takes up the leftover space
         // below the rows.
-        setConstraints(gbc, 0, 6, 1, 1, 1, 1);
+        placeConstraints(gbc, 0, 6, 1, 1, 1, 1);
         p.add(new JPanel(), gbc);
 
         //final panel

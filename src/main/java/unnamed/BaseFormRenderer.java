@@ -25,4 +25,13 @@ public abstract class BaseFormRenderer {
         }
         return sb.toString();
     }
+
+    /** Same as label, under the names some renderers call it by. */
+    public static String toHtml(String text) {
+        return label(text);
+    }
+
+    public static String formatLabel(String text) {
+        return label(text);
+    }
 }

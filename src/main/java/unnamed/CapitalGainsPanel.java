@@ -26,7 +26,7 @@ public class CapitalGainsPanel
    * object. The third argument is passed unchanged to setEnabled on every field, so all 62 fields
    * (12 × 5 + 2) share one enabled state.
    */
-  public CapitalGainsPanel(TabbedFormPanel parentWindow, AddressSection model, boolean readOnly)
+  public CapitalGainsPanel(ParentWindow parentWindow, AddressSection model, boolean readOnly)
   {
     super(parentWindow, " Aliena\u00e7\u00e3o onerosa de ac\u00e7\u00f5es detidas durante mais de 12 meses ", " 4 ");
 
@@ -304,7 +304,7 @@ public class CapitalGainsPanel
 
     // The "North" string equals BorderLayout.NORTH and works because the layout was set to
     // BorderLayout just before.
-    add(createHeader(), "North");
+    add(createHeaderPanel(), "North");
 
     // mainPanel is added later without a constraint, which BorderLayout treats as CENTER. It
     // therefore takes all space the header leaves.
@@ -892,7 +892,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth1 ) {
       realizationMonth1.setByte( model.getRealizationMonth1() );
     } else {
-      realizationMonth1.clearText();
+      realizationMonth1.clear();
     }
 
     if ( model.hasRealizationValue1 ) {
@@ -904,13 +904,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear1 ) {
       acquisitionYear1.setShort( model.getAcquisitionYear1() );
     } else {
-      acquisitionYear1.clearText();
+      acquisitionYear1.clear();
     }
 
     if ( model.hasAcquisitionMonth1 ) {
       acquisitionMonth1.setByte( model.getAcquisitionMonth1() );
     } else {
-      acquisitionMonth1.clearText();
+      acquisitionMonth1.clear();
     }
 
     if ( model.hasAcquisitionValue1 ) {
@@ -923,7 +923,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth2 ) {
       realizationMonth2.setByte( model.getRealizationMonth2() );
     } else {
-      realizationMonth2.clearText();
+      realizationMonth2.clear();
     }
 
     if ( model.hasRealizationValue2 ) {
@@ -935,13 +935,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear2 ) {
       acquisitionYear2.setShort( model.getAcquisitionYear2() );
     } else {
-      acquisitionYear2.clearText();
+      acquisitionYear2.clear();
     }
 
     if ( model.hasAcquisitionMonth2 ) {
       acquisitionMonth2.setByte( model.getAcquisitionMonth2() );
     } else {
-      acquisitionMonth2.clearText();
+      acquisitionMonth2.clear();
     }
 
     if ( model.hasAcquisitionValue2 ) {
@@ -954,7 +954,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth3 ) {
       realizationMonth3.setByte( model.getRealizationMonth3() );
     } else {
-      realizationMonth3.clearText();
+      realizationMonth3.clear();
     }
 
     if ( model.hasRealizationValue3 ) {
@@ -966,13 +966,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear3 ) {
       acquisitionYear3.setShort( model.getAcquisitionYear3() );
     } else {
-      acquisitionYear3.clearText();
+      acquisitionYear3.clear();
     }
 
     if ( model.hasAcquisitionMonth3 ) {
       acquisitionMonth3.setByte( model.getAcquisitionMonth3() );
     } else {
-      acquisitionMonth3.clearText();
+      acquisitionMonth3.clear();
     }
 
     if ( model.hasAcquisitionValue3 ) {
@@ -985,7 +985,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth4 ) {
       realizationMonth4.setByte( model.getRealizationMonth4() );
     } else {
-      realizationMonth4.clearText();
+      realizationMonth4.clear();
     }
 
     if ( model.hasRealizationValue4 ) {
@@ -997,13 +997,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear4 ) {
       acquisitionYear4.setShort( model.getAcquisitionYear4() );
     } else {
-      acquisitionYear4.clearText();
+      acquisitionYear4.clear();
     }
 
     if ( model.hasAcquisitionMonth4 ) {
       acquisitionMonth4.setByte( model.getAcquisitionMonth4() );
     } else {
-      acquisitionMonth4.clearText();
+      acquisitionMonth4.clear();
     }
 
     if ( model.hasAcquisitionValue4 ) {
@@ -1016,7 +1016,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth5 ) {
       realizationMonth5.setByte( model.getRealizationMonth5() );
     } else {
-      realizationMonth5.clearText();
+      realizationMonth5.clear();
     }
 
     if ( model.hasRealizationValue5 ) {
@@ -1028,13 +1028,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear5 ) {
       acquisitionYear5.setShort( model.getAcquisitionYear5() );
     } else {
-      acquisitionYear5.clearText();
+      acquisitionYear5.clear();
     }
 
     if ( model.hasAcquisitionMonth5 ) {
       acquisitionMonth5.setByte( model.getAcquisitionMonth5() );
     } else {
-      acquisitionMonth5.clearText();
+      acquisitionMonth5.clear();
     }
 
     if ( model.hasAcquisitionValue5 ) {
@@ -1047,7 +1047,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth6 ) {
       realizationMonth6.setByte( model.getRealizationMonth6() );
     } else {
-      realizationMonth6.clearText();
+      realizationMonth6.clear();
     }
 
     if ( model.hasRealizationValue6 ) {
@@ -1059,13 +1059,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear6 ) {
       acquisitionYear6.setShort( model.getAcquisitionYear6() );
     } else {
-      acquisitionYear6.clearText();
+      acquisitionYear6.clear();
     }
 
     if ( model.hasAcquisitionMonth6 ) {
       acquisitionMonth6.setByte( model.getAcquisitionMonth6() );
     } else {
-      acquisitionMonth6.clearText();
+      acquisitionMonth6.clear();
     }
 
     if ( model.hasAcquisitionValue6 ) {
@@ -1078,7 +1078,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth7 ) {
       realizationMonth7.setByte( model.getRealizationMonth7() );
     } else {
-      realizationMonth7.clearText();
+      realizationMonth7.clear();
     }
 
     if ( model.hasRealizationValue7 ) {
@@ -1090,13 +1090,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear7 ) {
       acquisitionYear7.setShort( model.getAcquisitionYear7() );
     } else {
-      acquisitionYear7.clearText();
+      acquisitionYear7.clear();
     }
 
     if ( model.hasAcquisitionMonth7 ) {
       acquisitionMonth7.setByte( model.getAcquisitionMonth7() );
     } else {
-      acquisitionMonth7.clearText();
+      acquisitionMonth7.clear();
     }
 
     if ( model.hasAcquisitionValue7 ) {
@@ -1109,7 +1109,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth8 ) {
       realizationMonth8.setByte( model.getRealizationMonth8() );
     } else {
-      realizationMonth8.clearText();
+      realizationMonth8.clear();
     }
 
     if ( model.hasRealizationValue8 ) {
@@ -1121,13 +1121,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear8 ) {
       acquisitionYear8.setShort( model.getAcquisitionYear8() );
     } else {
-      acquisitionYear8.clearText();
+      acquisitionYear8.clear();
     }
 
     if ( model.hasAcquisitionMonth8 ) {
       acquisitionMonth8.setByte( model.getAcquisitionMonth8() );
     } else {
-      acquisitionMonth8.clearText();
+      acquisitionMonth8.clear();
     }
 
     if ( model.hasAcquisitionValue8 ) {
@@ -1140,7 +1140,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth9 ) {
       realizationMonth9.setByte( model.getRealizationMonth9() );
     } else {
-      realizationMonth9.clearText();
+      realizationMonth9.clear();
     }
 
     if ( model.hasRealizationValue9 ) {
@@ -1152,13 +1152,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear9 ) {
       acquisitionYear9.setShort( model.getAcquisitionYear9() );
     } else {
-      acquisitionYear9.clearText();
+      acquisitionYear9.clear();
     }
 
     if ( model.hasAcquisitionMonth9 ) {
       acquisitionMonth9.setByte( model.getAcquisitionMonth9() );
     } else {
-      acquisitionMonth9.clearText();
+      acquisitionMonth9.clear();
     }
 
     if ( model.hasAcquisitionValue9 ) {
@@ -1171,7 +1171,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth10 ) {
       realizationMonth10.setByte( model.getRealizationMonth10() );
     } else {
-      realizationMonth10.clearText();
+      realizationMonth10.clear();
     }
 
     if ( model.hasRealizationValue10 ) {
@@ -1183,13 +1183,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear10 ) {
       acquisitionYear10.setShort( model.getAcquisitionYear10() );
     } else {
-      acquisitionYear10.clearText();
+      acquisitionYear10.clear();
     }
 
     if ( model.hasAcquisitionMonth10 ) {
       acquisitionMonth10.setByte( model.getAcquisitionMonth10() );
     } else {
-      acquisitionMonth10.clearText();
+      acquisitionMonth10.clear();
     }
 
     if ( model.hasAcquisitionValue10 ) {
@@ -1202,7 +1202,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth11 ) {
       realizationMonth11.setByte( model.getRealizationMonth11() );
     } else {
-      realizationMonth11.clearText();
+      realizationMonth11.clear();
     }
 
     if ( model.hasRealizationValue11 ) {
@@ -1214,13 +1214,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear11 ) {
       acquisitionYear11.setShort( model.getAcquisitionYear11() );
     } else {
-      acquisitionYear11.clearText();
+      acquisitionYear11.clear();
     }
 
     if ( model.hasAcquisitionMonth11 ) {
       acquisitionMonth11.setByte( model.getAcquisitionMonth11() );
     } else {
-      acquisitionMonth11.clearText();
+      acquisitionMonth11.clear();
     }
 
     if ( model.hasAcquisitionValue11 ) {
@@ -1233,7 +1233,7 @@ public class CapitalGainsPanel
     if ( model.hasRealizationMonth12 ) {
       realizationMonth12.setByte( model.getRealizationMonth12() );
     } else {
-      realizationMonth12.clearText();
+      realizationMonth12.clear();
     }
 
     if ( model.hasRealizationValue12 ) {
@@ -1245,13 +1245,13 @@ public class CapitalGainsPanel
     if ( model.hasAcquisitionYear12 ) {
       acquisitionYear12.setShort( model.getAcquisitionYear12() );
     } else {
-      acquisitionYear12.clearText();
+      acquisitionYear12.clear();
     }
 
     if ( model.hasAcquisitionMonth12 ) {
       acquisitionMonth12.setByte( model.getAcquisitionMonth12() );
     } else {
-      acquisitionMonth12.clearText();
+      acquisitionMonth12.clear();
     }
 
     if ( model.hasAcquisitionValue12 ) {

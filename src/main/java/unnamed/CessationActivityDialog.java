@@ -27,7 +27,7 @@ public class CessationActivityDialog extends FormPanel
    * Standard constructor.
    */
   //------------------------------------------------------------------------------------
-  public CessationActivityDialog(TabbedFormPanel parent, Quadro13 data, boolean rules)
+  public CessationActivityDialog(ParentWindow parent, Quadro13 data, boolean rules)
   {
     super(parent, " Cessa\u00e7\u00e3o da actividade ", " 13 ");
 

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class CessationData implements QuadroSection{
+public class CessationData implements FormSection{
 	/**
 	 * A byte cannot be null, so codeSet records whether setCode was ever called. Only a direct
 	 * write to codeSet can unset it.
@@ -70,5 +70,33 @@ public class CessationData implements QuadroSection{
 
 	public List getDetails() {
 		return null;
+	}
+
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasCessacaoActividade;
+	public boolean ceased;
+	public boolean hasOption;
+	public boolean hasCessation;
+	public boolean confirmed;
+	public byte getCessacaoActividade() { return getCode(); }
+	public void setCessacaoActividade(byte v) { setCode(v); codeSet = hasCessacaoActividade = ceased = hasOption = hasCessation = confirmed = true; }
+	public byte getCessationCode() { return getCode(); }
+	public void setCessationCode(byte v) { setCode(v); codeSet = hasCessacaoActividade = ceased = hasOption = hasCessation = confirmed = true; }
+	public byte getOption() { return getCode(); }
+	public byte getCessation() { return getCode(); }
+	public byte getStatus() { return getCode(); }
+	public FormattedDate dataPeriodo;
+	public FormattedDate cessationDate;
+	public FormattedDate date;
+	public FormattedDate getDataPeriodo() { return getDetail(); }
+	public void setDataPeriodo(FormattedDate v) { setDetail(v); dataPeriodo = cessationDate = date = detail; }
+	public FormattedDate getCessationDate() { return getDetail(); }
+	public void setCessationDate(FormattedDate v) { setDetail(v); dataPeriodo = cessationDate = date = detail; }
+	public void setDate(FormattedDate v) { setDetail(v); dataPeriodo = cessationDate = date = detail; }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		codeSet = hasCessacaoActividade = hasOption = hasCessation = confirmed = ceased;
+		detail = dataPeriodo = date = cessationDate;
 	}
 }

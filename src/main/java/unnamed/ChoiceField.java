@@ -190,4 +190,13 @@ public class ChoiceField extends LabeledFieldPanel {
 			}
 		};
 	}
+
+	// Names under which the Anexo A tables (AnnexA4Dialog, Form4Extension) use the methods above.
+	public void addOption(short code, String text) { addShortItem(code, text); }
+	public void addOption(String code, String text) { addItem(code, text); }
+	public void addPlaceholder(String code, String text) { addItem(code, text); }
+	public short getSelectedCode() { return getShortValue(); }
+	public short getCode() { return getShortValue(); }
+	public void setSelected(short code) { setShortValue(code); }
+	public void setSelectedCode(short code) { setShortValue(code); }
 }

@@ -17,7 +17,7 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
 
     public CheckBoxField art60Check;
 
-    public DeclaracaoNaturezaPanel(TabbedFormPanel parentWindow, DeclaracaoModel declaracao, boolean x) {
+    public DeclaracaoNaturezaPanel(ParentWindow parentWindow, DeclaracaoModel declaracao, boolean x) {
         super(parentWindow, " Natureza da declaração ", " 4 ");
         this.declaracao = declaracao;
 

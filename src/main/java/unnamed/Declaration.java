@@ -8,7 +8,7 @@ import java.util.List;
  * has a public flag that records whether it was ever set. A primitive cannot be null, so the flag
  * is the only way to tell an absent value from a stored zero.
  */
-public class Declaration implements QuadroSection {
+public class Declaration implements FormSection {
 	/**
 	 * Created on the first addEntry call and null until then. Every method that reads it allows
 	 * for that null.

@@ -38,4 +38,20 @@ public class DeclarationResult {
     public List getWarnings() {
         return warnings;
     }
+
+    /**
+     * The answer's code (0 accepted, 96/97 service unavailable, 98 sign-in failed, 99 errors),
+     * its receipt and its errors, as the submit action reads them.
+     */
+    public int getCode() {
+        return index;
+    }
+
+    public ReportEntry getReceipt() {
+        return header;
+    }
+
+    public List getErrors() {
+        return values;
+    }
 }

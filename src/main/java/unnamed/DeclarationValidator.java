@@ -8,7 +8,7 @@ import java.util.Map;
 
 /**
  * Checks every AnexoC entry of one form against its own fields, the cover page, other annexes and
- * the call parameters. Each problem is attached as a MessageTemplate to the section concerned, and
+ * the call parameters. Each problem is attached as a ValidationError to the section concerned, and
  * validate returns how many were attached.
  */
 public class DeclarationValidator {
@@ -80,7 +80,7 @@ public class DeclarationValidator {
         // An AnexoB filed under the same key and the "IRS" lookup conflicts with this annex. The
         // error points at the AnexoB field.
         if (declaration.getValue(new AnnexLookupKey("AnexoB", n, "IRS")) != null) {
-            annexC.addEntry(new MessageTemplate("E_C11",
+            annexC.addEntry(new ValidationError("E_C11",
                     new String[] { "AnexoB.i" + n + ".t4.f401" }));
             errors++;
         }
@@ -89,7 +89,7 @@ public class DeclarationValidator {
         // The first annex with a given key is recorded and every later one is flagged. Keys are
         // Strings, so contains compares them by equals.
         if (seenNifs.contains(n)) {
-            annexC.addEntry(new MessageTemplate("E_C76",
+            annexC.addEntry(new ValidationError("E_C76",
                     new String[] { "AnexoC.i" + n + extra }));
             errors++;
         } else {
@@ -104,14 +104,14 @@ public class DeclarationValidator {
 
         if (annexC.header.regimeIrs != null && annexC.header.regimeIrs.equals("S")
                 && !annexC.section3.hasF9 && !annexC.section3.hasF8) {
-            annexC.section3.addEntry(new MessageTemplate("E_C13",
+            annexC.section3.addEntry(new ValidationError("E_C13",
                     new String[] { rootPath + ".t3.f9", rootPath + ".t3.f8" }));
             errors++;
         }
 
         if (annexC.header.regimeOther != null && annexC.header.regimeOther.equals("S")
                 && !annexC.section3.hasF10) {
-            annexC.section3.addEntry(new MessageTemplate("E_C12",
+            annexC.section3.addEntry(new ValidationError("E_C12",
                     new String[] { rootPath + ".t3.f10" }));
             errors++;
         }
@@ -120,7 +120,7 @@ public class DeclarationValidator {
         // this error nor satisfies the two checks above.
         if ((annexC.header.regimeOther == null || annexC.header.regimeOther.equals("N"))
                 && (annexC.header.regimeIrs == null || annexC.header.regimeIrs.equals("N"))) {
-            annexC.header.addEntry(new MessageTemplate("E_C14",
+            annexC.header.addEntry(new ValidationError("E_C14",
                     new String[] { rootPath + ".t1.f2", rootPath + ".t1.f1" }));
             errors++;
         }
@@ -134,7 +134,7 @@ public class DeclarationValidator {
         boolean hasField4 = annexC.section3.hasF4;
         long valueF4 = hasField4 ? annexC.section3.getF4() : 0L;
         if (!RuleChecks.matchesSectionThreeAValue(declaration, hasField4, valueF4)) {
-            annexC.section3.addEntry(new MessageTemplate("E_C15",
+            annexC.section3.addEntry(new ValidationError("E_C15",
                     new String[] { rootPath + ".t3.f4", "Rosto.t3.fA_1" }));
             errors++;
         }
@@ -142,7 +142,7 @@ public class DeclarationValidator {
         boolean hasField5 = annexC.section3.hasF5;
         long valueF5 = hasField5 ? annexC.section3.getF5() : 0L;
         if (!RuleChecks.matchesSectionThreeBValue(declaration, hasField5, valueF5)) {
-            annexC.section3.addEntry(new MessageTemplate("E_C16",
+            annexC.section3.addEntry(new ValidationError("E_C16",
                     new String[] { rootPath + ".t3.f5", "Rosto.t3.fA_2" }));
             errors++;
         }
@@ -155,11 +155,11 @@ public class DeclarationValidator {
             // The else-if reports at most one NIF error per field. The code check runs only on a
             // NIF that passed isValidNif.
             if (!DigitUtils.isValidNif(nif)) {
-                annexC.section3.addEntry(new MessageTemplate("E_C17",
+                annexC.section3.addEntry(new ValidationError("E_C17",
                         new String[] { rootPath + ".t3.f6" }));
                 errors++;
             } else if (!DigitRules.isValidNifCode(String.valueOf(nif))) {
-                annexC.section3.addEntry(new MessageTemplate("E_C18",
+                annexC.section3.addEntry(new ValidationError("E_C18",
                         new String[] { rootPath + ".t3.f6" }));
                 errors++;
             }
@@ -170,20 +170,20 @@ public class DeclarationValidator {
         if (annexC.section3.hasCategory) {
             if (annexC.section3.getCategory() == 1) {
                 if (declaration.getSection("AnexoI") == null) {
-                    annexC.section3.addEntry(new MessageTemplate("E_C20", new String[0]));
+                    annexC.section3.addEntry(new ValidationError("E_C20", new String[0]));
                     errors++;
                 }
             } else if (!hasField6) {
-                annexC.section3.addEntry(new MessageTemplate("E_C24",
+                annexC.section3.addEntry(new ValidationError("E_C24",
                         new String[] { rootPath + ".t3.f6" }));
                 errors++;
             } else if (!RuleChecks.anyValueEquals(declaration, nif)) {
-                annexC.section3.addEntry(new MessageTemplate("E_C25",
+                annexC.section3.addEntry(new ValidationError("E_C25",
                         new String[] { rootPath + ".t3.f6" }));
                 errors++;
             }
         } else {
-            annexC.section3.addEntry(new MessageTemplate("E_C19",
+            annexC.section3.addEntry(new ValidationError("E_C19",
                     new String[] { rootPath + ".t3.f6_a" }));
             errors++;
         }
@@ -194,38 +194,38 @@ public class DeclarationValidator {
 
         if (hasField7) {
             if (!DigitUtils.isValidNif(nifCom)) {
-                annexC.section3.addEntry(new MessageTemplate("E_C26",
+                annexC.section3.addEntry(new ValidationError("E_C26",
                         new String[] { rootPath + ".t3.f7" }));
                 errors++;
             } else if (DigitRules.isValidNifCode(String.valueOf(nifCom))) {
-                annexC.section3.addEntry(new MessageTemplate("E_C27",
+                annexC.section3.addEntry(new ValidationError("E_C27",
                         new String[] { rootPath + ".t3.f7" }));
                 errors++;
             }
 
             if (annexC.section3.hasCategory && annexC.section3.getCategory() == 2) {
-                annexC.section3.addEntry(new MessageTemplate("E_C28",
+                annexC.section3.addEntry(new ValidationError("E_C28",
                         new String[] { rootPath + ".t3.f7", rootPath + ".t3.f6_a" }));
                 errors++;
             }
 
             // Together with E_C30 below, this means exactly one of F6 and F7 must be filled.
             if (hasField6) {
-                annexC.section3.addEntry(new MessageTemplate("E_C29",
+                annexC.section3.addEntry(new ValidationError("E_C29",
                         new String[] { rootPath + ".t3.f7", rootPath + ".t3.f6" }));
                 errors++;
             }
         }
 
         if (!hasField6 && !hasField7) {
-            annexC.section3.addEntry(new MessageTemplate("E_C30",
+            annexC.section3.addEntry(new ValidationError("E_C30",
                     new String[] { rootPath + ".t3.f6", rootPath + ".t3.f7" }));
             errors++;
         }
 
         if (annexC.section3.hasF8
                 && !knownCodes.contains(StringUtils.zeroPad(annexC.section3.getF8Code(), 4))) {
-            annexC.section3.addEntry(new MessageTemplate("E_C31",
+            annexC.section3.addEntry(new ValidationError("E_C31",
                     new String[] { rootPath + ".t3.f8" }));
             errors++;
         }
@@ -234,41 +234,41 @@ public class DeclarationValidator {
         // null counting as "N".
         if (annexC.section3.hasF8
                 && (annexC.header.regimeIrs == null || annexC.header.regimeIrs.equals("N"))) {
-            annexC.section3.addEntry(new MessageTemplate("E_C92",
+            annexC.section3.addEntry(new ValidationError("E_C92",
                     new String[] { rootPath + ".t1.f1", rootPath + ".t3.f8" }));
             errors++;
         }
 
         if (annexC.section3.hasF9
                 && !knownCodesAlt.contains(StringUtils.zeroPad(annexC.section3.getF9Code(), 5))) {
-            annexC.section3.addEntry(new MessageTemplate("E_C31",
+            annexC.section3.addEntry(new ValidationError("E_C31",
                     new String[] { rootPath + ".t3.f9" }));
             errors++;
         }
 
         if (annexC.section3.hasF9
                 && (annexC.header.regimeIrs == null || annexC.header.regimeIrs.equals("N"))) {
-            annexC.section3.addEntry(new MessageTemplate("E_C93",
+            annexC.section3.addEntry(new ValidationError("E_C93",
                     new String[] { rootPath + ".t1.f1", rootPath + ".t3.f9" }));
             errors++;
         }
 
         if (annexC.section3.hasF10
                 && !knownCodesAlt.contains(StringUtils.zeroPad(annexC.section3.getF10Code(), 5))) {
-            annexC.section3.addEntry(new MessageTemplate("E_C31",
+            annexC.section3.addEntry(new ValidationError("E_C31",
                     new String[] { rootPath + ".t3.f10" }));
             errors++;
         }
 
         if (annexC.section3.hasF10
                 && (annexC.header.regimeOther == null || annexC.header.regimeOther.equals("N"))) {
-            annexC.section3.addEntry(new MessageTemplate("E_C93",
+            annexC.section3.addEntry(new ValidationError("E_C93",
                     new String[] { rootPath + ".t1.f2", rootPath + ".t3.f10" }));
             errors++;
         }
 
         if (!annexC.section3.hasF11_12) {
-            annexC.section3.addEntry(new MessageTemplate("E_C72",
+            annexC.section3.addEntry(new ValidationError("E_C72",
                     new String[] { rootPath + ".t3.f11_12" }));
             errors++;
         }
@@ -289,7 +289,7 @@ public class DeclarationValidator {
         if (annexC.section4.hasAdd2) add += annexC.section4.getAdd2();
         if (annexC.section4.hasSub1) add -= annexC.section4.getSub1();
         if (add != f404) {
-            annexC.section4.addEntry(new MessageTemplate("E_C32",
+            annexC.section4.addEntry(new ValidationError("E_C32",
                     new String[] { rootPath + ".t4.f404" }));
             errors++;
         }
@@ -319,7 +319,7 @@ public class DeclarationValidator {
         if (annexC.section4.hasAdd20) add += annexC.section4.getAdd20();
         if (annexC.section4.hasAdd21) add += annexC.section4.getAdd21();
         if (add != f422) {
-            annexC.section4.addEntry(new MessageTemplate("E_C32",
+            annexC.section4.addEntry(new ValidationError("E_C32",
                     new String[] { rootPath + ".t4.f422" }));
             errors++;
         }
@@ -339,7 +339,7 @@ public class DeclarationValidator {
         if (annexC.section4.hasAdd31) add += annexC.section4.getAdd31();
         if (annexC.section4.hasAdd32) add += annexC.section4.getAdd32();
         if (add != f434) {
-            annexC.section4.addEntry(new MessageTemplate("E_C32",
+            annexC.section4.addEntry(new ValidationError("E_C32",
                     new String[] { rootPath + ".t4.f434" }));
             errors++;
         }
@@ -354,7 +354,7 @@ public class DeclarationValidator {
             if (!annexC.section4.hasLossNotice
                     || annexC.section4.getLossNotice() != (0L - add)
                     || (annexC.section4.hasProfitNotice && annexC.section4.getProfitNotice() != 0L)) {
-                annexC.section4.addEntry(new MessageTemplate("E_C33",
+                annexC.section4.addEntry(new ValidationError("E_C33",
                         new String[] { rootPath + ".t4.f435", rootPath + ".t4.f422", rootPath + ".t4.f434" },
                         "Prejuízo"));
                 errors++;
@@ -363,20 +363,20 @@ public class DeclarationValidator {
             if (!annexC.section4.hasProfitNotice
                     || annexC.section4.getProfitNotice() != add
                     || (annexC.section4.hasLossNotice && annexC.section4.getLossNotice() != 0L)) {
-                annexC.section4.addEntry(new MessageTemplate("E_C33",
+                annexC.section4.addEntry(new ValidationError("E_C33",
                         new String[] { rootPath + ".t4.f436", rootPath + ".t4.f422", rootPath + ".t4.f434" },
                         "Lucro"));
                 errors++;
             }
         } else {
             if (annexC.section4.hasLossNotice && annexC.section4.getLossNotice() != 0L) {
-                annexC.section4.addEntry(new MessageTemplate("E_C33",
+                annexC.section4.addEntry(new ValidationError("E_C33",
                         new String[] { rootPath + ".t4.f435", rootPath + ".t4.f422", rootPath + ".t4.f434" },
                         "Prejuízo"));
                 errors++;
             }
             if (annexC.section4.hasProfitNotice && annexC.section4.getProfitNotice() != 0L) {
-                annexC.section4.addEntry(new MessageTemplate("E_C33",
+                annexC.section4.addEntry(new ValidationError("E_C33",
                         new String[] { rootPath + ".t4.f436", rootPath + ".t4.f422", rootPath + ".t4.f434" },
                         "Lucro"));
                 errors++;
@@ -385,7 +385,7 @@ public class DeclarationValidator {
 
         if (annexC.section4.hasAdd11
                 && (!annexC.section10.hasOwnA || annexC.section4.getAdd11() != annexC.section10.getOwnA())) {
-            annexC.section4.addEntry(new MessageTemplate("E_C34",
+            annexC.section4.addEntry(new ValidationError("E_C34",
                     new String[] { rootPath + ".t4.f413", rootPath + ".t10.f1001" }));
             errors++;
         }
@@ -395,14 +395,14 @@ public class DeclarationValidator {
         // With a positive loss notice, add17 must equal the section 10 total, and either side is
         // taken as 0 when absent.
         if (annexC.section4.hasLossNotice && annexC.section4.getLossNotice() > 0L && profit != total) {
-            annexC.section4.addEntry(new MessageTemplate("E_C95",
+            annexC.section4.addEntry(new ValidationError("E_C95",
                     new String[] { rootPath + ".t4.f435", rootPath + ".t4.f419", rootPath + ".t10.f1005" }));
             errors++;
         }
 
         if (annexC.section4.hasAdd18
                 && (!annexC.section10.hasOwnD || annexC.section4.getAdd18() != annexC.section10.getOwnD())) {
-            annexC.section4.addEntry(new MessageTemplate("E_C35",
+            annexC.section4.addEntry(new ValidationError("E_C35",
                     new String[] { rootPath + ".t4.f420", rootPath + ".t10.f1004" }));
             errors++;
         }
@@ -413,7 +413,7 @@ public class DeclarationValidator {
         // A positive add29 needs the annex key to belong to a flagged person, as decided by
         // matchesAnyRule.
         if (annexC.section4.hasAdd29 && annexC.section4.getAdd29() > 0L && !matchesAnyRule(declaration, nifValue)) {
-            annexC.section4.addEntry(new MessageTemplate("E_C84",
+            annexC.section4.addEntry(new ValidationError("E_C84",
                     new String[] { rootPath + ".t4.f430", rootPath + ".t3.f6" }));
             errors++;
         }
@@ -442,18 +442,18 @@ public class DeclarationValidator {
                     // as E_C36, and the sentinel keeps E_C37 from also firing for it.
                     rendeA = -1L;
                     path = "";
-                    annexC.section4.addEntry(new MessageTemplate("E_C36",
+                    annexC.section4.addEntry(new ValidationError("E_C36",
                             new String[] { rootPath + ".t4.f431" }));
                     errors++;
                 }
 
                 if (rendeA != -1L && annexC.section4.getAdd30() != rendeA) {
-                    annexC.section4.addEntry(new MessageTemplate("E_C37",
+                    annexC.section4.addEntry(new ValidationError("E_C37",
                             new String[] { rootPath + ".t4.f431", "AnexoH" + path }));
                     errors++;
                 }
             } else {
-                annexC.section4.addEntry(new MessageTemplate("E_C36",
+                annexC.section4.addEntry(new ValidationError("E_C36",
                         new String[] { rootPath + ".t4.f431" }));
                 errors++;
             }
@@ -463,7 +463,7 @@ public class DeclarationValidator {
         if (annexC.section4.hasAdd31
                 && annexC.section4.getAdd31() > 0L
                 && declaration.getValue(new AnnexLookupKey("AnexoJ", n, "IRS")) == null) {
-            annexC.section4.addEntry(new MessageTemplate("E_C38",
+            annexC.section4.addEntry(new ValidationError("E_C38",
                     new String[] { rootPath + ".t4.f432" }));
             errors++;
         }
@@ -479,24 +479,24 @@ public class DeclarationValidator {
         // positive. The f502/f504 pair below follows the same rule.
         if ((annexC.section5.hasF501 ? annexC.section5.getF501() : 0L) > 0L
                 && (annexC.header.regimeIrs == null || annexC.header.regimeIrs.equals("N"))) {
-            annexC.section5.addEntry(new MessageTemplate("E_C40",
+            annexC.section5.addEntry(new ValidationError("E_C40",
                     new String[] { rootPath + ".t5.f501_prejuizo", rootPath + ".t1.f1" }));
             errors++;
         } else if ((annexC.section5.hasF503 ? annexC.section5.getF503() : 0L) > 0L
                 && (annexC.header.regimeIrs == null || annexC.header.regimeIrs.equals("N"))) {
-            annexC.section5.addEntry(new MessageTemplate("E_C40",
+            annexC.section5.addEntry(new ValidationError("E_C40",
                     new String[] { rootPath + ".t5.f503_lucro", rootPath + ".t1.f1" }));
             errors++;
         }
 
         if ((annexC.section5.hasF502 ? annexC.section5.getF502() : 0L) > 0L
                 && (annexC.header.regimeOther == null || annexC.header.regimeOther.equals("N"))) {
-            annexC.section5.addEntry(new MessageTemplate("E_C41",
+            annexC.section5.addEntry(new ValidationError("E_C41",
                     new String[] { rootPath + ".t5.f502_prejuizo", rootPath + ".t1.f2" }));
             errors++;
         } else if ((annexC.section5.hasF504 ? annexC.section5.getF504() : 0L) > 0L
                 && (annexC.header.regimeOther == null || annexC.header.regimeOther.equals("N"))) {
-            annexC.section5.addEntry(new MessageTemplate("E_C41",
+            annexC.section5.addEntry(new ValidationError("E_C41",
                     new String[] { rootPath + ".t5.f504_lucro", rootPath + ".t1.f2" }));
             errors++;
         }
@@ -511,13 +511,13 @@ public class DeclarationValidator {
         long profits = f503 + f504;
 
         if (f501 > 0L && f503 > 0L) {
-            annexC.section5.addEntry(new MessageTemplate("E_C82",
+            annexC.section5.addEntry(new ValidationError("E_C82",
                     new String[] { rootPath + ".t5.f501_prejuizo", rootPath + ".t5.f503_lucro" }));
             errors++;
         }
 
         if (f502 > 0L && f504 > 0L) {
-            annexC.section5.addEntry(new MessageTemplate("E_C83",
+            annexC.section5.addEntry(new ValidationError("E_C83",
                     new String[] { rootPath + ".t5.f502_prejuizo", rootPath + ".t5.f504_lucro" }));
             errors++;
         }
@@ -526,7 +526,7 @@ public class DeclarationValidator {
         // is positive. Example: profit notice 300, loss notice 0, f503 = 200 and f504 = 100 gives
         // 300 = 300, which passes.
         if (profits + losses > 0L && profit - loss != profits - losses) {
-            annexC.section5.addEntry(new MessageTemplate("E_C39",
+            annexC.section5.addEntry(new ValidationError("E_C39",
                     new String[] { rootPath + ".t4.f436", rootPath + ".t5.f501_prejuizo" }));
             errors++;
         }
@@ -536,7 +536,7 @@ public class DeclarationValidator {
         if (annexC.header.regimeOther != null && annexC.header.regimeOther.equals("S")
                 && annexC.header.regimeIrs != null && annexC.header.regimeIrs.equals("S")
                 && profit - loss != profits - losses) {
-            annexC.section5.addEntry(new MessageTemplate("E_C75",
+            annexC.section5.addEntry(new ValidationError("E_C75",
                     new String[] { rootPath + ".t5.f502_prejuizo", rootPath + ".t4.f436" }));
             errors++;
         }
@@ -547,7 +547,7 @@ public class DeclarationValidator {
                 || annexC.header.regimeIrs == null || annexC.header.getRegimeIrs().equals("N"))
                 && (annexC.section5.hasF501 || annexC.section5.hasF502
                 || annexC.section5.hasF503 || annexC.section5.hasF504)) {
-            annexC.section5.addEntry(new MessageTemplate("E_C87",
+            annexC.section5.addEntry(new ValidationError("E_C87",
                     new String[] { rootPath + ".t5.f501_prejuizo", rootPath + ".t1.f1" }));
             errors++;
         }
@@ -570,7 +570,7 @@ public class DeclarationValidator {
                     || section6.hasF605 || section6.hasF606 || section6.hasF607 || section6.hasF608
                     || section6.hasF609 || section6.hasF610 || section6.hasF611 || section6.hasF612
                     || section6.hasF613 || section6.hasF614 || section6.hasF615 || section6.hasF616) {
-                annexC.section6.addEntry(new MessageTemplate("E_C42",
+                annexC.section6.addEntry(new ValidationError("E_C42",
                         new String[] { rootPath + ".t6.f601", "Rosto.t2.f1" }));
                 errors++;
             }
@@ -585,7 +585,7 @@ public class DeclarationValidator {
             if (section6.hasF603) sum += section6.getF603();
             if (section6.hasF604) sum += section6.getF604();
             if (sum != total) {
-                annexC.section6.addEntry(new MessageTemplate("E_C43",
+                annexC.section6.addEntry(new ValidationError("E_C43",
                         new String[] { rootPath + ".t6.f605" }));
                 errors++;
             }
@@ -597,7 +597,7 @@ public class DeclarationValidator {
             if (section6.hasF608) sum += section6.getF608();
             if (section6.hasF609) sum += section6.getF609();
             if (sum != total) {
-                annexC.section6.addEntry(new MessageTemplate("E_C43",
+                annexC.section6.addEntry(new ValidationError("E_C43",
                         new String[] { rootPath + ".t6.f610" }));
                 errors++;
             }
@@ -609,7 +609,7 @@ public class DeclarationValidator {
             if (section6.hasF613) sum += section6.getF613();
             if (section6.hasF614) sum += section6.getF614();
             if (sum != total) {
-                annexC.section6.addEntry(new MessageTemplate("E_C43",
+                annexC.section6.addEntry(new ValidationError("E_C43",
                         new String[] { rootPath + ".t6.f615" }));
                 errors++;
             }
@@ -625,7 +625,7 @@ public class DeclarationValidator {
             // f616 may not be lower than add16. Nothing is checked when either field is absent.
             if (annexC.section6.hasF616 && annexC.section4.hasAdd16
                     && annexC.section6.getF616() < annexC.section4.getAdd16()) {
-                annexC.section6.addEntry(new MessageTemplate("E_C94",
+                annexC.section6.addEntry(new ValidationError("E_C94",
                         new String[] { rootPath + ".t6.f616", rootPath + ".t4.f418" }));
                 errors++;
             }
@@ -645,14 +645,14 @@ public class DeclarationValidator {
         long f802 = annexC.section8.hasF802 ? annexC.section8.getF802() : 0L;
         // A positive f802 requires f801 to be filled.
         if (annexC.section8.hasF802 && f802 > 0L && !annexC.section8.hasF801) {
-            annexC.section8.addEntry(new MessageTemplate("E_C96",
+            annexC.section8.addEntry(new ValidationError("E_C96",
                     new String[] { rootPath + ".t8.f801" }));
             errors++;
         }
 
         // Compared in double arithmetic. Example: f801 = 10000 allows f802 up to 2050.
         if (annexC.section8.hasF802 && annexC.section8.hasF801 && f802 > f801 * 0.205) {
-            annexC.section8.addEntry(new MessageTemplate("E_C78",
+            annexC.section8.addEntry(new ValidationError("E_C78",
                     new String[] { rootPath + ".t8.f802" }));
             errors++;
         }
@@ -677,7 +677,7 @@ public class DeclarationValidator {
         for (Object item : annexC.section8.entries) {
             RetentionEntry current = (RetentionEntry) item;
             if (current.hasNif && !previous.hasNif) {
-                annexC.section8.addEntry(new MessageTemplate("E_C48",
+                annexC.section8.addEntry(new ValidationError("E_C48",
                         new String[] { rootPath + ".t8.l" + line + ".f805.cnif" }));
                 errors++;
             }
@@ -689,7 +689,7 @@ public class DeclarationValidator {
         // 0.
         long retentionSum = sumValid(annexC.section8);
         if ((annexC.section8.hasF802 ? annexC.section8.getF802() : 0L) != retentionSum) {
-            annexC.section8.addEntry(new MessageTemplate("E_C86",
+            annexC.section8.addEntry(new ValidationError("E_C86",
                     new String[] { rootPath + ".t8.f802" }));
             errors++;
         }
@@ -706,7 +706,7 @@ public class DeclarationValidator {
                 ? DigitUtils.validateNifField(annexC.section8, nif, "E_C46", linePath + ".f805.cnif") : 0;
 
         if (entry.hasNif && !DigitRules.hasLeadingDigitIn(String.valueOf(nif), "125679")) {
-            annexC.section8.addEntry(new MessageTemplate("E_C45",
+            annexC.section8.addEntry(new ValidationError("E_C45",
                     new String[] { linePath + ".f805.cnif" }));
             errors++;
         }
@@ -716,7 +716,7 @@ public class DeclarationValidator {
                 || RuleChecks.isEleventhPersonNif(declaration, nif)
                 || RuleChecks.isThirteenthPersonNif(declaration, nif)
                 || RuleChecks.isTwelfthPersonNif(declaration, nif))) {
-            annexC.section8.addEntry(new MessageTemplate("E_C47",
+            annexC.section8.addEntry(new ValidationError("E_C47",
                     new String[] { linePath + ".f805.cnif", "Rosto.t3.fA_1", "Rosto.t3.fA_4", "Rosto.t7.fA_1",
                             "Rosto.t3.fC_D1", "Rosto.t7.fB_1" }));
             errors++;
@@ -725,13 +725,13 @@ public class DeclarationValidator {
         // A NIF needs a non-zero retention, and a retention needs a NIF. A row with neither is
         // reported once as E_C97 further down.
         if (entry.hasNif && (!entry.hasRetention || entry.getRetention() == 0L)) {
-            annexC.section8.addEntry(new MessageTemplate("E_C49",
+            annexC.section8.addEntry(new ValidationError("E_C49",
                     new String[] { linePath + ".f805.cretencao" }));
             errors++;
         }
 
         if (entry.hasRetention && !entry.hasNif) {
-            annexC.section8.addEntry(new MessageTemplate("E_C79",
+            annexC.section8.addEntry(new ValidationError("E_C79",
                     new String[] { linePath + ".f805.cnif" }));
             errors++;
         }
@@ -739,7 +739,7 @@ public class DeclarationValidator {
         if (entry.hasNif) {
             // NIFs are boxed as Long, so contains matches them by value.
             if (knownSet.contains(Long.valueOf(nif))) {
-                annexC.section8.addEntry(new MessageTemplate("E_C88",
+                annexC.section8.addEntry(new ValidationError("E_C88",
                         new String[] { linePath + ".f805.cnif" }));
                 errors++;
             } else {
@@ -748,7 +748,7 @@ public class DeclarationValidator {
         }
 
         if (!entry.hasNif && !entry.hasRetention) {
-            annexC.section8.addEntry(new MessageTemplate("E_C97",
+            annexC.section8.addEntry(new ValidationError("E_C97",
                     new String[] { linePath + ".f805.cnif" }));
             errors++;
         }
@@ -776,19 +776,19 @@ public class DeclarationValidator {
         if (!hasF901) {
             if (annexC.section9.hasF902 || annexC.section9.hasF903 || annexC.section9.hasF904
                     || annexC.section9.hasF905 || annexC.section9.hasF906 || annexC.section9.hasF907) {
-                annexC.section9.addEntry(new MessageTemplate("E_C50",
+                annexC.section9.addEntry(new ValidationError("E_C50",
                         new String[] { rootPath + ".t9.f901" }));
                 errors++;
             }
         } else {
             // E_C51 and E_C52 are not exclusive, so one bad f901 can yield both.
             if (!DigitRules.hasLeadingDigitIn(String.valueOf(entityNif), "12")) {
-                annexC.section9.addEntry(new MessageTemplate("E_C51",
+                annexC.section9.addEntry(new ValidationError("E_C51",
                         new String[] { rootPath + ".t9.f901" }));
                 errors++;
             }
             if (!DigitUtils.isValidNif(entityNif)) {
-                annexC.section9.addEntry(new MessageTemplate("E_C52",
+                annexC.section9.addEntry(new ValidationError("E_C52",
                         new String[] { rootPath + ".t9.f901" }));
                 errors++;
             }
@@ -796,7 +796,7 @@ public class DeclarationValidator {
                     || RuleChecks.isSecondPersonNif(declaration, entityNif)
                     || RuleChecks.isFourteenthPersonNif(declaration, entityNif)
                     || RuleChecks.isTwelfthPersonNif(declaration, entityNif)) {
-                annexC.section9.addEntry(new MessageTemplate("E_C53",
+                annexC.section9.addEntry(new ValidationError("E_C53",
                         new String[] { rootPath + ".t9.f901" }));
                 errors++;
             }
@@ -810,7 +810,7 @@ public class DeclarationValidator {
                     if (annexB.section8.hasF801 && entityNif == annexB.section8.getF801()) {
                         String annexBId = String.valueOf(annexB.section3.hasPrimaryNif ? annexB.section3.getPrimaryNif()
                                 : annexB.section3.hasSecondaryNif ? annexB.section3.getSecondaryNif() : 0L);
-                        annexC.section9.addEntry(new MessageTemplate("E_C89",
+                        annexC.section9.addEntry(new ValidationError("E_C89",
                                 new String[] { rootPath + ".t9.f901", "AnexoB.i" + annexBId + ".t8.f801" }));
                         errors++;
                     }
@@ -822,7 +822,7 @@ public class DeclarationValidator {
                     AnnexD annexD = (AnnexD) iterator.next();
                     if (annexD.section7.hasF701 && entityNif == annexD.section7.getF701()) {
                         String annexDId = String.valueOf(annexD.section3.hasNif ? annexD.section3.getNif() : 0L);
-                        annexC.section9.addEntry(new MessageTemplate("E_C90",
+                        annexC.section9.addEntry(new ValidationError("E_C90",
                                 new String[] { rootPath + ".t9.f901", "AnexoD.i" + annexDId + ".t7.f701" }));
                         errors++;
                     }
@@ -851,7 +851,7 @@ public class DeclarationValidator {
             // Every filled year must lie before the declaration year. An absent cover year reads
             // as 0, which rejects every positive year.
             if (year902 >= declarationYear) {
-                annexC.section9.addEntry(new MessageTemplate("E_C56",
+                annexC.section9.addEntry(new ValidationError("E_C56",
                         new String[] { rootPath + ".t9.f902", "Rosto.t2.f2" }));
                 errors++;
             }
@@ -859,18 +859,18 @@ public class DeclarationValidator {
             // fields are rejected. Later years follow the same pattern: f903 pairs with f909 and
             // f915, and so on through f907 with f913 and f919.
             if (!annexC.section9.hasF908 && !annexC.section9.hasF914) {
-                annexC.section9.addEntry(new MessageTemplate("E_C59",
+                annexC.section9.addEntry(new ValidationError("E_C59",
                         new String[] { rootPath + ".t9.f908", rootPath + ".t9.f914", rootPath + ".t9.f902" }));
                 errors++;
             }
         } else {
             if (annexC.section9.hasF908) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f902", rootPath + ".t9.f908" }));
                 errors++;
             }
             if (annexC.section9.hasF914) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f902", rootPath + ".t9.f914" }));
                 errors++;
             }
@@ -884,7 +884,7 @@ public class DeclarationValidator {
                 earliestField = "903";
             }
             if (years.contains(String.valueOf(year903))) {
-                annexC.section9.addEntry(new MessageTemplate("E_C57",
+                annexC.section9.addEntry(new ValidationError("E_C57",
                         new String[] { rootPath + ".t9.f903" }));
                 errors++;
             } else {
@@ -893,28 +893,28 @@ public class DeclarationValidator {
             // Years must be filled without gaps. f903 needs f902, f904 needs f903, and so on up to
             // f907.
             if (!annexC.section9.hasF902) {
-                annexC.section9.addEntry(new MessageTemplate("E_C58",
+                annexC.section9.addEntry(new ValidationError("E_C58",
                         new String[] { rootPath + ".t9.f902", rootPath + ".t9.f903" }));
                 errors++;
             }
             if (year903 >= declarationYear) {
-                annexC.section9.addEntry(new MessageTemplate("E_C56",
+                annexC.section9.addEntry(new ValidationError("E_C56",
                         new String[] { rootPath + ".t9.f903", "Rosto.t2.f2" }));
                 errors++;
             }
             if (!annexC.section9.hasF909 && !annexC.section9.hasF915) {
-                annexC.section9.addEntry(new MessageTemplate("E_C59",
+                annexC.section9.addEntry(new ValidationError("E_C59",
                         new String[] { rootPath + ".t9.f909", rootPath + ".t9.f915", rootPath + ".t9.f903" }));
                 errors++;
             }
         } else {
             if (annexC.section9.hasF909) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f903", rootPath + ".t9.f909" }));
                 errors++;
             }
             if (annexC.section9.hasF915) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f903", rootPath + ".t9.f915" }));
                 errors++;
             }
@@ -928,35 +928,35 @@ public class DeclarationValidator {
                 earliestField = "904";
             }
             if (years.contains(String.valueOf(year904))) {
-                annexC.section9.addEntry(new MessageTemplate("E_C57",
+                annexC.section9.addEntry(new ValidationError("E_C57",
                         new String[] { rootPath + ".t9.f904" }));
                 errors++;
             } else {
                 years.add(String.valueOf(year904));
             }
             if (!annexC.section9.hasF903) {
-                annexC.section9.addEntry(new MessageTemplate("E_C58",
+                annexC.section9.addEntry(new ValidationError("E_C58",
                         new String[] { rootPath + ".t9.f903", rootPath + ".t9.f904" }));
                 errors++;
             }
             if (year904 >= declarationYear) {
-                annexC.section9.addEntry(new MessageTemplate("E_C56",
+                annexC.section9.addEntry(new ValidationError("E_C56",
                         new String[] { rootPath + ".t9.f904", "Rosto.t2.f2" }));
                 errors++;
             }
             if (!annexC.section9.hasF910 && !annexC.section9.hasF916) {
-                annexC.section9.addEntry(new MessageTemplate("E_C59",
+                annexC.section9.addEntry(new ValidationError("E_C59",
                         new String[] { rootPath + ".t9.f910", rootPath + ".t9.f916", rootPath + ".t9.f904" }));
                 errors++;
             }
         } else {
             if (annexC.section9.hasF910) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f904", rootPath + ".t9.f910" }));
                 errors++;
             }
             if (annexC.section9.hasF916) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f904", rootPath + ".t9.f916" }));
                 errors++;
             }
@@ -970,35 +970,35 @@ public class DeclarationValidator {
                 earliestField = "905";
             }
             if (years.contains(String.valueOf(year905))) {
-                annexC.section9.addEntry(new MessageTemplate("E_C57",
+                annexC.section9.addEntry(new ValidationError("E_C57",
                         new String[] { rootPath + ".t9.f905" }));
                 errors++;
             } else {
                 years.add(String.valueOf(year905));
             }
             if (!annexC.section9.hasF904) {
-                annexC.section9.addEntry(new MessageTemplate("E_C58",
+                annexC.section9.addEntry(new ValidationError("E_C58",
                         new String[] { rootPath + ".t9.f904", rootPath + ".t9.f905" }));
                 errors++;
             }
             if (year905 >= declarationYear) {
-                annexC.section9.addEntry(new MessageTemplate("E_C56",
+                annexC.section9.addEntry(new ValidationError("E_C56",
                         new String[] { rootPath + ".t9.f905", "Rosto.t2.f2" }));
                 errors++;
             }
             if (!annexC.section9.hasF911 && !annexC.section9.hasF917) {
-                annexC.section9.addEntry(new MessageTemplate("E_C59",
+                annexC.section9.addEntry(new ValidationError("E_C59",
                         new String[] { rootPath + ".t9.f911", rootPath + ".t9.f917", rootPath + ".t9.f905" }));
                 errors++;
             }
         } else {
             if (annexC.section9.hasF911) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f905", rootPath + ".t9.f911" }));
                 errors++;
             }
             if (annexC.section9.hasF917) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f905", rootPath + ".t9.f917" }));
                 errors++;
             }
@@ -1012,35 +1012,35 @@ public class DeclarationValidator {
                 earliestField = "906";
             }
             if (years.contains(String.valueOf(year906))) {
-                annexC.section9.addEntry(new MessageTemplate("E_C57",
+                annexC.section9.addEntry(new ValidationError("E_C57",
                         new String[] { rootPath + ".t9.f906" }));
                 errors++;
             } else {
                 years.add(String.valueOf(year906));
             }
             if (!annexC.section9.hasF905) {
-                annexC.section9.addEntry(new MessageTemplate("E_C58",
+                annexC.section9.addEntry(new ValidationError("E_C58",
                         new String[] { rootPath + ".t9.f905", rootPath + ".t9.f906" }));
                 errors++;
             }
             if (year906 >= declarationYear) {
-                annexC.section9.addEntry(new MessageTemplate("E_C56",
+                annexC.section9.addEntry(new ValidationError("E_C56",
                         new String[] { rootPath + ".t9.f906", "Rosto.t2.f2" }));
                 errors++;
             }
             if (!annexC.section9.hasF912 && !annexC.section9.hasF918) {
-                annexC.section9.addEntry(new MessageTemplate("E_C59",
+                annexC.section9.addEntry(new ValidationError("E_C59",
                         new String[] { rootPath + ".t9.f912", rootPath + ".t9.f918", rootPath + ".t9.f906" }));
                 errors++;
             }
         } else {
             if (annexC.section9.hasF912) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f906", rootPath + ".t9.f912" }));
                 errors++;
             }
             if (annexC.section9.hasF918) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f906", rootPath + ".t9.f918" }));
                 errors++;
             }
@@ -1054,35 +1054,35 @@ public class DeclarationValidator {
                 earliestField = "907";
             }
             if (years.contains(String.valueOf(year907))) {
-                annexC.section9.addEntry(new MessageTemplate("E_C57",
+                annexC.section9.addEntry(new ValidationError("E_C57",
                         new String[] { rootPath + ".t9.f907" }));
                 errors++;
             } else {
                 years.add(String.valueOf(year907));
             }
             if (!annexC.section9.hasF906) {
-                annexC.section9.addEntry(new MessageTemplate("E_C58",
+                annexC.section9.addEntry(new ValidationError("E_C58",
                         new String[] { rootPath + ".t9.f906", rootPath + ".t9.f907" }));
                 errors++;
             }
             if (year907 >= declarationYear) {
-                annexC.section9.addEntry(new MessageTemplate("E_C56",
+                annexC.section9.addEntry(new ValidationError("E_C56",
                         new String[] { rootPath + ".t9.f907", "Rosto.t2.f2" }));
                 errors++;
             }
             if (!annexC.section9.hasF913 && !annexC.section9.hasF919) {
-                annexC.section9.addEntry(new MessageTemplate("E_C59",
+                annexC.section9.addEntry(new ValidationError("E_C59",
                         new String[] { rootPath + ".t9.f913", rootPath + ".t9.f919", rootPath + ".t9.f907" }));
                 errors++;
             }
         } else {
             if (annexC.section9.hasF913) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f907", rootPath + ".t9.f913" }));
                 errors++;
             }
             if (annexC.section9.hasF919) {
-                annexC.section9.addEntry(new MessageTemplate("E_C60",
+                annexC.section9.addEntry(new ValidationError("E_C60",
                         new String[] { rootPath + ".t9.f907", rootPath + ".t9.f919" }));
                 errors++;
             }
@@ -1090,14 +1090,14 @@ public class DeclarationValidator {
 
         // A filled f901 needs at least one year.
         if (hasF901 && years.size() == 0) {
-            annexC.section9.addEntry(new MessageTemplate("E_C54",
+            annexC.section9.addEntry(new ValidationError("E_C54",
                     new String[] { rootPath + ".t9.f902", rootPath + ".t9.f901" }));
             errors++;
         }
 
         // the earliest year may lie at most six years before the declaration year
         if (earliestYear < declarationYear - 6) {
-            annexC.section9.addEntry(new MessageTemplate("E_C55",
+            annexC.section9.addEntry(new ValidationError("E_C55",
                     new String[] { rootPath + ".t9.f" + earliestField }));
             errors++;
         }
@@ -1115,7 +1115,7 @@ public class DeclarationValidator {
         if (annexC.section10.hasOwnD) sum += annexC.section10.getOwnD();
         if (annexC.section10.hasTotal) sum += annexC.section10.getTotal();
         if (sum != total) {
-            annexC.section10.addEntry(new MessageTemplate("E_C61",
+            annexC.section10.addEntry(new ValidationError("E_C61",
                     new String[] { "AnexoC.i" + n + ".t10.fsoma" }));
             return 1;
         }
@@ -1127,7 +1127,7 @@ public class DeclarationValidator {
         // A positive f1101 requires f8 to carry code 1323.
         if (annexC.section11.hasF1101 && annexC.section11.getF1101() > 0L
                 && (!annexC.section3.hasF8 || annexC.section3.getF8Code() != 1323)) {
-            annexC.section5.addEntry(new MessageTemplate("E_C73",
+            annexC.section5.addEntry(new ValidationError("E_C73",
                     new String[] { "AnexoB.i" + n + ".t3.f8", "AnexoB.i" + n + ".t11.f1101_rendimento" }));
             errors++;
         }
@@ -1141,7 +1141,7 @@ public class DeclarationValidator {
         if (!isDeliveryUO && !annexC.section12.hasF1201 || !annexC.section12.hasF1202
                 || !annexC.section12.hasF1203 || !annexC.section12.hasF1204
                 || !annexC.section12.hasF1205 || !annexC.section12.hasF1206) {
-            annexC.section12.addEntry(new MessageTemplate("E_C63",
+            annexC.section12.addEntry(new ValidationError("E_C63",
                     new String[] { rootPath + ".t12.f1201", rootPath + ".t12.f1202", rootPath + ".t12.f1203",
                             rootPath + ".t12.f1204", rootPath + ".t12.f1205", rootPath + ".t12.f1206" }));
             errors++;
@@ -1151,7 +1151,7 @@ public class DeclarationValidator {
         // f1202 may not be lower than f1101, with an absent f1101 counted as 0.
         if (annexC.section12.hasF1202
                 && f1202 < (annexC.section11.hasF1101 ? annexC.section11.getF1101() : 0L)) {
-            annexC.section12.addEntry(new MessageTemplate("E_C74",
+            annexC.section12.addEntry(new ValidationError("E_C74",
                     new String[] { rootPath + ".t12.f1202", rootPath + ".t11.f1101_rendimento" }));
             errors++;
         }
@@ -1159,7 +1159,7 @@ public class DeclarationValidator {
         // f1201 plus f1202 may not be lower than add1, with absent fields counted as 0.
         if ((annexC.section12.hasF1201 ? annexC.section12.getF1201() : 0L) + f1202
                 < (annexC.section4.hasAdd1 ? annexC.section4.getAdd1() : 0L)) {
-            annexC.section12.addEntry(new MessageTemplate("E_C85",
+            annexC.section12.addEntry(new ValidationError("E_C85",
                     new String[] { rootPath + ".t12.f1201", rootPath + ".t12.f1202", rootPath + ".t4.f401" }));
             errors++;
         }
@@ -1173,20 +1173,20 @@ public class DeclarationValidator {
         // The else-if chain reports at most one error per annex. n always comes from
         // String.valueOf of a long, so parseLong cannot fail on it.
         if (!annexC.section13.hasF1) {
-            annexC.section13.addEntry(new MessageTemplate("E_C64",
+            annexC.section13.addEntry(new ValidationError("E_C64",
                     new String[] { rootPath + ".t13.f1_2" }));
             errors++;
         } else if (annexC.section13.getF1() != 1 && RuleChecks.isEleventhPersonNif(declaration, Long.parseLong(n))) {
-            annexC.section13.addEntry(new MessageTemplate("E_C77",
+            annexC.section13.addEntry(new ValidationError("E_C77",
                     new String[] { rootPath + ".t3." + (annexC.section3.hasF6 ? "f6" : "f7"), "Rosto.t7.fB_1",
                             rootPath + ".t13.f1_1" }));
             errors++;
         } else if (annexC.section13.getF1() == 1 && annexC.section13.dateF3 == null) {
-            annexC.section13.addEntry(new MessageTemplate("E_C65",
+            annexC.section13.addEntry(new ValidationError("E_C65",
                     new String[] { rootPath + ".t13.f3" }));
             errors++;
         } else if (annexC.section13.getF1() == 2 && annexC.section13.dateF3 != null) {
-            annexC.section13.addEntry(new MessageTemplate("E_C66",
+            annexC.section13.addEntry(new ValidationError("E_C66",
                     new String[] { rootPath + ".t13.f3", rootPath + ".t13.f1" }));
             errors++;
         }
@@ -1197,7 +1197,7 @@ public class DeclarationValidator {
             // The date's year must equal the cover year, and an absent cover year is compared as
             // 0.
             if (annexC.section13.dateF3.getYear() != year) {
-                annexC.section13.addEntry(new MessageTemplate("E_C71",
+                annexC.section13.addEntry(new ValidationError("E_C71",
                         new String[] { rootPath + ".t13.f3", "Rosto.t2.f1" }));
                 errors++;
             }
@@ -1210,18 +1210,18 @@ public class DeclarationValidator {
         String rootPath = "AnexoC.i" + n;
 
         if (!annexC.section14.hasF1401) {
-            annexC.section14.addEntry(new MessageTemplate("E_C67",
+            annexC.section14.addEntry(new ValidationError("E_C67",
                     new String[] { rootPath + ".t14.f1401" }));
             errors++;
         } else {
             long tocNif = annexC.section14.getF1401();
             if (!DigitRules.hasLeadingDigitIn(String.valueOf(tocNif), "12")) {
-                annexC.section14.addEntry(new MessageTemplate("E_C68",
+                annexC.section14.addEntry(new ValidationError("E_C68",
                         new String[] { rootPath + ".t14.f1401" }));
                 errors++;
             }
             if (!DigitUtils.isValidNif(tocNif)) {
-                annexC.section14.addEntry(new MessageTemplate("E_C69",
+                annexC.section14.addEntry(new ValidationError("E_C69",
                         new String[] { rootPath + ".t14.f1401" }));
                 errors++;
             }
@@ -1229,13 +1229,13 @@ public class DeclarationValidator {
             // nifTOC that is not a String fails the cast below, and a non-numeric one makes
             // parseLong throw.
             if (params != null && params.get("nifTOC") == null) {
-                annexC.section14.addEntry(new MessageTemplate("E_C70",
+                annexC.section14.addEntry(new ValidationError("E_C70",
                         new String[] { rootPath + ".t14.f1401" }));
                 errors++;
             }
             if (params != null && params.get("nifTOC") != null
                     && !noNifRecord(declaration, Long.parseLong((String) params.get("nifTOC")))) {
-                annexC.section14.addEntry(new MessageTemplate("E_C91", new String[0]));
+                annexC.section14.addEntry(new ValidationError("E_C91", new String[0]));
                 errors++;
             }
         }

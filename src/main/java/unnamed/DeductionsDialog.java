@@ -123,7 +123,7 @@ public class DeductionsDialog extends FormPanel {
 	 * Builds the fields, lays them out, runs afterLayout, loads the record and only then attaches
 	 * listeners. Because loadValues reads dec immediately, dec must not be null.
 	 */
-	public DeductionsDialog(TabbedFormPanel p, DeviceRecord dec, boolean readOnly) {
+	public DeductionsDialog(ParentWindow p, DeviceRecord dec, boolean readOnly) {
 		super(p, " Deduções a Colecta Previstas no CIRS ", " 8 ");
 		this.declaration = dec;
 		// The amounts 801 to 811 share one setup: a label, a form code and setIndex(12). Their

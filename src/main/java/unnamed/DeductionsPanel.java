@@ -21,7 +21,7 @@ public class DeductionsPanel extends FormPanel {
   public AmountField paymentsOnAccount;
   public AmountField sumTotal;
 
-  public DeductionsPanel(TabbedFormPanel parent, Quadro6Record2 model, boolean datastore) {
+  public DeductionsPanel(ParentWindow parent, Quadro6Record2 model, boolean datastore) {
     super(parent, " Deduções à colecta ", " 6 ");
     this.model = model;
 
@@ -240,4 +240,8 @@ public class DeductionsPanel extends FormPanel {
   public void initExtras() {
   }
 
+  // FormPanel's hooks, under the names this table gives them
+  public void onInit() { initExtras(); }
+  public void onChange() { onInputChanged(); }
+  public void computeTotals() { updateTotal(); }
 }

@@ -34,7 +34,7 @@ public class DeductionsPanel2 extends FormPanel {
      * postInit runs after the layout and before loadFromData. Any value it puts in an amount row
      * is therefore replaced by the stored one or cleared.
      */
-    public DeductionsPanel2(TabbedFormPanel parent, AnnexData annexData, boolean cacheEnabled) {
+    public DeductionsPanel2(ParentWindow parent, AnnexData annexData, boolean cacheEnabled) {
         super(parent, " Abatimentos ", " 6 ");
 
         this.annexData = annexData;

@@ -33,7 +33,7 @@ public class DerivativeIncomeForm extends FormPanel {
     public AmountField totalIncome;
     public RadioChoiceField englobamentoOption;
 
-    public DerivativeIncomeForm(TabbedFormPanel parentWindow, DerivativesData model, boolean flag) {
+    public DerivativeIncomeForm(ParentWindow parentWindow, DerivativesData model, boolean flag) {
         super(
             parentWindow,
             " Instrumentos financeiros derivados e warrants autónomos e certificados - Art. 10º, nº1, alíneas e) e f) ",

@@ -8,9 +8,9 @@ import java.util.List;
  * needed. Each numeric field has a public companion flag that says whether it holds a real value.
  * String fields use null for the same purpose.
  */
-public class DeviceRecord implements QuadroSection {
+public class DeviceRecord implements FormSection {
     /**
-     * Raw list of MessageTemplate entries. It stays null until the first addEntry call, so code
+     * Raw list of ValidationError entries. It stays null until the first addEntry call, so code
      * reading it must handle null.
      */
     private List items;

@@ -89,7 +89,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 	 * this panel as listener last. That last step comes after the load, so whatever the initial
 	 * load raises is not seen by this panel's handlers.
 	 */
-	public ExemptIncomeFormPanel(TabbedFormPanel parent, FormModel model, boolean flag) {
+	public ExemptIncomeFormPanel(ParentWindow parent, FormModel model, boolean flag) {
 		super(parent, " Rendimentos Isentos sujeitos a englobamento ", " 4 ");
 		this.model = model;
 		// Every row gets the same setup: a blank option first, then the codes 401 to 407, a

@@ -24,4 +24,15 @@ public interface FieldFormatter2
 	 * specified len is attained.
 	 */
 	public String leftPad(String value, int len, int pad);
+
+
+	/** Value shown in an editable box: the value truncated (see truncate). */
+	default String formatForInput(String value, int format, int len) {
+		return truncate(value, format, len);
+	}
+
+	/** Value shown in a read-only box: the value padded on the left (see leftPad). */
+	default String formatForDisplay(String value, int len, int pad) {
+		return leftPad(value, len, pad);
+	}
 }

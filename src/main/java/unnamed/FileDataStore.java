@@ -184,6 +184,14 @@ public class FileDataStore
         return owner;
     }
 
+    /**
+     * The tax the declaration belongs to ("IRS"), the form type of its keys.
+     */
+    public String getCode()
+    {
+        return owner;
+    }
+
     public String recordType;
     public File file;
     public Map values;

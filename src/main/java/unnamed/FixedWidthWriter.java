@@ -92,6 +92,11 @@ public class FixedWidthWriter extends Writer {
   
   
   
+  /** Same as writeZeroPadded, under the name some record codecs use. */
+  public void writeNumeric(String content, int width) throws IOException {
+    writeZeroPadded(content, width);
+  }
+
   /**
    * prints an <code>Integer</code> value
    * @param anInteger an <code>Integer</code> value to be printed

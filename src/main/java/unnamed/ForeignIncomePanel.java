@@ -94,7 +94,7 @@ public class ForeignIncomePanel extends FormPanel {
 	 * the panel's lifetime. A change of residence needs a new panel. model must be usable at
 	 * construction, since loadValues reads it before the constructor returns.
 	 */
-	public ForeignIncomePanel(TabbedFormPanel parent, Declaration model, boolean residesPortugal) {
+	public ForeignIncomePanel(ParentWindow parent, Declaration model, boolean residesPortugal) {
 		super(parent, " Rendimentos obtidos no estrangeiro ", " 4 ");
 		this.model= model;
 		

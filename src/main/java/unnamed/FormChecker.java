@@ -80,7 +80,7 @@ public class FormChecker
             return 0;
 
         // This adds at most one entry per validation run.
-        form.addEntry(new MessageTemplate("E_A11", new String[] { "AnexoA.t4.f401_A" }));
+        form.addEntry(new ValidationError("E_A11", new String[] { "AnexoA.t4.f401_A" }));
         return 1;
     }
 
@@ -2706,7 +2706,7 @@ public class FormChecker
             // The bound comparison is strict: an amount equal to the sum is accepted.
             if (form.sectionFour.valueASet && form.sectionFour.getValueA() > gross)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A39", new String[] { "AnexoA.t5.f501_REND", "AnexoA.t4.f401_A", "AnexoA.t4.f412_A" }));
+                form.sectionFour.addEntry(new ValidationError("E_A39", new String[] { "AnexoA.t5.f501_REND", "AnexoA.t4.f401_A", "AnexoA.t4.f412_A" }));
                 ++count;
             }
 
@@ -2715,13 +2715,13 @@ public class FormChecker
             // rules.
             if (!form.sectionFour.valueASet && form.sectionFour.typeASet)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A56", new String[] { "AnexoA.t5.f501_REND", "AnexoA.t5.f501_ANOS" }));
+                form.sectionFour.addEntry(new ValidationError("E_A56", new String[] { "AnexoA.t5.f501_REND", "AnexoA.t5.f501_ANOS" }));
                 ++count;
             }
 
             if (form.sectionFour.valueASet && !form.sectionFour.typeASet)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A57", new String[] { "AnexoA.t5.f501_ANOS", "AnexoA.t5.f501_REND" }));
+                form.sectionFour.addEntry(new ValidationError("E_A57", new String[] { "AnexoA.t5.f501_ANOS", "AnexoA.t5.f501_REND" }));
                 ++count;
             }
 
@@ -2729,19 +2729,19 @@ public class FormChecker
             // naming all three base lines.
             if (form.sectionFour.valueBSet && form.sectionFour.getValueB() > aggregateTermResidence)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A40", new String[] { "AnexoA.t5.f502_REND", "AnexoA.t4.f414_A", "AnexoA.t4.f415_A", "AnexoA.t4.f418_A" }));
+                form.sectionFour.addEntry(new ValidationError("E_A40", new String[] { "AnexoA.t5.f502_REND", "AnexoA.t4.f414_A", "AnexoA.t4.f415_A", "AnexoA.t4.f418_A" }));
                 ++count;
             }
 
             if (!form.sectionFour.valueBSet && form.sectionFour.typeBSet)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A56", new String[] { "AnexoA.t5.f502_REND", "AnexoA.t5.f502_ANOS" }));
+                form.sectionFour.addEntry(new ValidationError("E_A56", new String[] { "AnexoA.t5.f502_REND", "AnexoA.t5.f502_ANOS" }));
                 ++count;
             }
 
             if (form.sectionFour.valueBSet && !form.sectionFour.typeBSet)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A57", new String[] { "AnexoA.t5.f502_ANOS", "AnexoA.t5.f502_REND" }));
+                form.sectionFour.addEntry(new ValidationError("E_A57", new String[] { "AnexoA.t5.f502_ANOS", "AnexoA.t5.f502_REND" }));
                 ++count;
             }
 
@@ -2756,7 +2756,7 @@ public class FormChecker
             // B fields above.
             if (form.sectionFour.valueCSet && form.sectionFour.getValueC() > gross2)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A39", new String[] { "AnexoA.t5.f503_REND", "AnexoA.t4.f401_B", "AnexoA.t4.f412_B" }));
+                form.sectionFour.addEntry(new ValidationError("E_A39", new String[] { "AnexoA.t5.f503_REND", "AnexoA.t4.f401_B", "AnexoA.t4.f412_B" }));
                 ++count;
             }
 
@@ -2764,43 +2764,43 @@ public class FormChecker
             // tested by isSectionThreeBSet. The A-side lines have no such test.
             if (form.sectionFour.valueCSet && !SessionChecks.isSectionThreeBSet(session))
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A55", new String[] { "AnexoA.t5.f503_REND", "Rosto.t3.fA_4" }));
+                form.sectionFour.addEntry(new ValidationError("E_A55", new String[] { "AnexoA.t5.f503_REND", "Rosto.t3.fA_4" }));
                 ++count;
             }
 
             if (!form.sectionFour.valueCSet && form.sectionFour.typeCSet)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A56", new String[] { "AnexoA.t5.f503_REND", "AnexoA.t5.f503_ANOS" }));
+                form.sectionFour.addEntry(new ValidationError("E_A56", new String[] { "AnexoA.t5.f503_REND", "AnexoA.t5.f503_ANOS" }));
                 ++count;
             }
 
             if (form.sectionFour.valueCSet && !form.sectionFour.typeCSet)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A57", new String[] { "AnexoA.t5.f503_ANOS", "AnexoA.t5.f503_REND" }));
+                form.sectionFour.addEntry(new ValidationError("E_A57", new String[] { "AnexoA.t5.f503_ANOS", "AnexoA.t5.f503_REND" }));
                 ++count;
             }
 
             if (form.sectionFour.valueDSet && form.sectionFour.getValueD() > aggregateTermResidence2)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A40", new String[] { "AnexoA.t5.f504_REND", "AnexoA.t4.f414_B", "AnexoA.t4.f415_B", "AnexoA.t4.f418_B" }));
+                form.sectionFour.addEntry(new ValidationError("E_A40", new String[] { "AnexoA.t5.f504_REND", "AnexoA.t4.f414_B", "AnexoA.t4.f415_B", "AnexoA.t4.f418_B" }));
                 ++count;
             }
 
             if (form.sectionFour.valueDSet && !SessionChecks.isSectionThreeBSet(session))
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A55", new String[] { "AnexoA.t5.f504_REND", "Rosto.t3.fA_4" }));
+                form.sectionFour.addEntry(new ValidationError("E_A55", new String[] { "AnexoA.t5.f504_REND", "Rosto.t3.fA_4" }));
                 ++count;
             }
 
             if (!form.sectionFour.valueDSet && form.sectionFour.typeDSet)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A56", new String[] { "AnexoA.t5.f504_REND", "AnexoA.t5.f504_ANOS" }));
+                form.sectionFour.addEntry(new ValidationError("E_A56", new String[] { "AnexoA.t5.f504_REND", "AnexoA.t5.f504_ANOS" }));
                 ++count;
             }
 
             if (form.sectionFour.valueDSet && !form.sectionFour.typeDSet)
             {
-                form.sectionFour.addEntry(new MessageTemplate("E_A57", new String[] { "AnexoA.t5.f504_ANOS", "AnexoA.t5.f504_REND" }));
+                form.sectionFour.addEntry(new ValidationError("E_A57", new String[] { "AnexoA.t5.f504_ANOS", "AnexoA.t5.f504_REND" }));
                 ++count;
             }
         }
@@ -2822,7 +2822,7 @@ public class FormChecker
         // An E_A41 is added for 601 whenever section seven is not set in the session.
         if (form.sectionFive.hasValueA && !SessionChecks.isSectionSevenSet(session))
         {
-            form.sectionFive.addEntry(new MessageTemplate("E_A41", new String[] { "AnexoA.t6.f601", "Rosto.t7.fA_1" }));
+            form.sectionFive.addEntry(new ValidationError("E_A41", new String[] { "AnexoA.t6.f601", "Rosto.t7.fA_1" }));
             ++count;
         }
 
@@ -2830,7 +2830,7 @@ public class FormChecker
         // 1000.
         if (form.sectionFive.hasValueA && form.sectionFive.getValueA() > sum401_412)
         {
-            form.sectionFive.addEntry(new MessageTemplate("E_A60", new String[] { "AnexoA.t6.f601", "AnexoA.t4.f401_A", "AnexoA.t4.f412_A" }));
+            form.sectionFive.addEntry(new ValidationError("E_A60", new String[] { "AnexoA.t6.f601", "AnexoA.t4.f401_A", "AnexoA.t4.f412_A" }));
             ++count;
         }
 
@@ -2838,27 +2838,27 @@ public class FormChecker
         // one E_A41 from these two tests.
         if (!form.sectionFive.hasValueA && form.sectionFive.hasValueB && !SessionChecks.isSectionSevenSet(session))
         {
-            form.sectionFive.addEntry(new MessageTemplate("E_A41", new String[] { "AnexoA.t6.f602", "Rosto.t7.fA_1" }));
+            form.sectionFive.addEntry(new ValidationError("E_A41", new String[] { "AnexoA.t6.f602", "Rosto.t7.fA_1" }));
             ++count;
         }
 
         // 602 is bounded by 414A + 415A + 418A.
         if (form.sectionFive.hasValueB && form.sectionFive.getValueB() > sum414_415_418)
         {
-            form.sectionFive.addEntry(new MessageTemplate("E_A61", new String[] { "AnexoA.t6.f602", "AnexoA.t4.f414_A", "AnexoA.t4.f415_A", "AnexoA.t4.f418_A" }));
+            form.sectionFive.addEntry(new ValidationError("E_A61", new String[] { "AnexoA.t6.f602", "AnexoA.t4.f414_A", "AnexoA.t4.f415_A", "AnexoA.t4.f418_A" }));
             ++count;
         }
 
         if (!form.sectionFive.hasValueA && !form.sectionFive.hasValueB && form.sectionFive.hasValueC && SessionChecks.isSectionSevenSet(session))
         {
-            form.sectionFive.addEntry(new MessageTemplate("E_A41", new String[] { "AnexoA.t6.f603", "Rosto.t7.fA_1" }));
+            form.sectionFive.addEntry(new ValidationError("E_A41", new String[] { "AnexoA.t6.f603", "Rosto.t7.fA_1" }));
             ++count;
         }
 
         // 603 is bounded by 403A + 419A. For example, 100 + 50 allows up to 150.
         if (form.sectionFive.hasValueC && form.sectionFive.getValueC() > sum403_419)
         {
-            form.sectionFive.addEntry(new MessageTemplate("E_A42", new String[] { "AnexoA.t6.f603", "AnexoA.t4.f403_A", "AnexoA.t4.f419_A" }));
+            form.sectionFive.addEntry(new ValidationError("E_A42", new String[] { "AnexoA.t6.f603", "AnexoA.t4.f403_A", "AnexoA.t4.f419_A" }));
             ++count;
         }
 
@@ -2871,7 +2871,7 @@ public class FormChecker
             // The sum is taken in long. Negative values could offset each other and yield zero.
             if (v1 + v2 == 0)
             {
-                form.sectionFive.addEntry(new MessageTemplate("E_A43", new String[] { "AnexoA.t6.f601" }));
+                form.sectionFive.addEntry(new ValidationError("E_A43", new String[] { "AnexoA.t6.f601" }));
                 ++count;
             }
         }

@@ -155,7 +155,7 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
     public void focus(JScrollPane scrollPane, String key) {
         JComponent component = (JComponent) componentsByKey.get(key);
         if (component == null) {
-            AppLog.log(new StringBuffer("Focusing on an unexistent field ").append(key).toString());
+            DebugLog.log(new StringBuffer("Focusing on an unexistent field ").append(key).toString());
             return;
         }
         component.scrollRectToVisible(new Rectangle(component.getSize()));
@@ -236,6 +236,84 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
         c.insets = new Insets(top, left, bottom, right);
         c.fill = fill;
     }
+
+
+    // The same helpers under the other names the table panels call them by.
+    public JPanel createHeaderPanel() { return createHeader(); }
+    public JPanel createTitlePanel() { return createHeader(); }
+    public JPanel getTitlePanel() { return createHeader(); }
+    public JPanel buildTitlePanel() { return createHeader(); }
+    public JPanel buildHeader() { return createHeader(); }
+    public JPanel createComponent() { return createHeader(); }
+    public JPanel createToolbar() { return createHeader(); }
+    public JLabel createHeaderLabel(String text, int alignment) { return createLabel(text, alignment); }
+    public JLabel createSectionLabel(String text, int alignment) { return createLabel(text, alignment); }
+    public JLabel createTitleLabel(String text, int alignment) { return createLabel(text, alignment); }
+    public JLabel createCaptionLabel(String text, int alignment) { return createLabel(text, alignment); }
+    public JLabel createSectionTitle(String text, int alignment) { return createLabel(text, alignment); }
+    public JLabel createSpacer(String text, int alignment, Border border) { return createLabel(text, alignment, border); }
+    public JLabel createBorderedLabel(String text, int alignment, Border border) { return createLabel(text, alignment, border); }
+    public JLabel createCaption(String text, int alignment, Border border) { return createLabel(text, alignment, border); }
+    public JLabel createCell(String text, int alignment, Border border) { return createLabel(text, alignment, border); }
+    public JLabel createCodeLabel(String text, int alignment, Border border, boolean opaque) { return createLabel(text, alignment, border, opaque); }
+    public JLabel createOptionLabel(String text, int alignment, Border border, boolean opaque) { return createLabel(text, alignment, border, opaque); }
+    public JLabel createFieldLabel(String text, int alignment, Border border, boolean opaque) { return createLabel(text, alignment, border, opaque); }
+    public JLabel createStyledLabel(String text, int alignment, Border border, boolean opaque) { return createLabel(text, alignment, border, opaque); }
+    public JLabel createNumberLabel(String text, int alignment, Border border, boolean opaque) { return createLabel(text, alignment, border, opaque); }
+    public void setCellConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setCellConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void setGridConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setGridConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void addCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void addCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void setFillerConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setFillerConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void place(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void place(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void applyConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void applyConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void placeCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void placeCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void placeGrid(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void placeGrid(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void setWeights(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setWeights(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void addToGrid(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void addToGrid(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void layoutCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void layoutCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void setBasicConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setBasicConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void placeComponent(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void placeComponent(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void setFillConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setFillConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void setConstraintsWithoutInsets(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setConstraintsWithoutInsets(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void setGridPosition(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setGridPosition(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void setGridCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setGridCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void setConstraintsWithInsets(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void setConstraintsWithInsets(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void addGridCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void addGridCell(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void configure(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void configure(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void placeConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy) { setConstraints(c, x, y, w, h, wx, wy); }
+    public void placeConstraints(GridBagConstraints c, int x, int y, int w, int h, double wx, double wy, int top, int left, int bottom, int right, int fill) { setConstraints(c, x, y, w, h, wx, wy, top, left, bottom, right, fill); }
+    public void bindField(String key, JComponent component) { registerField(key, component); }
+    public void bindHelpKey(String key, JComponent component) { registerField(key, component); }
+    public void addField(String key, JComponent component) { registerField(key, component); }
+    public void registerFocusTarget(String key, JComponent component) { registerField(key, component); }
+    public void bindComponent(String key, JComponent component) { registerField(key, component); }
+    public void setFieldName(String key, JComponent component) { registerField(key, component); }
+    public void linkLabel(String key, JComponent component) { registerField(key, component); }
+    public void bindKey(String key, JComponent component) { registerField(key, component); }
+    public void addHelpTarget(String key, JComponent component) { registerField(key, component); }
+    public void bindShortcut(String key, JComponent component) { registerField(key, component); }
+    public void addHelpKey(String key, JComponent component) { registerField(key, component); }
+    public void registerShortcut(String key, JComponent component) { registerField(key, component); }
 
     public void focusGained(FocusEvent e) {
         String key = findKey(e.getComponent());

@@ -329,4 +329,9 @@ public class FormattedDate extends java.util.Date implements java.io.Serializabl
       copy.dateFormat = (DateFormat) dateFormat.clone();
     return copy;
   }
+
+  /** Same as formatAs: the name the Anexo A renderer uses for it. */
+  public String format(String pattern) {
+    return formatAs(pattern);
+  }
 }

@@ -44,7 +44,7 @@ public class GrossIncomePanel extends FormPanel {
      * listeners. Every field must exist before the layout code reads its label, codeLabel and
      * field.
      */
-    public GrossIncomePanel(TabbedFormPanel parent, GrossIncomeData model, boolean extended) {
+    public GrossIncomePanel(ParentWindow parent, GrossIncomeData model, boolean extended) {
         super(parent, " Rendimentos brutos (obtidos em território português) ", " 4 ");
         
         this.model = model;

@@ -8,7 +8,7 @@ import java.util.List;
  * valueNSet first. getLabel reports "Quadro 3".
  */
 public class IdentificationSection
-    implements QuadroSection {
+    implements FormSection {
 
     public IdentificationSection() {
     }
@@ -85,4 +85,15 @@ public class IdentificationSection
     public boolean value1Set;
     private long value2;
     public boolean value2Set;
+
+    // Subject A is value 1 and subject B value 2, under the names the K01 record and the quadro 3
+    // panel use.
+    public long getNifSujA() { return getValue1(); }
+    public void setNifSujA(long value) { setValue1(value); }
+    public long getNifSujB() { return getValue2(); }
+    public void setNifSujB(long value) { setValue2(value); }
+    public long getSubjectA() { return getValue1(); }
+    public void setSubjectA(long value) { setValue1(value); }
+    public long getSubjectB() { return getValue2(); }
+    public void setSubjectB(long value) { setValue2(value); }
 }

@@ -84,4 +84,10 @@ public class IdentitySection implements QuadroSection {
     public List getDetails() {
       return null;
     }
+
+    // The names the annex E record codecs use: NIF A is the amount, NIF B the total.
+    public void setNifA(long val) { setAmount(val); }
+    public long getNifA() { return getAmount(); }
+    public void setNifB(long val) { setTotal(val); }
+    public long getNifB() { return getTotal(); }
 }

@@ -120,4 +120,11 @@ public class IncomeCategoryBPanel extends FormPanel {
     
     public final void onHide() {
     }
+
+    // FormPanel's hooks, under the names this table gives them
+    public void saveToModel() { saveValues(); }
+    public void loadFromModel() { loadValues(); }
+    public void onInit() { initComponents(); }
+    public void onChange() { onShow(); }
+    public void computeTotals() { onHide(); }
 }

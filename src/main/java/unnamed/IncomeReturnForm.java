@@ -56,7 +56,7 @@ public class IncomeReturnForm extends FormPanel {
      * Builds the fields, lays them out and loads the current model values, and only then attaches
      * listeners.
      */
-    public IncomeReturnForm(TabbedFormPanel parentWindow, ActionTarget returnData,
+    public IncomeReturnForm(ParentWindow parentWindow, ActionTarget returnData,
             boolean editable) {
 
         // Section title and the section number shown in the header.

@@ -451,4 +451,12 @@ public class IrsD01Codec {
         }
     }
 
+    /** The entry points AnnexDReader calls: every Anexo D the program makes is an AnexoDData. */
+    public void parseRecord(FieldReader reader, AnnexD data, Map parseExit) {
+        parseRecord(reader, (AnexoDData) data, parseExit);
+    }
+
+    public void writeRecord(FixedWidthWriter writer, AnnexD data, Map formatExit) {
+        formatRecord(writer, (AnexoDData) data, formatExit);
+    }
 }

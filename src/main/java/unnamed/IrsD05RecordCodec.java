@@ -630,4 +630,9 @@ public class IrsD05RecordCodec {
             throw new ValidationException("Error constructing string [" + index + "]: " + e.toString());
         }
     }
+
+    /** The name AnnexDReader reads the record by. */
+    public void parseRecord(FieldReader reader, AnnexD data, Map fileData) {
+        readRecord(reader, data, fileData);
+    }
 }

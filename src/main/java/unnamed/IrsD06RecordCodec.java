@@ -650,4 +650,14 @@ public class IrsD06RecordCodec
         }
     }
 
+    /** The entry points AnnexDReader calls: every Anexo D the program makes is an AnexoDData. */
+    public void parseRecord(FieldReader reader, AnnexD data, Map fileData)
+    {
+        parseRecord(reader, (AnexoDData) data, fileData);
+    }
+
+    public void writeRecord(FixedWidthWriter writer, AnnexD data, Map fileData)
+    {
+        writeRecord(writer, (AnexoDData) data, fileData);
+    }
 }

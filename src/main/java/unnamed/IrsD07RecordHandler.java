@@ -29,8 +29,8 @@ public class IrsD07RecordHandler {
      * field. writeRecord tests the flag itself before writing.
      */
     public long getRendAgric703(final AnnexD annexD) {
-        if (annexD.credits.hasAmount7) {
-            return annexD.credits.getAmount7();
+        if (annexD.credits.hasRendAgric703) {
+            return annexD.credits.getRendAgric703();
         }
         else {
             return 0;
@@ -38,8 +38,8 @@ public class IrsD07RecordHandler {
     }
 
     public long getRendAgric704(final AnnexD annexD) {
-        if (annexD.credits.hasAmount8) {
-            return annexD.credits.getAmount8();
+        if (annexD.credits.hasRendAgric704) {
+            return annexD.credits.getRendAgric704();
         }
         else {
             return 0;
@@ -47,8 +47,8 @@ public class IrsD07RecordHandler {
     }
 
     public long getRendAgric705(final AnnexD annexD) {
-        if (annexD.credits.hasAmount3) {
-            return annexD.credits.getAmount9();
+        if (annexD.credits.hasRendAgric705) {
+            return annexD.credits.getRendAgric705();
         }
         else {
             return 0;
@@ -56,8 +56,8 @@ public class IrsD07RecordHandler {
     }
 
     public long getRendAgric702(final AnnexD annexD) {
-        if (annexD.credits.hasAmount6) {
-            return annexD.credits.getAmount6();
+        if (annexD.credits.hasRendAgric702) {
+            return annexD.credits.getRendAgric702();
         }
         else {
             return 0;
@@ -65,8 +65,8 @@ public class IrsD07RecordHandler {
     }
 
     public long getRendAgric706(final AnnexD annexD) {
-        if (annexD.credits.hasAmount9) {
-            return annexD.credits.getAmount10();
+        if (annexD.credits.hasRendAgric706) {
+            return annexD.credits.getRendAgric706();
         }
         else {
             return 0;
@@ -74,8 +74,8 @@ public class IrsD07RecordHandler {
     }
 
     public long getRendAgric707(final AnnexD annexD) {
-        if (annexD.credits.hasAmount10) {
-            return annexD.credits.getAmount11();
+        if (annexD.credits.hasRendAgric707) {
+            return annexD.credits.getRendAgric707();
         }
         else {
             return 0;
@@ -129,7 +129,7 @@ public class IrsD07RecordHandler {
             throw new ValidationException("rendAgric702 contém um número inválido:" + rendAgric);
         }
         final long parseLong = Long.parseLong(rendAgric);
-        annexD.credits.setAmount6(parseLong);
+        annexD.credits.setRendAgric702(parseLong);
     }
 
     /**
@@ -144,7 +144,7 @@ public class IrsD07RecordHandler {
             throw new ValidationException("rendAgric703 contém um número inválido:" + rendAgric);
         }
         final long parseLong = Long.parseLong(rendAgric);
-        annexD.credits.setAmount7(parseLong);
+        annexD.credits.setRendAgric703(parseLong);
     }
 
     public void setRendAgric704(final String rendAgric, final AnnexD annexD) {
@@ -156,7 +156,7 @@ public class IrsD07RecordHandler {
             throw new ValidationException("rendAgric704 contém um número inválido:" + rendAgric);
         }
         final long parseLong = Long.parseLong(rendAgric);
-        annexD.credits.setAmount5(parseLong);
+        annexD.credits.setRendAgric704(parseLong);
     }
 
     public void setRendAgric705(final String rendAgric, final AnnexD annexD) {
@@ -168,7 +168,7 @@ public class IrsD07RecordHandler {
             throw new ValidationException("rendAgric705 contém um número inválido:" + rendAgric);
         }
         final long parseLong = Long.parseLong(rendAgric);
-        annexD.credits.setAmount2(parseLong);
+        annexD.credits.setRendAgric705(parseLong);
     }
 
     public void setRendAgric706(final String rendAgric, final AnnexD annexD) {
@@ -180,7 +180,7 @@ public class IrsD07RecordHandler {
             throw new ValidationException("rendAgric706 contém um número inválido:" + rendAgric);
         }
         final long parseLong = Long.parseLong(rendAgric);
-        annexD.credits.setAmount10(parseLong);
+        annexD.credits.setRendAgric706(parseLong);
     }
 
     public void setRendAgric707(final String rendAgric, final AnnexD annexD) {
@@ -192,7 +192,7 @@ public class IrsD07RecordHandler {
             throw new ValidationException("rendAgric707 contém um número inválido:" + rendAgric);
         }
         final long parseLong = Long.parseLong(rendAgric);
-        annexD.credits.setAmount11(parseLong);
+        annexD.credits.setRendAgric707(parseLong);
     }
 
 
@@ -305,42 +305,42 @@ public class IrsD07RecordHandler {
             }
 
             currentField++;
-            if (annexD.credits.hasAmount7) {
-                writer.writeLong(Math.abs(getRendAgric703(annexD)), 12);
-            }
-            else {
-                writer.writeZeroPadded("",12);
-            }
-            currentField++;
-            if (annexD.credits.hasAmount8) {
-                writer.writeLong(Math.abs(getRendAgric704(annexD)), 12);
-            }
-            else {
-                writer.writeZeroPadded("",12);
-            }
-            currentField++;
-            if (annexD.credits.hasAmount3) {
-                writer.writeLong(Math.abs(getRendAgric705(annexD)), 12);
-            }
-            else {
-                writer.writeZeroPadded("",12);
-            }
-            currentField++;
-            if (annexD.credits.hasAmount6) {
+            if (annexD.credits.hasRendAgric702) {
                 writer.writeLong(Math.abs(getRendAgric702(annexD)), 12);
             }
             else {
                 writer.writeZeroPadded("",12);
             }
             currentField++;
-            if (annexD.credits.hasAmount9) {
+            if (annexD.credits.hasRendAgric703) {
+                writer.writeLong(Math.abs(getRendAgric703(annexD)), 12);
+            }
+            else {
+                writer.writeZeroPadded("",12);
+            }
+            currentField++;
+            if (annexD.credits.hasRendAgric704) {
+                writer.writeLong(Math.abs(getRendAgric704(annexD)), 12);
+            }
+            else {
+                writer.writeZeroPadded("",12);
+            }
+            currentField++;
+            if (annexD.credits.hasRendAgric705) {
+                writer.writeLong(Math.abs(getRendAgric705(annexD)), 12);
+            }
+            else {
+                writer.writeZeroPadded("",12);
+            }
+            currentField++;
+            if (annexD.credits.hasRendAgric706) {
                 writer.writeLong(Math.abs(getRendAgric706(annexD)), 12);
             }
             else {
                 writer.writeZeroPadded("",12);
             }
             currentField++;
-            if (annexD.credits.hasAmount10) {
+            if (annexD.credits.hasRendAgric707) {
                 writer.writeLong(Math.abs(getRendAgric707(annexD)), 12);
             }
             else {

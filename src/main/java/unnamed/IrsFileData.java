@@ -8,7 +8,7 @@ import java.util.List;
  * setter was never called.
  */
 public class IrsFileData
- implements QuadroSection
+ implements FormSection
 {
   private List items;
   private long valueOne;
@@ -115,4 +115,36 @@ public class IrsFileData
   {
     return null;
   }
+
+	//======== the names Anexo D's record codecs, validator and listing use for these fields
+	public boolean hasNifSujA, hasSujeitoA, hasF4;
+	public long getNifSujA() { return getValueOne(); }
+	public void setNifSujA(long v) { setValueOne(v); syncFlags(); }
+	public long getSujeitoA() { return getValueOne(); }
+	public void setSujeitoA(long v) { setValueOne(v); syncFlags(); }
+	public long getF4() { return getValueOne(); }
+	public void setF4(long v) { setValueOne(v); syncFlags(); }
+	public boolean hasNifSujB, hasSujeitoB, hasF5;
+	public long getNifSujB() { return getValueTwo(); }
+	public void setNifSujB(long v) { setValueTwo(v); syncFlags(); }
+	public long getSujeitoB() { return getValueTwo(); }
+	public void setSujeitoB(long v) { setValueTwo(v); syncFlags(); }
+	public long getF5() { return getValueTwo(); }
+	public void setF5(long v) { setValueTwo(v); syncFlags(); }
+	public boolean hasTitularRendimentos, hasTitular, hasNif, hasF6;
+	public long getTitularRendimentos() { return getValueThree(); }
+	public void setTitularRendimentos(long v) { setValueThree(v); syncFlags(); }
+	public long getTitular() { return getValueThree(); }
+	public void setTitular(long v) { setValueThree(v); syncFlags(); }
+	public long getNif() { return getValueThree(); }
+	public void setNif(long v) { setValueThree(v); syncFlags(); }
+	public long getF6() { return getValueThree(); }
+	public void setF6(long v) { setValueThree(v); syncFlags(); }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasNifSujA = hasSujeitoA = hasF4 = hasValueOne;
+		hasNifSujB = hasSujeitoB = hasF5 = hasValueTwo;
+		hasTitularRendimentos = hasTitular = hasNif = hasF6 = hasValueThree;
+	}
 }

@@ -122,7 +122,7 @@ public class IrsFileParser {
         record1.writeRecord(writer, summaryData);
         writer.newLine();
 
-        RostoRecord headers = (RostoRecord)fileData.getValue(FileDataKeys.DECLARATION);
+        RostoRecord headers = (RostoRecord)fileData.getValue(FormKeys.DECLARATION);
         IrsRegisto2Codec record2 = new IrsRegisto2Codec();
         record2.writeRecord(writer, headers);
         writer.newLine();

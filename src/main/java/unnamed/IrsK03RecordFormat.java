@@ -20,7 +20,7 @@ public class IrsK03RecordFormat {
 	public byte getMesRealizacao5(AnnexG1 AnnexG1) { 
 		// An unset field reads as 0. Because 0 is also a value that can be stored, code that must
 		// tell the two apart checks the has flag, as writeRecord does.
-		return AnnexG1.address.hasMesRealizacao5 ? AnnexG1.address.getMesRealizacao5() : 0; 
+		return AnnexG1.address.hasRealizationMonth5 ? AnnexG1.address.getMesRealizacao5() : 0; 
 	}
 
 	/**
@@ -29,133 +29,133 @@ public class IrsK03RecordFormat {
 	public long getValorRealizacao5(AnnexG1 AnnexG1) { 
 		// As with the other getters, 0 stands for both "unset" and a stored 0; the writer relies
 		// on hasValorRealizacao5 rather than on this result.
-		return AnnexG1.address.hasValorRealizacao5 ? AnnexG1.address.getValorRealizacao5() : 0; 
+		return AnnexG1.address.hasRealizationValue5 ? AnnexG1.address.getValorRealizacao5() : 0; 
 	}
 
 	/**
 	 * Field anoAquisicao_5
 	 * Numeric. Fixed length 4. Occurrences 1. Optional. */
 	public short getAnoAquisicao5(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasAnoAquisicao5 ? AnnexG1.address.getAnoAquisicao5() : 0; 
+		return AnnexG1.address.hasAcquisitionYear5 ? AnnexG1.address.getAnoAquisicao5() : 0; 
 	}
 
 	/**
 	 * Field mesAquisicao_5
 	 * Numeric. Fixed length 2. Occurrences 1. Optional. */
 	public byte getMesAquisicao5(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasMesAquisicao5 ? AnnexG1.address.getMesAquisicao5() : 0; 
+		return AnnexG1.address.hasAcquisitionMonth5 ? AnnexG1.address.getMesAquisicao5() : 0; 
 	}
 
 	/**
 	 * Field valorAquisicao_5
 	 * Numeric. Fixed length 13. Occurrences 1. Optional. */
 	public long getValorAquisicao5(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasValorAquisicao5 ? AnnexG1.address.getValorAquisicao5() : 0; 
+		return AnnexG1.address.hasAcquisitionValue5 ? AnnexG1.address.getValorAquisicao5() : 0; 
 	}
 
 	/**
 	 * Field mesRealizacao_6
 	 * Numeric. Fixed length 2. Occurrences 1. Optional. */
 	public byte getMesRealizacao6(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasMesRealizacao6 ? AnnexG1.address.getMesRealizacao6() : 0; 
+		return AnnexG1.address.hasRealizationMonth6 ? AnnexG1.address.getMesRealizacao6() : 0; 
 	}
 
 	/**
 	 * Field valorRealizacao_6
 	 * Numeric. Fixed length 13. Occurrences 1. Optional. */
 	public long getValorRealizacao6(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasValorRealizacao6 ? AnnexG1.address.getValorRealizacao6() : 0; 
+		return AnnexG1.address.hasRealizationValue6 ? AnnexG1.address.getValorRealizacao6() : 0; 
 	}
 
 	/**
 	 * Field anoAquisicao_6
 	 * Numeric. Fixed length 4. Occurrences 1. Optional. */
 	public short getAnoAquisicao6(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasAnoAquisicao6 ? AnnexG1.address.getAnoAquisicao6() : 0; 
+		return AnnexG1.address.hasAcquisitionYear6 ? AnnexG1.address.getAnoAquisicao6() : 0; 
 	}
 
 	/**
 	 * Field mesAquisicao_6
 	 * Numeric. Fixed length 2. Occurrences 1. Optional. */
 	public byte getMesAquisicao6(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasMesAquisicao6 ? AnnexG1.address.getMesAquisicao6() : 0; 
+		return AnnexG1.address.hasAcquisitionMonth6 ? AnnexG1.address.getMesAquisicao6() : 0; 
 	}
 
 	/**
 	 * Field valorAquisicao_6
 	 * Numeric. Fixed length 13. Occurrences 1. Optional. */
 	public long getValorAquisicao6(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasValorAquisicao6 ? AnnexG1.address.getValorAquisicao6() : 0; 
+		return AnnexG1.address.hasAcquisitionValue6 ? AnnexG1.address.getValorAquisicao6() : 0; 
 	}
 
 	/**
 	 * Field mesRealizacao_7
 	 * Numeric. Fixed length 2. Occurrences 1. Optional. */
 	public byte getMesRealizacao7(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasMesRealizacao7 ? AnnexG1.address.getMesRealizacao7() : 0; 
+		return AnnexG1.address.hasRealizationMonth7 ? AnnexG1.address.getMesRealizacao7() : 0; 
 	}
 
 	/**
 	 * Field valorRealizacao_7
 	 * Numeric. Fixed length 13. Occurrences 1. Optional. */
 	public long getValorRealizacao7(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasValorRealizacao7 ? AnnexG1.address.getValorRealizacao7() : 0; 
+		return AnnexG1.address.hasRealizationValue7 ? AnnexG1.address.getValorRealizacao7() : 0; 
 	}
 
 	/**
 	 * Field anoAquisicao_7
 	 * Numeric. Fixed length 4. Occurrences 1. Optional. */
 	public short getAnoAquisicao7(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasAnoAquisicao7 ? AnnexG1.address.getAnoAquisicao7() : 0; 
+		return AnnexG1.address.hasAcquisitionYear7 ? AnnexG1.address.getAnoAquisicao7() : 0; 
 	}
 
 	/**
 	 * Field mesAquisicao_7
 	 * Numeric. Fixed length 2. Occurrences 1. Optional. */
 	public byte getMesAquisicao7(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasMesAquisicao7 ? AnnexG1.address.getMesAquisicao7() : 0; 
+		return AnnexG1.address.hasAcquisitionMonth7 ? AnnexG1.address.getMesAquisicao7() : 0; 
 	}
 
 	/**
 	 * Field valorAquisicao_7
 	 * Numeric. Fixed length 13. Occurrences 1. Optional. */
 	public long getValorAquisicao7(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasValorAquisicao7 ? AnnexG1.address.getValorAquisicao7() : 0; 
+		return AnnexG1.address.hasAcquisitionValue7 ? AnnexG1.address.getValorAquisicao7() : 0; 
 	}
 
 	/**
 	 * Field mesRealizacao_8
 	 * Numeric. Fixed length 2. Occurrences 1. Optional. */
 	public byte getMesRealizacao8(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasMesRealizacao8 ? AnnexG1.address.getMesRealizacao8() : 0; 
+		return AnnexG1.address.hasRealizationMonth8 ? AnnexG1.address.getMesRealizacao8() : 0; 
 	}
 
 	/**
 	 * Field valorRealizacao_8
 	 * Numeric. Fixed length 13. Occurrences 1. Optional. */
 	public long getValorRealizacao8(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasValorRealizacao8 ? AnnexG1.address.getValorRealizacao8() : 0; 
+		return AnnexG1.address.hasRealizationValue8 ? AnnexG1.address.getValorRealizacao8() : 0; 
 	}
 
 	/**
 	 * Field anoAquisicao_8
 	 * Numeric. Fixed length 4. Occurrences 1. Optional. */
 	public short getAnoAquisicao8(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasAnoAquisicao8 ? AnnexG1.address.getAnoAquisicao8() : 0; 
+		return AnnexG1.address.hasAcquisitionYear8 ? AnnexG1.address.getAnoAquisicao8() : 0; 
 	}
 
 	/**
 	 * Field mesAquisicao_8
 	 * Numeric. Fixed length 2. Occurrences 1. Optional. */
 	public byte getMesAquisicao8(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasMesAquisicao8 ? AnnexG1.address.getMesAquisicao8() : 0; 
+		return AnnexG1.address.hasAcquisitionMonth8 ? AnnexG1.address.getMesAquisicao8() : 0; 
 	}
 
 	/**
 	 * Field valorAquisicao_8
 	 * Numeric. Fixed length 13. Occurrences 1. Optional. */
 	public long getValorAquisicao8(AnnexG1 AnnexG1) { 
-		return AnnexG1.address.hasValorAquisicao8 ? AnnexG1.address.getValorAquisicao8() : 0; 
+		return AnnexG1.address.hasAcquisitionValue8 ? AnnexG1.address.getValorAquisicao8() : 0; 
 	}
 
 	/**
@@ -712,7 +712,7 @@ public class IrsK03RecordFormat {
 			// apart. An unset field goes through writeZeroPadded with an empty string at the
 			// field's own width (2 for months, 13 for amounts, 4 for years), so every later field
 			// keeps its position.
-			if (AnnexG1.address.hasMesRealizacao5) {
+			if (AnnexG1.address.hasRealizationMonth5) {
 				// These fields carry no sign, so the absolute value is written and a stored -7
 				// comes out as 7. Math.abs on a byte or short widens to int first, so it cannot
 				// overflow here; for the long amounts, Math.abs(Long.MIN_VALUE) stays negative.
@@ -721,115 +721,115 @@ public class IrsK03RecordFormat {
 				writer.writeZeroPadded("", 2);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasValorRealizacao5) {
+			if (AnnexG1.address.hasRealizationValue5) {
 				writer.writeLong(Math.abs(getValorRealizacao5(AnnexG1)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasAnoAquisicao5) {
+			if (AnnexG1.address.hasAcquisitionYear5) {
 				writer.writeInt(Math.abs(getAnoAquisicao5(AnnexG1)), 4);
 			} else {
 				writer.writeZeroPadded("", 4);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasMesAquisicao5) {
+			if (AnnexG1.address.hasAcquisitionMonth5) {
 				writer.writeInt(Math.abs(getMesAquisicao5(AnnexG1)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasValorAquisicao5) {
+			if (AnnexG1.address.hasAcquisitionValue5) {
 				writer.writeLong(Math.abs(getValorAquisicao5(AnnexG1)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasMesRealizacao6) {
+			if (AnnexG1.address.hasRealizationMonth6) {
 				writer.writeInt(Math.abs(getMesRealizacao6(AnnexG1)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasValorRealizacao6) {
+			if (AnnexG1.address.hasRealizationValue6) {
 				writer.writeLong(Math.abs(getValorRealizacao6(AnnexG1)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasAnoAquisicao6) {
+			if (AnnexG1.address.hasAcquisitionYear6) {
 				writer.writeInt(Math.abs(getAnoAquisicao6(AnnexG1)), 4);
 			} else {
 				writer.writeZeroPadded("", 4);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasMesAquisicao6) {
+			if (AnnexG1.address.hasAcquisitionMonth6) {
 				writer.writeInt(Math.abs(getMesAquisicao6(AnnexG1)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasValorAquisicao6) {
+			if (AnnexG1.address.hasAcquisitionValue6) {
 				writer.writeLong(Math.abs(getValorAquisicao6(AnnexG1)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasMesRealizacao7) {
+			if (AnnexG1.address.hasRealizationMonth7) {
 				writer.writeInt(Math.abs(getMesRealizacao7(AnnexG1)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasValorRealizacao7) {
+			if (AnnexG1.address.hasRealizationValue7) {
 				writer.writeLong(Math.abs(getValorRealizacao7(AnnexG1)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasAnoAquisicao7) {
+			if (AnnexG1.address.hasAcquisitionYear7) {
 				writer.writeInt(Math.abs(getAnoAquisicao7(AnnexG1)), 4);
 			} else {
 				writer.writeZeroPadded("", 4);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasMesAquisicao7) {
+			if (AnnexG1.address.hasAcquisitionMonth7) {
 				writer.writeInt(Math.abs(getMesAquisicao7(AnnexG1)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasValorAquisicao7) {
+			if (AnnexG1.address.hasAcquisitionValue7) {
 				writer.writeLong(Math.abs(getValorAquisicao7(AnnexG1)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasMesRealizacao8) {
+			if (AnnexG1.address.hasRealizationMonth8) {
 				writer.writeInt(Math.abs(getMesRealizacao8(AnnexG1)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasValorRealizacao8) {
+			if (AnnexG1.address.hasRealizationValue8) {
 				writer.writeLong(Math.abs(getValorRealizacao8(AnnexG1)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasAnoAquisicao8) {
+			if (AnnexG1.address.hasAcquisitionYear8) {
 				writer.writeInt(Math.abs(getAnoAquisicao8(AnnexG1)), 4);
 			} else {
 				writer.writeZeroPadded("", 4);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasMesAquisicao8) {
+			if (AnnexG1.address.hasAcquisitionMonth8) {
 				writer.writeInt(Math.abs(getMesAquisicao8(AnnexG1)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 			fieldCounter++;
-			if (AnnexG1.address.hasValorAquisicao8) {
+			if (AnnexG1.address.hasAcquisitionValue8) {
 				writer.writeLong(Math.abs(getValorAquisicao8(AnnexG1)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);

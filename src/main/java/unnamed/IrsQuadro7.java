@@ -357,4 +357,161 @@ public class IrsQuadro7 implements QuadroSection {
         return null;
     }
 
+	//======== the names the record codecs, the validator and the listing use for these fields
+	public boolean hasAutorSucessao, hasRow701, present701;
+	public long getAutorSucessao() { return getAmount1(); }
+	public void setAutorSucessao(long v) { setAmount1(v); syncFlags(); }
+	public long getRow701() { return getAmount1(); }
+	public void setRow701(long v) { setAmount1(v); syncFlags(); }
+	public long getValue701() { return getAmount1(); }
+	public void setValue701(long v) { setAmount1(v); syncFlags(); }
+	public boolean hasAno702, hasRow702, present702;
+	public short getAno702() { return getCode1(); }
+	public void setAno702(short v) { setCode1(v); syncFlags(); }
+	public short getRow702() { return getCode1(); }
+	public void setRow702(short v) { setCode1(v); syncFlags(); }
+	public short getValue702() { return getCode1(); }
+	public void setValue702(short v) { setCode1(v); syncFlags(); }
+	public boolean hasAno703, hasRow703, present703;
+	public short getAno703() { return getCode2(); }
+	public void setAno703(short v) { setCode2(v); syncFlags(); }
+	public short getRow703() { return getCode2(); }
+	public void setRow703(short v) { setCode2(v); syncFlags(); }
+	public short getValue703() { return getCode2(); }
+	public void setValue703(short v) { setCode2(v); syncFlags(); }
+	public boolean hasAno704, hasRow704, present704;
+	public short getAno704() { return getCode3(); }
+	public void setAno704(short v) { setCode3(v); syncFlags(); }
+	public short getRow704() { return getCode3(); }
+	public void setRow704(short v) { setCode3(v); syncFlags(); }
+	public short getValue704() { return getCode3(); }
+	public void setValue704(short v) { setCode3(v); syncFlags(); }
+	public boolean hasAno705, hasRow705, present705;
+	public short getAno705() { return getCode4(); }
+	public void setAno705(short v) { setCode4(v); syncFlags(); }
+	public short getRow705() { return getCode4(); }
+	public void setRow705(short v) { setCode4(v); syncFlags(); }
+	public short getValue705() { return getCode4(); }
+	public void setValue705(short v) { setCode4(v); syncFlags(); }
+	public boolean hasAno706, hasRow706, present706;
+	public short getAno706() { return getCode5(); }
+	public void setAno706(short v) { setCode5(v); syncFlags(); }
+	public short getRow706() { return getCode5(); }
+	public void setRow706(short v) { setCode5(v); syncFlags(); }
+	public short getValue706() { return getCode5(); }
+	public void setValue706(short v) { setCode5(v); syncFlags(); }
+	public boolean hasAno707, hasRow707, present707;
+	public short getAno707() { return getCode6(); }
+	public void setAno707(short v) { setCode6(v); syncFlags(); }
+	public short getRow707() { return getCode6(); }
+	public void setRow707(short v) { setCode6(v); syncFlags(); }
+	public short getValue707() { return getCode6(); }
+	public void setValue707(short v) { setCode6(v); syncFlags(); }
+	public boolean hasRendProf702, hasRow708, present708;
+	public long getRendProf702() { return getAmount2(); }
+	public void setRendProf702(long v) { setAmount2(v); syncFlags(); }
+	public long getRow708() { return getAmount2(); }
+	public void setRow708(long v) { setAmount2(v); syncFlags(); }
+	public long getValue708() { return getAmount2(); }
+	public void setValue708(long v) { setAmount2(v); syncFlags(); }
+	public boolean hasRendProf703, hasRow709, present709;
+	public long getRendProf703() { return getAmount3(); }
+	public void setRendProf703(long v) { setAmount3(v); syncFlags(); }
+	public long getRow709() { return getAmount3(); }
+	public void setRow709(long v) { setAmount3(v); syncFlags(); }
+	public long getValue709() { return getAmount3(); }
+	public void setValue709(long v) { setAmount3(v); syncFlags(); }
+	public boolean hasRendProf704, hasRow710, present710;
+	public long getRendProf704() { return getAmount4(); }
+	public void setRendProf704(long v) { setAmount4(v); syncFlags(); }
+	public long getRow710() { return getAmount4(); }
+	public void setRow710(long v) { setAmount4(v); syncFlags(); }
+	public long getValue710() { return getAmount4(); }
+	public void setValue710(long v) { setAmount4(v); syncFlags(); }
+	public boolean hasRendProf705, hasRow711, present711;
+	public long getRendProf705() { return getAmount5(); }
+	public void setRendProf705(long v) { setAmount5(v); syncFlags(); }
+	public long getRow711() { return getAmount5(); }
+	public void setRow711(long v) { setAmount5(v); syncFlags(); }
+	public long getValue711() { return getAmount5(); }
+	public void setValue711(long v) { setAmount5(v); syncFlags(); }
+	public boolean hasRendProf706, hasRow712, present712;
+	public long getRendProf706() { return getAmount6(); }
+	public void setRendProf706(long v) { setAmount6(v); syncFlags(); }
+	public long getRow712() { return getAmount6(); }
+	public void setRow712(long v) { setAmount6(v); syncFlags(); }
+	public long getValue712() { return getAmount6(); }
+	public void setValue712(long v) { setAmount6(v); syncFlags(); }
+	public boolean hasRendProf707, hasRow713, present713;
+	public long getRendProf707() { return getAmount7(); }
+	public void setRendProf707(long v) { setAmount7(v); syncFlags(); }
+	public long getRow713() { return getAmount7(); }
+	public void setRow713(long v) { setAmount7(v); syncFlags(); }
+	public long getValue713() { return getAmount7(); }
+	public void setValue713(long v) { setAmount7(v); syncFlags(); }
+	public boolean hasRendAgric702, hasRow714, present714;
+	public long getRendAgric702() { return getAmount8(); }
+	public void setRendAgric702(long v) { setAmount8(v); syncFlags(); }
+	public long getRow714() { return getAmount8(); }
+	public void setRow714(long v) { setAmount8(v); syncFlags(); }
+	public long getValue714() { return getAmount8(); }
+	public void setValue714(long v) { setAmount8(v); syncFlags(); }
+	public boolean hasRendAgric703, hasRow715, present715;
+	public long getRendAgric703() { return getAmount9(); }
+	public void setRendAgric703(long v) { setAmount9(v); syncFlags(); }
+	public long getRow715() { return getAmount9(); }
+	public void setRow715(long v) { setAmount9(v); syncFlags(); }
+	public long getValue715() { return getAmount9(); }
+	public void setValue715(long v) { setAmount9(v); syncFlags(); }
+	public boolean hasRendAgric704, hasRow716, present716;
+	public long getRendAgric704() { return getAmount10(); }
+	public void setRendAgric704(long v) { setAmount10(v); syncFlags(); }
+	public long getRow716() { return getAmount10(); }
+	public void setRow716(long v) { setAmount10(v); syncFlags(); }
+	public long getValue716() { return getAmount10(); }
+	public void setValue716(long v) { setAmount10(v); syncFlags(); }
+	public boolean hasRendAgric705, hasRow717, present717;
+	public long getRendAgric705() { return getAmount11(); }
+	public void setRendAgric705(long v) { setAmount11(v); syncFlags(); }
+	public long getRow717() { return getAmount11(); }
+	public void setRow717(long v) { setAmount11(v); syncFlags(); }
+	public long getValue717() { return getAmount11(); }
+	public void setValue717(long v) { setAmount11(v); syncFlags(); }
+	public boolean hasRendAgric706, hasRow718, present718;
+	public long getRendAgric706() { return getAmount12(); }
+	public void setRendAgric706(long v) { setAmount12(v); syncFlags(); }
+	public long getRow718() { return getAmount12(); }
+	public void setRow718(long v) { setAmount12(v); syncFlags(); }
+	public long getValue718() { return getAmount12(); }
+	public void setValue718(long v) { setAmount12(v); syncFlags(); }
+	public boolean hasRendAgric707, hasRow719, present719;
+	public long getRendAgric707() { return getAmount13(); }
+	public void setRendAgric707(long v) { setAmount13(v); syncFlags(); }
+	public long getRow719() { return getAmount13(); }
+	public void setRow719(long v) { setAmount13(v); syncFlags(); }
+	public long getValue719() { return getAmount13(); }
+	public void setValue719(long v) { setAmount13(v); syncFlags(); }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasAutorSucessao = hasRow701 = present701 = hasAmount1;
+		hasAno702 = hasRow702 = present702 = hasCode1;
+		hasAno703 = hasRow703 = present703 = hasCode2;
+		hasAno704 = hasRow704 = present704 = hasCode3;
+		hasAno705 = hasRow705 = present705 = hasCode4;
+		hasAno706 = hasRow706 = present706 = hasCode5;
+		hasAno707 = hasRow707 = present707 = hasCode6;
+		hasRendProf702 = hasRow708 = present708 = hasAmount2;
+		hasRendProf703 = hasRow709 = present709 = hasAmount3;
+		hasRendProf704 = hasRow710 = present710 = hasAmount4;
+		hasRendProf705 = hasRow711 = present711 = hasAmount5;
+		hasRendProf706 = hasRow712 = present712 = hasAmount6;
+		hasRendProf707 = hasRow713 = present713 = hasAmount7;
+		hasRendAgric702 = hasRow714 = present714 = hasAmount8;
+		hasRendAgric703 = hasRow715 = present715 = hasAmount9;
+		hasRendAgric704 = hasRow716 = present716 = hasAmount10;
+		hasRendAgric705 = hasRow717 = present717 = hasAmount11;
+		hasRendAgric706 = hasRow718 = present718 = hasAmount12;
+		hasRendAgric707 = hasRow719 = present719 = hasAmount13;
+	}
 }

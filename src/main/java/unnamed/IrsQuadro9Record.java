@@ -454,4 +454,138 @@ public class IrsQuadro9Record implements QuadroSection {
     {
         return null;
     }
+
+	public void addEntry(MessageTemplate item) { add(item); }
+
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasCarrosProf;
+	public boolean hasField901;
+	public boolean carrosProfSet;
+	public long getCarrosProf() { return getValue1(); }
+	public void setCarrosProf(long v) { setValue1(v); hasValue1 = hasCarrosProf = hasField901 = carrosProfSet = true; }
+	public long getField901() { return getValue1(); }
+	public boolean hasValorProf;
+	public boolean hasField902;
+	public boolean valorProfSet;
+	public long getValorProf() { return getValue2(); }
+	public void setValorProf(long v) { setValue2(v); hasValue2 = hasValorProf = hasField902 = valorProfSet = true; }
+	public long getField902() { return getValue2(); }
+	public boolean hasRepProf;
+	public boolean hasField903;
+	public boolean repProfSet;
+	public long getRepProf() { return getValue3(); }
+	public void setRepProf(long v) { setValue3(v); hasValue3 = hasRepProf = hasField903 = repProfSet = true; }
+	public long getField903() { return getValue3(); }
+	public boolean hasContribProf;
+	public boolean hasField904;
+	public boolean contribProfSet;
+	public long getContribProf() { return getValue4(); }
+	public void setContribProf(long v) { setValue4(v); hasValue4 = hasContribProf = hasField904 = contribProfSet = true; }
+	public long getField904() { return getValue4(); }
+	public boolean hasQuotSindicProf;
+	public boolean hasField905;
+	public boolean quotSindicProfSet;
+	public long getQuotSindicProf() { return getValue5(); }
+	public void setQuotSindicProf(long v) { setValue5(v); hasValue5 = hasQuotSindicProf = hasField905 = quotSindicProfSet = true; }
+	public long getField905() { return getValue5(); }
+	public boolean hasQuotOrdensProf;
+	public boolean hasField906;
+	public boolean quotOrdensProfSet;
+	public long getQuotOrdensProf() { return getValue6(); }
+	public void setQuotOrdensProf(long v) { setValue6(v); hasValue6 = hasQuotOrdensProf = hasField906 = quotOrdensProfSet = true; }
+	public long getField906() { return getValue6(); }
+	public boolean hasDeslocProf;
+	public boolean hasField907;
+	public boolean deslocProfSet;
+	public long getDeslocProf() { return getValue7(); }
+	public void setDeslocProf(long v) { setValue7(v); hasValue7 = hasDeslocProf = hasField907 = deslocProfSet = true; }
+	public long getField907() { return getValue7(); }
+	public boolean hasOutrosProf;
+	public boolean hasField908;
+	public boolean outrosProfSet;
+	public long getOutrosProf() { return getValue8(); }
+	public void setOutrosProf(long v) { setValue8(v); hasValue8 = hasOutrosProf = hasField908 = outrosProfSet = true; }
+	public long getField908() { return getValue8(); }
+	public boolean hasTotalProf;
+	public boolean hasField909;
+	public boolean totalProfSet;
+	public long getTotalProf() { return getValue9(); }
+	public void setTotalProf(long v) { setValue9(v); hasValue9 = hasTotalProf = hasField909 = totalProfSet = true; }
+	public long getField909() { return getValue9(); }
+	public boolean hasCarrosAgric;
+	public boolean hasField910;
+	public boolean carrosAgricSet;
+	public long getCarrosAgric() { return getValue10(); }
+	public void setCarrosAgric(long v) { setValue10(v); hasValue10 = hasCarrosAgric = hasField910 = carrosAgricSet = true; }
+	public long getField910() { return getValue10(); }
+	public boolean hasValorAgric;
+	public boolean hasField911;
+	public boolean valorAgricSet;
+	public long getValorAgric() { return getValue11(); }
+	public void setValorAgric(long v) { setValue11(v); hasValue11 = hasValorAgric = hasField911 = valorAgricSet = true; }
+	public long getField911() { return getValue11(); }
+	public boolean hasRepAgric;
+	public boolean hasField912;
+	public boolean repAgricSet;
+	public long getRepAgric() { return getValue12(); }
+	public void setRepAgric(long v) { setValue12(v); hasValue12 = hasRepAgric = hasField912 = repAgricSet = true; }
+	public long getField912() { return getValue12(); }
+	public boolean hasContribAgric;
+	public boolean hasField913;
+	public boolean contribAgricSet;
+	public long getContribAgric() { return getValue13(); }
+	public void setContribAgric(long v) { setValue13(v); hasValue13 = hasContribAgric = hasField913 = contribAgricSet = true; }
+	public long getField913() { return getValue13(); }
+	public boolean hasQuotSindicAgric;
+	public boolean hasField914;
+	public boolean quotSindicAgricSet;
+	public long getQuotSindicAgric() { return getValue14(); }
+	public void setQuotSindicAgric(long v) { setValue14(v); hasValue14 = hasQuotSindicAgric = hasField914 = quotSindicAgricSet = true; }
+	public long getField914() { return getValue14(); }
+	public boolean hasQuotOrdensAgric;
+	public boolean hasField915;
+	public boolean quotOrdensAgricSet;
+	public long getQuotOrdensAgric() { return getValue15(); }
+	public void setQuotOrdensAgric(long v) { setValue15(v); hasValue15 = hasQuotOrdensAgric = hasField915 = quotOrdensAgricSet = true; }
+	public long getField915() { return getValue15(); }
+	public boolean hasDeslocAgric;
+	public boolean hasField916;
+	public boolean deslocAgricSet;
+	public long getDeslocAgric() { return getValue16(); }
+	public void setDeslocAgric(long v) { setValue16(v); hasValue16 = hasDeslocAgric = hasField916 = deslocAgricSet = true; }
+	public long getField916() { return getValue16(); }
+	public boolean hasOutrosAgric;
+	public boolean hasField917;
+	public boolean outrosAgricSet;
+	public long getOutrosAgric() { return getValue17(); }
+	public void setOutrosAgric(long v) { setValue17(v); hasValue17 = hasOutrosAgric = hasField917 = outrosAgricSet = true; }
+	public long getField917() { return getValue17(); }
+	public boolean hasTotalAgric;
+	public boolean hasField918;
+	public boolean totalAgricSet;
+	public long getTotalAgric() { return getValue18(); }
+	public void setTotalAgric(long v) { setValue18(v); hasValue18 = hasTotalAgric = hasField918 = totalAgricSet = true; }
+	public long getField918() { return getValue18(); }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasCarrosProf = hasField901 = carrosProfSet = hasValue1;
+		hasValorProf = hasField902 = valorProfSet = hasValue2;
+		hasRepProf = hasField903 = repProfSet = hasValue3;
+		hasContribProf = hasField904 = contribProfSet = hasValue4;
+		hasQuotSindicProf = hasField905 = quotSindicProfSet = hasValue5;
+		hasQuotOrdensProf = hasField906 = quotOrdensProfSet = hasValue6;
+		hasDeslocProf = hasField907 = deslocProfSet = hasValue7;
+		hasOutrosProf = hasField908 = outrosProfSet = hasValue8;
+		hasTotalProf = hasField909 = totalProfSet = hasValue9;
+		hasCarrosAgric = hasField910 = carrosAgricSet = hasValue10;
+		hasValorAgric = hasField911 = valorAgricSet = hasValue11;
+		hasRepAgric = hasField912 = repAgricSet = hasValue12;
+		hasContribAgric = hasField913 = contribAgricSet = hasValue13;
+		hasQuotSindicAgric = hasField914 = quotSindicAgricSet = hasValue14;
+		hasQuotOrdensAgric = hasField915 = quotOrdensAgricSet = hasValue15;
+		hasDeslocAgric = hasField916 = deslocAgricSet = hasValue16;
+		hasOutrosAgric = hasField917 = outrosAgricSet = hasValue17;
+		hasTotalAgric = hasField918 = totalAgricSet = hasValue18;
+	}
 }

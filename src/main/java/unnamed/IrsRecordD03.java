@@ -36,7 +36,7 @@ public class IrsRecordD03 {
      * field431Set. The other field getters below follow the same rule for their own flags.
      */
     public long getField431(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.field431Set) {
             return quadro4.getField431();
         } else {
@@ -45,7 +45,7 @@ public class IrsRecordD03 {
     }
 
     public long getField432(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.field432Set) {
             return quadro4.getField432();
         } else {
@@ -54,7 +54,7 @@ public class IrsRecordD03 {
     }
 
     public long getField441(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.field441Set) {
             return quadro4.getField441();
         } else {
@@ -63,7 +63,7 @@ public class IrsRecordD03 {
     }
 
     public long getField451(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.field451Set) {
             return quadro4.getField451();
         } else {
@@ -72,7 +72,7 @@ public class IrsRecordD03 {
     }
 
     public long getField442(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.field442Set) {
             return quadro4.getField442();
         } else {
@@ -81,7 +81,7 @@ public class IrsRecordD03 {
     }
 
     public long getField433(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.field433Set) {
             return quadro4.getField433();
         } else {
@@ -90,7 +90,7 @@ public class IrsRecordD03 {
     }
 
     public long getField452(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.field452Set) {
             return quadro4.getField452();
         } else {
@@ -99,7 +99,7 @@ public class IrsRecordD03 {
     }
 
     public long getField453(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.field453Set) {
             return quadro4.getField453();
         } else {
@@ -108,7 +108,7 @@ public class IrsRecordD03 {
     }
 
     public long getField443(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.field443Set) {
             return quadro4.getField443();
         } else {
@@ -117,7 +117,7 @@ public class IrsRecordD03 {
     }
 
     public long getLucro491(AnnexD fileAnnexdata) {
-        Quadro4Section quadro4 = fileAnnexdata.totals;
+        Quadro4Form quadro4 = fileAnnexdata.totals;
         if (quadro4.lucro491Set) {
             return quadro4.getLucro491();
         } else {

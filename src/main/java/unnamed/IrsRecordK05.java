@@ -13,11 +13,11 @@ public class IrsRecordK05 {
     }
 
     public long getTotalRealizacao(AnnexG1 regime) {
-        return (regime.address.hasTotalRealizacao) ? regime.address.getTotalRealizacao() : 0L;
+        return (regime.address.hasRealizationControlSum) ? regime.address.getTotalRealizacao() : 0L;
     }
 
     public long getTotalAquisicao(AnnexG1 regime) {
-        return (regime.address.hasTotalAquisicao) ? regime.address.getTotalAquisicao() : 0L;
+        return (regime.address.hasAcquisitionControlSum) ? regime.address.getTotalAquisicao() : 0L;
     }
 
     public String getBlankFiller() {
@@ -121,7 +121,7 @@ public class IrsRecordK05 {
             writer.writeText(getRecordType(), 3);
 
             count++;
-            if (regime.address.hasTotalRealizacao) {
+            if (regime.address.hasRealizationControlSum) {
                 writer.writeLong(Math.abs(getTotalRealizacao(regime)), 15);
             } else {
                 // An unset amount is written at the same 15-character width to keep the layout. A
@@ -130,7 +130,7 @@ public class IrsRecordK05 {
             }
 
             count++;
-            if (regime.address.hasTotalAquisicao) {
+            if (regime.address.hasAcquisitionControlSum) {
                 writer.writeLong(Math.abs(getTotalAquisicao(regime)), 15);
             } else {
                 writer.writeZeroPadded("", 15);

@@ -355,5 +355,8 @@ catch(Exception e)  {
 } //catch
 }//method
 
-
+/** The name AnnexDReader reads the record by. */
+public void parseRecord(FieldReader reader, AnnexD _annexD, Map fileData) {
+readRecord(reader, _annexD, fileData);
+}
 }

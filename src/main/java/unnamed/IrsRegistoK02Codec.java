@@ -23,7 +23,7 @@ public class IrsRegistoK02Codec {
 	 */
 	public byte getMesRealizacao1(AnexoG1Data irsData) {
 		byte mes = 0;
-		if (irsData.address.hasMesRealizacao1) {
+		if (irsData.address.hasRealizationMonth1) {
 			mes = irsData.address.getMesRealizacao1();
 		}
 		return mes;
@@ -31,7 +31,7 @@ public class IrsRegistoK02Codec {
 
 	public long getValorRealizacao1(AnexoG1Data irsData) {
 		long valor = 0;
-		if (irsData.address.hasValorRealizacao1) {
+		if (irsData.address.hasRealizationValue1) {
 			valor = irsData.address.getValorRealizacao1();
 		}
 		return valor;
@@ -39,7 +39,7 @@ public class IrsRegistoK02Codec {
 
 	public short getAnoAquisicao1(AnexoG1Data irsData) {
 		short ano = 0;
-		if (irsData.address.hasAnoAquisicao1) {
+		if (irsData.address.hasAcquisitionYear1) {
 			ano = irsData.address.getAnoAquisicao1();
 		}
 		return ano;
@@ -47,7 +47,7 @@ public class IrsRegistoK02Codec {
 
 	public byte getMesAquisicao1(AnexoG1Data irsData) {
 		byte mes = 0;
-		if (irsData.address.hasMesAquisicao1) {
+		if (irsData.address.hasAcquisitionMonth1) {
 			mes = irsData.address.getMesAquisicao1();
 		}
 		return mes;
@@ -55,7 +55,7 @@ public class IrsRegistoK02Codec {
 
 	public long getValorAquisicao1(AnexoG1Data irsData) {
 		long valor = 0;
-		if (irsData.address.hasValorAquisicao1) {
+		if (irsData.address.hasAcquisitionValue1) {
 			valor = irsData.address.getValorAquisicao1();
 		}
 		return valor;
@@ -63,7 +63,7 @@ public class IrsRegistoK02Codec {
 
 	public byte getMesRealizacao2(AnexoG1Data irsData) {
 		byte mes = 0;
-		if (irsData.address.hasMesRealizacao2) {
+		if (irsData.address.hasRealizationMonth2) {
 			mes = irsData.address.getMesRealizacao2();
 		}
 		return mes;
@@ -71,7 +71,7 @@ public class IrsRegistoK02Codec {
 
 	public long getValorRealizacao2(AnexoG1Data irsData) {
 		long valor = 0;
-		if (irsData.address.hasValorRealizacao2) {
+		if (irsData.address.hasRealizationValue2) {
 			valor = irsData.address.getValorRealizacao2();
 		}
 		return valor;
@@ -79,7 +79,7 @@ public class IrsRegistoK02Codec {
 
 	public short getAnoAquisicao2(AnexoG1Data irsData) {
 		short ano = 0;
-		if (irsData.address.hasAnoAquisicao2) {
+		if (irsData.address.hasAcquisitionYear2) {
 			ano = irsData.address.getAnoAquisicao2();
 		}
 		return ano;
@@ -87,7 +87,7 @@ public class IrsRegistoK02Codec {
 
 	public byte getMesAquisicao2(AnexoG1Data irsData) {
 		byte mes = 0;
-		if (irsData.address.hasMesAquisicao2) {
+		if (irsData.address.hasAcquisitionMonth2) {
 			mes = irsData.address.getMesAquisicao2();
 		}
 		return mes;
@@ -95,7 +95,7 @@ public class IrsRegistoK02Codec {
 
 	public long getValorAquisicao2(AnexoG1Data irsData) {
 		long valor = 0;
-		if (irsData.address.hasValorAquisicao2) {
+		if (irsData.address.hasAcquisitionValue2) {
 			valor = irsData.address.getValorAquisicao2();
 		}
 		return valor;
@@ -103,7 +103,7 @@ public class IrsRegistoK02Codec {
 
 	public byte getMesRealizacao3(AnexoG1Data irsData) {
 		byte mes = 0;
-		if (irsData.address.hasMesRealizacao3) {
+		if (irsData.address.hasRealizationMonth3) {
 			mes = irsData.address.getMesRealizacao3();
 		}
 		return mes;
@@ -111,7 +111,7 @@ public class IrsRegistoK02Codec {
 
 	public long getValorRealizacao3(AnexoG1Data irsData) {
 		long valor = 0;
-		if (irsData.address.hasValorRealizacao3) {
+		if (irsData.address.hasRealizationValue3) {
 			valor = irsData.address.getValorRealizacao3();
 		}
 		return valor;
@@ -119,7 +119,7 @@ public class IrsRegistoK02Codec {
 
 	public short getAnoAquisicao3(AnexoG1Data irsData) {
 		short ano = 0;
-		if (irsData.address.hasAnoAquisicao3) {
+		if (irsData.address.hasAcquisitionYear3) {
 			ano = irsData.address.getAnoAquisicao3();
 		}
 		return ano;
@@ -127,7 +127,7 @@ public class IrsRegistoK02Codec {
 
 	public byte getMesAquisicao3(AnexoG1Data irsData) {
 		byte mes = 0;
-		if (irsData.address.hasMesAquisicao3) {
+		if (irsData.address.hasAcquisitionMonth3) {
 			mes = irsData.address.getMesAquisicao3();
 		}
 		return mes;
@@ -135,7 +135,7 @@ public class IrsRegistoK02Codec {
 
 	public long getValorAquisicao3(AnexoG1Data irsData) {
 		long valor = 0;
-		if (irsData.address.hasValorAquisicao3) {
+		if (irsData.address.hasAcquisitionValue3) {
 			valor = irsData.address.getValorAquisicao3();
 		}
 		return valor;
@@ -143,7 +143,7 @@ public class IrsRegistoK02Codec {
 
 	public byte getMesRealizacao4(AnexoG1Data irsData) {
 		byte mes = 0;
-		if (irsData.address.hasMesRealizacao4) {
+		if (irsData.address.hasRealizationMonth4) {
 			mes = irsData.address.getMesRealizacao4();
 		}
 		return mes;
@@ -151,7 +151,7 @@ public class IrsRegistoK02Codec {
 
 	public long getValorRealizacao4(AnexoG1Data irsData) {
 		long valor = 0;
-		if (irsData.address.hasValorRealizacao4) {
+		if (irsData.address.hasRealizationValue4) {
 			valor = irsData.address.getValorRealizacao4();
 		}
 		return valor;
@@ -159,7 +159,7 @@ public class IrsRegistoK02Codec {
 
 	public short getAnoAquisicao4(AnexoG1Data irsData) {
 		short ano = 0;
-		if (irsData.address.hasAnoAquisicao4) {
+		if (irsData.address.hasAcquisitionYear4) {
 			ano = irsData.address.getAnoAquisicao4();
 		}
 		return ano;
@@ -167,7 +167,7 @@ public class IrsRegistoK02Codec {
 
 	public byte getMesAquisicao4(AnexoG1Data irsData) {
 		byte mes = 0;
-		if (irsData.address.hasMesAquisicao4) {
+		if (irsData.address.hasAcquisitionMonth4) {
 			mes = irsData.address.getMesAquisicao4();
 		}
 		return mes;
@@ -175,7 +175,7 @@ public class IrsRegistoK02Codec {
 
 	public long getValorAquisicao4(AnexoG1Data irsData) {
 		long valor = 0;
-		if (irsData.address.hasValorAquisicao4) {
+		if (irsData.address.hasAcquisitionValue4) {
 			valor = irsData.address.getValorAquisicao4();
 		}
 		return valor;
@@ -729,7 +729,7 @@ public class IrsRegistoK02Codec {
 			writer.writeText(getTipoRegisto(), 3);
 
 			item++; // 0002
-			if (irsData.address.hasMesRealizacao1) {
+			if (irsData.address.hasRealizationMonth1) {
 				// Math.abs drops the sign because the format has no sign position and readRecord
 				// rejects signed text. A stored -5 is written as 5 and reads back as 5.
 				writer.writeInt(Math.abs(getMesRealizacao1(irsData)), 2);
@@ -738,7 +738,7 @@ public class IrsRegistoK02Codec {
 			}
 
 			item++; // 0003
-			if (irsData.address.hasValorRealizacao1) {
+			if (irsData.address.hasRealizationValue1) {
 				// Same rule for the 13-digit values: the magnitude is written, never a sign.
 				writer.writeLong(Math.abs(getValorRealizacao1(irsData)), 13);
 			} else {
@@ -746,126 +746,126 @@ public class IrsRegistoK02Codec {
 			}
 
 			item++; // 0004
-			if (irsData.address.hasAnoAquisicao1) {
+			if (irsData.address.hasAcquisitionYear1) {
 				writer.writeInt(Math.abs(getAnoAquisicao1(irsData)), 4);
 			} else {
 				writer.writeZeroPadded("", 4);
 			}
 
 			item++; // 0005
-			if (irsData.address.hasMesAquisicao1) {
+			if (irsData.address.hasAcquisitionMonth1) {
 				writer.writeInt(Math.abs(getMesAquisicao1(irsData)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 
 			item++; // 0006
-			if (irsData.address.hasValorAquisicao1) {
+			if (irsData.address.hasAcquisitionValue1) {
 				writer.writeLong(Math.abs(getValorAquisicao1(irsData)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 
 			item++; // 0007
-			if (irsData.address.hasMesRealizacao2) {
+			if (irsData.address.hasRealizationMonth2) {
 				writer.writeInt(Math.abs(getMesRealizacao2(irsData)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 
 			item++; // 0008
-			if (irsData.address.hasValorRealizacao2) {
+			if (irsData.address.hasRealizationValue2) {
 				writer.writeLong(Math.abs(getValorRealizacao2(irsData)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 
 			item++; // 0009
-			if (irsData.address.hasAnoAquisicao2) {
+			if (irsData.address.hasAcquisitionYear2) {
 				writer.writeInt(Math.abs(getAnoAquisicao2(irsData)), 4);
 			} else {
 				writer.writeZeroPadded("", 4);
 			}
 
 			item++; // 0010
-			if (irsData.address.hasMesAquisicao2) {
+			if (irsData.address.hasAcquisitionMonth2) {
 				writer.writeInt(Math.abs(getMesAquisicao2(irsData)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 
 			item++; // 0011
-			if (irsData.address.hasValorAquisicao2) {
+			if (irsData.address.hasAcquisitionValue2) {
 				writer.writeLong(Math.abs(getValorAquisicao2(irsData)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 
 			item++; // 0012
-			if (irsData.address.hasMesRealizacao3) {
+			if (irsData.address.hasRealizationMonth3) {
 				writer.writeInt(Math.abs(getMesRealizacao3(irsData)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 
 			item++; // 0013
-			if (irsData.address.hasValorRealizacao3) {
+			if (irsData.address.hasRealizationValue3) {
 				writer.writeLong(Math.abs(getValorRealizacao3(irsData)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 
 			item++; // 0014
-			if (irsData.address.hasAnoAquisicao3) {
+			if (irsData.address.hasAcquisitionYear3) {
 				writer.writeInt(Math.abs(getAnoAquisicao3(irsData)), 4);
 			} else {
 				writer.writeZeroPadded("", 4);
 			}
 
 			item++; // 0015
-			if (irsData.address.hasMesAquisicao3) {
+			if (irsData.address.hasAcquisitionMonth3) {
 				writer.writeInt(Math.abs(getMesAquisicao3(irsData)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 
 			item++; // 0016
-			if (irsData.address.hasValorAquisicao3) {
+			if (irsData.address.hasAcquisitionValue3) {
 				writer.writeLong(Math.abs(getValorAquisicao3(irsData)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 
 			item++; // 0017
-			if (irsData.address.hasMesRealizacao4) {
+			if (irsData.address.hasRealizationMonth4) {
 				writer.writeInt(Math.abs(getMesRealizacao4(irsData)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 
 			item++; // 0018
-			if (irsData.address.hasValorRealizacao4) {
+			if (irsData.address.hasRealizationValue4) {
 				writer.writeLong(Math.abs(getValorRealizacao4(irsData)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);
 			}
 
 			item++; // 0019
-			if (irsData.address.hasAnoAquisicao4) {
+			if (irsData.address.hasAcquisitionYear4) {
 				writer.writeInt(Math.abs(getAnoAquisicao4(irsData)), 4);
 			} else {
 				writer.writeZeroPadded("", 4);
 			}
 
 			item++; // 0020
-			if (irsData.address.hasMesAquisicao4) {
+			if (irsData.address.hasAcquisitionMonth4) {
 				writer.writeInt(Math.abs(getMesAquisicao4(irsData)), 2);
 			} else {
 				writer.writeZeroPadded("", 2);
 			}
 
 			item++; // 0021
-			if (irsData.address.hasValorAquisicao4) {
+			if (irsData.address.hasAcquisitionValue4) {
 				writer.writeLong(Math.abs(getValorAquisicao4(irsData)), 13);
 			} else {
 				writer.writeZeroPadded("", 13);

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds three optional amounts. Each has-flag turns true on the first set and is never cleared
  * here.
  */
-public class IrsSection4 implements QuadroSection
+public class IrsSection4 implements FormSection
 {
 	private long amount1;
 	public boolean hasAmount1;
@@ -102,7 +102,7 @@ public class IrsSection4 implements QuadroSection
 			entries.clear();
 	}
 	
-	// Implements QuadroSection interface
+	// Implements FormSection interface
 	
 	public String getLabel()
 	{

@@ -23,102 +23,102 @@ public class K04RecordCodec
      */
     public byte getMesRealizacao9(AnnexG1 entity)
     {
-        return entity.address.hasMesRealizacao9 ? entity.address.getMesRealizacao9() : (byte) 0;
+        return entity.address.hasRealizationMonth9 ? entity.address.getMesRealizacao9() : (byte) 0;
     }
 
     public long getValorRealizacao9(AnnexG1 entity)
     {
-        return entity.address.hasValorRealizacao9 ? entity.address.getValorRealizacao9() : (long) 0;
+        return entity.address.hasRealizationValue9 ? entity.address.getValorRealizacao9() : (long) 0;
     }
 
     public short getAnoAquisicao9(AnnexG1 entity)
     {
-        return entity.address.hasAnoAquisicao9 ? entity.address.getAnoAquisicao9() : (short) 0;
+        return entity.address.hasAcquisitionYear9 ? entity.address.getAnoAquisicao9() : (short) 0;
     }
 
     public byte getMesAquisicao9(AnnexG1 entity)
     {
-        return entity.address.hasMesAquisicao9 ? entity.address.getMesAquisicao9() : (byte) 0;
+        return entity.address.hasAcquisitionMonth9 ? entity.address.getMesAquisicao9() : (byte) 0;
     }
 
     public long getValorAquisicao9(AnnexG1 entity)
     {
-        return entity.address.hasValorAquisicao9 ? entity.address.getValorAquisicao9() : (long) 0;
+        return entity.address.hasAcquisitionValue9 ? entity.address.getValorAquisicao9() : (long) 0;
     }
 
     public byte getMesRealizacao10(AnnexG1 entity)
     {
-        return entity.address.hasMesRealizacao10 ? entity.address.getMesRealizacao10() : (byte) 0;
+        return entity.address.hasRealizationMonth10 ? entity.address.getMesRealizacao10() : (byte) 0;
     }
 
     public long getValorRealizacao10(AnnexG1 entity)
     {
-        return entity.address.hasValorRealizacao10 ? entity.address.getValorRealizacao10() : (long) 0;
+        return entity.address.hasRealizationValue10 ? entity.address.getValorRealizacao10() : (long) 0;
     }
 
     public short getAnoAquisicao10(AnnexG1 entity)
     {
-        return entity.address.hasAnoAquisicao10 ? entity.address.getAnoAquisicao10() : (short) 0;
+        return entity.address.hasAcquisitionYear10 ? entity.address.getAnoAquisicao10() : (short) 0;
     }
 
     public byte getMesAquisicao10(AnnexG1 entity)
     {
-        return entity.address.hasMesAquisicao10 ? entity.address.getMesAquisicao10() : (byte) 0;
+        return entity.address.hasAcquisitionMonth10 ? entity.address.getMesAquisicao10() : (byte) 0;
     }
 
     public long getValorAquisicao10(AnnexG1 entity)
     {
-        return entity.address.hasValorAquisicao10 ? entity.address.getValorAquisicao10() : (long) 0;
+        return entity.address.hasAcquisitionValue10 ? entity.address.getValorAquisicao10() : (long) 0;
     }
 
     public byte getMesRealizacao11(AnnexG1 entity)
     {
-        return entity.address.hasMesRealizacao11 ? entity.address.getMesRealizacao11() : (byte) 0;
+        return entity.address.hasRealizationMonth11 ? entity.address.getMesRealizacao11() : (byte) 0;
     }
 
     public long getValorRealizacao11(AnnexG1 entity)
     {
-        return entity.address.hasValorRealizacao11 ? entity.address.getValorRealizacao11() : (long) 0;
+        return entity.address.hasRealizationValue11 ? entity.address.getValorRealizacao11() : (long) 0;
     }
 
     public short getAnoAquisicao11(AnnexG1 entity)
     {
-        return entity.address.hasAnoAquisicao11 ? entity.address.getAnoAquisicao11() : (short) 0;
+        return entity.address.hasAcquisitionYear11 ? entity.address.getAnoAquisicao11() : (short) 0;
     }
 
     public byte getMesAquisicao11(AnnexG1 entity)
     {
-        return entity.address.hasMesAquisicao11 ? entity.address.getMesAquisicao11() : (byte) 0;
+        return entity.address.hasAcquisitionMonth11 ? entity.address.getMesAquisicao11() : (byte) 0;
     }
 
     public long getValorAquisicao11(AnnexG1 entity)
     {
-        return entity.address.hasValorAquisicao11 ? entity.address.getValorAquisicao11() : (long) 0;
+        return entity.address.hasAcquisitionValue11 ? entity.address.getValorAquisicao11() : (long) 0;
     }
 
     public byte getMesRealizacao12(AnnexG1 entity)
     {
-        return entity.address.hasMesRealizacao12 ? entity.address.getMesRealizacao12() : (byte) 0;
+        return entity.address.hasRealizationMonth12 ? entity.address.getMesRealizacao12() : (byte) 0;
     }
 
     public long getValorRealizacao12(AnnexG1 entity)
     {
-        return entity.address.hasValorRealizacao12 ? entity.address.getValorRealizacao12() : (long) 0;
+        return entity.address.hasRealizationValue12 ? entity.address.getValorRealizacao12() : (long) 0;
     }
 
     public short getAnoAquisicao12(AnnexG1 entity)
     {
-        return entity.address.hasAnoAquisicao12 ? entity.address.getAnoAquisicao12() : (short) 0;
+        return entity.address.hasAcquisitionYear12 ? entity.address.getAnoAquisicao12() : (short) 0;
     }
 
     public byte getMesAquisicao12(AnnexG1 entity)
     {
-        return entity.address.hasMesAquisicao12 ? entity.address.getMesAquisicao12() : (byte) 0;
+        return entity.address.hasAcquisitionMonth12 ? entity.address.getMesAquisicao12() : (byte) 0;
     }
 
     public long getValorAquisicao12(AnnexG1 entity)
     {
-        return entity.address.hasValorAquisicao12 ? entity.address.getValorAquisicao12() : (long) 0;
+        return entity.address.hasAcquisitionValue12 ? entity.address.getValorAquisicao12() : (long) 0;
     }
 
     /**
@@ -819,7 +819,7 @@ public class K04RecordCodec
         // writeZeroPadded with an empty value, while a set 0 goes through writeInt. Math.abs drops
         // the sign because the layout is unsigned, so a stored -5 is written as 5. The other 19
         // fields follow this pattern at their own widths.
-        if (source.address.hasMesRealizacao9)
+        if (source.address.hasRealizationMonth9)
         {
             writer.writeInt(Math.abs(getMesRealizacao9(source)), 2);
         }
@@ -829,7 +829,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasValorRealizacao9)
+        if (source.address.hasRealizationValue9)
         {
             writer.writeLong(Math.abs(getValorRealizacao9(source)), 13);
         }
@@ -839,7 +839,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasAnoAquisicao9)
+        if (source.address.hasAcquisitionYear9)
         {
             writer.writeInt(Math.abs(getAnoAquisicao9(source)), 4);
         }
@@ -849,7 +849,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasMesAquisicao9)
+        if (source.address.hasAcquisitionMonth9)
         {
             writer.writeInt(Math.abs(getMesAquisicao9(source)), 2);
         }
@@ -859,7 +859,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasValorAquisicao9)
+        if (source.address.hasAcquisitionValue9)
         {
             writer.writeLong(Math.abs(getValorAquisicao9(source)), 13);
         }
@@ -869,7 +869,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasMesRealizacao10)
+        if (source.address.hasRealizationMonth10)
         {
             writer.writeInt(Math.abs(getMesRealizacao10(source)), 2);
         }
@@ -879,7 +879,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasValorRealizacao10)
+        if (source.address.hasRealizationValue10)
         {
             writer.writeLong(Math.abs(getValorRealizacao10(source)), 13);
         }
@@ -889,7 +889,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasAnoAquisicao10)
+        if (source.address.hasAcquisitionYear10)
         {
             writer.writeInt(Math.abs(getAnoAquisicao10(source)), 4);
         }
@@ -899,7 +899,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasMesAquisicao10)
+        if (source.address.hasAcquisitionMonth10)
         {
             writer.writeInt(Math.abs(getMesAquisicao10(source)), 2);
         }
@@ -909,7 +909,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasValorAquisicao10)
+        if (source.address.hasAcquisitionValue10)
         {
             writer.writeLong(Math.abs(getValorAquisicao10(source)), 13);
         }
@@ -919,7 +919,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasMesRealizacao11)
+        if (source.address.hasRealizationMonth11)
         {
             writer.writeInt(Math.abs(getMesRealizacao11(source)), 2);
         }
@@ -929,7 +929,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasValorRealizacao11)
+        if (source.address.hasRealizationValue11)
         {
             writer.writeLong(Math.abs(getValorRealizacao11(source)), 13);
         }
@@ -939,7 +939,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasAnoAquisicao11)
+        if (source.address.hasAcquisitionYear11)
         {
             writer.writeInt(Math.abs(getAnoAquisicao11(source)), 4);
         }
@@ -949,7 +949,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasMesAquisicao11)
+        if (source.address.hasAcquisitionMonth11)
         {
             writer.writeInt(Math.abs(getMesAquisicao11(source)), 2);
         }
@@ -959,7 +959,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasValorAquisicao11)
+        if (source.address.hasAcquisitionValue11)
         {
             writer.writeLong(Math.abs(getValorAquisicao11(source)), 13);
         }
@@ -969,7 +969,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasMesRealizacao12)
+        if (source.address.hasRealizationMonth12)
         {
             writer.writeInt(Math.abs(getMesRealizacao12(source)), 2);
         }
@@ -979,7 +979,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasValorRealizacao12)
+        if (source.address.hasRealizationValue12)
         {
             writer.writeLong(Math.abs(getValorRealizacao12(source)), 13);
         }
@@ -989,7 +989,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasAnoAquisicao12)
+        if (source.address.hasAcquisitionYear12)
         {
             writer.writeInt(Math.abs(getAnoAquisicao12(source)), 4);
         }
@@ -999,7 +999,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasMesAquisicao12)
+        if (source.address.hasAcquisitionMonth12)
         {
             writer.writeInt(Math.abs(getMesAquisicao12(source)), 2);
         }
@@ -1009,7 +1009,7 @@ public class K04RecordCodec
         }
 
         fieldIndex = fieldIndex + 1;
-        if (source.address.hasValorAquisicao12)
+        if (source.address.hasAcquisitionValue12)
         {
             writer.writeLong(Math.abs(getValorAquisicao12(source)), 13);
         }

@@ -21,6 +21,14 @@ public abstract class LabeledFieldPanel {
     public JLabel titleLabel;
     public JComponent headerPanel;
     public JComponent component;
+    /** The same three parts under the names some tables use: caption, code symbol, value input. */
+    public JLabel captionLabel;
+    public JComponent symbolLabel;
+    public JComponent valueField;
+    /** The same three parts again under the names the quadro 3 panels use. */
+    public JLabel label;
+    public JComponent field;
+    public JComponent input;
     /**
      * These borders are static and shared by every instance.
      */
@@ -49,9 +57,23 @@ public abstract class LabeledFieldPanel {
         // createComponent runs inside this constructor, before subclass field initializers, so an
         // override cannot rely on its own fields.
         component = createComponent();
+        captionLabel = titleLabel;
+        symbolLabel = headerPanel;
+        valueField = component;
+        label = titleLabel;
+        field = headerPanel;
+        input = component;
     }
 
     public abstract void setEnabled(boolean enabled);
+
+    /** Shows or hides the field: its title, its numbered header and its input. */
+    public void setVisible(boolean visible) {
+        titleLabel.setVisible(visible);
+        headerPanel.setVisible(visible);
+        component.setVisible(visible);
+    }
+
     public abstract void addActionListener(ActionListener actionListener);
     public abstract void addFocusListener(FocusListener focusListener);
     public abstract JComponent createComponent();

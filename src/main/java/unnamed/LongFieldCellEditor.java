@@ -57,6 +57,11 @@ public class LongFieldCellEditor extends AbstractTextFieldInput {
         return readValue();
     }
 
+    /** Same as setValue, under the name the quadro 3 panels use. */
+    public void setText(long data) {
+        setValue(data);
+    }
+
     public TableCellRenderer createRenderer() {
         // One field is shared by every cell this renderer paints, so text, colours and border are
         // set again on each call.

@@ -44,7 +44,7 @@ public class LossCarryForwardPanel extends FormPanel {
     public AmountField agriculturalIncome918;
     public AmountField agriculturalIncome919;
 
-    public LossCarryForwardPanel(TabbedFormPanel parent, Quadro9 successionData, boolean xml) {
+    public LossCarryForwardPanel(ParentWindow parent, Quadro9 successionData, boolean xml) {
         super(parent, " Prejuízos fiscais a deduzir em caso de sucessão por morte ", " 9 ");
 
         // The panel keeps the caller's object itself rather than a copy, and saveToData writes

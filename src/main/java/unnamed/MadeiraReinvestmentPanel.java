@@ -41,29 +41,29 @@ public class MadeiraReinvestmentPanel extends FormPanel
 	
 	// Unlike section 5, row 0 starts with an empty spacer label. The field label therefore sits in
 	// column 1 and takes the spare width with weightx 1.0.
-	setConstraints(innerConstraints, 0, 0, 1, 1, 0.0d, 0.0d,
+	addCell(innerConstraints, 0, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
 	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), innerConstraints);
 
-	setConstraints(innerConstraints, 1, 0, 1, 1, 1.0d, 0.0d,
+	addCell(innerConstraints, 1, 0, 1, 1, 1.0d, 0.0d,
 	    5, 5, 5, 5, 1);
 	mainPanel.add(field701.titleLabel, innerConstraints);
 	
-	setConstraints(innerConstraints, 2, 0, 1, 1, 0.0d, 0.0d,
+	addCell(innerConstraints, 2, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
 	mainPanel.add(field701.headerPanel, innerConstraints);
 
-	setConstraints(innerConstraints, 3, 0, 1, 1, 0.0d, 0.0d,
+	addCell(innerConstraints, 3, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
 	mainPanel.add(field701.component, innerConstraints);
 	registerField("f701", field701.component);
 	
-	setConstraints(innerConstraints, 4, 0, 1, 1, 0.0d, 0.0d,
+	addCell(innerConstraints, 4, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
 	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), innerConstraints);
 
 	// Filler in row 1 under the label column with weighty 1.0, pushing row 0 to the top.
-	setConstraints(innerConstraints, 1, 1, 1, 1, 1.0d, 1.0d);
+	addCell(innerConstraints, 1, 1, 1, 1, 1.0d, 1.0d);
 	mainPanel.add(new JPanel(), innerConstraints);
 	
         add(mainPanel);

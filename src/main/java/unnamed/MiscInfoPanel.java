@@ -30,7 +30,7 @@ public class MiscInfoPanel extends FormPanel
 	 * Builds the fields and lays them out, loads the record's values, and only then attaches
 	 * listeners.
 	 */
-	public MiscInfoPanel(TabbedFormPanel parentWindow, Quadro7Record taxpayer, boolean validate) {
+	public MiscInfoPanel(ParentWindow parentWindow, Quadro7Record taxpayer, boolean validate) {
 		super(parentWindow, " Informações Diversas ", " 7 ");
 		
 		this.taxpayer = taxpayer;

@@ -42,7 +42,7 @@ public class Modelo3Screen extends AbstractFormScreen {
 				}
 
 				if (impressos == null) {
-					model.putValue(AppResources.ROSTO, new HeaderData(data));
+					model.putValue(FormKeys.header, new HeaderData(data));
 					showPrefillNotice();
 					model.setFile((File) null);
 				}
@@ -69,7 +69,7 @@ public class Modelo3Screen extends AbstractFormScreen {
 
 	private void showPrefillNotice() {
 		if (data != null && "S".equals(data.get("fillDecl"))) {
-			model.putValue(AppResources.ANEXO_A, new AnnexMapLoader(data));
+			model.putValue(FormKeys.anexoA, new AnnexMapLoader(data));
 
 			final String msg = "A declaração foi pré-preenchida com valores nos campos do Anexo A.\nPor favor confirme-os.";
 

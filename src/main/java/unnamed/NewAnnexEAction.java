@@ -15,7 +15,7 @@ public class NewAnnexEAction extends ValidatedAction {
      * Returns a new AnnexEModel on every call, so no two runs share an annex.
      */
     public Object computeResult() {
-        return new AnnexEModel();
+        return new AnexoEData();
     }
 
 }

@@ -15,6 +15,6 @@ public class NewAnnexFAction extends ValidatedAction {
     * Returns a new AnnexF on every call, so no two runs share an annex.
     */
    public Object computeResult(){
-    return new AnnexF();
+    return new AnexoFData();
    }
 }

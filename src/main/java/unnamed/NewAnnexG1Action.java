@@ -15,6 +15,6 @@ public class NewAnnexG1Action extends ValidatedAction {
      * Returns a new AnnexG1 on every call, so no two runs share an annex.
      */
     public Object computeResult(){
-        return new AnnexG1();
+        return new AnexoG1Data();
     }
 }

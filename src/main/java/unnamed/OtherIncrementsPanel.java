@@ -75,7 +75,7 @@ public class OtherIncrementsPanel extends FormPanel
 	 * Builds the widgets, lays them out and fills them from data, and only then attaches
 	 * listeners.
 	 */
-	public OtherIncrementsPanel(TabbedFormPanel parent, Quadro10Data data, boolean includeBottomSpace)
+	public OtherIncrementsPanel(ParentWindow parent, Quadro10Data data, boolean includeBottomSpace)
     {
 		super(parent, " Outros incrementos patrimoniais - Alíneas b) e c) do nº1 do art. 9º do CIRS ", " 10 ");
 

@@ -21,7 +21,7 @@ public class PassiveSubjectPanel extends FormPanel
   public LongFieldCellEditor subjectB;
   
   
-  public PassiveSubjectPanel(TabbedFormPanel tableParent, IdentificationSection annex, boolean readOnly)
+  public PassiveSubjectPanel(ParentWindow tableParent, IdentificationSection annex, boolean readOnly)
   {
     super(tableParent, " Identificação do(s) Sujeito(s) Passivo(s) ", " 3 ");
     this.annex = annex;
@@ -98,11 +98,11 @@ public class PassiveSubjectPanel extends FormPanel
    */
   public final void loadSubjects()
   {
-    if (annex.hasSubjectA)
+    if (annex.value1Set)
       subjectA.setText(annex.getSubjectA());
     else
       subjectA.clearText();
-    if (annex.hasSubjectB)
+    if (annex.value2Set)
       subjectB.setText(annex.getSubjectB());
     else
       subjectB.clearText();
@@ -122,10 +122,17 @@ public class PassiveSubjectPanel extends FormPanel
     if (!subjectA.isEmpty())
       annex.setSubjectA(subjectA.readValue());
     else
-      annex.hasSubjectA = false;
+      annex.value1Set = false;
     if (!subjectB.isEmpty())
       annex.setSubjectB(subjectB.readValue());
     else
-      annex.hasSubjectB = false;
+      annex.value2Set = false;
   }
+
+  // The table steps FormPanel runs, under this panel's own names.
+  public void saveToModel() { saveSubjects(); }
+  public void loadFromModel() { loadSubjects(); }
+  public void onInit() { initListeners(); }
+  public void onChange() { onRefresh(); }
+  public void computeTotals() { clearForm(); }
 }

@@ -101,11 +101,11 @@ public class PassiveSubjectPanel2 extends FormPanel
     if (!subjectA.isEmpty())
       subjectData.setSubjectA(subjectA.readValue());
     else
-      subjectData.hasSubjectA = false;
+      subjectData.amountSet = false;
     if (!subjectB.isEmpty())
       subjectData.setSubjectB(subjectB.readValue());
     else
-      subjectData.hasSubjectB = false;
+      subjectData.secondAmountSet = false;
   }
 
   public void onShow()
@@ -117,11 +117,11 @@ public class PassiveSubjectPanel2 extends FormPanel
    */
   public final void loadSubjects()
   {
-    if (subjectData.hasSubjectA)
+    if (subjectData.amountSet)
       subjectA.setValue(subjectData.getSubjectA());
     else
       subjectA.clearText();
-    if (subjectData.hasSubjectB)
+    if (subjectData.secondAmountSet)
       subjectB.setValue(subjectData.getSubjectB());
     else
       subjectB.clearText();
@@ -134,4 +134,11 @@ public class PassiveSubjectPanel2 extends FormPanel
   public void onLayoutReady()
   {
   }
+
+  // The FormPanel hooks, under the names this panel gives them.
+  public void saveToModel() { applySubjects(); }
+  public void loadFromModel() { loadSubjects(); }
+  public void onInit() { onLayoutReady(); }
+  public void onChange() { onShow(); }
+  public void computeTotals() { onHide(); }
 }

@@ -28,7 +28,7 @@ public class PassiveSubjectsPanel extends FormPanel {
     public FormTable  caeAgriculturalCode;    
     public ChoiceField2    permanentEstablishmentChoice;
     
-    public PassiveSubjectsPanel(TabbedFormPanel parent,Quadro3Record model,boolean editable) {
+    public PassiveSubjectsPanel(ParentWindow parent,Quadro3Record model,boolean editable) {
         super(parent," Identifica\u00e7\u00e3o do(s) Sujeito(s) Passivo(s) "," 3 ");
         
         this.model=model;

@@ -18,7 +18,7 @@ public class PassiveSubjectsPanel3 extends FormPanel {
 	public LongFieldCellEditor subjectA;
 	public LongFieldCellEditor subjectB;
 
-	public PassiveSubjectsPanel3(TabbedFormPanel parent, PartiesModel model, boolean master) {
+	public PassiveSubjectsPanel3(ParentWindow parent, PartiesModel model, boolean master) {
 		super(parent, " Identificação do(s) Sujeito(s) Passivo(s) ", " 3 ");
 		this.model = model;
 

@@ -44,7 +44,7 @@ public class PenaltyPanel extends FormPanel {
     * code, 3 is the collected input and 4 is the income input. Row 0 holds the column headings,
     * rows 1 to 9 hold lines 1001 to 1009, row 10 holds the control sums and row 11 holds a filler.
     */
-   public PenaltyPanel(TabbedFormPanel parent, Quadro102 model, boolean editable) {
+   public PenaltyPanel(ParentWindow parent, Quadro102 model, boolean editable) {
       super(parent, " Acréscimos por incumprimento de requisitos ", " 10 ");
       this.model = model;
       insurancePenaltyCollected = new AmountField("Pelo pagamento por empresas de seguros de quaisquer importâncias fora das condições previstas na alínea a) do n º1 do artigo 86º do Código do IRS", "1001");

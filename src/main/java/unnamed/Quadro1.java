@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Quadro1 implements QuadroSection {
+public class Quadro1 implements FormSection {
     
     /**
      * Lista com detalhes do quadro 1.

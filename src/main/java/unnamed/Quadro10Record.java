@@ -95,4 +95,29 @@ public class Quadro10Record implements QuadroSection {
   public List getDetails() {
     return null;
   }
+
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasConfidenciais;
+	public boolean hasField1001;
+	public long getConfidenciais() { return getValueOne(); }
+	public void setConfidenciais(long v) { setValueOne(v); hasValueOne = hasConfidenciais = hasField1001 = true; }
+	public long getField1001() { return getValueOne(); }
+	public boolean hasNaoResidentes;
+	public boolean hasField1002;
+	public long getNaoResidentes() { return getValueTwo(); }
+	public void setNaoResidentes(long v) { setValueTwo(v); hasValueTwo = hasNaoResidentes = hasField1002 = true; }
+	public long getField1002() { return getValueTwo(); }
+	public boolean hasTotal;
+	public boolean hasField1003;
+	public long getTotal() { return getValueThree(); }
+	public void setTotal(long v) { setValueThree(v); hasValueThree = hasTotal = hasField1003 = true; }
+	public long getField1003() { return getValueThree(); }
+	public void setTotalQ11(long v) { setValueThree(v); hasValueThree = hasTotal = hasField1003 = true; }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasConfidenciais = hasField1001 = hasValueOne;
+		hasNaoResidentes = hasField1002 = hasValueTwo;
+		hasTotal = hasField1003 = hasValueThree;
+	}
 }

@@ -147,5 +147,45 @@ public void clearEntries(){
      return null;
  }
 
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasVendasAnoN;
+	public boolean hasField1101;
+	public long getVendasAnoN() { return getAmount1(); }
+	public void setVendasAnoN(long v) { setAmount1(v); hasAmount1 = hasVendasAnoN = hasField1101 = true; }
+	public long getField1101() { return getAmount1(); }
+	public boolean hasOutrosAnoN;
+	public boolean hasField1102;
+	public long getOutrosAnoN() { return getAmount2(); }
+	public void setOutrosAnoN(long v) { setAmount2(v); hasAmount2 = hasOutrosAnoN = hasField1102 = true; }
+	public long getField1102() { return getAmount2(); }
+	public boolean hasVendasAnoN1;
+	public boolean hasField1103;
+	public long getVendasAnoN1() { return getAmount3(); }
+	public void setVendasAnoN1(long v) { setAmount3(v); hasAmount3 = hasVendasAnoN1 = hasField1103 = true; }
+	public long getField1103() { return getAmount3(); }
+	public boolean hasVendasAnoN2;
+	public boolean hasField1104;
+	public long getVendasAnoN2() { return getAmount4(); }
+	public void setOutrosAnoN1(long v) { setAmount4(v); hasAmount4 = hasVendasAnoN2 = hasField1104 = true; }
+	public long getField1104() { return getAmount4(); }
+	public boolean hasOutrosAnoN1;
+	public boolean hasField1105;
+	public long getOutrosAnoN1() { return getAmount5(); }
+	public void setVendasAnoN2(long v) { setAmount5(v); hasAmount5 = hasOutrosAnoN1 = hasField1105 = true; }
+	public long getField1105() { return getAmount5(); }
+	public boolean hasOutrosAnoN2;
+	public boolean hasField1106;
+	public long getOutrosAnoN2() { return getAmount6(); }
+	public void setOutrosAnoN2(long v) { setAmount6(v); hasAmount6 = hasOutrosAnoN2 = hasField1106 = true; }
+	public long getField1106() { return getAmount6(); }
 
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasVendasAnoN = hasField1101 = hasAmount1;
+		hasOutrosAnoN = hasField1102 = hasAmount2;
+		hasVendasAnoN1 = hasField1103 = hasAmount3;
+		hasVendasAnoN2 = hasField1104 = hasAmount4;
+		hasOutrosAnoN1 = hasField1105 = hasAmount5;
+		hasOutrosAnoN2 = hasField1106 = hasAmount6;
+	}
 }

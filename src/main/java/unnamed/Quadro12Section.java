@@ -7,7 +7,7 @@ import java.util.List;
  * Section labelled "Quadro 12". It holds six optional long values. Each value has a public Set
  * flag that its setter turns on and nothing turns off.
  */
-public class Quadro12Section implements QuadroSection {
+public class Quadro12Section implements FormSection {
 
     /**
      * Each long is folded to an int as (v ^ v>>>32). For example, v = 2^32 + 5 folds to 1 ^ 5 = 4.

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * A byte has no null, so the codeSet flag records whether the code was assigned.
  */
-public class Quadro13 implements QuadroSection {
+public class Quadro13 implements FormSection {
    private List entries;
    private byte code;
    public boolean codeSet;

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Each getter throws when its field is null, so callers test the public field for null first.
  */
-public class Quadro14 implements QuadroSection{
+public class Quadro14 implements FormSection{
 	public String primary;
 	public String secondary;
 	

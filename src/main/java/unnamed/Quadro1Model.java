@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Quadro1Model implements QuadroSection {
+public class Quadro1Model implements FormSection {
     public String firstValue;
     public String secondValue;
 
@@ -69,5 +69,26 @@ public class Quadro1Model implements QuadroSection {
     public List getDetails() {
         // There are no subsections, and this returns null rather than an empty list.
         return null;
+    }
+
+    //======== the names the record codecs, the validator and the listing use for the two answers
+    public String rendProf, codeA, option1, code;
+    public String rendAgric, codeB, option2;
+    public String getRendProf() { return getFirstValue(); }
+    public void setRendProf(String v) { setFirstValue(v); syncFlags(); }
+    public String getCodeA() { return getFirstValue(); }
+    public String getOption1() { return getFirstValue(); }
+    public void setCode(String v) { setFirstValue(v); syncFlags(); }
+    public void setNatRendimentoProf(String v) { setFirstValue(v); syncFlags(); }
+    public String getRendAgric() { return getSecondValue(); }
+    public void setRendAgric(String v) { setSecondValue(v); syncFlags(); }
+    public String getCodeB() { return getSecondValue(); }
+    public String getOption2() { return getSecondValue(); }
+    public void setNatRendimentoAgric(String v) { setSecondValue(v); syncFlags(); }
+
+    /** Copies the answers the screen writes onto their other names. */
+    public void syncFlags() {
+        rendProf = codeA = option1 = code = firstValue;
+        rendAgric = codeB = option2 = secondValue;
     }
 }

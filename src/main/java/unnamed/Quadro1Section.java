@@ -3,7 +3,7 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
-public class Quadro1Section implements QuadroSection {
+public class Quadro1Section implements FormSection {
     private short number;
     public boolean present;
     private List items;

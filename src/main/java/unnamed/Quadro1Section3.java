@@ -7,7 +7,7 @@ import java.util.List;
  * Form section for the panel labelled "Quadro 1". The byte kind uses an explicit flag. The two
  * strings use null to mean absent, so setting either to null makes it absent again.
  */
-public class Quadro1Section3 implements QuadroSection {
+public class Quadro1Section3 implements FormSection {
 	private List listeners;
 	private byte kind;
 	public boolean kindSet;
@@ -69,7 +69,7 @@ public class Quadro1Section3 implements QuadroSection {
 	}
 	
 	/**
-	 * This list holds MessageTemplate entries despite its name. It is created on first use, and
+	 * This list holds ValidationError entries despite its name. It is created on first use, and
 	 * getEntries returns null until then.
 	 */
 	public void addEntry(final MessageTemplate entry) {
@@ -102,5 +102,27 @@ public class Quadro1Section3 implements QuadroSection {
 	
 	public List getDetails() {
 		return null;
+	}
+
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasNatRendimento;
+	public boolean regimeSet;
+	public boolean active;
+	public byte getNatRendimento() { return getKind(); }
+	public void setNatRendimento(byte v) { setKind(v); kindSet = hasNatRendimento = regimeSet = active = true; }
+	public byte getRegimeCode() { return getKind(); }
+	public String natRendimentoProf;
+	public String getNatRendimentoProf() { return getLabelValue(); }
+	public void setNatRendimentoProf(String v) { setLabel(v); natRendimentoProf = label; }
+	public String getLabel5() { return getLabelValue(); }
+	public String natRendimentoAgric;
+	public String getNatRendimentoAgric() { return getCode(); }
+	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = code; }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasNatRendimento = regimeSet = active = kindSet;
+		natRendimentoProf = label;
+		natRendimentoAgric = code;
 	}
 }

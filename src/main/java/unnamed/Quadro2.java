@@ -99,5 +99,8 @@ public class Quadro2 implements QuadroSection {
 		return null;
 	}
 
-
+	// The names the annex F record codecs use.
+	public void setAnoRendimentos(short val) { setValor(val); }
+	public void setShortValue(short val) { setValor(val); }
+	public short getShortValue() { return getValor(); }
 }

@@ -7,7 +7,7 @@ import java.util.List;
  * Holds one short value with a set flag. getValue throws until setValue has run, so check valueSet
  * first.
  */
-public class Quadro22 implements QuadroSection {
+public class Quadro22 implements FormSection {
 
 	private List entries;
 

@@ -67,4 +67,8 @@ public class Quadro2Data2 implements QuadroSection {
 	public List getDetails() {
 		return null;
 	}
+
+	// The name the annex E record codecs use.
+	public void setAnoRendimentos(short val) { setShortValue(val); }
+	public short getAnoRendimentos() { return getShortValue(); }
 }

@@ -58,4 +58,14 @@ public class Quadro2Section3 implements QuadroSection {
 	public List getDetails() {
 		return null;
 	}
+
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasAnoRendimentos;
+	public short getAnoRendimentos() { return getValue(); }
+	public void setAnoRendimentos(short v) { setValue(v); hasValue = hasAnoRendimentos = true; }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasAnoRendimentos = hasValue;
+	}
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Rows of quadro 2.
  */
-public class Quadro2Table implements QuadroSection {
+public class Quadro2Table implements FormSection {
 
     /**
      * The list is created on the first addEntry, so getEntries returns null until then.

@@ -207,4 +207,120 @@ public class Quadro3Data implements QuadroSection {
     return null;
   }
 
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasNifSujA;
+	public boolean hasSubjectA;
+	public boolean hasTaxpayerA;
+	public boolean hasField6;
+	public long getNifSujA() { return getTotalA(); }
+	public void setNifSujA(long v) { setTotalA(v); hasTotalA = hasNifSujA = hasSubjectA = hasTaxpayerA = hasField6 = true; }
+	public long getSubjectA() { return getTotalA(); }
+	public void setSubjectA(long v) { setTotalA(v); hasTotalA = hasNifSujA = hasSubjectA = hasTaxpayerA = hasField6 = true; }
+	public long getTaxpayerA() { return getTotalA(); }
+	public void setTaxpayerA(long v) { setTotalA(v); hasTotalA = hasNifSujA = hasSubjectA = hasTaxpayerA = hasField6 = true; }
+	public long getField6() { return getTotalA(); }
+	public void setField6(long v) { setTotalA(v); hasTotalA = hasNifSujA = hasSubjectA = hasTaxpayerA = hasField6 = true; }
+	public boolean hasNifSujB;
+	public boolean hasSubjectB;
+	public boolean hasTaxpayerB;
+	public boolean hasField7;
+	public long getNifSujB() { return getTotalB(); }
+	public void setNifSujB(long v) { setTotalB(v); hasTotalB = hasNifSujB = hasSubjectB = hasTaxpayerB = hasField7 = true; }
+	public long getSubjectB() { return getTotalB(); }
+	public void setSubjectB(long v) { setTotalB(v); hasTotalB = hasNifSujB = hasSubjectB = hasTaxpayerB = hasField7 = true; }
+	public long getTaxpayerB() { return getTotalB(); }
+	public void setTaxpayerB(long v) { setTotalB(v); hasTotalB = hasNifSujB = hasSubjectB = hasTaxpayerB = hasField7 = true; }
+	public long getField7() { return getTotalB(); }
+	public void setField7(long v) { setTotalB(v); hasTotalB = hasNifSujB = hasSubjectB = hasTaxpayerB = hasField7 = true; }
+	public boolean hasNif;
+	public boolean hasHolder;
+	public boolean hasIncomeHolder;
+	public boolean hasPrimaryNif;
+	public long getNif() { return getTotalC(); }
+	public void setNif(long v) { setTotalC(v); hasTotalC = hasNif = hasHolder = hasIncomeHolder = hasPrimaryNif = true; }
+	public long getHolder() { return getTotalC(); }
+	public void setHolder(long v) { setTotalC(v); hasTotalC = hasNif = hasHolder = hasIncomeHolder = hasPrimaryNif = true; }
+	public long getIncomeHolder() { return getTotalC(); }
+	public void setIncomeHolder(long v) { setTotalC(v); hasTotalC = hasNif = hasHolder = hasIncomeHolder = hasPrimaryNif = true; }
+	public long getPrimaryNif() { return getTotalC(); }
+	public void setPrimaryNif(long v) { setTotalC(v); hasTotalC = hasNif = hasHolder = hasIncomeHolder = hasPrimaryNif = true; }
+	public boolean hasHerancaIndivisa;
+	public boolean hasIndivisionInheritance;
+	public boolean hasUndividedEstate;
+	public boolean hasField8a;
+	public byte getHerancaIndivisa() { return getCodeA(); }
+	public void setHerancaIndivisa(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = true; }
+	public byte getIndivisionInheritance() { return getCodeA(); }
+	public void setIndivisionInheritance(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = true; }
+	public byte getUndividedEstate() { return getCodeA(); }
+	public void setUndividedEstate(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = true; }
+	public byte getField8a() { return getCodeA(); }
+	public void setField8a(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = true; }
+	public boolean hasNipc;
+	public boolean hasSecondaryNif;
+	public boolean hasPna;
+	public long getNipc() { return getTotalD(); }
+	public void setNipc(long v) { setTotalD(v); hasTotalD = hasNipc = hasSecondaryNif = hasPna = true; }
+	public long getSecondaryNif() { return getTotalD(); }
+	public void setSecondaryNif(long v) { setTotalD(v); hasTotalD = hasNipc = hasSecondaryNif = hasPna = true; }
+	public long getPna() { return getTotalD(); }
+	public void setPna(long v) { setTotalD(v); hasTotalD = hasNipc = hasSecondaryNif = hasPna = true; }
+	public boolean hasCodActividades;
+	public boolean hasActivityTableCode;
+	public boolean hasActivityCode;
+	public boolean hasField10;
+	public short getCodActividades() { return getShortCode(); }
+	public void setCodActividades(short v) { setShortCode(v); hasShortCode = hasCodActividades = hasActivityTableCode = hasActivityCode = hasField10 = true; }
+	public short getActivityTableCode() { return getShortCode(); }
+	public void setActivityTableCode(short v) { setShortCode(v); hasShortCode = hasCodActividades = hasActivityTableCode = hasActivityCode = hasField10 = true; }
+	public short getActivityCode() { return getShortCode(); }
+	public void setActivityCode(short v) { setShortCode(v); hasShortCode = hasCodActividades = hasActivityTableCode = hasActivityCode = hasField10 = true; }
+	public short getField10() { return getShortCode(); }
+	public void setField10(short v) { setShortCode(v); hasShortCode = hasCodActividades = hasActivityTableCode = hasActivityCode = hasField10 = true; }
+	public boolean hasCodRendProf;
+	public boolean hasCaeProfessionalCode;
+	public boolean hasProfessionalCae;
+	public boolean hasField11;
+	public int getCodRendProf() { return getCountA(); }
+	public void setCodRendProf(int v) { setCountA(v); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
+	public String getCaeProfessionalCode() { return String.valueOf(getCountA()); }
+	public void setCaeProfessionalCode(String v) { setCountA(Integer.parseInt(v)); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
+	public int getProfessionalCae() { return getCountA(); }
+	public void setProfessionalCae(int v) { setCountA(v); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
+	public int getField11() { return getCountA(); }
+	public void setField11(int v) { setCountA(v); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
+	public boolean hasCodRendAgric;
+	public boolean hasCaeAgriculturalCode;
+	public boolean hasAgriculturalCae;
+	public boolean hasField12;
+	public int getCodRendAgric() { return getCountB(); }
+	public void setCodRendAgric(int v) { setCountB(v); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }
+	public String getCaeAgriculturalCode() { return String.valueOf(getCountB()); }
+	public void setCaeAgriculturalCode(String v) { setCountB(Integer.parseInt(v)); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }
+	public int getAgriculturalCae() { return getCountB(); }
+	public void setAgriculturalCae(int v) { setCountB(v); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }
+	public int getField12() { return getCountB(); }
+	public void setField12(int v) { setCountB(v); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }
+	public boolean hasEstabelecimentoEstavel;
+	public boolean hasPermanentEstablishment;
+	public boolean hasField13;
+	public byte getEstabelecimentoEstavel() { return getCodeB(); }
+	public void setEstabelecimentoEstavel(byte v) { setCodeB(v); hasCodeB = hasEstabelecimentoEstavel = hasPermanentEstablishment = hasField13 = true; }
+	public byte getPermanentEstablishment() { return getCodeB(); }
+	public void setPermanentEstablishment(byte v) { setCodeB(v); hasCodeB = hasEstabelecimentoEstavel = hasPermanentEstablishment = hasField13 = true; }
+	public byte getField13() { return getCodeB(); }
+	public void setField13(byte v) { setCodeB(v); hasCodeB = hasEstabelecimentoEstavel = hasPermanentEstablishment = hasField13 = true; }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasTotalA = hasNifSujA = hasTaxpayerA = hasField6 = hasSubjectA;
+		hasTotalB = hasNifSujB = hasTaxpayerB = hasField7 = hasSubjectB;
+		hasTotalC = hasNif = hasIncomeHolder = hasPrimaryNif = hasHolder;
+		hasCodeA = hasHerancaIndivisa = hasUndividedEstate = hasField8a = hasIndivisionInheritance;
+		hasTotalD = hasSecondaryNif = hasPna = hasNipc;
+		hasShortCode = hasCodActividades = hasActivityCode = hasField10 = hasActivityTableCode;
+		hasCountA = hasCodRendProf = hasProfessionalCae = hasField11 = hasCaeProfessionalCode;
+		hasCountB = hasCodRendAgric = hasAgriculturalCae = hasField12 = hasCaeAgriculturalCode;
+		hasCodeB = hasEstabelecimentoEstavel = hasField13 = hasPermanentEstablishment;
+	}
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 public class Quadro3Panel extends TaxpayerIdPanel {
 
-  public Quadro3Panel(TabbedFormPanel parent, Quadro3Data annexData, boolean datastore) {
+  public Quadro3Panel(ParentWindow parent, Quadro3Data annexData, boolean datastore) {
     super(parent, annexData, datastore);
   }
 

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Representa o que seria o quadro 3
  */
-public class Quadro3Totals implements QuadroSection{
+public class Quadro3Totals implements FormSection{
 	/**
 	 * A set flag goes with each long, since 0 is a valid amount. The getters throw while the flag
 	 * is false.

@@ -8,7 +8,7 @@ import java.util.List;
  * Form section holding nineteen optional long values, each paired with a presence flag, plus a
  * list of validation entries that is created on first use.
  */
-public class Quadro4Form implements QuadroSection {
+public class Quadro4Form implements FormSection {
 
     /**
      * Validation entries, created on first use.
@@ -359,4 +359,211 @@ public class Quadro4Form implements QuadroSection {
         return null;
     }
 
+	//======== the names the record codecs, the validator and the listing use for these fields
+	public boolean hasRow401, hasF401, present401;
+	public long getRow401() { return getValue1(); }
+	public void setRow401(long v) { setValue1(v); syncFlags(); }
+	public long getF401() { return getValue1(); }
+	public void setF401(long v) { setValue1(v); syncFlags(); }
+	public long getValue401() { return getValue1(); }
+	public void setValue401(long v) { setValue1(v); syncFlags(); }
+	public boolean hasRow402, hasF402, present402;
+	public long getRow402() { return getValue2(); }
+	public void setRow402(long v) { setValue2(v); syncFlags(); }
+	public long getF402() { return getValue2(); }
+	public void setF402(long v) { setValue2(v); syncFlags(); }
+	public long getValue402() { return getValue2(); }
+	public void setValue402(long v) { setValue2(v); syncFlags(); }
+	public boolean hasRow403, hasF403, present403;
+	public long getRow403() { return getValue3(); }
+	public void setRow403(long v) { setValue3(v); syncFlags(); }
+	public long getF403() { return getValue3(); }
+	public void setF403(long v) { setValue3(v); syncFlags(); }
+	public long getValue403() { return getValue3(); }
+	public void setValue403(long v) { setValue3(v); syncFlags(); }
+	public boolean hasRow411, hasF411, present411, hasAmount1;
+	public long getRow411() { return getValue4(); }
+	public void setRow411(long v) { setValue4(v); syncFlags(); }
+	public long getF411() { return getValue4(); }
+	public void setF411(long v) { setValue4(v); syncFlags(); }
+	public long getValue411() { return getValue4(); }
+	public void setValue411(long v) { setValue4(v); syncFlags(); }
+	public long getAmount1() { return getValue4(); }
+	public void setAmount1(long v) { setValue4(v); syncFlags(); }
+	public boolean hasRow412, hasF412, present412, hasAmount2;
+	public long getRow412() { return getValue5(); }
+	public void setRow412(long v) { setValue5(v); syncFlags(); }
+	public long getF412() { return getValue5(); }
+	public void setF412(long v) { setValue5(v); syncFlags(); }
+	public long getValue412() { return getValue5(); }
+	public void setValue412(long v) { setValue5(v); syncFlags(); }
+	public long getAmount2() { return getValue5(); }
+	public void setAmount2(long v) { setValue5(v); syncFlags(); }
+	public boolean hasRow413, hasF413, present413, hasAmount3;
+	public long getRow413() { return getValue6(); }
+	public void setRow413(long v) { setValue6(v); syncFlags(); }
+	public long getF413() { return getValue6(); }
+	public void setF413(long v) { setValue6(v); syncFlags(); }
+	public long getValue413() { return getValue6(); }
+	public void setValue413(long v) { setValue6(v); syncFlags(); }
+	public long getAmount3() { return getValue6(); }
+	public void setAmount3(long v) { setValue6(v); syncFlags(); }
+	public boolean hasRow421, hasF421, present421, hasAmount4;
+	public long getRow421() { return getValue7(); }
+	public void setRow421(long v) { setValue7(v); syncFlags(); }
+	public long getF421() { return getValue7(); }
+	public void setF421(long v) { setValue7(v); syncFlags(); }
+	public long getValue421() { return getValue7(); }
+	public void setValue421(long v) { setValue7(v); syncFlags(); }
+	public long getAmount4() { return getValue7(); }
+	public void setAmount4(long v) { setValue7(v); syncFlags(); }
+	public boolean hasRow422, hasF422, present422, hasAmount5;
+	public long getRow422() { return getValue8(); }
+	public void setRow422(long v) { setValue8(v); syncFlags(); }
+	public long getF422() { return getValue8(); }
+	public void setF422(long v) { setValue8(v); syncFlags(); }
+	public long getValue422() { return getValue8(); }
+	public void setValue422(long v) { setValue8(v); syncFlags(); }
+	public long getAmount5() { return getValue8(); }
+	public void setAmount5(long v) { setValue8(v); syncFlags(); }
+	public boolean hasRow423, hasF423, present423, hasAmount6;
+	public long getRow423() { return getValue9(); }
+	public void setRow423(long v) { setValue9(v); syncFlags(); }
+	public long getF423() { return getValue9(); }
+	public void setF423(long v) { setValue9(v); syncFlags(); }
+	public long getValue423() { return getValue9(); }
+	public void setValue423(long v) { setValue9(v); syncFlags(); }
+	public long getAmount6() { return getValue9(); }
+	public void setAmount6(long v) { setValue9(v); syncFlags(); }
+	public boolean hasRow431, hasF431, present431, field431Set;
+	public long getRow431() { return getValue10(); }
+	public void setRow431(long v) { setValue10(v); syncFlags(); }
+	public long getF431() { return getValue10(); }
+	public void setF431(long v) { setValue10(v); syncFlags(); }
+	public long getValue431() { return getValue10(); }
+	public void setValue431(long v) { setValue10(v); syncFlags(); }
+	public long getField431() { return getValue10(); }
+	public void setField431(long v) { setValue10(v); syncFlags(); }
+	public boolean hasRow432, hasF432, present432, field432Set;
+	public long getRow432() { return getValue11(); }
+	public void setRow432(long v) { setValue11(v); syncFlags(); }
+	public long getF432() { return getValue11(); }
+	public void setF432(long v) { setValue11(v); syncFlags(); }
+	public long getValue432() { return getValue11(); }
+	public void setValue432(long v) { setValue11(v); syncFlags(); }
+	public long getField432() { return getValue11(); }
+	public void setField432(long v) { setValue11(v); syncFlags(); }
+	public boolean hasRow433, hasF433, present433, field433Set;
+	public long getRow433() { return getValue12(); }
+	public void setRow433(long v) { setValue12(v); syncFlags(); }
+	public long getF433() { return getValue12(); }
+	public void setF433(long v) { setValue12(v); syncFlags(); }
+	public long getValue433() { return getValue12(); }
+	public void setValue433(long v) { setValue12(v); syncFlags(); }
+	public long getField433() { return getValue12(); }
+	public void setField433(long v) { setValue12(v); syncFlags(); }
+	public boolean hasRow441, hasF441, present441, field441Set, hasAmount7;
+	public long getRow441() { return getValue13(); }
+	public void setRow441(long v) { setValue13(v); syncFlags(); }
+	public long getF441() { return getValue13(); }
+	public void setF441(long v) { setValue13(v); syncFlags(); }
+	public long getValue441() { return getValue13(); }
+	public void setValue441(long v) { setValue13(v); syncFlags(); }
+	public long getField441() { return getValue13(); }
+	public void setField441(long v) { setValue13(v); syncFlags(); }
+	public long getAmount7() { return getValue13(); }
+	public void setAmount7(long v) { setValue13(v); syncFlags(); }
+	public boolean hasRow442, hasF442, present442, field442Set, hasAmount8;
+	public long getRow442() { return getValue14(); }
+	public void setRow442(long v) { setValue14(v); syncFlags(); }
+	public long getF442() { return getValue14(); }
+	public void setF442(long v) { setValue14(v); syncFlags(); }
+	public long getValue442() { return getValue14(); }
+	public void setValue442(long v) { setValue14(v); syncFlags(); }
+	public long getField442() { return getValue14(); }
+	public void setField442(long v) { setValue14(v); syncFlags(); }
+	public long getAmount8() { return getValue14(); }
+	public void setAmount8(long v) { setValue14(v); syncFlags(); }
+	public boolean hasRow443, hasF443, present443, field443Set, hasAmount9;
+	public long getRow443() { return getValue15(); }
+	public void setRow443(long v) { setValue15(v); syncFlags(); }
+	public long getF443() { return getValue15(); }
+	public void setF443(long v) { setValue15(v); syncFlags(); }
+	public long getValue443() { return getValue15(); }
+	public void setValue443(long v) { setValue15(v); syncFlags(); }
+	public long getField443() { return getValue15(); }
+	public void setField443(long v) { setValue15(v); syncFlags(); }
+	public long getAmount9() { return getValue15(); }
+	public void setAmount9(long v) { setValue15(v); syncFlags(); }
+	public boolean hasRow451, hasF451, present451, field451Set, hasAmount10;
+	public long getRow451() { return getValue16(); }
+	public void setRow451(long v) { setValue16(v); syncFlags(); }
+	public long getF451() { return getValue16(); }
+	public void setF451(long v) { setValue16(v); syncFlags(); }
+	public long getValue451() { return getValue16(); }
+	public void setValue451(long v) { setValue16(v); syncFlags(); }
+	public long getField451() { return getValue16(); }
+	public void setField451(long v) { setValue16(v); syncFlags(); }
+	public long getAmount10() { return getValue16(); }
+	public void setAmount10(long v) { setValue16(v); syncFlags(); }
+	public boolean hasRow452, hasF452, present452, field452Set, hasAmount11;
+	public long getRow452() { return getValue17(); }
+	public void setRow452(long v) { setValue17(v); syncFlags(); }
+	public long getF452() { return getValue17(); }
+	public void setF452(long v) { setValue17(v); syncFlags(); }
+	public long getValue452() { return getValue17(); }
+	public void setValue452(long v) { setValue17(v); syncFlags(); }
+	public long getField452() { return getValue17(); }
+	public void setField452(long v) { setValue17(v); syncFlags(); }
+	public long getAmount11() { return getValue17(); }
+	public void setAmount11(long v) { setValue17(v); syncFlags(); }
+	public boolean hasRow453, hasF453, present453, field453Set, hasAmount12;
+	public long getRow453() { return getValue18(); }
+	public void setRow453(long v) { setValue18(v); syncFlags(); }
+	public long getF453() { return getValue18(); }
+	public void setF453(long v) { setValue18(v); syncFlags(); }
+	public long getValue453() { return getValue18(); }
+	public void setValue453(long v) { setValue18(v); syncFlags(); }
+	public long getField453() { return getValue18(); }
+	public void setField453(long v) { setValue18(v); syncFlags(); }
+	public long getAmount12() { return getValue18(); }
+	public void setAmount12(long v) { setValue18(v); syncFlags(); }
+	public boolean hasRow491, hasF491, present491, lucro491Set, hasAmount13;
+	public long getRow491() { return getValue19(); }
+	public void setRow491(long v) { setValue19(v); syncFlags(); }
+	public long getF491() { return getValue19(); }
+	public void setF491(long v) { setValue19(v); syncFlags(); }
+	public long getValue491() { return getValue19(); }
+	public void setValue491(long v) { setValue19(v); syncFlags(); }
+	public long getLucro491() { return getValue19(); }
+	public void setLucro491(long v) { setValue19(v); syncFlags(); }
+	public long getAmount13() { return getValue19(); }
+	public void setAmount13(long v) { setValue19(v); syncFlags(); }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasRow401 = hasF401 = present401 = hasValue1;
+		hasRow402 = hasF402 = present402 = hasValue2;
+		hasRow403 = hasF403 = present403 = hasValue3;
+		hasRow411 = hasF411 = present411 = hasAmount1 = hasValue4;
+		hasRow412 = hasF412 = present412 = hasAmount2 = hasValue5;
+		hasRow413 = hasF413 = present413 = hasAmount3 = hasValue6;
+		hasRow421 = hasF421 = present421 = hasAmount4 = hasValue7;
+		hasRow422 = hasF422 = present422 = hasAmount5 = hasValue8;
+		hasRow423 = hasF423 = present423 = hasAmount6 = hasValue9;
+		hasRow431 = hasF431 = present431 = field431Set = hasValue10;
+		hasRow432 = hasF432 = present432 = field432Set = hasValue11;
+		hasRow433 = hasF433 = present433 = field433Set = hasValue12;
+		hasRow441 = hasF441 = present441 = field441Set = hasAmount7 = hasValue13;
+		hasRow442 = hasF442 = present442 = field442Set = hasAmount8 = hasValue14;
+		hasRow443 = hasF443 = present443 = field443Set = hasAmount9 = hasValue15;
+		hasRow451 = hasF451 = present451 = field451Set = hasAmount10 = hasValue16;
+		hasRow452 = hasF452 = present452 = field452Set = hasAmount11 = hasValue17;
+		hasRow453 = hasF453 = present453 = field453Set = hasAmount12 = hasValue18;
+		hasRow491 = hasF491 = present491 = lucro491Set = hasAmount13 = hasValue19;
+	}
+
+	/** The lines of the table of the section (nif, imputed income, withholding), under their callers' names. */
+	public List lines = extraList;
+	public List entries = extraList;
 }

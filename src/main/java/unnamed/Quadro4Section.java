@@ -8,7 +8,7 @@ import java.util.List;
  * Section labelled "Quadro 4". Entries added through addEntry go to extraRecords. The public
  * records list is separate and is created empty by the constructor.
  */
-public class Quadro4Section implements QuadroSection {
+public class Quadro4Section implements FormSection {
 
     /**
      * The hash covers records only. Entries added with addEntry never change it.

@@ -8,7 +8,7 @@ import java.util.List;
  * RuntimeException until its setter has run, so callers check the flag first. A flag, once set,
  * stays set.
  */
-public class Quadro5 implements QuadroSection {
+public class Quadro5 implements FormSection {
 
 	private List entries;
 

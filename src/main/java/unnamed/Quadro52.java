@@ -7,7 +7,7 @@ import java.util.List;
  * Form section of six optional long values. Each getter throws unless its setter has been called,
  * and the public has-flags can be read to check first. No setter clears a flag.
  */
-public class Quadro52 implements QuadroSection {
+public class Quadro52 implements FormSection {
    /**
     * Null until the first addEntry, and getEntries returns null until then.
     */
@@ -155,4 +155,18 @@ public class Quadro52 implements QuadroSection {
    public List getDetails() {
       return null;
    }
+
+   // The names the annex F record codecs use, in record order one to six.
+   public void setManutencao(long val) { setValueOne(val); }
+   public long getManutencao() { return getValueOne(); }
+   public void setConservacao(long val) { setValueTwo(val); }
+   public long getConservacao() { return getValueTwo(); }
+   public void setTaxasAutarquicas(long val) { setValueThree(val); }
+   public long getTaxasAutarquicas() { return getValueThree(); }
+   public void setContribAutarquica(long val) { setValueFour(val); }
+   public long getContribAutarquica() { return getValueFour(); }
+   public void setDespesasCondominio(long val) { setValueFive(val); }
+   public long getDespesasCondominio() { return getValueFive(); }
+   public void setTotalDespesas(long val) { setValueSix(val); }
+   public long getTotalDespesas() { return getValueSix(); }
 }

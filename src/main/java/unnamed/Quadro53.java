@@ -9,7 +9,7 @@ import java.util.List;
  * instead of returning a default, so callers test the flag or null first.
  */
 public class Quadro53
-    implements QuadroSection {
+    implements FormSection {
 
     public Quadro53() {
     }

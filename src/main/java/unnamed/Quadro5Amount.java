@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Form section holding a single optional long value. getValue throws until setValue is called.
  */
-public class Quadro5Amount implements QuadroSection {
+public class Quadro5Amount implements FormSection {
    private List entries;
    private long value;
    public boolean hasValue;

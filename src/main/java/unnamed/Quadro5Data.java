@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Each amount has a public Set flag. Its getter throws until the matching setter has run.
  */
-public class Quadro5Data implements QuadroSection {
+public class Quadro5Data implements FormSection {
 
 	//---------------------------------------------------------------------------------------------
 	// ATTRIBUTES
@@ -144,7 +144,7 @@ public class Quadro5Data implements QuadroSection {
 		}
 	}
 
-	// QuadroSection methods
+	// FormSection methods
 	public String getLabel() {
 		return "Quadro 5";
 	}
@@ -152,5 +152,71 @@ public class Quadro5Data implements QuadroSection {
 	public List getDetails() {
 		// Always null for this section.
 		return null;
+	}
+
+	//======== the names the record codecs, the validator and the listing use for these fields
+	public boolean hasRow501, present501, hasAmount1, hasMateriaColectavelProf;
+	public long getRow501() { return getAmountOne(); }
+	public void setRow501(long v) { setAmountOne(v); syncFlags(); }
+	public long getValue501() { return getAmountOne(); }
+	public void setValue501(long v) { setAmountOne(v); syncFlags(); }
+	public long getAmount1() { return getAmountOne(); }
+	public void setAmount1(long v) { setAmountOne(v); syncFlags(); }
+	public long getMateriaColectavelProf() { return getAmountOne(); }
+	public void setMateriaColectavelProf(long v) { setAmountOne(v); syncFlags(); }
+	public boolean hasRow502, present502, hasAmount2, hasPrejuizoFiscalProf;
+	public long getRow502() { return getAmountTwo(); }
+	public void setRow502(long v) { setAmountTwo(v); syncFlags(); }
+	public long getValue502() { return getAmountTwo(); }
+	public void setValue502(long v) { setAmountTwo(v); syncFlags(); }
+	public long getAmount2() { return getAmountTwo(); }
+	public void setAmount2(long v) { setAmountTwo(v); syncFlags(); }
+	public long getPrejuizoFiscalProf() { return getAmountTwo(); }
+	public void setPrejuizoFiscalProf(long v) { setAmountTwo(v); syncFlags(); }
+	public boolean hasRow503, present503, hasAmount3, hasLucroFiscalProf;
+	public long getRow503() { return getAmountThree(); }
+	public void setRow503(long v) { setAmountThree(v); syncFlags(); }
+	public long getValue503() { return getAmountThree(); }
+	public void setValue503(long v) { setAmountThree(v); syncFlags(); }
+	public long getAmount3() { return getAmountThree(); }
+	public void setAmount3(long v) { setAmountThree(v); syncFlags(); }
+	public long getLucroFiscalProf() { return getAmountThree(); }
+	public void setLucroFiscalProf(long v) { setAmountThree(v); syncFlags(); }
+	public boolean hasRow504, present504, hasAmount4, hasMateriaColectavelAgric;
+	public long getRow504() { return getAmountFour(); }
+	public void setRow504(long v) { setAmountFour(v); syncFlags(); }
+	public long getValue504() { return getAmountFour(); }
+	public void setValue504(long v) { setAmountFour(v); syncFlags(); }
+	public long getAmount4() { return getAmountFour(); }
+	public void setAmount4(long v) { setAmountFour(v); syncFlags(); }
+	public long getMateriaColectavelAgric() { return getAmountFour(); }
+	public void setMateriaColectavelAgric(long v) { setAmountFour(v); syncFlags(); }
+	public boolean hasRow505, present505, hasAmount5, hasPrejuizoFiscalAgric;
+	public long getRow505() { return getAmountFive(); }
+	public void setRow505(long v) { setAmountFive(v); syncFlags(); }
+	public long getValue505() { return getAmountFive(); }
+	public void setValue505(long v) { setAmountFive(v); syncFlags(); }
+	public long getAmount5() { return getAmountFive(); }
+	public void setAmount5(long v) { setAmountFive(v); syncFlags(); }
+	public long getPrejuizoFiscalAgric() { return getAmountFive(); }
+	public void setPrejuizoFiscalAgric(long v) { setAmountFive(v); syncFlags(); }
+	public boolean hasRow506, present506, hasAmount6, hasLucroFiscalAgric;
+	public long getRow506() { return getAmountSix(); }
+	public void setRow506(long v) { setAmountSix(v); syncFlags(); }
+	public long getValue506() { return getAmountSix(); }
+	public void setValue506(long v) { setAmountSix(v); syncFlags(); }
+	public long getAmount6() { return getAmountSix(); }
+	public void setAmount6(long v) { setAmountSix(v); syncFlags(); }
+	public long getLucroFiscalAgric() { return getAmountSix(); }
+	public void setLucroFiscalAgric(long v) { setAmountSix(v); syncFlags(); }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasRow501 = present501 = hasAmount1 = hasMateriaColectavelProf = amountOneSet;
+		hasRow502 = present502 = hasAmount2 = hasPrejuizoFiscalProf = amountTwoSet;
+		hasRow503 = present503 = hasAmount3 = hasLucroFiscalProf = amountThreeSet;
+		hasRow504 = present504 = hasAmount4 = hasMateriaColectavelAgric = amountFourSet;
+		hasRow505 = present505 = hasAmount5 = hasPrejuizoFiscalAgric = amountFiveSet;
+		hasRow506 = present506 = hasAmount6 = hasLucroFiscalAgric = amountSixSet;
 	}
 }

@@ -147,4 +147,60 @@ public class Quadro6Record2 implements QuadroSection {
     public boolean hasValue10;
     private long value11;
     public boolean hasValue11;
+
+	//======== the names the record codecs, the validator and the listing use for these fields
+	public boolean hasRow601, hasAmount1, hasRetencoes, hasF6;
+	public long getRow601() { return getValue7(); }
+	public void setRow601(long v) { setValue7(v); syncFlags(); }
+	public long getAmount1() { return getValue7(); }
+	public void setAmount1(long v) { setValue7(v); syncFlags(); }
+	public long getRetencoes() { return getValue7(); }
+	public void setRetencoes(long v) { setValue7(v); syncFlags(); }
+	public long getF6() { return getValue7(); }
+	public void setF6(long v) { setValue7(v); syncFlags(); }
+	public boolean hasRow602, hasAmount2, hasBeneficiosFiscais, present2;
+	public long getRow602() { return getValue8(); }
+	public void setRow602(long v) { setValue8(v); syncFlags(); }
+	public long getAmount2() { return getValue8(); }
+	public void setAmount2(long v) { setValue8(v); syncFlags(); }
+	public long getBeneficiosFiscais() { return getValue8(); }
+	public void setBeneficiosFiscais(long v) { setValue8(v); syncFlags(); }
+	public long getValue2() { return getValue8(); }
+	public void setValue2(long v) { setValue8(v); syncFlags(); }
+	public boolean hasRow603, hasAmount3, hasCreditoImposto, present3;
+	public long getRow603() { return getValue9(); }
+	public void setRow603(long v) { setValue9(v); syncFlags(); }
+	public long getAmount3() { return getValue9(); }
+	public void setAmount3(long v) { setValue9(v); syncFlags(); }
+	public long getCreditoImposto() { return getValue9(); }
+	public void setCreditoImposto(long v) { setValue9(v); syncFlags(); }
+	public long getValue3() { return getValue9(); }
+	public void setValue3(long v) { setValue9(v); syncFlags(); }
+	public boolean hasRow604, hasAmount4, hasPagamentos, present4;
+	public long getRow604() { return getValue10(); }
+	public void setRow604(long v) { setValue10(v); syncFlags(); }
+	public long getAmount4() { return getValue10(); }
+	public void setAmount4(long v) { setValue10(v); syncFlags(); }
+	public long getPagamentos() { return getValue10(); }
+	public void setPagamentos(long v) { setValue10(v); syncFlags(); }
+	public long getValue4() { return getValue10(); }
+	public void setValue4(long v) { setValue10(v); syncFlags(); }
+	public boolean hasRow605, hasAmount5, hasTotal, present5;
+	public long getRow605() { return getValue11(); }
+	public void setRow605(long v) { setValue11(v); syncFlags(); }
+	public long getAmount5() { return getValue11(); }
+	public void setAmount5(long v) { setValue11(v); syncFlags(); }
+	public long getTotal() { return getValue11(); }
+	public void setTotal(long v) { setValue11(v); syncFlags(); }
+	public long getValue5() { return getValue11(); }
+	public void setValue5(long v) { setValue11(v); syncFlags(); }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasRow601 = hasAmount1 = hasRetencoes = hasF6 = hasValue7;
+		hasRow602 = hasAmount2 = hasBeneficiosFiscais = present2 = hasValue8;
+		hasRow603 = hasAmount3 = hasCreditoImposto = present3 = hasValue9;
+		hasRow604 = hasAmount4 = hasPagamentos = present4 = hasValue10;
+		hasRow605 = hasAmount5 = hasTotal = present5 = hasValue11;
+	}
 }

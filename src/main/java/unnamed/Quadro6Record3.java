@@ -102,4 +102,28 @@ public class Quadro6Record3
   public List getDetails() {
     return null;
   }
+
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasMaisValia;
+	public boolean hasField601;
+	public long getMaisValia() { return getValueA(); }
+	public void setMaisValia(long v) { setValueA(v); hasValueA = hasMaisValia = hasField601 = true; }
+	public long getField601() { return getValueA(); }
+	public boolean hasGanhos;
+	public boolean hasField602;
+	public long getGanhos() { return getValueB(); }
+	public void setGanhos(long v) { setValueB(v); hasValueB = hasGanhos = hasField602 = true; }
+	public long getField602() { return getValueB(); }
+	public boolean hasTotal;
+	public boolean hasField603;
+	public long getTotal() { return getValueC(); }
+	public void setTotal(long v) { setValueC(v); hasValueC = hasTotal = hasField603 = true; }
+	public long getField603() { return getValueC(); }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasMaisValia = hasField601 = hasValueA;
+		hasGanhos = hasField602 = hasValueB;
+		hasTotal = hasField603 = hasValueC;
+	}
 }

@@ -215,4 +215,18 @@ public class Quadro6Section implements QuadroSection {
 	public List getDetails() {
 		return null;
 	}
+
+	// The names the annex E record codecs use.
+	public void setImportanciaSpa(long val) { setValueOne(val); }
+	public long getImportanciaSpa() { return getValueOne(); }
+	public void setImportanciaSpb(long val) { setValueTwo(val); }
+	public long getImportanciaSpb() { return getValueTwo(); }
+	public void setImportanciaDeps(long val) { setValueThree(val); }
+	public long getImportanciaDeps() { return getValueThree(); }
+	public void setImportanciaRet(long val) { setValueFour(val); }
+	public long getImportanciaRet() { return getValueFour(); }
+	public void setEnglobamentoQ6(byte val) { setCodeOne(val); }
+	public byte getEnglobamentoQ6() { return getCodeOne(); }
+	public void setDocs(byte val) { setCodeTwo(val); }
+	public byte getDocs() { return getCodeTwo(); }
 }

@@ -148,4 +148,24 @@ public class Quadro6Section2 implements QuadroSection {
 		// No subsections: returns null, not an empty list.
 		return null;
 	}
+
+	// The same values under the names the K01 record and the Q6 sum use.
+	public long getValorAquisicaoImoveis() { return getVendasN(); }
+	public void setValorAquisicaoImoveis(long value) { setVendasN(value); }
+	public long getSig1() { return getVendasN(); }
+	public long getValorBarcosRecreio() { return getOutrosN1(); }
+	public void setValorBarcosRecreio(long value) { setOutrosN1(value); }
+	public long getSig2() { return getOutrosN1(); }
+	public long getValorAutomoveisLigeiros() { return getOutrosN2(); }
+	public void setValorAutomoveisLigeiros(long value) { setOutrosN2(value); }
+	public long getSig3() { return getOutrosN2(); }
+	public long getValorAeronaves() { return getVendasN1(); }
+	public void setValorAeronaves(long value) { setVendasN1(value); }
+	public long getSig4() { return getVendasN1(); }
+	public long getValorMotociclos() { return getOutrosN(); }
+	public void setValorMotociclos(long value) { setOutrosN(value); }
+	public long getSig5() { return getOutrosN(); }
+	public long getValorSuprimentos() { return getVendasN2(); }
+	public void setValorSuprimentos(long value) { setVendasN2(value); }
+	public long getSig6() { return getVendasN2(); }
 }

@@ -8,7 +8,7 @@ import java.util.List;
  * Getters throw on unset fields, so callers test the flag or null first.
  */
 public class Quadro7Data2
- implements QuadroSection
+ implements FormSection
 {
   private List items;
   public String identifier;

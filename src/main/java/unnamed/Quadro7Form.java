@@ -199,4 +199,24 @@ public class Quadro7Form implements QuadroSection {
 		return null;
 	}
 
+	// The names the annex F record codecs use: 701 (income) is one to three, 702 (withholding)
+	// four to six and 703 (total) seven to nine, each for A, B and the dependants.
+	public void setRendimentosSPA(long val) { setAmountOne(val); }
+	public long getRendimentosSPA() { return getAmountOne(); }
+	public void setRetencoesSPA(long val) { setAmountFour(val); }
+	public long getRetencoesSPA() { return getAmountFour(); }
+	public void setRendimentosSPB(long val) { setAmountTwo(val); }
+	public long getRendimentosSPB() { return getAmountTwo(); }
+	public void setRetencoesSPB(long val) { setAmountFive(val); }
+	public long getRetencoesSPB() { return getAmountFive(); }
+	public void setRendimentosDEPS(long val) { setAmountThree(val); }
+	public long getRendimentosDEPS() { return getAmountThree(); }
+	public void setRetencoesDEPS(long val) { setAmountSix(val); }
+	public long getRetencoesDEPS() { return getAmountSix(); }
+	public void setTotalSPA(long val) { setAmountSeven(val); }
+	public long getTotalSPA() { return getAmountSeven(); }
+	public void setTotalSPB(long val) { setAmountEight(val); }
+	public long getTotalSPB() { return getAmountEight(); }
+	public void setTotalDEPS(long val) { setAmountNine(val); }
+	public long getTotalDEPS() { return getAmountNine(); }
 }

@@ -37,7 +37,7 @@ public class Quadro7Panel extends FormPanel {
 
     public AmountField somaAquisicao703;
 
-    public Quadro7Panel(TabbedFormPanel parent, Quadro7Data2 model, boolean editable) {
+    public Quadro7Panel(ParentWindow parent, Quadro7Data2 model, boolean editable) {
         super(parent,
                 " Cessão onerosa de posições contratuais ou outros direitos relativos a bens imóveis - Art. 10º, nº1, alínea d) ",
                 " 7 ");

@@ -8,7 +8,7 @@ import java.util.List;
  * Section labelled "Quadro 7", with four optional long values. Each value has a Set flag that only
  * its setter turns on.
  */
-public class Quadro7Section implements QuadroSection {
+public class Quadro7Section implements FormSection {
 
     /**
      * extraRecords is created at construction, so iterating it is never null here. Entries added
@@ -132,4 +132,41 @@ public class Quadro7Section implements QuadroSection {
         return null;
     }
 
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasAmount3;
+	public boolean hasField701;
+	public long getRend701() { return getFirstValue(); }
+	public void setRend701(long v) { setFirstValue(v); firstValueSet = hasAmount3 = hasField701 = true; }
+	public long getAmount2() { return getFirstValue(); }
+	public void setAmount2(long v) { setFirstValue(v); firstValueSet = hasAmount3 = hasField701 = true; }
+	public long getField701() { return getFirstValue(); }
+	public boolean hasAmount4;
+	public boolean hasField702;
+	public long getRet702() { return getSecondValue(); }
+	public void setRet702(long v) { setSecondValue(v); secondValueSet = hasAmount4 = hasField702 = true; }
+	public long getAmount4() { return getSecondValue(); }
+	public void setAmount1(long v) { setSecondValue(v); secondValueSet = hasAmount4 = hasField702 = true; }
+	public long getField702() { return getSecondValue(); }
+	public boolean hasAmount1;
+	public boolean hasField703;
+	public long getPagtosConta703() { return getThirdValue(); }
+	public void setPagtosConta703(long v) { setThirdValue(v); thirdValueSet = hasAmount1 = hasField703 = true; }
+	public long getAmount3() { return getThirdValue(); }
+	public void setAmount5(long v) { setThirdValue(v); thirdValueSet = hasAmount1 = hasField703 = true; }
+	public long getField703() { return getThirdValue(); }
+	public boolean hasAmount5;
+	public boolean hasField704;
+	public long getCreditoImposto704() { return getFourthValue(); }
+	public void setCreditoImposto704(long v) { setFourthValue(v); fourthValueSet = hasAmount5 = hasField704 = true; }
+	public long getAmount1() { return getFourthValue(); }
+	public void setAmount4(long v) { setFourthValue(v); fourthValueSet = hasAmount5 = hasField704 = true; }
+	public long getField704() { return getFourthValue(); }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasAmount3 = hasField701 = firstValueSet;
+		hasAmount4 = hasField702 = secondValueSet;
+		hasAmount1 = hasField703 = thirdValueSet;
+		hasAmount5 = hasField704 = fourthValueSet;
+	}
 }

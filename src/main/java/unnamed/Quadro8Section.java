@@ -363,4 +363,130 @@ public class Quadro8Section implements QuadroSection {
         // Always null, because this section has no detail rows.
         return null;
     }
+
+	//======== the names other callers use for these fields (Anexo B)
+	public boolean hasAutorSucessao;
+	public boolean hasField801;
+	public boolean hasF801;
+	public long getAutorSucessao() { return getAmountOne(); }
+	public void setAutorSucessao(long v) { setAmountOne(v); hasAmountOne = hasAutorSucessao = hasField801 = hasF801 = true; }
+	public long getField801() { return getAmountOne(); }
+	public long getF801() { return getAmountOne(); }
+	public boolean hasAno1;
+	public boolean hasField802;
+	public short getAno1() { return getCodeOne(); }
+	public void setAno1(short v) { setCodeOne(v); hasCodeOne = hasAno1 = hasField802 = true; }
+	public short getField802() { return getCodeOne(); }
+	public boolean hasAno2;
+	public boolean hasField803;
+	public short getAno2() { return getCodeTwo(); }
+	public void setAno2(short v) { setCodeTwo(v); hasCodeTwo = hasAno2 = hasField803 = true; }
+	public short getField803() { return getCodeTwo(); }
+	public boolean hasAno3;
+	public boolean hasField804;
+	public short getAno3() { return getCodeThree(); }
+	public void setAno3(short v) { setCodeThree(v); hasCodeThree = hasAno3 = hasField804 = true; }
+	public short getField804() { return getCodeThree(); }
+	public boolean hasAno4;
+	public boolean hasField805;
+	public short getAno4() { return getCodeFour(); }
+	public void setAno4(short v) { setCodeFour(v); hasCodeFour = hasAno4 = hasField805 = true; }
+	public short getField805() { return getCodeFour(); }
+	public boolean hasAno5;
+	public boolean hasField806;
+	public short getAno5() { return getCodeFive(); }
+	public void setAno5(short v) { setCodeFive(v); hasCodeFive = hasAno5 = hasField806 = true; }
+	public short getField806() { return getCodeFive(); }
+	public boolean hasAno6;
+	public boolean hasField807;
+	public short getAno6() { return getCodeSix(); }
+	public void setAno6(short v) { setCodeSix(v); hasCodeSix = hasAno6 = hasField807 = true; }
+	public short getField807() { return getCodeSix(); }
+	public boolean hasRendProf1;
+	public boolean hasField808;
+	public long getRendProf1() { return getAmountTwo(); }
+	public void setRendProf1(long v) { setAmountTwo(v); hasAmountTwo = hasRendProf1 = hasField808 = true; }
+	public long getField808() { return getAmountTwo(); }
+	public boolean hasRendProf2;
+	public boolean hasField809;
+	public long getRendProf2() { return getAmountThree(); }
+	public void setRendProf2(long v) { setAmountThree(v); hasAmountThree = hasRendProf2 = hasField809 = true; }
+	public long getField809() { return getAmountThree(); }
+	public boolean hasRendProf3;
+	public boolean hasField810;
+	public long getRendProf3() { return getAmountFour(); }
+	public void setRendProf3(long v) { setAmountFour(v); hasAmountFour = hasRendProf3 = hasField810 = true; }
+	public long getField810() { return getAmountFour(); }
+	public boolean hasRendProf4;
+	public boolean hasField811;
+	public long getRendProf4() { return getAmountFive(); }
+	public void setRendProf4(long v) { setAmountFive(v); hasAmountFive = hasRendProf4 = hasField811 = true; }
+	public long getField811() { return getAmountFive(); }
+	public boolean hasRendProf5;
+	public boolean hasField812;
+	public long getRendProf5() { return getAmountSix(); }
+	public void setRendProf5(long v) { setAmountSix(v); hasAmountSix = hasRendProf5 = hasField812 = true; }
+	public long getField812() { return getAmountSix(); }
+	public boolean hasRendProf6;
+	public boolean hasField813;
+	public long getRendProf6() { return getAmountSeven(); }
+	public void setRendProf6(long v) { setAmountSeven(v); hasAmountSeven = hasRendProf6 = hasField813 = true; }
+	public long getField813() { return getAmountSeven(); }
+	public boolean hasRendAgric1;
+	public boolean hasField814;
+	public long getRendAgric1() { return getAmountEight(); }
+	public void setRendAgric1(long v) { setAmountEight(v); hasAmountEight = hasRendAgric1 = hasField814 = true; }
+	public long getField814() { return getAmountEight(); }
+	public boolean hasRendAgric2;
+	public boolean hasField815;
+	public long getRendAgric2() { return getAmountNine(); }
+	public void setRendAgric2(long v) { setAmountNine(v); hasAmountNine = hasRendAgric2 = hasField815 = true; }
+	public long getField815() { return getAmountNine(); }
+	public boolean hasRendAgric3;
+	public boolean hasField816;
+	public boolean rendAgric3Set;
+	public long getRendAgric3() { return getAmountTen(); }
+	public void setRendAgric3(long v) { setAmountTen(v); hasAmountTen = hasRendAgric3 = hasField816 = rendAgric3Set = true; }
+	public long getField816() { return getAmountTen(); }
+	public boolean hasRendAgric4;
+	public boolean hasField817;
+	public boolean rendAgric4Set;
+	public long getRendAgric4() { return getAmountEleven(); }
+	public void setRendAgric4(long v) { setAmountEleven(v); hasAmountEleven = hasRendAgric4 = hasField817 = rendAgric4Set = true; }
+	public long getField817() { return getAmountEleven(); }
+	public boolean hasRendAgric5;
+	public boolean hasField818;
+	public boolean rendAgric5Set;
+	public long getRendAgric5() { return getAmountTwelve(); }
+	public void setRendAgric5(long v) { setAmountTwelve(v); hasAmountTwelve = hasRendAgric5 = hasField818 = rendAgric5Set = true; }
+	public long getField818() { return getAmountTwelve(); }
+	public boolean hasRendAgric6;
+	public boolean hasField819;
+	public boolean rendAgric6Set;
+	public long getRendAgric6() { return getAmountThirteen(); }
+	public void setRendAgric6(long v) { setAmountThirteen(v); hasAmountThirteen = hasRendAgric6 = hasField819 = rendAgric6Set = true; }
+	public long getField819() { return getAmountThirteen(); }
+
+	/** Copies the flags the screens write onto the other names of each flag. */
+	public void syncFlags() {
+		hasAutorSucessao = hasField801 = hasF801 = hasAmountOne;
+		hasAno1 = hasField802 = hasCodeOne;
+		hasAno2 = hasField803 = hasCodeTwo;
+		hasAno3 = hasField804 = hasCodeThree;
+		hasAno4 = hasField805 = hasCodeFour;
+		hasAno5 = hasField806 = hasCodeFive;
+		hasAno6 = hasField807 = hasCodeSix;
+		hasRendProf1 = hasField808 = hasAmountTwo;
+		hasRendProf2 = hasField809 = hasAmountThree;
+		hasRendProf3 = hasField810 = hasAmountFour;
+		hasRendProf4 = hasField811 = hasAmountFive;
+		hasRendProf5 = hasField812 = hasAmountSix;
+		hasRendProf6 = hasField813 = hasAmountSeven;
+		hasRendAgric1 = hasField814 = hasAmountEight;
+		hasRendAgric2 = hasField815 = hasAmountNine;
+		hasRendAgric3 = hasField816 = rendAgric3Set = hasAmountTen;
+		hasRendAgric4 = hasField817 = rendAgric4Set = hasAmountEleven;
+		hasRendAgric5 = hasField818 = rendAgric5Set = hasAmountTwelve;
+		hasRendAgric6 = hasField819 = rendAgric6Set = hasAmountThirteen;
+	}
 }

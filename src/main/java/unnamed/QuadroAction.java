@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 public class QuadroAction extends CessationDialog {
 
-	public QuadroAction(TabbedFormPanel window, CessationData cessationData,
+	public QuadroAction(ParentWindow window, CessationData cessationData,
 			boolean isLowRisk) {
 		super(window, cessationData, isLowRisk);
 	}

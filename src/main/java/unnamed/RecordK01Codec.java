@@ -28,14 +28,14 @@ public class RecordK01Codec {
   public long getNifSujB(AnnexG1 annexG1) {
     // An unset NIF reads as 0, the same as a stored zero. writeRecord therefore tests the has-flag
     // itself instead of relying on this value.
-    return (annexG1.identification.hasNifSujB?annexG1.identification.getNifSujB():0);
+    return (annexG1.identification.value2Set?annexG1.identification.getNifSujB():0);
   } // end getNifSujB()
   
   /**
    * Returns nifSujA
    */
   public long getNifSujA(AnnexG1 annexG1) {
-    return (annexG1.identification.hasNifSujA?annexG1.identification.getNifSujA():0);
+    return (annexG1.identification.value1Set?annexG1.identification.getNifSujA():0);
   } // end getNifSujA()
   
   /**
@@ -43,42 +43,42 @@ public class RecordK01Codec {
    */
   public long getValorAutomoveisLigeiros(AnnexG1 annexG1) {
     // The same unset-means-0 rule applies to every VALOR_ getter below.
-    return (annexG1.signature.hasValorAutomoveisLigeiros?annexG1.signature.getValorAutomoveisLigeiros():0);
+    return (annexG1.signature.hasOutrosN2?annexG1.signature.getValorAutomoveisLigeiros():0);
   } // end getValorAutomoveisLigeiros()
   
   /**
    * Returns VALOR_SUPRIMENTOS
    */
   public long getValorSuprimentos(AnnexG1 annexG1) {
-    return (annexG1.signature.hasValorSuprimentos?annexG1.signature.getValorSuprimentos():0);
+    return (annexG1.signature.hasVendasN2?annexG1.signature.getValorSuprimentos():0);
   } // end getValorSuprimentos()
   
   /**
    * Returns VALOR_AERONAVES
    */
   public long getValorAeronaves(AnnexG1 annexG1) {
-    return (annexG1.signature.hasValorAeronaves?annexG1.signature.getValorAeronaves():0);
+    return (annexG1.signature.hasVendasN1?annexG1.signature.getValorAeronaves():0);
   } // end getValorAeronaves()
   
   /**
    * Returns VALOR_MOTOCICLOS
    */
   public long getValorMotociclos(AnnexG1 annexG1) {
-    return (annexG1.signature.hasValorMotociclos?annexG1.signature.getValorMotociclos():0);
+    return (annexG1.signature.hasOutrosN?annexG1.signature.getValorMotociclos():0);
   } // end getValorMotociclos()
   
   /**
    * Returns VALOR_AQUISICAO_IMOVEIS
    */
   public long getValorAquisicaoImoveis(AnnexG1 annexG1) {
-    return (annexG1.signature.hasValorAquisicaoImoveis?annexG1.signature.getValorAquisicaoImoveis():0);
+    return (annexG1.signature.hasVendasN?annexG1.signature.getValorAquisicaoImoveis():0);
   } // end getValorAquisicaoImoveis()
   
   /**
    * Returns VALOR_BARCOS_RECREIO
    */
   public long getValorBarcosRecreio(AnnexG1 annexG1) {
-    return (annexG1.signature.hasValorBarcosRecreio?annexG1.signature.getValorBarcosRecreio():0);
+    return (annexG1.signature.hasOutrosN1?annexG1.signature.getValorBarcosRecreio():0);
   } // end getValorBarcosRecreio()
   
   /**
@@ -329,63 +329,63 @@ public class RecordK01Codec {
         writer.writeText(getRecordType(), 3);
       }
       
+      idx++; // nifSujA
+      {
+        if (annexG1.identification.value1Set) {
+          writer.writeLong(Math.abs(getNifSujA(annexG1)), 9);
+        } else writer.writeZeroPadded("", 9);
+      }
+      
       idx++; // nifSujB
       {
         // An unset field is written as all zeros, e.g. "000000000" for a 9-wide NIF, so the record
         // length stays fixed.
-        if (annexG1.identification.hasNifSujB) {
+        if (annexG1.identification.value2Set) {
           // Math.abs keeps a minus sign out of the zero-padded digits. A value longer than 9
           // digits keeps only its leftmost 9: 1234567890 becomes "123456789".
           writer.writeLong(Math.abs(getNifSujB(annexG1)), 9);
         } else writer.writeZeroPadded("", 9);
       }
       
-      idx++; // nifSujA
+      idx++; // VALOR_AQUISICAO_IMOVEIS
       {
-        if (annexG1.identification.hasNifSujA) {
-          writer.writeLong(Math.abs(getNifSujA(annexG1)), 9);
-        } else writer.writeZeroPadded("", 9);
+        if (annexG1.signature.hasVendasN) {
+          writer.writeLong(Math.abs(getValorAquisicaoImoveis(annexG1)), 13);
+        } else writer.writeZeroPadded("", 13);
       }
       
       idx++; // VALOR_AUTOMOVEIS_LIGEIROS
       {
-        if (annexG1.signature.hasValorAutomoveisLigeiros) {
+        if (annexG1.signature.hasOutrosN2) {
           writer.writeLong(Math.abs(getValorAutomoveisLigeiros(annexG1)), 13);
-        } else writer.writeZeroPadded("", 13);
-      }
-      
-      idx++; // VALOR_SUPRIMENTOS
-      {
-        if (annexG1.signature.hasValorSuprimentos) {
-          writer.writeLong(Math.abs(getValorSuprimentos(annexG1)), 13);
-        } else writer.writeZeroPadded("", 13);
-      }
-      
-      idx++; // VALOR_AERONAVES
-      {
-        if (annexG1.signature.hasValorAeronaves) {
-          writer.writeLong(Math.abs(getValorAeronaves(annexG1)), 13);
         } else writer.writeZeroPadded("", 13);
       }
       
       idx++; // VALOR_MOTOCICLOS
       {
-        if (annexG1.signature.hasValorMotociclos) {
+        if (annexG1.signature.hasOutrosN) {
           writer.writeLong(Math.abs(getValorMotociclos(annexG1)), 13);
-        } else writer.writeZeroPadded("", 13);
-      }
-      
-      idx++; // VALOR_AQUISICAO_IMOVEIS
-      {
-        if (annexG1.signature.hasValorAquisicaoImoveis) {
-          writer.writeLong(Math.abs(getValorAquisicaoImoveis(annexG1)), 13);
         } else writer.writeZeroPadded("", 13);
       }
       
       idx++; // VALOR_BARCOS_RECREIO
       {
-        if (annexG1.signature.hasValorBarcosRecreio) {
+        if (annexG1.signature.hasOutrosN1) {
           writer.writeLong(Math.abs(getValorBarcosRecreio(annexG1)), 13);
+        } else writer.writeZeroPadded("", 13);
+      }
+      
+      idx++; // VALOR_AERONAVES
+      {
+        if (annexG1.signature.hasVendasN1) {
+          writer.writeLong(Math.abs(getValorAeronaves(annexG1)), 13);
+        } else writer.writeZeroPadded("", 13);
+      }
+      
+      idx++; // VALOR_SUPRIMENTOS
+      {
+        if (annexG1.signature.hasVendasN2) {
+          writer.writeLong(Math.abs(getValorSuprimentos(annexG1)), 13);
         } else writer.writeZeroPadded("", 13);
       }
       

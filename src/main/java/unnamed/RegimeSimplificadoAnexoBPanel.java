@@ -28,7 +28,7 @@ public class RegimeSimplificadoAnexoBPanel extends FormPanel {
     public AmountField herdeiros;
 
     public RegimeSimplificadoAnexoBPanel(
-        TabbedFormPanel parent,
+        ParentWindow parent,
         AnexoBData data,
         boolean state
     ) {

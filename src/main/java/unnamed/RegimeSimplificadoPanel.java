@@ -22,7 +22,7 @@ public class RegimeSimplificadoPanel extends FormPanel
 	public ChoiceField2 grupoRegime;
 	public Quadro1Section3 registo;
 
-	public RegimeSimplificadoPanel(TabbedFormPanel parent, Quadro1Section3 registo, boolean editing)
+	public RegimeSimplificadoPanel(ParentWindow parent, Quadro1Section3 registo, boolean editing)
 	{
 		super(parent, " Regime simplificado / acto isolado ", " 1 ");
 		this.registo = registo;

@@ -5,7 +5,7 @@ package unnamed;
  */
 public class RegistoA08Panel extends ExemptIncomeFormPanel
 {
-	public RegistoA08Panel(TabbedFormPanel parent, FormModel model, boolean locStrings)
+	public RegistoA08Panel(ParentWindow parent, FormModel model, boolean locStrings)
 	{
 		super(parent,model,locStrings);
 		

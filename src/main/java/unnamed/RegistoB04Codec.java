@@ -36,32 +36,32 @@ public class RegistoB04Codec {
     }
 
     public long getC702(AnnexB annexB) {
-        if (annexB.quadro5.hasAmount3) {
-            return annexB.quadro5.getAmount2();
+        if (annexB.quadro7.hasAmount3) {
+            return annexB.quadro7.getAmount2();
         } else {
             return 0L;
         }
     }
 
     public long getC701(AnnexB annexB) {
-        if (annexB.quadro5.hasAmount4) {
-            return annexB.quadro5.getAmount4();
+        if (annexB.quadro7.hasAmount4) {
+            return annexB.quadro7.getAmount4();
         } else {
             return 0L;
         }
     }
 
     public long getC704(AnnexB annexB) {
-        if (annexB.quadro5.hasAmount1) {
-            return annexB.quadro5.getAmount3();
+        if (annexB.quadro7.hasAmount1) {
+            return annexB.quadro7.getAmount3();
         } else {
             return 0L;
         }
     }
 
     public long getC703(AnnexB annexB) {
-        if (annexB.quadro5.hasAmount5) {
-            return annexB.quadro5.getAmount1();
+        if (annexB.quadro7.hasAmount5) {
+            return annexB.quadro7.getAmount1();
         } else {
             return 0L;
         }
@@ -144,7 +144,7 @@ public class RegistoB04Codec {
             throw new ValidationException(new StringBuffer().append("c701 contém um número inválido:").append(value).toString());
         }
         long c701 = Long.parseLong(value);
-        annexB.quadro5.setAmount2(c701);
+        annexB.quadro7.setAmount2(c701);
     }
 
     public void setC702(String arg, AnnexB annexB) {
@@ -159,7 +159,7 @@ public class RegistoB04Codec {
             throw new ValidationException(new StringBuffer().append("c702 contém um número inválido:").append(value).toString());
         }
         long c702 = Long.parseLong(value);
-        annexB.quadro5.setAmount1(c702);
+        annexB.quadro7.setAmount1(c702);
     }
 
     public void setC703(String arg, AnnexB annexB) {
@@ -174,7 +174,7 @@ public class RegistoB04Codec {
             throw new ValidationException(new StringBuffer().append("c703 contém um número inválido:").append(value).toString());
         }
         long c703 = Long.parseLong(value);
-        annexB.quadro5.setAmount5(c703);
+        annexB.quadro7.setAmount5(c703);
     }
 
 
@@ -190,7 +190,7 @@ public class RegistoB04Codec {
             throw new ValidationException(new StringBuffer().append("c704 contém um número inválido:").append(value).toString());
         }
         long c704 = Long.parseLong(value);
-        annexB.quadro5.setAmount4(c704);
+        annexB.quadro7.setAmount4(c704);
     }
 
 
@@ -286,29 +286,29 @@ public class RegistoB04Codec {
             if (namesToTikets.get("herancaIndivisa") == null) {
                 output.writeZeroPadded("", 1);
             } else {
-                output.writeByte(Math.abs(getHerancaIndivisa(namesToTikets)), 1);
+                output.writeInt(Math.abs(getHerancaIndivisa(namesToTikets)), 1);
             }
             ++fieldTracker;
 
-            if (field.quadro5.hasAmount3) {
+            if (field.quadro7.hasAmount3) {
                 output.writeLong(Math.abs(getC702(field)), 13);
             } else {
                 output.writeZeroPadded("", 13);
             }
             ++fieldTracker;
-            if (field.quadro5.hasAmount4) {
+            if (field.quadro7.hasAmount4) {
                 output.writeLong(Math.abs(getC701(field)), 13);
             } else {
                 output.writeZeroPadded("", 13);
             }
             ++fieldTracker;
-            if (field.quadro5.hasAmount1) {
+            if (field.quadro7.hasAmount1) {
                 output.writeLong(Math.abs(getC704(field)), 13);
             } else {
                 output.writeZeroPadded("", 13);
             }
             ++fieldTracker;
-            if (field.quadro5.hasAmount5) {
+            if (field.quadro7.hasAmount5) {
                 output.writeLong(Math.abs(getC703(field)), 13);
             } else {
                 output.writeZeroPadded("", 13);

@@ -124,8 +124,8 @@ public class RegistoB09Handler {
 
 	public byte getCessacaoActividade(AnnexBForm fileAccess) {
 
-		if (fileAccess.quadro7.hasCessacaoActividade) {
-			return fileAccess.quadro7.getCessacaoActividade();
+		if (fileAccess.quadro12.hasCessacaoActividade) {
+			return fileAccess.quadro12.getCessacaoActividade();
 		} else {
 			return 0;
 		}
@@ -134,8 +134,8 @@ public class RegistoB09Handler {
 
 	public FormattedDate getDataPeriodo(AnnexBForm fileAccess) {
 
-		if (fileAccess.quadro7.dataPeriodo != null) {
-			return fileAccess.quadro7.getDataPeriodo();
+		if (fileAccess.quadro12.dataPeriodo != null) {
+			return fileAccess.quadro12.getDataPeriodo();
 		} else {
 			return null;
 		}
@@ -370,7 +370,7 @@ public class RegistoB09Handler {
 
 		byte value = Byte.parseByte(stringValue);
 
-		fileAccess.quadro7.setCessacaoActividade(value);
+		fileAccess.quadro12.setCessacaoActividade(value);
 
 	}
 
@@ -381,7 +381,7 @@ public class RegistoB09Handler {
 		FormattedDate df = new FormattedDate(value, "yyyyMMdd");
 		if (df == null) return;
 
-		fileAccess.quadro7.setDataPeriodo(df);
+		fileAccess.quadro12.setDataPeriodo(df);
 
 	}
 
@@ -617,14 +617,14 @@ public class RegistoB09Handler {
 			}
 
 			position++;
-			if (fileAccess.quadro7.hasCessacaoActividade) {
+			if (fileAccess.quadro12.hasCessacaoActividade) {
 				writer.writeInt(Math.abs(getCessacaoActividade(fileAccess)), 1);
 			} else {
 				writer.writeZeroPadded("", 1);
 			}
 
 			position++;
-			if (fileAccess.quadro7.dataPeriodo != null) {
+			if (fileAccess.quadro12.dataPeriodo != null) {
 				writer.writeConverted(getDataPeriodo(fileAccess), "yyyyMMdd");
 			} else {
 				// Passing null leaves the representation of a missing date to writeConverted.

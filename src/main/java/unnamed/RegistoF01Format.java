@@ -12,18 +12,18 @@ public class RegistoF01Format {
         return "F01";
     }
 
-    public long getNifA(AnexoF record) {
+    public long getNifA(AnnexF record) {
         // An absent NIF reads back as 0, so 0 cannot be told apart from unset here. writeTo checks
         // hasNifA rather than this value.
-        return record.sectionThree.hasNifA ? record.sectionThree.getNifA() : 0L;
+        return record.sectionThree.amountSet ? record.sectionThree.getNifA() : 0L;
     }
 
-    public long getNifB(AnexoF record) {
-        return record.sectionThree.hasNifB ? record.sectionThree.getNifB() : 0L;
+    public long getNifB(AnnexF record) {
+        return record.sectionThree.secondAmountSet ? record.sectionThree.getNifB() : 0L;
     }
 
-    public short getAnoRendimentos(AnexoF record) {
-        return record.sectionTwo.hasValue ? record.sectionTwo.getShortValue() : 0;
+    public short getAnoRendimentos(AnnexF record) {
+        return record.sectionTwo.valorDefinido ? record.sectionTwo.getShortValue() : 0;
     }
 
     public String getFiller() {
@@ -41,7 +41,7 @@ public class RegistoF01Format {
                         .append(str).toString());
     }
 
-    public void setNifA(String str, AnexoF record) {
+    public void setNifA(String str, AnnexF record) {
         if (str == null) return;
         // Only plain digits are accepted. A signed value such as "-5" gets its own message naming
         // record and field, and any other non-digit text gets the generic message.
@@ -59,7 +59,7 @@ public class RegistoF01Format {
         record.sectionThree.setNifA(value);
     }
 
-    public void setNifB(String str, AnexoF record) {
+    public void setNifB(String str, AnnexF record) {
         if (str == null) return;
         if (!StringUtils.isDigits(str)) {
             if (StringUtils.isSignedNumber(str)) {
@@ -75,7 +75,7 @@ public class RegistoF01Format {
         record.sectionThree.setNifB(value);
     }
 
-    public void setAnoRendimentos(String str, AnexoF record) {
+    public void setAnoRendimentos(String str, AnnexF record) {
         if (str == null) return;
         if (!StringUtils.isDigits(str)) {
             if (StringUtils.isSignedNumber(str)) {
@@ -93,7 +93,7 @@ public class RegistoF01Format {
         record.sectionTwo.setShortValue(value);
     }
 
-    public void readFrom(FieldReader reader, AnexoF record, Map options) {
+    public void readFrom(FieldReader reader, AnnexF record, Map options) {
         int currentField = 0;
         try {
             currentField++;
@@ -136,7 +136,7 @@ public class RegistoF01Format {
         }
     }
 
-    public void writeTo(FixedWidthWriter writer, AnexoF record, Map options) {
+    public void writeTo(FixedWidthWriter writer, AnnexF record, Map options) {
         int currentField = 0;
         try {
             currentField++;
@@ -145,20 +145,20 @@ public class RegistoF01Format {
             currentField++;
             // The fields are unsigned, so any sign is dropped. An unset field is written as nine
             // zeros, 000000000.
-            if (record.sectionThree.hasNifA)
+            if (record.sectionThree.amountSet)
                 writer.writeLong(Math.abs(getNifA(record)), 9);
             else
                 writer.writeZeroPadded("", 9);
 
             currentField++;
-            if (record.sectionThree.hasNifB)
+            if (record.sectionThree.secondAmountSet)
                 writer.writeLong(Math.abs(getNifB(record)), 9);
             else
                 writer.writeZeroPadded("", 9);
 
             currentField++;
             // An unset year is written as 0000.
-            if (record.sectionTwo.hasValue)
+            if (record.sectionTwo.valorDefinido)
                 writer.writeInt(Math.abs(getAnoRendimentos(record)), 4);
             else
                 writer.writeZeroPadded("", 4);

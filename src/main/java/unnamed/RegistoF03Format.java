@@ -18,50 +18,50 @@ public class RegistoF03Format
 
 	public   long getTotalDespesas(AnnexF F)
 	{
-		if (F.sectionFive.amount4)		
-			return F.sectionFive.getAmount1();
+		if (F.sectionFive.hasValueSix)		
+			return F.sectionFive.getValueSix();
 		else
 			return 0;
 	}
 	public   long getManutencao(AnnexF F)
 	{
-		if (F.sectionFive.hasAmount3)		
-			return F.sectionFive.getAmount4();
+		if (F.sectionFive.hasValueOne)		
+			return F.sectionFive.getValueOne();
 		else
 			return 0;
 	}
 	public   long getTaxasAutarquicas(AnnexF F)
 	{
-		if (F.sectionFive.hasAmount1)		
-			return F.sectionFive.getTaxasAutarquicas();
+		if (F.sectionFive.hasValueThree)		
+			return F.sectionFive.getValueThree();
 		else
 			return 0;
 	}
 	public   long getContribAutarquica(AnnexF F)
 	{
-		if (F.sectionFive.hasContribAutarquica)		
-			return F.sectionFive.getAmount3();
+		if (F.sectionFive.hasValueFour)		
+			return F.sectionFive.getValueFour();
 		else
 			return 0;
 	}
 	public   long getDespesasCondominio(AnnexF F)
 	{
-		if (F.sectionFive.hasAmount5)		
-			return F.sectionFive.getAmount2();
+		if (F.sectionFive.hasValueFive)		
+			return F.sectionFive.getValueFive();
 		else
 			return 0;
 	}
 
 	public   long getConservacao(AnnexF F)
 	{
-		if (F.sectionFive.hasAmount4)	return F.sectionFive.getAmount5();
+		if (F.sectionFive.hasValueTwo)	return F.sectionFive.getValueTwo();
 		else
 			return 0;
 	}
 	
 	public   long getRendaRecebida(AnnexF F)
 	{
-		if (F.sectionSeven.hasRendaRecebida)	return F.sectionSeven.getRendaRecebida();
+		if (F.sectionSeven.hasGrossAmount)	return F.sectionSeven.getRendaRecebida();
 		else
 			return 0;
 	}
@@ -69,21 +69,21 @@ public class RegistoF03Format
 	
 	public   long getRendPaga(AnnexF F)
 	{
-		if (F.sectionSeven.hasRendPaga)	return F.sectionSeven.getRendPaga();
+		if (F.sectionSeven.hasWithheldAmount)	return F.sectionSeven.getRendPaga();
 		else
 			return 0;
 	}
 	
 	public   long getDiferenca(AnnexF F)
 	{
-		if (F.sectionSeven.hasDiferenca)	return F.sectionSeven.getDiferenca();
+		if (F.sectionSeven.hasForeignAmount)	return F.sectionSeven.getDiferenca();
 		else
 			return 0;
 	}
 	
 	public   long getRetencao(AnnexF F)
 	{
-		if (F.sectionSeven.hasRetencao)	return F.sectionSeven.getRetencao();
+		if (F.sectionSeven.hasExemptAmount)	return F.sectionSeven.getRetencao();
 		else
 			return 0;
 	}
@@ -125,7 +125,7 @@ public class RegistoF03Format
 		// A field read by parse holds at most 13 digits, well within a long, so parseLong cannot
 		// overflow here.
 		long amount = Long.parseLong(number);	    
-		F.sectionFive.setAmount1(amount);	
+		F.sectionFive.setManutencao(amount);	
 	}
 	
 	
@@ -143,7 +143,7 @@ public class RegistoF03Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		F.sectionFive.setAmount4(amount);	
+		F.sectionFive.setConservacao(amount);	
 	}
 	
 	public   void setTaxasAutarquicas(String number, AnnexF F)
@@ -156,7 +156,7 @@ public class RegistoF03Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		F.sectionFive.setAmount2(amount);	
+		F.sectionFive.setTaxasAutarquicas(amount);	
 	}
 	
 	
@@ -185,7 +185,7 @@ public class RegistoF03Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		F.sectionFive.setAmount5(amount);	
+		F.sectionFive.setDespesasCondominio(amount);	
 	}
 	
 	
@@ -199,7 +199,7 @@ public class RegistoF03Format
 			else throw new ValidationException( fieldName+" contém um número inválido:" + number);
 		}
 		long amount = Long.parseLong(number);	    
-		F.sectionFive.setAmount3(amount);	
+		F.sectionFive.setTotalDespesas(amount);	
 	}
 	
 	
@@ -368,45 +368,45 @@ public class RegistoF03Format
 
 			
 			fieldNo++;
-			if (result.sectionFive.amount4)	writer.writeLong( Math.abs(getTotalDespesas(result)),  12 );
+			if (result.sectionFive.hasValueOne)	writer.writeLong( Math.abs(getManutencao(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 
 			fieldNo++;
-			if (result.sectionFive.hasAmount3)	writer.writeLong( Math.abs(getManutencao(result)),  12 );
+			if (result.sectionFive.hasValueTwo)	writer.writeLong( Math.abs(getConservacao(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 
 			fieldNo++;
-			if (result.sectionFive.hasAmount1)	writer.writeLong( Math.abs(getTaxasAutarquicas(result)),  12 );
+			if (result.sectionFive.hasValueThree)	writer.writeLong( Math.abs(getTaxasAutarquicas(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 			
 			fieldNo++;
-			if (result.sectionFive.hasContribAutarquica)	writer.writeLong( Math.abs(getContribAutarquica(result)),  12 );
+			if (result.sectionFive.hasValueFour)	writer.writeLong( Math.abs(getContribAutarquica(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 			
 			fieldNo++;
-			if (result.sectionFive.hasAmount5)	writer.writeLong( Math.abs(getDespesasCondominio(result)),  12 );
+			if (result.sectionFive.hasValueFive)	writer.writeLong( Math.abs(getDespesasCondominio(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 			
 			fieldNo++;
 			// Only this amount is 13 wide, which keeps the total at 159.
-			if (result.sectionFive.hasAmount4)	writer.writeLong( Math.abs(getConservacao(result)),  13 );
+			if (result.sectionFive.hasValueSix)	writer.writeLong( Math.abs(getTotalDespesas(result)),  13 );
 			else writer.writeZeroPadded( "",  13 );
 				
 			fieldNo++;
-			if (result.sectionSeven.hasRendaRecebida)	writer.writeLong( Math.abs(getRendaRecebida(result)),  12 );
+			if (result.sectionSeven.hasGrossAmount)	writer.writeLong( Math.abs(getRendaRecebida(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 			
 			
 			fieldNo++;
-			if (result.sectionSeven.hasRendPaga)	writer.writeLong( Math.abs(getRendPaga(result)),  12 );
+			if (result.sectionSeven.hasWithheldAmount)	writer.writeLong( Math.abs(getRendPaga(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 	
 			fieldNo++;
-			if (result.sectionSeven.hasDiferenca)	writer.writeLong( Math.abs(getDiferenca(result)),  12 );
+			if (result.sectionSeven.hasForeignAmount)	writer.writeLong( Math.abs(getDiferenca(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 			
 			fieldNo++;
-			if (result.sectionSeven.hasRetencao)	writer.writeLong( Math.abs(getRetencao(result)),  12 );
+			if (result.sectionSeven.hasExemptAmount)	writer.writeLong( Math.abs(getRetencao(result)),  12 );
 			else writer.writeZeroPadded( "",  12 );
 			
 

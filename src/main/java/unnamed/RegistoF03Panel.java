@@ -5,7 +5,7 @@ package unnamed;
  */
 public class RegistoF03Panel extends AddressSectionPanel
 {
-	public RegistoF03Panel(TabbedFormPanel parent, AddressSection model, boolean locStrings)
+	public RegistoF03Panel(ParentWindow parent, AddressSection model, boolean locStrings)
 	{
 		super(parent,model,locStrings);
 

@@ -23,7 +23,7 @@ public class RegistoF04Record {
      * here. writeRecord checks the Set flags itself for that reason.
      */
     public long getRendimentosSPA(AnexoFData anexoF){
-        if (anexoF.sectionEight.rendimentosSPASet){
+        if (anexoF.sectionEight.hasAmountOne){
             return anexoF.sectionEight.getRendimentosSPA();
         } else {
             return 0;
@@ -31,14 +31,14 @@ public class RegistoF04Record {
     }
     
     public long getRetencoesSPA(AnexoFData anexoF){
-        if (anexoF.sectionEight.retencoesSPASet){
+        if (anexoF.sectionEight.hasAmountFour){
             return anexoF.sectionEight.getRetencoesSPA();
         } else {
             return 0;
         }
     }
     public long getRendimentosSPB(AnexoFData anexoF){
-        if (anexoF.sectionEight.rendimentosSPBSet){
+        if (anexoF.sectionEight.hasAmountTwo){
             return anexoF.sectionEight.getRendimentosSPB();
         } else {
             return 0;
@@ -46,7 +46,7 @@ public class RegistoF04Record {
     }
     
     public long getRetencoesSPB(AnexoFData anexoF){
-        if (anexoF.sectionEight.retencoesSPBSet){
+        if (anexoF.sectionEight.hasAmountFive){
             return anexoF.sectionEight.getRetencoesSPB();
         } else {
             return 0;
@@ -54,7 +54,7 @@ public class RegistoF04Record {
     }
     
     public long getRendimentosDEPS(AnexoFData anexoF){
-        if (anexoF.sectionEight.rendimentosDEPSSet){
+        if (anexoF.sectionEight.hasAmountThree){
             return anexoF.sectionEight.getRendimentosDEPS();
         } else {
             return 0;
@@ -62,7 +62,7 @@ public class RegistoF04Record {
     }
 
     public long getRetencoesDEPS(AnexoFData anexoF){
-        if (anexoF.sectionEight.retencoesDEPSSet){
+        if (anexoF.sectionEight.hasAmountSix){
             return anexoF.sectionEight.getRetencoesDEPS();
         } else {
             return 0;
@@ -70,7 +70,7 @@ public class RegistoF04Record {
     }
     
     public long getTotalSPA(AnexoFData anexoF){
-        if (anexoF.sectionEight.totalSPASet){
+        if (anexoF.sectionEight.hasAmountSeven){
             return anexoF.sectionEight.getTotalSPA();
         } else {
             return 0;
@@ -78,7 +78,7 @@ public class RegistoF04Record {
     }
 
     public long getTotalSPB(AnexoFData anexoF){
-        if (anexoF.sectionEight.totalSPBSet){
+        if (anexoF.sectionEight.hasAmountEight){
             return anexoF.sectionEight.getTotalSPB();
         } else {
             return 0;
@@ -87,7 +87,7 @@ public class RegistoF04Record {
     
       
     public long getTotalDEPS(AnexoFData anexoF){
-        if (anexoF.sectionEight.totalDEPSSet){
+        if (anexoF.sectionEight.hasAmountNine){
             return anexoF.sectionEight.getTotalDEPS();
         } else {
             return 0;
@@ -395,56 +395,56 @@ public class RegistoF04Record {
            i++;
            // An unset field is written zero-padded to its width. A set field is written by
            // magnitude, because these fields carry no sign.
-           if (anexoF.sectionEight.rendimentosSPASet)
+           if (anexoF.sectionEight.hasAmountOne)
                writer.writeLong(Math.abs(getRendimentosSPA(anexoF)),14);
            else
                writer.writeZeroPadded("",14);
               
            i++;
-           if (anexoF.sectionEight.retencoesSPASet)
+           if (anexoF.sectionEight.hasAmountFour)
                writer.writeLong(Math.abs(getRetencoesSPA(anexoF)),14);
            else
                writer.writeZeroPadded("",14);
            
            i++;
-           if (anexoF.sectionEight.rendimentosSPBSet)
+           if (anexoF.sectionEight.hasAmountTwo)
                writer.writeLong(Math.abs(getRendimentosSPB(anexoF)),14);
            else
                writer.writeZeroPadded("",14);
            
            i++;
-           if (anexoF.sectionEight.retencoesSPBSet)
+           if (anexoF.sectionEight.hasAmountFive)
             writer.writeLong(Math.abs(getRetencoesSPB(anexoF)),14);
            else
                writer.writeZeroPadded("",14);
            
            i++;
-           if (anexoF.sectionEight.rendimentosDEPSSet)
+           if (anexoF.sectionEight.hasAmountThree)
                writer.writeLong(Math.abs(getRendimentosDEPS(anexoF)),14);
            else
                writer.writeZeroPadded("",14);
            
            i++;
-           if (anexoF.sectionEight.retencoesDEPSSet)
+           if (anexoF.sectionEight.hasAmountSix)
                writer.writeLong(Math.abs(getRetencoesDEPS(anexoF)),14);
            else
                writer.writeZeroPadded("",14);    
            
            // The three totals are 15 characters wide, one more than the other amounts.
            i++;
-           if (anexoF.sectionEight.totalSPASet)
+           if (anexoF.sectionEight.hasAmountSeven)
                writer.writeLong(Math.abs(getTotalSPA(anexoF)),15);
            else
                writer.writeZeroPadded("",15);   
            
            i++;
-           if (anexoF.sectionEight.totalSPBSet)
+           if (anexoF.sectionEight.hasAmountEight)
                writer.writeLong(Math.abs(getTotalSPB(anexoF)),15);
            else
                writer.writeZeroPadded("",15);  
            
            i++;
-           if (anexoF.sectionEight.totalDEPSSet)
+           if (anexoF.sectionEight.hasAmountNine)
                writer.writeLong(Math.abs(getTotalDEPS(anexoF)),15);
            else
                writer.writeZeroPadded("",15);  

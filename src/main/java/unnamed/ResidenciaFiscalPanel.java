@@ -23,7 +23,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 	public ChoiceField2	regionGroup;
 	public LongFieldCellEditor			fiscalNumberField;
 
-	public ResidenciaFiscalPanel(TabbedFormPanel parent, Summary model, boolean showHeader) {
+	public ResidenciaFiscalPanel(ParentWindow parent, Summary model, boolean showHeader) {
 		super(parent, " Resid\u00eancia Fiscal ", " 5 ");
 		this.model = model;
 

@@ -15,7 +15,7 @@ public class RostoFormFactory {
     * datasource and receives the same limitedAccess flag.
     */
    public static TabbedFormPanel createRostoForm(SectionLookup section, String panelName, RostoRecord datasource, ChangeListener l, boolean limitedAccess) {
-      TabbedFormPanel form = new TabbedFormPanel("Rosto", panelName, l, section);
+      ParentWindow form = new ParentWindow("Rosto", panelName, l, section);
       form.addTable("1", "1", new ServicoFinancasPanel(form, datasource.header, limitedAccess));
       form.addTable("2", "2", new YearPanel(form, datasource.annexes, limitedAccess));
       form.addTable("3", "3", new FamilyCompositionDialog(form, datasource.attachments, limitedAccess));

@@ -7,7 +7,7 @@ import java.util.List;
  * Form section whose eight parts are built by the instance initializer, so every public part field
  * starts non-null. The entries list is created only on the first addEntry.
  */
-public class RostoRecord implements QuadroSection {
+public class RostoRecord implements FormSection {
 
 	public DeclarationState header;
 	public QuadroEntriesWithValue annexes;

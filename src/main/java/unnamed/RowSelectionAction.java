@@ -4,7 +4,7 @@ import java.awt.event.ActionEvent;
 
 public class RowSelectionAction extends IncomeReturnForm {
 
-    public RowSelectionAction(TabbedFormPanel parent, ActionTarget target, boolean modal) {
+    public RowSelectionAction(ParentWindow parent, ActionTarget target, boolean modal) {
         super(parent, target, modal);
     }
 

@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Cross-field rules for the RostoRecord held in the context under ROSTO_KEY. Each failed rule adds
- * one MessageTemplate to the section that owns the rule and adds 1 to the returned count. The
+ * one ValidationError to the section that owns the rule and adds 1 to the returned count. The
  * static helpers read the record from the context again on every call.
  */
 public class RuleChecks {
@@ -41,7 +41,7 @@ public class RuleChecks {
       // This counts every value in the context, not just this record. Fewer than two adds E_R58 to
       // the record with no field tags.
       if (this.context.getValues().size() < 2) { // Must have at least two entries
-         this.record.addEntry(new MessageTemplate("E_R58", null));
+         this.record.addEntry(new ValidationError("E_R58", null));
          errors++;
       }
       return errors;
@@ -53,7 +53,7 @@ public class RuleChecks {
 
       // Check if the first field is set (mandatory)
       if (!this.record.header.hasServiceCode) {
-         this.record.header.addEntry(new MessageTemplate("E_R11", new String[]{"Rosto.t1.f1"}));
+         this.record.header.addEntry(new ValidationError("E_R11", new String[]{"Rosto.t1.f1"}));
          errors++;
       }
 
@@ -66,13 +66,13 @@ public class RuleChecks {
 
       // Check if the year is set (mandatory)
       if (!this.record.annexes.valueSet) {
-         this.record.annexes.addEntry(new MessageTemplate("E_R12", new String[]{"Rosto.t2.f1"}));
+         this.record.annexes.addEntry(new ValidationError("E_R12", new String[]{"Rosto.t2.f1"}));
          errors++;
       }
 
       // Check if the year is 2005
       if (this.record.annexes.valueSet && this.record.annexes.getValue() != 2005) {
-         this.record.annexes.addEntry(new MessageTemplate("E_R13", new String[]{"Rosto.t2.f1"}));
+         this.record.annexes.addEntry(new ValidationError("E_R13", new String[]{"Rosto.t2.f1"}));
          errors++;
       }
 
@@ -95,13 +95,13 @@ public class RuleChecks {
       // Check if the amount field is set (mandatory)
       if (!this.record.attachments.hasAmount && this.record.attachments.code == null) {
 
-         this.record.attachments.addEntry(new MessageTemplate("E_R14", new String[]{"Rosto.t3.fA_1"}));
+         this.record.attachments.addEntry(new ValidationError("E_R14", new String[]{"Rosto.t3.fA_1"}));
          errors++;
       }
 
       // Validate the amount field (e.g., must be a valid code)
-      if (this.record.attachments.hasAmount && !DigitUtils.isValidCode(this.record.attachments.getAmount())) {
-         this.record.attachments.addEntry(new MessageTemplate("E_R15", new String[]{"Rosto.t3.fA_1"}));
+      if (this.record.attachments.hasAmount && !NifValidator.isValid(this.record.attachments.getAmount())) {
+         this.record.attachments.addEntry(new ValidationError("E_R15", new String[]{"Rosto.t3.fA_1"}));
          errors++;
       }
 
@@ -112,21 +112,21 @@ public class RuleChecks {
          // fails. E_R15 and E_R16 are independent, and one value can get both.
          char firstDigit = String.valueOf(this.record.attachments.getAmount()).charAt(0);
          if (firstDigit != '1' && firstDigit != '2' && firstDigit != '3') {
-            this.record.attachments.addEntry(new MessageTemplate("E_R16", new String[]{"Rosto.t3.fA_1"}));
+            this.record.attachments.addEntry(new ValidationError("E_R16", new String[]{"Rosto.t3.fA_1"}));
             errors++;
          }
       }
 
       // Validate the total amount field (same rules as the amount field)
-      if (this.record.attachments.hasTotalAmount && !DigitUtils.isValidCode(this.record.attachments.getTotalAmount())) {
-         this.record.attachments.addEntry(new MessageTemplate("E_R15", new String[]{"Rosto.t3.fA_4"}));
+      if (this.record.attachments.hasTotalAmount && !NifValidator.isValid(this.record.attachments.getTotalAmount())) {
+         this.record.attachments.addEntry(new ValidationError("E_R15", new String[]{"Rosto.t3.fA_4"}));
          errors++;
       }
 
       if (this.record.attachments.hasTotalAmount) {
          char firstDigit = String.valueOf(this.record.attachments.getTotalAmount()).charAt(0);
          if (firstDigit != '1' && firstDigit != '2' && firstDigit != '3') {
-            this.record.attachments.addEntry(new MessageTemplate("E_R16", new String[]{"Rosto.t3.fA_4"}));
+            this.record.attachments.addEntry(new ValidationError("E_R16", new String[]{"Rosto.t3.fA_4"}));
             errors++;
          }
       }
@@ -134,7 +134,7 @@ public class RuleChecks {
       // Ensure amount and total amount are not equal (if both are set)
       if (this.record.attachments.hasAmount && this.record.attachments.hasTotalAmount &&
               this.record.attachments.getAmount() == this.record.attachments.getTotalAmount()) {
-         this.record.attachments.addEntry(new MessageTemplate("E_R17",
+         this.record.attachments.addEntry(new ValidationError("E_R17",
                  new String[]{"Rosto.t3.fA_1", "Rosto.t3.fA_4"}));
          errors++;
       }
@@ -151,7 +151,7 @@ public class RuleChecks {
 
       // Additional rule: If total amount is not set, quantity must not be set
       if (!this.record.attachments.hasTotalAmount && this.record.attachments.hasQuantity && firstValue > 0) {
-         this.record.attachments.addEntry(new MessageTemplate("E_R41",
+         this.record.attachments.addEntry(new ValidationError("E_R41",
                  new String[]{"Rosto.t3.fA_4", "Rosto.t3.fA_5"}));
          errors++;
       }
@@ -175,7 +175,7 @@ public class RuleChecks {
       // matches.
       if (kind < countMissingFields()) {
          String fieldName = findFirstMissingFieldName();
-         record.attachments.addEntry(new MessageTemplate("E_R21",
+         record.attachments.addEntry(new ValidationError("E_R21",
                  new String[]{"Rosto.t3.fB_1", "Rosto" + fieldName}));
          errors++;
       }
@@ -185,14 +185,14 @@ public class RuleChecks {
       // second tag names the first such group in C1..C8 order.
       if (level < countFilledFields()) {
          String fieldName = findFirstFilledFieldName();
-         record.attachments.addEntry(new MessageTemplate("E_R23",
+         record.attachments.addEntry(new ValidationError("E_R23",
                  new String[]{"Rosto.t3.fB_2", "Rosto" + fieldName}));
          errors++;
       }
 
       // Ensure kind and level sum to at most 9
       if (kind + level > 9) {
-         record.attachments.addEntry(new MessageTemplate("E_R61", new String[]{"Rosto.t3.fB_1"}));
+         record.attachments.addEntry(new ValidationError("E_R61", new String[]{"Rosto.t3.fB_1"}));
          errors++;
       }
 
@@ -223,7 +223,7 @@ public class RuleChecks {
       // C2's amount requires C1's; each later group below requires the one before it. Only the
       // immediate predecessor is checked.
       if (record.attachments.hasDeduction && !record.attachments.hasBaseAmount) {
-         record.attachments.addEntry(new MessageTemplate("E_R47",
+         record.attachments.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t3.fC_D1", "Rosto.t3.fC_D2"}));
          errors++;
       }
@@ -237,7 +237,7 @@ public class RuleChecks {
       short c3_2 = record.attachments.hasSequence ? record.attachments.getSequence() : 0;
       String c3_3 = record.attachments.owner != null ? record.attachments.getOwner() : "";
       if (record.attachments.hasCredit && !record.attachments.hasDeduction) {
-         record.attachments.addEntry(new MessageTemplate("E_R47",
+         record.attachments.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t3.fC_D2", "Rosto.t3.fC_D3"}));
          errors++;
       }
@@ -251,7 +251,7 @@ public class RuleChecks {
       short c4_2 = record.attachments.hasPriority ? record.attachments.getPriority() : 0;
       String c4_3 = record.attachments.remark != null ? record.attachments.getRemark() : "";
       if (record.attachments.hasBalance && !record.attachments.hasCredit) {
-         record.attachments.addEntry(new MessageTemplate("E_R47",
+         record.attachments.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t3.fC_D4", "Rosto.t3.fC_D3"}));
          errors++;
       }
@@ -265,7 +265,7 @@ public class RuleChecks {
       short c5_2 = record.attachments.hasPeriod ? record.attachments.getPeriod() : 0;
       String c5_3 = record.attachments.identifier != null ? record.attachments.getIdentifier() : "";
       if (record.attachments.hasWithheld && !record.attachments.hasBalance) {
-         record.attachments.addEntry(new MessageTemplate("E_R47",
+         record.attachments.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t3.fC_D4", "Rosto.t3.fC_D5"}));
          errors++;
       }
@@ -279,7 +279,7 @@ public class RuleChecks {
       short c6_2 = record.attachments.hasVersion ? record.attachments.getVersion() : 0;
       String c6_3 = record.attachments.category != null ? record.attachments.getCategory() : "";
       if (record.attachments.hasFee && !record.attachments.hasWithheld) {
-         record.attachments.addEntry(new MessageTemplate("E_R47",
+         record.attachments.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t3.fC_D5", "Rosto.t3.fC_D6"}));
          errors++;
       }
@@ -293,7 +293,7 @@ public class RuleChecks {
       short c7_2 = record.attachments.hasGroup ? record.attachments.getGroup() : 0;
       String c7_3 = record.attachments.designation != null ? record.attachments.getDesignation() : "";
       if (record.attachments.hasCeiling && !record.attachments.hasFee) {
-         record.attachments.addEntry(new MessageTemplate("E_R47",
+         record.attachments.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t3.fC_D6", "Rosto.t3.fC_D7"}));
          errors++;
       }
@@ -307,7 +307,7 @@ public class RuleChecks {
       short c8_2 = record.attachments.hasIndex ? record.attachments.getIndex() : 0;
       String c8_3 = record.attachments.memo != null ? record.attachments.getMemo() : "";
       if (record.attachments.hasSurplus && !record.attachments.hasCeiling) {
-         record.attachments.addEntry(new MessageTemplate("E_R47",
+         record.attachments.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t3.fC_D7", "Rosto.t3.fC_D8"}));
          errors++;
       }
@@ -329,12 +329,12 @@ public class RuleChecks {
       int errors = 0;
 
       if (hasFirst && firstValue != 0 && (firstValue < 60 || firstValue > 100)) {
-         record.attachments.addEntry(new MessageTemplate("E_R42", new String[]{"Rosto" + firstTag}));
+         record.attachments.addEntry(new ValidationError("E_R42", new String[]{"Rosto" + firstTag}));
          errors++;
       }
 
       if (hasSecond && secondValue.equals("S") && (!hasFirst || firstValue == 0)) {
-         record.attachments.addEntry(new MessageTemplate("E_R43",
+         record.attachments.addEntry(new ValidationError("E_R43",
                  new String[]{"Rosto" + firstTag, "Rosto" + secondTag}));
          errors++;
       }
@@ -351,7 +351,7 @@ public class RuleChecks {
 
       // Value must be present if code OR comment "S" exists
       if (!hasFirst && (hasSecond && secondValue > 0 || hasThird && thirdValue.equals("S"))) {
-         record.attachments.addEntry(new MessageTemplate("E_R44", new String[]{"Rosto" + firstTag}));
+         record.attachments.addEntry(new ValidationError("E_R44", new String[]{"Rosto" + firstTag}));
          errors++;
       }
 
@@ -365,7 +365,7 @@ public class RuleChecks {
               record.notes.hasAmount && record.notes.getAmount() == firstValue ||
               matchesSectionSevenValue(firstValue, 0) ||
               matchesOtherValue(firstValue, groupIndex))) {
-         record.attachments.addEntry(new MessageTemplate("E_R45",
+         record.attachments.addEntry(new ValidationError("E_R45",
                  new String[]{
                          "Rosto" + firstTag,
                          "Rosto.t3.fA_1", "Rosto.t3.fA_4",
@@ -376,37 +376,37 @@ public class RuleChecks {
 
       // The value must be found by at least one of these lookups
       if (hasFirst &&
-              !AnnexAmountMatcher.matchesAnyAmount(context, firstValue) &&
-              !AnnexValueLookup.containsValue(context, firstValue) &&
-              !AnnexValueMatcher.hasMatchingValue(context, firstValue) &&
-              !AnnexAmountLookup.hasMatchingAmount(context, firstValue) &&
-              !DependentIncomeCheck.hasDependentIncome(context) &&
-              !SectionSevenCheck.hasSection7Value(context) &&
-              !CategoryCheck.hasCategoryD(context) &&
-              !AnnexFieldLookup.hasAmountInAnyField(context, firstValue) &&
-              !AnnexFieldLookup.hasColumnValue(context, firstValue) &&
-              !AnnexAmountSearch.containsAmount(context, firstValue)) {
-         record.attachments.addEntry(new MessageTemplate("E_R56",
+              !FormChecker.matchesAnyAmount(context, firstValue) &&
+              !DeclarationValidator.containsValue(context, firstValue) &&
+              !AnnexBValidator.hasMatchingValue(context, firstValue) &&
+              !AnexoDValidator.hasSectionThreeValue(context, firstValue) &&
+              !ExemptionRulesE.hasDependentIncome(context) &&
+              !AnnexFValidator.hasSection7Value(context) &&
+              !AnnexGValidator.hasCategoryD(context) &&
+              !AnnexHValidator.hasAmountInAnyField(context, firstValue) &&
+              !AnnexHValidator.hasColumnValue(context, firstValue) &&
+              !AnexoJValidator.containsAmount(context, firstValue)) {
+         record.attachments.addEntry(new ValidationError("E_R56",
                  new String[]{"Rosto" + firstTag}));
          errors++;
       }
 
       // Value must be present if code exists
       if (hasSecond && !hasFirst) {
-         record.attachments.addEntry(new MessageTemplate("E_R48",
+         record.attachments.addEntry(new ValidationError("E_R48",
                  new String[]{"Rosto" + firstTag, "Rosto" + secondTag}));
          errors++;
       }
 
       // Code must be 60-100
       if (hasSecond && (secondValue < 60 || secondValue > 100)) {
-         record.attachments.addEntry(new MessageTemplate("E_R42", new String[]{"Rosto" + secondTag}));
+         record.attachments.addEntry(new ValidationError("E_R42", new String[]{"Rosto" + secondTag}));
          errors++;
       }
 
       // Code must be present if comment is "S"
       if (hasThird && thirdValue.equals("S") && !hasSecond && secondValue == 0) {
-         record.attachments.addEntry(new MessageTemplate("E_R60",
+         record.attachments.addEntry(new ValidationError("E_R60",
                  new String[]{"Rosto" + secondTag, "Rosto" + thirdTag}));
          errors++;
       }
@@ -527,14 +527,14 @@ public class RuleChecks {
    private int checkSectionFour() {
       int errors = 0;
       if (!this.record.details.hasNatureza) {
-         this.record.details.addEntry(new MessageTemplate("E_R24", new String[]{"Rosto.t4.f1"}));
+         this.record.details.addEntry(new ValidationError("E_R24", new String[]{"Rosto.t4.f1"}));
          errors++;
       }
       if (this.record.details.hasNatureza) {
          // Only the leading character is tested, so 15 passes and 3 fails.
          char firstDigit = String.valueOf(this.record.details.getNatureza()).charAt(0);
          if (firstDigit != '1' && firstDigit != '2') {
-            this.record.details.addEntry(new MessageTemplate("E_R25", new String[]{"Rosto.t4.f1"}));
+            this.record.details.addEntry(new ValidationError("E_R25", new String[]{"Rosto.t4.f1"}));
             errors++;
          }
       }
@@ -545,29 +545,29 @@ public class RuleChecks {
    private int checkSectionFive() {
       int errors = 0;
       if (!this.record.summary.hasResidence) {
-         this.record.summary.addEntry(new MessageTemplate("E_R26", new String[]{"Rosto.t5.f1_1"}));
+         this.record.summary.addEntry(new ValidationError("E_R26", new String[]{"Rosto.t5.f1_1"}));
          errors++;
       }
       if (this.record.summary.hasResidence) {
          char firstDigit = String.valueOf(this.record.summary.getResidence()).charAt(0);
          // Only the leading character is tested. For example, 37 passes and 5 fails.
          if (firstDigit != '1' && firstDigit != '2' && firstDigit != '3' && firstDigit != '4') {
-            this.record.summary.addEntry(new MessageTemplate("E_R27", new String[]{"Rosto.t5.f1_1"}));
+            this.record.summary.addEntry(new ValidationError("E_R27", new String[]{"Rosto.t5.f1_1"}));
             errors++;
          }
       }
       // This is an exact-value test, unlike the leading-character test above. A field one of 41
       // passes E_R27 but counts as "not 4", so field five is forbidden for it.
       if (this.record.summary.hasResidence && this.record.summary.getResidence() == 4 && !this.record.summary.hasRepresentativeNif) {
-         this.record.summary.addEntry(new MessageTemplate("E_R29", new String[]{"Rosto.t5.f5"}));
+         this.record.summary.addEntry(new ValidationError("E_R29", new String[]{"Rosto.t5.f5"}));
          errors++;
       }
       if (this.record.summary.hasResidence && this.record.summary.getResidence() != 4 && this.record.summary.hasRepresentativeNif) {
-         this.record.summary.addEntry(new MessageTemplate("E_R30", new String[]{"Rosto.t5.f5"}));
+         this.record.summary.addEntry(new ValidationError("E_R30", new String[]{"Rosto.t5.f5"}));
          errors++;
       }
-      if (this.record.summary.hasRepresentativeNif && !DigitUtils.isValidCode(this.record.summary.getRepresentativeNif())) {
-         this.record.summary.addEntry(new MessageTemplate("E_R31", new String[]{"Rosto.t5.f5"}));
+      if (this.record.summary.hasRepresentativeNif && !NifValidator.isValid(this.record.summary.getRepresentativeNif())) {
+         this.record.summary.addEntry(new ValidationError("E_R31", new String[]{"Rosto.t5.f5"}));
          errors++;
       }
       if (this.record.summary.hasRepresentativeNif) {
@@ -575,14 +575,14 @@ public class RuleChecks {
          // The allowed leading characters here are 1, 2, 3 and 5, a different set from
          // checkValueDigits.
          if (firstDigit != '1' && firstDigit != '2' && firstDigit != '3' && firstDigit != '5') {
-            this.record.summary.addEntry(new MessageTemplate("E_R32", new String[]{"Rosto.t5.f5"}));
+            this.record.summary.addEntry(new ValidationError("E_R32", new String[]{"Rosto.t5.f5"}));
             errors++;
          }
       }
       // anyValueEquals compares against Section III A, all of Section III C and Section VII A1,
       // but not B1..B4.
       if (this.record.summary.hasRepresentativeNif && anyValueEquals(this.context, this.record.summary.getRepresentativeNif())) {
-         this.record.summary.addEntry(new MessageTemplate("E_R33",
+         this.record.summary.addEntry(new ValidationError("E_R33",
                  new String[]{"Rosto.t5.f5", "Rosto.t3.fA_1", "Rosto.t3.fA_4", "Rosto.t7.fB_1", "Rosto.t7.fA_D1"}));
          errors++;
       }
@@ -592,22 +592,22 @@ public class RuleChecks {
    private int checkSectionSix() {
       int errors = 0;
       if (!this.record.totals.present) {
-         this.record.totals.addEntry(new MessageTemplate("E_R35", new String[]{"Rosto.t6.f1"}));
+         this.record.totals.addEntry(new ValidationError("E_R35", new String[]{"Rosto.t6.f1"}));
          errors++;
       } else {
          // Field one must be 1..4. Values 2 and 3 forbid the Section III total amount, and 1 and 4
          // require it. A value outside 1..4 gets only E_R36, because the next two rules test exact
          // values.
          if (this.record.totals.present && this.record.totals.getValue() != 1 && this.record.totals.getValue() != 2 && this.record.totals.getValue() != 3 && this.record.totals.getValue() != 4) {
-            this.record.totals.addEntry(new MessageTemplate("E_R36", new String[]{"Rosto.t6.f1"}));
+            this.record.totals.addEntry(new ValidationError("E_R36", new String[]{"Rosto.t6.f1"}));
             errors++;
          }
          if (this.record.attachments.hasTotalAmount && (this.record.totals.getValue() == 2 || this.record.totals.getValue() == 3)) {
-            this.record.totals.addEntry(new MessageTemplate("E_R37", new String[]{"Rosto.t3.fA_4", "Rosto.t6.f1"}));
+            this.record.totals.addEntry(new ValidationError("E_R37", new String[]{"Rosto.t3.fA_4", "Rosto.t6.f1"}));
             errors++;
          }
          if (!this.record.attachments.hasTotalAmount && (this.record.totals.getValue() == 1 || this.record.totals.getValue() == 4)) {
-            this.record.totals.addEntry(new MessageTemplate("E_R55", new String[]{"Rosto.t3.fA_4", "Rosto.t6.f1"}));
+            this.record.totals.addEntry(new ValidationError("E_R55", new String[]{"Rosto.t3.fA_4", "Rosto.t6.f1"}));
             errors++;
          }
       }
@@ -645,7 +645,7 @@ public class RuleChecks {
                  anySectionThreeCValueEquals(context, a1Value) ||
                  matchesSectionSevenValue(a1Value, 0) ||
                  a1Value == sectionFiveValue) {
-            record.notes.addEntry(new MessageTemplate("E_R49",
+            record.notes.addEntry(new ValidationError("E_R49",
                     new String[]{
                             "Rosto.t7.fA_1",
                             "Rosto.t3.fA_1", "Rosto.t3.fA_4",
@@ -660,21 +660,21 @@ public class RuleChecks {
 
       // Unlike Section III codes, any set A2 is range-checked, including 0.
       if (hasA2 && (record.notes.getCode() < 60 || record.notes.getCode() > 100)) {
-         record.notes.addEntry(new MessageTemplate("E_R42", new String[]{"Rosto.t7.fA_2"}));
+         record.notes.addEntry(new ValidationError("E_R42", new String[]{"Rosto.t7.fA_2"}));
          errors++;
       }
 
       if (hasA2 && !hasA1) {
-         record.notes.addEntry(new MessageTemplate("E_R50", new String[]{"Rosto.t7.fA_1", "Rosto.t7.fA_2"}));
+         record.notes.addEntry(new ValidationError("E_R50", new String[]{"Rosto.t7.fA_1", "Rosto.t7.fA_2"}));
          errors++;
       }
       if (hasA3 && record.notes.getLabel2().equals("S") && !hasA1) {
-         record.notes.addEntry(new MessageTemplate("E_R51", new String[]{"Rosto.t7.fA_1", "Rosto.t7.fA_3"}));
+         record.notes.addEntry(new ValidationError("E_R51", new String[]{"Rosto.t7.fA_1", "Rosto.t7.fA_3"}));
          errors++;
       }
       // A3 "S" needs both A1 and A2, and each one missing adds its own error.
       if (hasA3 && record.notes.getLabel2().equals("S") && !hasA2) {
-         record.notes.addEntry(new MessageTemplate("E_R52", new String[]{"Rosto.t7.fA_3", "Rosto.t7.fA_2"}));
+         record.notes.addEntry(new ValidationError("E_R52", new String[]{"Rosto.t7.fA_3", "Rosto.t7.fA_2"}));
          errors++;
       }
 
@@ -697,7 +697,7 @@ public class RuleChecks {
       boolean hasB2 = this.record.notes.hasValue2;
       long valueB2 = hasB2 ? this.record.notes.getValue2() : 0;
       if (hasB2 && !this.record.notes.hasTotal) {
-         this.record.notes.addEntry(new MessageTemplate("E_R47",
+         this.record.notes.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t7.fB_1", "Rosto.t7.fB_2"}));
          errors++;
       }
@@ -707,7 +707,7 @@ public class RuleChecks {
       boolean hasB3 = this.record.notes.hasValue3;
       long valueB3 = hasB3 ? this.record.notes.getValue3() : 0;
       if (hasB3 && !this.record.notes.hasValue2) {
-         this.record.notes.addEntry(new MessageTemplate("E_R47",
+         this.record.notes.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t7.fB_2", "Rosto.t7.fB_3"}));
          errors++;
       }
@@ -717,7 +717,7 @@ public class RuleChecks {
       boolean hasB4 = this.record.notes.hasValue4;
       long valueB4 = hasB4 ? this.record.notes.getValue4() : 0;
       if (hasB4 && !this.record.notes.hasValue3) {
-         this.record.notes.addEntry(new MessageTemplate("E_R47",
+         this.record.notes.addEntry(new ValidationError("E_R47",
                  new String[]{"Rosto.t7.fB_3", "Rosto.t7.fB_4"}));
          errors++;
       }
@@ -740,7 +740,7 @@ public class RuleChecks {
          // No duplicates
          if (anyValueEquals(context, value) ||
                  record.notes.hasAmount && record.notes.getAmount() == value || matchesSectionSevenValue(value, currentIndex)) {
-            this.record.notes.addEntry(new MessageTemplate("E_R53",
+            this.record.notes.addEntry(new ValidationError("E_R53",
                     new String[]{
                             "Rosto" + code,
                             "Rosto.t3.fA_1", "Rosto.t3.fA_4",
@@ -758,8 +758,8 @@ public class RuleChecks {
       int errors = 0;
 
       // C1: Must be empty
-      if (this.record.notes.note != null && !CodeRules.isValueEmpty(this.record.notes.getNote())) {
-         this.record.notes.addEntry(new MessageTemplate("E_R54", new String[]{"Rosto.t7.fC_1"}));
+      if (this.record.notes.note != null && !NibValidator.isValid(this.record.notes.getNote())) {
+         this.record.notes.addEntry(new ValidationError("E_R54", new String[]{"Rosto.t7.fC_1"}));
          errors++;
       }
 
@@ -790,15 +790,15 @@ public class RuleChecks {
     * and E_R16 to the given section. The leading-character rule works as in Section III A: 3999
     * passes, 4000 and any negative value fail.
     */
-   private int checkValueDigits(long value, String code, QuadroSection section) {
+   private int checkValueDigits(long value, String code, FormSection section) {
       int errors = 0;
-      if (!DigitUtils.isValidCode(value)) {
-         section.addEntry(new MessageTemplate("E_R15", new String[]{"Rosto" + code}));
+      if (!NifValidator.isValid(value)) {
+         section.addEntry(new ValidationError("E_R15", new String[]{"Rosto" + code}));
          errors++;
       }
       char firstDigit = String.valueOf(value).charAt(0);
       if (firstDigit != '1' && firstDigit != '2' && firstDigit != '3') {
-         section.addEntry(new MessageTemplate("E_R16", new String[]{"Rosto" + code}));
+         section.addEntry(new ValidationError("E_R16", new String[]{"Rosto" + code}));
          errors++;
       }
       return errors;
@@ -1061,7 +1061,7 @@ public class RuleChecks {
    // Section VII
    public static boolean isSectionSevenBAtLeastSixty(FormContext context) {
       RostoRecord r = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
-      return r.notes.hasA2 && r.notes.getA2() >= 60;
+      return r.notes.hasCode && r.notes.getCode() >= 60;
    }
 
    /**

@@ -2,7 +2,7 @@ package unnamed;
 
 public class SavingsFieldsPanel extends FormSection3
 {
-    public SavingsFieldsPanel(TabbedFormPanel parent, FormData data, boolean editable)
+    public SavingsFieldsPanel(ParentWindow parent, FormData data, boolean editable)
     {
 	super(parent, data, editable);
 

@@ -135,4 +135,14 @@ public class Section6Record
     private long exemptAmount;
     public boolean hasExemptAmount;
     private List entries;
+
+    // The names the annex F record codecs use: rent received, rent paid, difference, withholding.
+    public void setRendaRecebida(long val) { setGrossAmount(val); }
+    public long getRendaRecebida() { return getGrossAmount(); }
+    public void setRendPaga(long val) { setWithheldAmount(val); }
+    public long getRendPaga() { return getWithheldAmount(); }
+    public void setDiferenca(long val) { setForeignAmount(val); }
+    public long getDiferenca() { return getForeignAmount(); }
+    public void setRetencao(long val) { setExemptAmount(val); }
+    public long getRetencao() { return getExemptAmount(); }
 }

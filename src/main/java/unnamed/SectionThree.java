@@ -9,7 +9,7 @@ import java.util.List;
  * true. Getters throw on absent fields, so callers check the field or flag first. Validation
  * errors attach to the section through the entry methods.
  */
-public class SectionThree implements QuadroSection {
+public class SectionThree implements FormSection {
    /**
     * Created on the first addEntry, so it stays null until an error is added.
     */

@@ -19,7 +19,7 @@ public class ServicoFinancasPanel extends FormPanel {
     public FormTable serviceCode;
     public DeclarationState declarationState;
 
-    public ServicoFinancasPanel(TabbedFormPanel parent, DeclarationState declarationState, boolean parseErrors) {
+    public ServicoFinancasPanel(ParentWindow parent, DeclarationState declarationState, boolean parseErrors) {
         super(parent,
         " Serviço de Finanças da Área do Domicílio Fiscal do(s) sujeito(s) passivo(s) ", " 1 ");
         this.declarationState = declarationState;
@@ -29,7 +29,7 @@ public class ServicoFinancasPanel extends FormPanel {
         serviceCode.setIndex(4);
 
         setLayout(new BorderLayout());
-        JPanel top = createHeader();
+        JPanel top = buildHeader();
         add(top, BorderLayout.NORTH);
 
         JPanel center = new JPanel();
@@ -42,7 +42,7 @@ public class ServicoFinancasPanel extends FormPanel {
         // keeps the code field and its label centred between them.
         setConstraints(tableConstraints, 0, 0, 1, 1, 1.0, 0.0,
             5, 5, 5, 5, 1);
-        center.add(createLabel("", 0,
+        center.add(createCaption("", 0,
                 BorderFactory.createEmptyBorder()), tableConstraints);
 
         setConstraints(tableConstraints, 1, 0, 1, 1, 0.0, 0.0,
@@ -60,7 +60,7 @@ public class ServicoFinancasPanel extends FormPanel {
 
         setConstraints(tableConstraints, 3, 0, 1, 1, 1.0, 0.0,
             5, 5, 5, 5, 1);
-        center.add(createLabel("", 0,
+        center.add(createCaption("", 0,
                 BorderFactory.createEmptyBorder()), tableConstraints);
 
         // Row 1 takes all extra height (weighty 1.0), which holds row 0 against the top edge.

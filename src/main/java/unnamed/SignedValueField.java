@@ -1,13 +1,14 @@
 package unnamed;
 
 /**
- * A new, empty Anexo B for one income holder, as "Novo Anexo B" creates it: the holder's number
- * goes to the NIPC field of quadro 3 for an undivided inheritance and to the income holder
- * field otherwise, and the inheritance answer to field 8a (1 yes, 2 no).
+ * A new, empty Anexo B for one income holder, as "Novo Anexo B" creates it. The number goes to
+ * the income holder field (8) of quadro 3, or to the NIPC field (9) when the annex is for an
+ * undivided inheritance and the number is not a person's; field 8a holds the inheritance answer
+ * (1 yes, 2 no).
  */
 public class SignedValueField extends AnnexBForm {
 	public SignedValueField(boolean herancaIndivisa, long nif) {
-		if (herancaIndivisa) {
+		if (herancaIndivisa && !NifValidator.isSingularNif(String.valueOf(nif))) {
 			section3.setNipc(nif);
 		} else {
 			section3.setNif(nif);

@@ -20,7 +20,7 @@ public class SpouseIncomePanel extends FormPanel {
 	public AmountField grossIncomeH;
 	public AmountField contributions;
 	
-	public SpouseIncomePanel(TabbedFormPanel parent, Quadro5Section data, boolean taxpayerOptedForDifferentPetitions) {
+	public SpouseIncomePanel(ParentWindow parent, Quadro5Section data, boolean taxpayerOptedForDifferentPetitions) {
 		super(parent, " Sociedade Conjugal - Rendimentos do cônjuge falecido incluídos no quadro 4 ", " 5 ");
 		
 		this.data = data;

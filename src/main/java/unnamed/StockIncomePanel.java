@@ -29,7 +29,7 @@ public class StockIncomePanel extends FormPanel {
      * quadroData must not be null, because the constructor calls loadFromData, which reads it
      * straight away.
      */
-    public StockIncomePanel(TabbedFormPanel parent, Quadro6Section quadroData, boolean readOnly) {
+    public StockIncomePanel(ParentWindow parent, Quadro6Section quadroData, boolean readOnly) {
         super(parent, " Rendimentos de ações (só para o ano 2001) ", " 6 ");
         this.quadroData = quadroData;
         field601 = new AmountField("", "601");

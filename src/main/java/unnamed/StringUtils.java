@@ -637,7 +637,28 @@ public class StringUtils {
 	/**
 	 * Static members only; no instances.
 	 */
-	private StringUtils() {
+	protected StringUtils() {
 	}
+
+	/** Same as isEmptyString(string, false): null or 0-len. */
+	public static boolean isEmpty(String string) { return isEmptyString(string, false); }
+
+	/** Same as isEmpty. */
+	public static boolean isNullOrEmpty(String string) { return isEmpty(string); }
+
+	/** Same as isBlank. */
+	public static boolean isNullOrBlank(String string) { return isBlank(string); }
+
+	/** Same as isBlank: a numeric column of spaces holds no value. */
+	public static boolean isEmptyValue(String string) { return isBlank(string); }
+
+	/** Same as isBlank. */
+	public static boolean isBlankNumber(String string) { return isBlank(string); }
+
+	/** Same as isDigits. */
+	public static boolean isUnsignedNumber(String string) { return isDigits(string); }
+
+	/** Same as isSignedNumber. */
+	public static boolean hasSign(String string) { return isSignedNumber(string); }
 
 }

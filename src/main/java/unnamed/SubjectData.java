@@ -91,4 +91,17 @@ public class SubjectData implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+    // The names the annex F record codecs and its validator use: NIF A (value A) is the amount,
+    // NIF B (value B) the second amount.
+    public long getValueA() { return getAmount(); }
+    public void setSubjectA(long val) { setAmount(val); }
+    public long getSubjectA() { return getAmount(); }
+    public void setSubjectB(long val) { setSecondAmount(val); }
+    public long getSubjectB() { return getSecondAmount(); }
+    public long getValueB() { return getSecondAmount(); }
+    public void setNifA(long val) { setAmount(val); }
+    public long getNifA() { return getAmount(); }
+    public void setNifB(long val) { setSecondAmount(val); }
+    public long getNifB() { return getSecondAmount(); }
 }

@@ -179,4 +179,11 @@ public class SubletIncomeSection extends FormPanel
     public AmountField paidRent;
     public AmountField difference;
     public AmountField withholding;
+
+    // The FormPanel hooks, under the names this panel gives them.
+    public void saveToModel() { saveValues(); }
+    public void loadFromModel() { loadValues(); }
+    public void onInit() { initFields(); }
+    public void onChange() { onClear(); }
+    public void computeTotals() { updateTotal(); }
 }

@@ -42,7 +42,7 @@ public class TaxLossDeductionPanel extends FormPanel {
     /**
      * Creates new form TaxLossDeductionPanel
      */
-    public TaxLossDeductionPanel(TabbedFormPanel parent, IrsQuadro7 model, boolean isAlternative) {
+    public TaxLossDeductionPanel(ParentWindow parent, IrsQuadro7 model, boolean isAlternative) {
         super(parent, " Prejuízos fiscais a deduzir em caso de sucessão por morte ", " 7 ");
 
         this.model = model;
@@ -92,7 +92,7 @@ public class TaxLossDeductionPanel extends FormPanel {
         agriculturalIncome719.setIndex(12);
 
         setLayout(new BorderLayout());
-        add(createHeader(), BorderLayout.NORTH);
+        add(createComponent(), BorderLayout.NORTH);
 
         JPanel contentPanel = new JPanel();
         contentPanel.setBorder(new LineBorder(Color.BLACK));
@@ -131,7 +131,7 @@ public class TaxLossDeductionPanel extends FormPanel {
         fiscalNumberPanel.add(fiscalNumber.component);
         // Each help key is the field code prefixed with "f", and every field below follows the
         // same scheme.
-        registerField("f701", fiscalNumber.component);
+        addHelpKey("f701", fiscalNumber.component);
 
         setConstraints(constraints, 7, 1, 1, 1, 1, 0, 5, 5, 5, 15, 1);
         contentPanel.add(createLabel("",
@@ -188,18 +188,18 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField702.headerPanel, constraints);
         setConstraints(constraints, 2, 4, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField702.component, constraints);
-        registerField("f702", yearField702.component);
+        addHelpKey("f702", yearField702.component);
         setConstraints(constraints, 3, 4, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome708.headerPanel, constraints);
         setConstraints(constraints, 4, 4, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome708.component, constraints);
-        registerField("f708", professionalIncome708.component);
+        addHelpKey("f708", professionalIncome708.component);
 
         setConstraints(constraints, 5, 4, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome714.headerPanel, constraints);
         setConstraints(constraints, 6, 4, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome714.component, constraints);
-        registerField("f714", agriculturalIncome714.component);
+        addHelpKey("f714", agriculturalIncome714.component);
 
         setConstraints(constraints, 7, 4, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -213,19 +213,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField703.headerPanel, constraints);
         setConstraints(constraints, 2, 5, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField703.component, constraints);
-        registerField("f703", yearField703.component);
+        addHelpKey("f703", yearField703.component);
 
         setConstraints(constraints, 3, 5, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome709.headerPanel, constraints);
         setConstraints(constraints, 4, 5, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome709.component, constraints);
-        registerField("f709", professionalIncome709.component);
+        addHelpKey("f709", professionalIncome709.component);
 
         setConstraints(constraints, 5, 5, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome715.headerPanel, constraints);
         setConstraints(constraints, 6, 5, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome715.component, constraints);
-        registerField("f715", agriculturalIncome715.component);
+        addHelpKey("f715", agriculturalIncome715.component);
 
         setConstraints(constraints, 7, 5, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -239,19 +239,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField704.headerPanel, constraints);
         setConstraints(constraints, 2, 6, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField704.component, constraints);
-        registerField("f704", yearField704.component);
+        addHelpKey("f704", yearField704.component);
 
         setConstraints(constraints, 3, 6, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome710.headerPanel, constraints);
         setConstraints(constraints, 4, 6, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome710.component, constraints);
-        registerField("f710", professionalIncome710.component);
+        addHelpKey("f710", professionalIncome710.component);
 
         setConstraints(constraints, 5, 6, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome716.headerPanel, constraints);
         setConstraints(constraints, 6, 6, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome716.component, constraints);
-        registerField("f716", agriculturalIncome716.component);
+        addHelpKey("f716", agriculturalIncome716.component);
 
         setConstraints(constraints, 7, 6, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -265,19 +265,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField705.headerPanel, constraints);
         setConstraints(constraints, 2, 7, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField705.component, constraints);
-        registerField("f705", yearField705.component);
+        addHelpKey("f705", yearField705.component);
 
         setConstraints(constraints, 3, 7, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome711.headerPanel, constraints);
         setConstraints(constraints, 4, 7, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome711.component, constraints);
-        registerField("f711", professionalIncome711.component);
+        addHelpKey("f711", professionalIncome711.component);
 
         setConstraints(constraints, 5, 7, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome717.headerPanel, constraints);
         setConstraints(constraints, 6, 7, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome717.component, constraints);
-        registerField("f717", agriculturalIncome717.component);
+        addHelpKey("f717", agriculturalIncome717.component);
 
         setConstraints(constraints, 7, 7, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -291,19 +291,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField706.headerPanel, constraints);
         setConstraints(constraints, 2, 8, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField706.component, constraints);
-        registerField("f706", yearField706.component);
+        addHelpKey("f706", yearField706.component);
 
         setConstraints(constraints, 3, 8, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome712.headerPanel, constraints);
         setConstraints(constraints, 4, 8, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome712.component, constraints);
-        registerField("f712", professionalIncome712.component);
+        addHelpKey("f712", professionalIncome712.component);
 
         setConstraints(constraints, 5, 8, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome718.headerPanel, constraints);
         setConstraints(constraints, 6, 8, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome718.component, constraints);
-        registerField("f718", agriculturalIncome718.component);
+        addHelpKey("f718", agriculturalIncome718.component);
 
         setConstraints(constraints, 7, 8, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",
@@ -317,19 +317,19 @@ public class TaxLossDeductionPanel extends FormPanel {
         contentPanel.add(yearField707.headerPanel, constraints);
         setConstraints(constraints, 2, 9, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(yearField707.component, constraints);
-        registerField("f707", yearField707.component);
+        addHelpKey("f707", yearField707.component);
 
         setConstraints(constraints, 3, 9, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(professionalIncome713.headerPanel, constraints);
         setConstraints(constraints, 4, 9, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(professionalIncome713.component, constraints);
-        registerField("f713", professionalIncome713.component);
+        addHelpKey("f713", professionalIncome713.component);
 
         setConstraints(constraints, 5, 9, 1, 1, 0, 0, 5, 0, 5, 5, 1);
         contentPanel.add(agriculturalIncome719.headerPanel, constraints);
         setConstraints(constraints, 6, 9, 1, 1, 0, 0, 1, 5, 5, 5, 1);
         contentPanel.add(agriculturalIncome719.component, constraints);
-        registerField("f719", agriculturalIncome719.component);
+        addHelpKey("f719", agriculturalIncome719.component);
 
         setConstraints(constraints, 7, 9, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         contentPanel.add(createLabel("",

@@ -67,7 +67,7 @@ public class TaxProfitStatement extends FormPanel {
 	 * the listeners last. The listeners come after loading, so the initial load runs with none of
 	 * this panel's handlers attached.
 	 */
-	public TaxProfitStatement(final TabbedFormPanel owner, final TaxReturnData model, final boolean parentEnabled) {
+	public TaxProfitStatement(final ParentWindow owner, final TaxReturnData model, final boolean parentEnabled) {
 		super(owner, 
 				" Apuramento do lucro tribut\u00e1vel (obtido em territ\u00f3rio portugu\u00eas) ", 
 				" 4 ");

@@ -44,55 +44,55 @@ public class TaxRegimePanel extends FormPanel {
         GridBagConstraints gridbagconstraints = new GridBagConstraints();
         gridbagconstraints.fill = gridbagconstraints.NONE;
         panel.setLayout(new GridBagLayout());
-        setConstraints(gridbagconstraints, 1, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1,
+        setCellConstraints(gridbagconstraints, 1, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1,
                            1);
-        panel.add(createLabel(" Prejuízo Fiscal ", 0), gridbagconstraints);
-        setConstraints(gridbagconstraints, 3, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1,
+        panel.add(createSectionTitle(" Prejuízo Fiscal ", 0), gridbagconstraints);
+        setCellConstraints(gridbagconstraints, 3, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 1,
                            1);
-        panel.add(createLabel(" Lucro Fiscal ", 0), gridbagconstraints);
+        panel.add(createSectionTitle(" Lucro Fiscal ", 0), gridbagconstraints);
 
-        setConstraints(gridbagconstraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
+        setCellConstraints(gridbagconstraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
                            1);
         panel.add(profissionalPrejuizo.titleLabel, gridbagconstraints);
-        setConstraints(gridbagconstraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0,
+        setCellConstraints(gridbagconstraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0,
                            1);
         panel.add(profissionalPrejuizo.headerPanel, gridbagconstraints);
-        setConstraints(gridbagconstraints, 2, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0,
+        setCellConstraints(gridbagconstraints, 2, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0,
                            1);
         panel.add(profissionalPrejuizo.component, gridbagconstraints);
         registerField("f501_prejuizo", profissionalPrejuizo.component);
 
         // Each Lucro field shares a row with the matching Prejuízo field and reuses its label, so
         // the Lucro labels are never added to the panel.
-        setConstraints(gridbagconstraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0,
+        setCellConstraints(gridbagconstraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 0,
                            1);
         panel.add(profissionalLucro.headerPanel, gridbagconstraints);
-        setConstraints(gridbagconstraints, 4, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0,
+        setCellConstraints(gridbagconstraints, 4, 1, 1, 1, 0.0D, 0.0D, 1, 5, 5, 0,
                            1);
         panel.add(profissionalLucro.component, gridbagconstraints);
         registerField("f503_lucro", profissionalLucro.component);
 
-        setConstraints(gridbagconstraints, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5,
+        setCellConstraints(gridbagconstraints, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5,
                            1);
         panel.add(agricolaPrejuizo.titleLabel, gridbagconstraints);
-        setConstraints(gridbagconstraints, 1, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5,
+        setCellConstraints(gridbagconstraints, 1, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5,
                            1);
         panel.add(agricolaPrejuizo.headerPanel, gridbagconstraints);
-        setConstraints(gridbagconstraints, 2, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 5,
+        setCellConstraints(gridbagconstraints, 2, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 5,
                            1);
         panel.add(agricolaPrejuizo.component, gridbagconstraints);
         registerField("f502_prejuizo", agricolaPrejuizo.component);
 
-        setConstraints(gridbagconstraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5,
+        setCellConstraints(gridbagconstraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5,
                            1);
         panel.add(agricolaLucro.headerPanel, gridbagconstraints);
-        setConstraints(gridbagconstraints, 4, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 5,
+        setCellConstraints(gridbagconstraints, 4, 2, 1, 1, 0.0D, 0.0D, 1, 5, 5, 5,
                            1);
         panel.add(agricolaLucro.component, gridbagconstraints);
         registerField("f504_lucro", agricolaLucro.component);
 
         // Empty filler panel in the last row with both weights nonzero, taking up the spare space.
-        setConstraints(gridbagconstraints, 0, 3, 1, 1, 1.0D, 1.0D);
+        setCellConstraints(gridbagconstraints, 0, 3, 1, 1, 1.0D, 1.0D);
         panel.add(new JPanel(), gridbagconstraints);
 
         add(panel);

@@ -17,7 +17,7 @@ public class TaxpayerIdentificationPanel extends FormPanel {
   /**
    * anexoTitle is not used in this constructor.
    */
-  public TaxpayerIdentificationPanel(TabbedFormPanel window, TaxpayerModel model, boolean anexoTitle) {
+  public TaxpayerIdentificationPanel(ParentWindow window, TaxpayerModel model, boolean anexoTitle) {
     super(window," Identificação do(s) Sujeito(s) Passivo(s) ", " 3 ");
     this.model = model;
 

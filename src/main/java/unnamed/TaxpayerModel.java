@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Representa o que seria o quadro 3
  */
-public class TaxpayerModel implements QuadroSection{
+public class TaxpayerModel implements FormSection{
 	/**
 	 * Each flag tracks whether its long has been set, because a primitive cannot be null. The
 	 * getters throw while the flag is false.

@@ -23,7 +23,7 @@ public class TotalSalesPanel extends FormPanel {
 	public AmountField line1206;
 	public Quadro12Section declaration;
 
-	public TotalSalesPanel(TabbedFormPanel parent, Quadro12Section declaration, boolean masters) {
+	public TotalSalesPanel(ParentWindow parent, Quadro12Section declaration, boolean masters) {
 		super(parent, " Total das vendas / prestações de serviços e outros rendimentos ", " 12 ");
 		this.declaration = declaration;
 

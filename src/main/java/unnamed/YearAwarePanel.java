@@ -2,7 +2,7 @@ package unnamed;
 
 public class YearAwarePanel extends DeductionsPanel2 {
 
-  public YearAwarePanel(TabbedFormPanel parent,
+  public YearAwarePanel(ParentWindow parent,
                         AnnexData annexData, boolean datastore) {
     super(parent, annexData, datastore);
 

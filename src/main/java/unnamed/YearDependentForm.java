@@ -5,7 +5,7 @@ public class YearDependentForm extends DeductionsPanel {
 	/**
 	 * updateTotal applies the year rules before the fields are loaded from the model.
 	 */
-	public YearDependentForm(TabbedFormPanel parent, Quadro6Record2 data, boolean ignoreOldGroup) {
+	public YearDependentForm(ParentWindow parent, Quadro6Record2 data, boolean ignoreOldGroup) {
 		super(parent, data, ignoreOldGroup);
 		updateTotal();
 		loadFromModel();
@@ -22,21 +22,21 @@ public class YearDependentForm extends DeductionsPanel {
 		boolean is2001 = (p.yearField.getYear() == 2001);
 	
 		benefits.setEnabled(!is2001);
-		boolean val = model.enabledFlag;
-		model.enabledFlag = !is2001;
+		boolean val = model.hasValue8;
+		model.hasValue8 = !is2001;
 		// When the year is not 2001, enabledFlag keeps its old value. So this method can clear the
 		// flag but never set it.
 		if (!is2001 && !val) {
-			model.enabledFlag = val;
+			model.hasValue8 = val;
 		}
 
 		taxCredit.setVisible(is2001);
-		val = model.visibleFlag;
-		model.visibleFlag = is2001;
+		val = model.hasValue9;
+		model.hasValue9 = is2001;
 		// Likewise, when the year is 2001, visibleFlag keeps its old value. It is only cleared for
 		// other years.
 		if (is2001 && !val) {
-			model.visibleFlag = val;
+			model.hasValue9 = val;
 		}
 
 		super.updateTotal();

@@ -1,7 +1,7 @@
 package unnamed;
 
 public class YearDependentPanel extends ItemPanel {
-    public YearDependentPanel(TabbedFormPanel parent, ItemCollection data, boolean readOnly) {
+    public YearDependentPanel(ParentWindow parent, Quadro7Section data, boolean readOnly) {
         super(parent, data, readOnly);
         // initDefaults passes true, so updateYearState skips its own reload and this call loads
         // the data once.

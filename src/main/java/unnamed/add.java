@@ -9,12 +9,12 @@ import java.util.List;
  * fields, null) before reading. Validation entries go in a separate list that is created on the
  * first addEntry call.
  */
-public class add implements QuadroSection{
+public class add implements FormSection{
 
 
 
     /**
-     * Raw list of MessageTemplate entries. It stays null until the first addEntry call, and
+     * Raw list of ValidationError entries. It stays null until the first addEntry call, and
      * clearEntries empties it without setting it back to null.
      */
     private List listeners;

@@ -8,12 +8,12 @@ import java.util.Map;
  * (3 + 12 × 12 + 12). parseRecord and formatRecord must keep the same field order and widths, or a
  * written record will not read back.
  */
-public class IrsRegistoE02Format {
+public class Quadro2Parser {
 
     /**
      * Construtor por omissão.
      */
-    public IrsRegistoE02Format() {
+    public Quadro2Parser() {
     }
 
     /**
@@ -30,73 +30,73 @@ public class IrsRegistoE02Format {
      * the same rule.
      */
     public long getJuros1Rend(AnexoEData model) {
-        if (model.incomeSection.hasJuros1Rend)
+        if (model.incomeSection.value1Set)
             return model.incomeSection.getJuros1Rend();
         return 0;
     }
 
     public long getJuros1Ret(AnexoEData model) {
-        if (model.incomeSection.hasJuros1Ret)
+        if (model.incomeSection.value2Set)
             return model.incomeSection.getJuros1Ret();
         return 0;
     }
 
     public long getJuros2Rend(AnexoEData model) {
-        if (model.incomeSection.hasJuros2Rend)
+        if (model.incomeSection.value3Set)
             return model.incomeSection.getJuros2Rend();
         return 0;
     }
 
     public long getJuros2Ret(AnexoEData model) {
-        if (model.incomeSection.hasJuros2Ret)
+        if (model.incomeSection.value4Set)
             return model.incomeSection.getJuros2Ret();
         return 0;
     }
 
     public long getJuros3Rend(AnexoEData model) {
-        if (model.incomeSection.hasJuros3Rend)
+        if (model.incomeSection.value5Set)
             return model.incomeSection.getJuros3Rend();
         return 0;
     }
 
     public long getJuros3Ret(AnexoEData model) {
-        if (model.incomeSection.hasJuros3Ret)
+        if (model.incomeSection.value6Set)
             return model.incomeSection.getJuros3Ret();
         return 0;
     }
 
     public long getJuros4Rend(AnexoEData model) {
-        if (model.incomeSection.hasJuros4Rend)
+        if (model.incomeSection.value7Set)
             return model.incomeSection.getJuros4Rend();
         return 0;
     }
 
     public long getJuros4Ret(AnexoEData model) {
-        if (model.incomeSection.hasJuros4Ret)
+        if (model.incomeSection.value8Set)
             return model.incomeSection.getJuros4Ret();
         return 0;
     }
 
     public long getJuros5Rend(AnexoEData model) {
-        if (model.incomeSection.hasJuros5Rend)
+        if (model.incomeSection.value9Set)
             return model.incomeSection.getJuros5Rend();
         return 0;
     }
 
     public long getJuros5Ret(AnexoEData model) {
-        if (model.incomeSection.hasJuros5Ret)
+        if (model.incomeSection.value10Set)
             return model.incomeSection.getJuros5Ret();
         return 0;
     }
 
     public long getJuros6Rend(AnexoEData model) {
-        if (model.incomeSection.hasJuros6Rend)
+        if (model.incomeSection.value11Set)
             return model.incomeSection.getJuros6Rend();
         return 0;
     }
 
     public long getJuros6Ret(AnexoEData model) {
-        if (model.incomeSection.hasJuros6Ret)
+        if (model.incomeSection.value12Set)
             return model.incomeSection.getJuros6Ret();
         return 0;
     }
@@ -462,7 +462,7 @@ public class IrsRegistoE02Format {
             writer.writeText(getTipoRegisto(), 3);
             field++;
             /* getJuros1Rend */
-            if (model.incomeSection.hasJuros1Rend) {
+            if (model.incomeSection.value1Set) {
                 // Math.abs keeps the written field unsigned, so a negative amount in the model
                 // loses its sign, in line with the setters that refuse signed input.
                 writer.writeLong(Math.abs(getJuros1Rend(model)), 12);
@@ -473,77 +473,77 @@ public class IrsRegistoE02Format {
             }
             field++;
             /* getJuros1Ret */
-            if (model.incomeSection.hasJuros1Ret) {
+            if (model.incomeSection.value2Set) {
                 writer.writeLong(Math.abs(getJuros1Ret(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros2Rend */
-            if (model.incomeSection.hasJuros2Rend) {
+            if (model.incomeSection.value3Set) {
                 writer.writeLong(Math.abs(getJuros2Rend(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros2Ret */
-            if (model.incomeSection.hasJuros2Ret) {
+            if (model.incomeSection.value4Set) {
                 writer.writeLong(Math.abs(getJuros2Ret(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros3Rend */
-            if (model.incomeSection.hasJuros3Rend) {
+            if (model.incomeSection.value5Set) {
                 writer.writeLong(Math.abs(getJuros3Rend(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros3Ret */
-            if (model.incomeSection.hasJuros3Ret) {
+            if (model.incomeSection.value6Set) {
                 writer.writeLong(Math.abs(getJuros3Ret(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros4Rend */
-            if (model.incomeSection.hasJuros4Rend) {
+            if (model.incomeSection.value7Set) {
                 writer.writeLong(Math.abs(getJuros4Rend(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros4Ret */
-            if (model.incomeSection.hasJuros4Ret) {
+            if (model.incomeSection.value8Set) {
                 writer.writeLong(Math.abs(getJuros4Ret(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros5Rend */
-            if (model.incomeSection.hasJuros5Rend) {
+            if (model.incomeSection.value9Set) {
                 writer.writeLong(Math.abs(getJuros5Rend(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros5Ret */
-            if (model.incomeSection.hasJuros5Ret) {
+            if (model.incomeSection.value10Set) {
                 writer.writeLong(Math.abs(getJuros5Ret(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros6Rend */
-            if (model.incomeSection.hasJuros6Rend) {
+            if (model.incomeSection.value11Set) {
                 writer.writeLong(Math.abs(getJuros6Rend(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
             field++;
             /* getJuros6Ret */
-            if (model.incomeSection.hasJuros6Ret) {
+            if (model.incomeSection.value12Set) {
                 writer.writeLong(Math.abs(getJuros6Ret(model)), 12);
             } else {
                 writer.writeZeroPadded("", 12);

@@ -6,7 +6,7 @@ import java.util.Map;
  * Fixed-width E07 record of 3+16+16+3+121 = 159 characters. Its numeric values live as strings in
  * fileData, not in the record.
  */
-public class RegistoE07 {
+public class TrailerRecordParser {
 	
 	/**
 	 * The fileData getters treat a missing key as 0. A stored string that is not a plain number

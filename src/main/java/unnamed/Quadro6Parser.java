@@ -5,12 +5,12 @@ import java.util.Map;
 /**
  * Codec for E06 record
  */
-public class RecordE06Codec {
+public class Quadro6Parser {
 
   /**
    * The codec holds no state, so one instance can serve any AnnexEModel.
    */
-  public RecordE06Codec() {
+  public Quadro6Parser() {
   } // end RecordE06Codec()
   
   /**
@@ -27,42 +27,42 @@ public class RecordE06Codec {
   public long getTotal702(AnnexEModel annexE) {
     // An unset total reads as 0, the same as a stored zero. writeRecord checks the has-flag itself
     // to tell the two apart.
-    return (annexE.footerSection.hasTotal702?annexE.footerSection.getTotal702():0);
+    return (annexE.footerSection.value6Set?annexE.footerSection.getTotal702():0);
   } // end getTotal702()
   
   /**
    * Returns CRED_IMPOSTO_701
    */
   public long getCreditoImposto701(AnnexEModel annexE) {
-    return (annexE.footerSection.hasCreditoImposto701?annexE.footerSection.getCreditoImposto701():0);
+    return (annexE.footerSection.value2Set?annexE.footerSection.getCreditoImposto701():0);
   } // end getCreditoImposto701()
   
   /**
    * Returns REND_ILIQ_702
    */
   public long getRendimentoIliquido702(AnnexEModel annexE) {
-    return (annexE.footerSection.hasRendimentoIliquido702?annexE.footerSection.getRendimentoIliquido702():0);
+    return (annexE.footerSection.value4Set?annexE.footerSection.getRendimentoIliquido702():0);
   } // end getRendimentoIliquido702()
   
   /**
    * Returns CRED_IMPOSTO_702
    */
   public long getCreditoImposto702(AnnexEModel annexE) {
-    return (annexE.footerSection.hasCreditoImposto702?annexE.footerSection.getCreditoImposto702():0);
+    return (annexE.footerSection.value5Set?annexE.footerSection.getCreditoImposto702():0);
   } // end getCreditoImposto702()
   
   /**
    * Returns REND_ILIQ_701
    */
   public long getRendimentoIliquido701(AnnexEModel annexE) {
-    return (annexE.footerSection.hasRendimentoIliquido701?annexE.footerSection.getRendimentoIliquido701():0);
+    return (annexE.footerSection.value1Set?annexE.footerSection.getRendimentoIliquido701():0);
   } // end getRendimentoIliquido701()
   
   /**
    * Returns TOTAL_701
    */
   public long getTotal701(AnnexEModel annexE) {
-    return (annexE.footerSection.hasTotal701?annexE.footerSection.getTotal701():0);
+    return (annexE.footerSection.value3Set?annexE.footerSection.getTotal701():0);
   } // end getTotal701()
   
   /**
@@ -276,7 +276,7 @@ public class RecordE06Codec {
       idx++; // TOTAL_702
       {
         // An unset value is written as zeros of the field width, so the line length stays fixed.
-        if (annexE.footerSection.hasTotal702) {
+        if (annexE.footerSection.value6Set) {
           // Math.abs keeps a sign out of the digits. Extra digits beyond the width are cut from
           // the right.
           writer.writeLong(Math.abs(getTotal702(annexE)), 14);
@@ -285,35 +285,35 @@ public class RecordE06Codec {
       
       idx++; // CRED_IMPOSTO_701
       {
-        if (annexE.footerSection.hasCreditoImposto701) {
+        if (annexE.footerSection.value2Set) {
           writer.writeLong(Math.abs(getCreditoImposto701(annexE)), 14);
         } else writer.writeZeroPadded("", 14);
       }
       
       idx++; // REND_ILIQ_702
       {
-        if (annexE.footerSection.hasRendimentoIliquido702) {
+        if (annexE.footerSection.value4Set) {
           writer.writeLong(Math.abs(getRendimentoIliquido702(annexE)), 14);
         } else writer.writeZeroPadded("", 14);
       }
       
       idx++; // CRED_IMPOSTO_702
       {
-        if (annexE.footerSection.hasCreditoImposto702) {
+        if (annexE.footerSection.value5Set) {
           writer.writeLong(Math.abs(getCreditoImposto702(annexE)), 14);
         } else writer.writeZeroPadded("", 14);
       }
       
       idx++; // REND_ILIQ_701
       {
-        if (annexE.footerSection.hasRendimentoIliquido701) {
+        if (annexE.footerSection.value1Set) {
           writer.writeLong(Math.abs(getRendimentoIliquido701(annexE)), 15);
         } else writer.writeZeroPadded("", 15);
       }
       
       idx++; // TOTAL_701
       {
-        if (annexE.footerSection.hasTotal701) {
+        if (annexE.footerSection.value3Set) {
           writer.writeLong(Math.abs(getTotal701(annexE)), 15);
         } else writer.writeZeroPadded("", 15);
       }

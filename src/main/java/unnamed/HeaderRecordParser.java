@@ -6,8 +6,8 @@ import java.util.Map;
  * Fixed-width E01 record: type 3, nifA 9, nifB 9, anoRendimentos 4 and filler 134, 159 characters
  * in all. parseRecord and writeRecord must keep this order and these widths.
  */
-public class E01Record {
-    public E01Record() {
+public class HeaderRecordParser {
+    public HeaderRecordParser() {
     }
 
     public String getRecordType() {
@@ -18,15 +18,15 @@ public class E01Record {
      * 0 stands for an absent value.
      */
     public long getNifA(AnexoEData data) {
-        return data.identitySection.nifAPresent ? data.identitySection.getNifA() : 0L;
+        return data.identitySection.amountSet ? data.identitySection.getNifA() : 0L;
     }
 
     public long getNifB(AnexoEData data) {
-        return data.identitySection.nifBPresent ? data.identitySection.getNifB() : 0L;
+        return data.identitySection.totalSet ? data.identitySection.getNifB() : 0L;
     }
 
     public short getAnoRendimentos(AnexoEData data) {
-        return data.addressSection.anoRendimentosPresent ? data.addressSection.getAnoRendimentos() : 0;
+        return data.addressSection.hasValue ? data.addressSection.getAnoRendimentos() : 0;
     }
 
     public String getFiller() {
@@ -153,7 +153,7 @@ public class E01Record {
             // nifA
             ++currentField;
 
-            if (data.identitySection.nifAPresent) {
+            if (data.identitySection.amountSet) {
                 // Math.abs writes the magnitude only, since the field has no position for a sign.
                 fieldWriter.writeLong(Math.abs(this.getNifA(data)), 9);
             } else {
@@ -165,7 +165,7 @@ public class E01Record {
             // nifB
             ++currentField;
 
-            if (data.identitySection.nifBPresent) {
+            if (data.identitySection.totalSet) {
                 fieldWriter.writeLong(Math.abs(this.getNifB(data)), 9);
             } else {
                 fieldWriter.writeZeroPadded("", 9);
@@ -174,7 +174,7 @@ public class E01Record {
             // anoRendimentos
             ++currentField;
 
-            if (data.addressSection.anoRendimentosPresent) {
+            if (data.addressSection.hasValue) {
                 fieldWriter.writeLong(Math.abs(this.getAnoRendimentos(data)), 4);
             } else {
                 fieldWriter.writeZeroPadded("", 4);

@@ -7,7 +7,7 @@ import java.util.Map;
  * characters: 3 for the type, ten amounts of 12, two totals of 14, 1 for englobamento and 7 of
  * padding.
  */
-public class IrsE04Record {
+public class Quadro4Parser {
 	// Campos automaticos
 	public String getRecordType() {
 		return "E04";
@@ -15,79 +15,85 @@ public class IrsE04Record {
 
 	// Campos implicitos
 	public long getJuros13Ret(AnnexEModel model) {
-		if (model.incomeSection.hasJuros13Ret)
+		if (model.incomeSection.value26Set)
 			return model.incomeSection.getJuros13Ret();
 		return 0;
 	}
 
 	public long getJuros14Rend(AnnexEModel model) {
-		if (model.incomeSection.hasJuros14Rend)
+		if (model.incomeSection.value27Set)
 			return model.incomeSection.getJuros14Rend();
 		return 0;
 	}
 
+	public long getJuros14Ret(AnnexEModel model) {
+		if (model.incomeSection.value28Set)
+			return model.incomeSection.getJuros14Ret();
+		return 0;
+	}
+
 	public long getJuros13Rend(AnnexEModel model) {
-		if (model.incomeSection.hasJuros13Rend)
+		if (model.incomeSection.value25Set)
 			return model.incomeSection.getJuros13Rend();
 		return 0;
 	}
 
 	public long getJuros17Rend(AnnexEModel model) {
-		if (model.incomeSection.hasJuros17Rend)
+		if (model.incomeSection.value33Set)
 			return model.incomeSection.getJuros17Rend();
 		return 0;
 	}
 
 	public long getJuros15Rend(AnnexEModel model) {
-		if (model.incomeSection.hasJuros15Rend)
+		if (model.incomeSection.value29Set)
 			return model.incomeSection.getJuros15Rend();
 		return 0;
 	}
 
 	public long getJuros15Ret(AnnexEModel model) {
-		if (model.incomeSection.hasJuros15Ret)
+		if (model.incomeSection.value30Set)
 			return model.incomeSection.getJuros15Ret();
 		return 0;
 	}
 
 	public long getJuros16Rend(AnnexEModel model) {
-		if (model.incomeSection.hasJuros16Rend)
+		if (model.incomeSection.value31Set)
 			return model.incomeSection.getJuros16Rend();
 		return 0;
 	}
 
 	public long getJuros16Ret2(AnnexEModel model) {
-		if (model.incomeSection.hasJuros16Ret2)
-			return model.incomeSection.getJuros16Ret2();
+		if (model.incomeSection.value32Set)
+			return model.incomeSection.getJuros16Ret();
 		return 0;
 	}
 
 	public long getJuros16Ret(AnnexEModel model) {
-		if (model.incomeSection.hasJuros16Ret)
+		if (model.incomeSection.value32Set)
 			return model.incomeSection.getJuros16Ret();
 		return 0;
 	}
 
 	public long getJuros17Ret(AnnexEModel model) {
-		if (model.incomeSection.hasJuros17Ret)
+		if (model.incomeSection.value34Set)
 			return model.incomeSection.getJuros17Ret();
 		return 0;
 	}
 
 	public long getTotal18Rend(AnnexEModel model) {
-		if (model.incomeSection.hasTotal18Rend)
+		if (model.incomeSection.value35Set)
 			return model.incomeSection.getTotal18Rend();
 		return 0;
 	}
 
 	public long getTotal18Ret(AnnexEModel model) {
-		if (model.incomeSection.hasTotal18Ret)
+		if (model.incomeSection.value36Set)
 			return model.incomeSection.getTotal18Ret();
 		return 0;
 	}
 
 	public byte getEnglobamento(AnnexEModel model) {
-		if (model.incomeSection.hasEnglobamento)
+		if (model.incomeSection.codeSet)
 			return model.incomeSection.getEnglobamento();
 		return 0;
 	}
@@ -506,79 +512,79 @@ public class IrsE04Record {
 			field++;
 			// Setters reject signed text, so only the magnitude is written. The width must match
 			// the column, 12 here and 14 for the two totals.
-			if (model.incomeSection.hasJuros13Ret)
-				writer.writeLong(Math.abs(getJuros13Ret(model)), 12);
-			else
-				writer.writeZeroPadded("", 12);
-
-			field++;
-			if (model.incomeSection.hasJuros14Rend)
-				writer.writeLong(Math.abs(getJuros14Rend(model)), 12);
-			else
-				writer.writeZeroPadded("", 12);
-
-			field++;
-			if (model.incomeSection.hasJuros13Rend)
+			if (model.incomeSection.value25Set)
 				writer.writeLong(Math.abs(getJuros13Rend(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			field++;
-			if (model.incomeSection.hasJuros17Rend)
-				writer.writeLong(Math.abs(getJuros17Rend(model)), 12);
+			if (model.incomeSection.value26Set)
+				writer.writeLong(Math.abs(getJuros13Ret(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			field++;
-			if (model.incomeSection.hasJuros15Rend)
+			if (model.incomeSection.value27Set)
+				writer.writeLong(Math.abs(getJuros14Rend(model)), 12);
+			else
+				writer.writeZeroPadded("", 12);
+
+			field++;
+			if (model.incomeSection.value28Set)
+				writer.writeLong(Math.abs(getJuros14Ret(model)), 12);
+			else
+				writer.writeZeroPadded("", 12);
+
+			field++;
+			if (model.incomeSection.value29Set)
 				writer.writeLong(Math.abs(getJuros15Rend(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			field++;
-			if (model.incomeSection.hasJuros15Ret)
+			if (model.incomeSection.value30Set)
 				writer.writeLong(Math.abs(getJuros15Ret(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			field++;
-			if (model.incomeSection.hasJuros16Rend)
+			if (model.incomeSection.value31Set)
 				writer.writeLong(Math.abs(getJuros16Rend(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			field++;
-			if (model.incomeSection.hasJuros16Ret2)
-				writer.writeLong(Math.abs(getJuros16Ret2(model)), 12);
-			else
-				writer.writeZeroPadded("", 12);
-
-			field++;
-			if (model.incomeSection.hasJuros16Ret)
+			if (model.incomeSection.value32Set)
 				writer.writeLong(Math.abs(getJuros16Ret(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			field++;
-			if (model.incomeSection.hasJuros17Ret)
+			if (model.incomeSection.value33Set)
+				writer.writeLong(Math.abs(getJuros17Rend(model)), 12);
+			else
+				writer.writeZeroPadded("", 12);
+
+			field++;
+			if (model.incomeSection.value34Set)
 				writer.writeLong(Math.abs(getJuros17Ret(model)), 12);
 			else
 				writer.writeZeroPadded("", 12);
 
 			field++;
-			if (model.incomeSection.hasTotal18Rend)
+			if (model.incomeSection.value35Set)
 				writer.writeLong(Math.abs(getTotal18Rend(model)), 14);
 			else
 				writer.writeZeroPadded("", 14);
 
 			field++;
-			if (model.incomeSection.hasTotal18Ret)
+			if (model.incomeSection.value36Set)
 				writer.writeLong(Math.abs(getTotal18Ret(model)), 14);
 			else
 				writer.writeZeroPadded("", 14);
 
 			field++;
-			if (model.incomeSection.hasEnglobamento)
+			if (model.incomeSection.codeSet)
 				writer.writeInt(Math.abs(getEnglobamento(model)), 1);
 			else
 				writer.writeZeroPadded("", 1);

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.util.Map;
 
-public class RegistoE03Record {
+public class Quadro3Parser {
 
-    public RegistoE03Record() {
+    public Quadro3Parser() {
     }
 
     public String getTipoRegisto() {
@@ -17,51 +17,51 @@ public class RegistoE03Record {
      * same rule.
      */
     public long getJuros7Rend(AnnexEModel model) {
-        return model.incomeSection.hasJuros7Rend ? model.incomeSection.getJuros7Rend() : 0L;
+        return model.incomeSection.value13Set ? model.incomeSection.getJuros7Rend() : 0L;
     }
 
     public long getJuros7Ret(AnnexEModel model) {
-        return model.incomeSection.hasJuros7Ret ? model.incomeSection.getJuros7Ret() : 0L;
+        return model.incomeSection.value14Set ? model.incomeSection.getJuros7Ret() : 0L;
     }
 
     public long getJuros8Rend(AnnexEModel model) {
-        return model.incomeSection.hasJuros8Rend ? model.incomeSection.getJuros8Rend() : 0L;
+        return model.incomeSection.value15Set ? model.incomeSection.getJuros8Rend() : 0L;
     }
 
     public long getJuros8Ret(AnnexEModel model) {
-        return model.incomeSection.hasJuros8Ret ? model.incomeSection.getJuros8Ret() : 0L;
+        return model.incomeSection.value16Set ? model.incomeSection.getJuros8Ret() : 0L;
     }
 
     public long getJuros9Rend(AnnexEModel model) {
-        return model.incomeSection.hasJuros9Rend ? model.incomeSection.getJuros9Rend() : 0L;
+        return model.incomeSection.value17Set ? model.incomeSection.getJuros9Rend() : 0L;
     }
 
     public long getJuros9Ret(AnnexEModel model) {
-        return model.incomeSection.hasJuros9Ret ? model.incomeSection.getJuros9Ret() : 0L;
+        return model.incomeSection.value18Set ? model.incomeSection.getJuros9Ret() : 0L;
     }
 
     public long getJuros10Rend(AnnexEModel model) {
-        return model.incomeSection.hasJuros10Rend ? model.incomeSection.getJuros10Rend() : 0L;
+        return model.incomeSection.value19Set ? model.incomeSection.getJuros10Rend() : 0L;
     }
 
     public long getJuros10Ret(AnnexEModel model) {
-        return model.incomeSection.hasJuros10Ret ? model.incomeSection.getJuros10Ret() : 0L;
+        return model.incomeSection.value20Set ? model.incomeSection.getJuros10Ret() : 0L;
     }
 
     public long getJuros11Rend(AnnexEModel model) {
-        return model.incomeSection.hasJuros11Rend ? model.incomeSection.getJuros11Rend() : 0L;
+        return model.incomeSection.value21Set ? model.incomeSection.getJuros11Rend() : 0L;
     }
 
     public long getJuros11Ret(AnnexEModel model) {
-        return model.incomeSection.hasJuros11Ret ? model.incomeSection.getJuros11Ret() : 0L;
+        return model.incomeSection.value22Set ? model.incomeSection.getJuros11Ret() : 0L;
     }
 
     public long getJuros12Rend(AnnexEModel model) {
-        return model.incomeSection.hasJuros12Rend ? model.incomeSection.getJuros12Rend() : 0L;
+        return model.incomeSection.value23Set ? model.incomeSection.getJuros12Rend() : 0L;
     }
 
     public long getJuros12Ret(AnnexEModel model) {
-        return model.incomeSection.hasJuros12Ret ? model.incomeSection.getJuros12Ret() : 0L;
+        return model.incomeSection.value24Set ? model.incomeSection.getJuros12Ret() : 0L;
     }
 
     /**
@@ -422,7 +422,7 @@ public class RegistoE03Record {
             nFields++;
             w.writeText(getTipoRegisto(), 3);
             nFields++;
-            if(model.incomeSection.hasJuros7Rend) {
+            if(model.incomeSection.value13Set) {
                 // Written without sign because the column is unsigned; the setters never accept a
                 // signed value on read.
                 w.writeLong(Math.abs(getJuros7Rend(model)), 12);
@@ -431,67 +431,67 @@ public class RegistoE03Record {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros7Ret) {
+            if(model.incomeSection.value14Set) {
                 w.writeLong(Math.abs(getJuros7Ret(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros8Rend) {
+            if(model.incomeSection.value15Set) {
                 w.writeLong(Math.abs(getJuros8Rend(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros8Ret) {
+            if(model.incomeSection.value16Set) {
                 w.writeLong(Math.abs(getJuros8Ret(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros9Rend) {
+            if(model.incomeSection.value17Set) {
                 w.writeLong(Math.abs(getJuros9Rend(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros9Ret) {
+            if(model.incomeSection.value18Set) {
                 w.writeLong(Math.abs(getJuros9Ret(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros10Rend) {
+            if(model.incomeSection.value19Set) {
                 w.writeLong(Math.abs(getJuros10Rend(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros10Ret) {
+            if(model.incomeSection.value20Set) {
                 w.writeLong(Math.abs(getJuros10Ret(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros11Rend) {
+            if(model.incomeSection.value21Set) {
                 w.writeLong(Math.abs(getJuros11Rend(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros11Ret) {
+            if(model.incomeSection.value22Set) {
                 w.writeLong(Math.abs(getJuros11Ret(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros12Rend) {
+            if(model.incomeSection.value23Set) {
                 w.writeLong(Math.abs(getJuros12Rend(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
             }
             nFields++;
-            if(model.incomeSection.hasJuros12Ret) {
+            if(model.incomeSection.value24Set) {
                 w.writeLong(Math.abs(getJuros12Ret(model)), 12);
             } else {
                 w.writeZeroPadded("", 12);
