@@ -29,6 +29,9 @@ public abstract class LabeledFieldPanel {
     public JLabel label;
     public JComponent field;
     public JComponent input;
+    /** Title and numbered header again under the names the annex E panels use. */
+    public JLabel descriptionLabel;
+    public JComponent codeLabel;
     /**
      * These borders are static and shared by every instance.
      */
@@ -63,6 +66,8 @@ public abstract class LabeledFieldPanel {
         label = titleLabel;
         field = headerPanel;
         input = component;
+        descriptionLabel = titleLabel;
+        codeLabel = headerPanel;
     }
 
     public abstract void setEnabled(boolean enabled);

@@ -262,7 +262,7 @@ public class WealthAnnexPanel extends FormPanel {
     }
 
     @Override
-    public void onModelChanged() {
+    public void onChange() {
         ;
     }
 
@@ -313,11 +313,16 @@ public class WealthAnnexPanel extends FormPanel {
      * This method is final, so subclasses cannot give the clear event any effect on this panel.
      */
     @Override
-    public final void onClear() {
+    public final void computeTotals() {
         ;
     }
 
     public void initExtras() {
         ;
     }
+
+    // The other table steps FormPanel runs, under this panel's own names.
+    public void saveToModel() { applyToData(); }
+    public void loadFromModel() { refreshFromData(); }
+    public void onInit() { initExtras(); }
 }
