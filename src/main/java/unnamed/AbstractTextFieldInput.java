@@ -53,4 +53,9 @@ public abstract class AbstractTextFieldInput extends LabeledFieldPanel {
     public void clear() {
         clearText();
     }
+
+    /** Same as clearText: the name the Rosto uses when it empties an annex's copy of a NIF. */
+    public void clearValue() {
+        clearText();
+    }
 }

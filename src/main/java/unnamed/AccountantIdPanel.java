@@ -91,4 +91,9 @@ public class AccountantIdPanel extends FormPanel {
 	}
 
 	public void buildExtra(){}
+
+    // The FormPanel hooks, under the names this panel gives them.
+    public void onInit() { buildExtra(); }
+    public void onChange() { onActivate(); }
+    public void computeTotals() { onDeactivate(); }
 }

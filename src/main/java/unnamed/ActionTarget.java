@@ -774,4 +774,82 @@ public class ActionTarget implements QuadroSection {
     public long getTotal18Ret() { return getValue36(); }
     public void setEnglobamento(byte val) { setCode(val); }
     public byte getEnglobamento() { return getCode(); }
+
+    // The names the quadro 4 form uses: pair N (income, withholding) is value 2N-1 and 2N, the
+    // control sums 418 are values 35 and 36, the consolidation choice 419 is the code.
+    public void setLoanInterest(long val) { setValue1(val); }
+    public long getLoanInterest() { return getValue1(); }
+    public void setLoanInterestWithholding(long val) { setValue2(val); }
+    public long getLoanInterestWithholding() { return getValue2(); }
+    public void setShareholderLoanInterest(long val) { setValue3(val); }
+    public long getShareholderLoanInterest() { return getValue3(); }
+    public void setShareholderLoanWithholding(long val) { setValue4(val); }
+    public long getShareholderLoanWithholding() { return getValue4(); }
+    public void setAccruedInterest(long val) { setValue5(val); }
+    public long getAccruedInterest() { return getValue5(); }
+    public void setAccruedInterestWithholding(long val) { setValue6(val); }
+    public long getAccruedInterestWithholding() { return getValue6(); }
+    public void setDefaultInterest(long val) { setValue7(val); }
+    public long getDefaultInterest() { return getValue7(); }
+    public void setDefaultInterestWithholding(long val) { setValue8(val); }
+    public long getDefaultInterestWithholding() { return getValue8(); }
+    public void setProfitDistributions(long val) { setValue9(val); }
+    public long getProfitDistributions() { return getValue9(); }
+    public void setProfitDistributionsWithholding(long val) { setValue10(val); }
+    public long getProfitDistributionsWithholding() { return getValue10(); }
+    public void setPartitionGains(long val) { setValue11(val); }
+    public long getPartitionGains() { return getValue11(); }
+    public void setPartitionGainsWithholding(long val) { setValue12(val); }
+    public long getPartitionGainsWithholding() { return getValue12(); }
+    public void setSilentPartnershipIncome(long val) { setValue13(val); }
+    public long getSilentPartnershipIncome() { return getValue13(); }
+    public void setSilentPartnershipWithholding(long val) { setValue14(val); }
+    public long getSilentPartnershipWithholding() { return getValue14(); }
+    public void setIntellectualPropertyIncome(long val) { setValue15(val); }
+    public long getIntellectualPropertyIncome() { return getValue15(); }
+    public void setIntellectualPropertyWithholding(long val) { setValue16(val); }
+    public long getIntellectualPropertyWithholding() { return getValue16(); }
+    public void setImputedPartnerIncome(long val) { setValue17(val); }
+    public long getImputedPartnerIncome() { return getValue17(); }
+    public void setImputedPartnerWithholding(long val) { setValue18(val); }
+    public long getImputedPartnerWithholding() { return getValue18(); }
+    public void setOtherCapitalIncome(long val) { setValue19(val); }
+    public long getOtherCapitalIncome() { return getValue19(); }
+    public void setOtherCapitalWithholding(long val) { setValue20(val); }
+    public long getOtherCapitalWithholding() { return getValue20(); }
+    public void setPprIncome(long val) { setValue21(val); }
+    public long getPprIncome() { return getValue21(); }
+    public void setPprWithholding(long val) { setValue22(val); }
+    public long getPprWithholding() { return getValue22(); }
+    public void setPpaIncome(long val) { setValue23(val); }
+    public long getPpaIncome() { return getValue23(); }
+    public void setPpaWithholding(long val) { setValue24(val); }
+    public long getPpaWithholding() { return getValue24(); }
+    public void setDebtSecuritiesIncome(long val) { setValue25(val); }
+    public long getDebtSecuritiesIncome() { return getValue25(); }
+    public void setDebtSecuritiesWithholding(long val) { setValue26(val); }
+    public long getDebtSecuritiesWithholding() { return getValue26(); }
+    public void setDepositInterest(long val) { setValue27(val); }
+    public long getDepositInterest() { return getValue27(); }
+    public void setDepositInterestWithholding(long val) { setValue28(val); }
+    public long getDepositInterestWithholding() { return getValue28(); }
+    public void setFundUnitIncome(long val) { setValue29(val); }
+    public long getFundUnitIncome() { return getValue29(); }
+    public void setFundUnitWithholding(long val) { setValue30(val); }
+    public long getFundUnitWithholding() { return getValue30(); }
+    public void setSwapGains(long val) { setValue31(val); }
+    public long getSwapGains() { return getValue31(); }
+    public void setSwapWithholding(long val) { setValue32(val); }
+    public long getSwapWithholding() { return getValue32(); }
+    public void setLifeInsuranceGains(long val) { setValue33(val); }
+    public long getLifeInsuranceGains() { return getValue33(); }
+    public void setLifeInsuranceWithholding(long val) { setValue34(val); }
+    public long getLifeInsuranceWithholding() { return getValue34(); }
+    public void setControlSum(long val) { setValue35(val); }
+    public long getControlSum() { return getValue35(); }
+    public void setControlSumWithholding(long val) { setValue36(val); }
+    public long getControlSumWithholding() { return getValue36(); }
+    public void setConsolidationChoice(byte val) { setCode(val); }
+    public byte getConsolidationChoice() { return getCode(); }
+    public byte getType() { return getCode(); }
 }

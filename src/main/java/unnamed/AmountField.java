@@ -20,6 +20,13 @@ public class AmountField extends LabeledFieldPanel
         // CurrencyField.
         columns = 2;
         component = createComponent();
+        // The aliases set by LabeledFieldPanel still point at the component made before columns
+        // was set; point them at the one in use.
+        valueField = component;
+        super.input = component;
+        field = component;
+        inputComponent = component;
+        helpButton = component;
     }
 
     /**
@@ -150,4 +157,7 @@ public class AmountField extends LabeledFieldPanel
     public CurrencyField input;
     public boolean locked;
     public int columns;
+
+    /** Enables the field or not, by the income year (the Rosto's double taxation fields). */
+    public void applyYearFlag(boolean enabled) { setEnabled(enabled); }
 }

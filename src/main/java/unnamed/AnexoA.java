@@ -12,6 +12,8 @@ public class AnexoA implements QuadroSection {
 	public QuadroErrorGroup sectionOne = new QuadroErrorGroup();
 	public Quadro2Table sectionTwo = new Quadro2Table();
 	public add sectionThree = new add();
+	/** The same quadro 4 object, under the name the Anexo A checks use for it. */
+	public add attachments = sectionThree;
 	public Quadro5 sectionFour = new Quadro5();
 	public Quadro6Data sectionFive = new Quadro6Data();
 	private List items; // entries associated to this form

@@ -24,17 +24,17 @@ public class AnexoCBuilder {
         // Secção 4
         panel.addTable("4", "4", new TaxProfitStatement(panel, filler.section4, readOnly));
         // Secção 5
-        panel.addTable("5", "5", new Section5Panel(panel, filler.section5, readOnly));
+        panel.addTable("5", "5", new TaxRegimePanel(panel, filler.section5, readOnly));
         // Secção 6
         panel.addTable("6", "6", new ChargesDialog(panel, filler.section6, readOnly));
         // Secção 7
-        panel.addTable("7", "7", new Section7Panel(panel, filler.section7, readOnly));
+        panel.addTable("7", "7", new MadeiraReinvestmentPanel(panel, filler.madeiraSection, readOnly));
         // Secção 8
         panel.addTable("8", "8", new Section8Panel(panel, filler.section8, readOnly));
         // Secção 9
         panel.addTable("9", "9", new LossCarryForwardPanel(panel, filler.section9, readOnly));
         // Secção 10
-        panel.addTable("10", "10", new Section10Panel(panel, filler.section10, readOnly));
+        panel.addTable("10", "10", new AutonomousTaxPanel(panel, filler.section10, readOnly));
         // Secção 11
         panel.addTable("11", "11", new SportsTaxPanel(panel, filler.section11, readOnly));
         // Secção 12
@@ -42,7 +42,7 @@ public class AnexoCBuilder {
         // Secção 13
         panel.addTable("13", "13", new CessationActivityDialog(panel, filler.section13, readOnly));
         // Secção 14
-        panel.addTable("14", "14", new Section14Panel(panel, filler.section14, readOnly));
+        panel.addTable("14", "14", new AccountantIdPanel(panel, filler.section14, readOnly));
         
         return panel;
     }

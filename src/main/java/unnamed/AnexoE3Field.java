@@ -130,4 +130,9 @@ public class AnexoE3Field extends FormPanel {
 	}
 
 	public void buildExtra(){}
+
+	// The FormPanel hooks, under the names this panel gives them.
+	public void onInit() { buildExtra(); }
+	public void onChange() { onActivate(); }
+	public void computeTotals() { onDeactivate(); }
 }

@@ -2,9 +2,9 @@ package unnamed;
 
 import java.awt.event.ActionEvent;
 
-public class AnexoE6Field extends ConditionalFormSection
+public class AnexoE6Field extends StockIncomePanel
 {
-    public AnexoE6Field(ParentWindow parent, FormRecord record, boolean editable)
+    public AnexoE6Field(ParentWindow parent, Quadro6Section record, boolean editable)
     {
 	super(parent, record, editable);
 	
@@ -54,7 +54,7 @@ public class AnexoE6Field extends ConditionalFormSection
     {
 	final boolean enabled;
 	
-	if(((FrontPageField)parent.getTable("Rosto.2")).yearField.getSelectedYear() == 2001)
+	if(((YearPanel)parentWindow.getTable("Rosto.2")).yearField.getYear() == 2001)
 	{
 	    enabled = true;
 	}

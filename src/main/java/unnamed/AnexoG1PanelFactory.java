@@ -10,7 +10,7 @@ public class AnexoG1PanelFactory {
      */
     public static TabbedFormPanel createPanel(SectionLookup sectionFactory, String documentId, AnnexG1 model, ChangeListener actionListener, boolean makeReadOnly) {
 
-        TabbedFormPanel panel = new TabbedFormPanel("AnexoG1", documentId, actionListener, sectionFactory);
+        ParentWindow panel = new ParentWindow("AnexoG1", documentId, actionListener, sectionFactory);
 
         PassiveSubjectPanel quadro3 = new PassiveSubjectPanel(panel, model.identification, makeReadOnly);
         panel.addTable("3", "3", quadro3);

@@ -13,7 +13,7 @@ public class AnexoGBuilder {
 	}
 
 	public static TabbedFormPanel create(SectionLookup sectionLookup, String winId, AnexoG anexoG, ChangeListener branchListener, boolean readonly) {
-		TabbedFormPanel panel = new TabbedFormPanel("AnexoG", winId, branchListener, sectionLookup);
+		ParentWindow panel = new ParentWindow("AnexoG", winId, branchListener, sectionLookup);
 
 		// Tabs are keyed and titled 3 to 10. Each panel gets the parent panel, one part of anexoG
 		// and the same readonly flag.

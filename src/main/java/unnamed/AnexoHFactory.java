@@ -15,7 +15,7 @@ public class AnexoHFactory {
 
         ParentWindow window = new ParentWindow("AnexoH", title, listener, lookup );
 
-        Quadro3Data q3Data = model.results;
+        ResultsSection q3Data = model.results;
         AnnexH3Row q3Panel = new AnnexH3Row(window, q3Data, editable);
         window.addTable("3", "3", q3Panel);
 
@@ -23,27 +23,27 @@ public class AnexoHFactory {
         RegistoA08Panel q4Panel = new RegistoA08Panel(window, q4Data, editable);
         window.addTable("4", "4", q4Panel);
 
-        Quadro5Data q5Data = model.dependents;
+        Quadro5Section2 q5Data = model.dependents;
         RendimentosIsentosPanel q5Panel = new RendimentosIsentosPanel(window, q5Data, editable);
         window.addTable("5", "5", q5Panel);
 
-        Quadro6Data q6Data = model.income;
+        Quadro6Record q6Data = model.income;
         YearAwarePanel q6Panel = new YearAwarePanel(window, q6Data, editable);
         window.addTable("6", "6", q6Panel);
 
-        Quadro7Data q7Data = model.taxCredit;
+        Quadro7Section2 q7Data = model.taxCredit;
         DateField q7Panel = new DateField(window, q7Data, editable);
         window.addTable("7", "7", q7Panel);
 
-        Quadro8Data q8Data = model.summary;
+        DeviceRecord q8Data = model.summary;
         DeductionsDialog q8Panel = new DeductionsDialog(window, q8Data, editable);
         window.addTable("8", "8", q8Panel);
 
-        Quadro9Data q9Data = model.attachments;
+        Quadro9Section q9Data = model.attachments;
         CodeField q9Panel = new CodeField(window, q9Data, editable);
         window.addTable("9", "9", q9Panel);
 
-        Quadro10Data q10Data = model.signature;
+        Quadro102 q10Data = model.signature;
         DeclarationSection q10Panel = new DeclarationSection(window, q10Data, editable );
         window.addTable("10", "10", q10Panel);
 

@@ -98,4 +98,22 @@ public class AnexoHSection implements QuadroSection {
 		i = 29 * i + signature.hashCode();
 		return i;
 	}
+
+	/**
+	 * Copies the flags the screens write onto the other names each flag is read under, in every
+	 * section. Called before the annex is written or validated.
+	 */
+	public void syncFlags() {
+		results.syncFlags();
+		deductions.syncFlags();
+		dependents.syncFlags();
+		income.syncFlags();
+		summary.syncFlags();
+		attachments.syncFlags();
+		signature.syncFlags();
+		for (java.util.Iterator it = taxCredit.entries.iterator(); it.hasNext();) {
+			Object row = it.next();
+			if (row instanceof TaxCreditEntry) ((TaxCreditEntry) row).syncFlags();
+		}
+	}
 }

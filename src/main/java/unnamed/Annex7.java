@@ -190,4 +190,13 @@ public class Annex7
     public long getRendIliq702() { return getValue4(); }
     public void setCredImposto702(long val) { setValue5(val); }
     public long getCredImposto702() { return getValue5(); }
+    // The names the Rosto's double taxation panel (quadro 7) uses.
+    public void setDividends701(long val) { setValue1(val); }
+    public long getDividends701() { return getValue1(); }
+    public void setCredit701(long val) { setValue2(val); }
+    public long getCredit701() { return getValue2(); }
+    public void setDividends702(long val) { setValue4(val); }
+    public long getDividends702() { return getValue4(); }
+    public void setCredit702(long val) { setValue5(val); }
+    public long getCredit702() { return getValue5(); }
 }

@@ -52,7 +52,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new IrsRegistoC04Codec().readRecord(new FieldReader(line), annexC, parseResult);
+      new IrsRegistoC04Codec().readRecord(new FieldReader(line), (AnnexCForm) annexC, parseResult);
       numLinesRead++;
     }
 
@@ -88,7 +88,7 @@ public class AnnexCParser
       throw new ValidationException("Anexo C incompleto", null, null);
     else
     {
-      new C08Record().readRecord(new FieldReader(line), annexC, parseResult);
+      new C08Record().readRecord(new FieldReader(line), (AnnexCForm) annexC, parseResult);
       numLinesRead++;
     }
 
@@ -285,7 +285,7 @@ public class AnnexCParser
       writer.newLine();
       recordsInAnnexC++;
 
-      new IrsRegistoC04Codec().writeRecord(writer, annexC, writeMapping);
+      new IrsRegistoC04Codec().writeRecord(writer, (AnnexCForm) annexC, writeMapping);
       writer.newLine();
       recordsInAnnexC++;
 
@@ -301,7 +301,7 @@ public class AnnexCParser
       writer.newLine();
       recordsInAnnexC++;
 
-      new C08Record().writeRecord(writer, annexC, writeMapping);
+      new C08Record().writeRecord(writer, (AnnexCForm) annexC, writeMapping);
       writer.newLine();
       recordsInAnnexC++;
 
@@ -422,12 +422,12 @@ public class AnnexCParser
   private static long sumQ6(AnnexC annexC)
   {
     long totalQ6 = 0L;
-    if (annexC.quadro6.hasValue1)
-      totalQ6 = annexC.quadro6.getValue1();
-    if (annexC.quadro6.hasValue2)
-      totalQ6 += annexC.quadro6.getValue2();
-    if (annexC.quadro6.hasValue3)
-      totalQ6 += annexC.quadro6.getValue3();
+    if (annexC.section6.hasValue1)
+      totalQ6 = annexC.section6.getValue1();
+    if (annexC.section6.hasValue2)
+      totalQ6 += annexC.section6.getValue2();
+    if (annexC.section6.hasValue3)
+      totalQ6 += annexC.section6.getValue3();
     return totalQ6;
   }
 

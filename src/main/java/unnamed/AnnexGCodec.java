@@ -599,7 +599,7 @@ public class AnnexGCodec {
         for (Iterator j = data.k04Record.entries.iterator(); j.hasNext();) {
             Quadro13Entry entry = (Quadro13Entry) j.next();
 
-            if (entry.hasRealizacao) {
+            if (entry.hasValorR) {
                 total += entry.getRealizacao();
             }
         }
@@ -613,7 +613,7 @@ public class AnnexGCodec {
         for (Iterator j = data.k04Record.entries.iterator(); j.hasNext();) {
             Quadro13Entry entry = (Quadro13Entry) j.next();
 
-            if (entry.hasAquisicao) {
+            if (entry.hasValorA) {
                 total += entry.getAquisicao();
             }
         }
@@ -642,11 +642,11 @@ public class AnnexGCodec {
     private static long sumRealizacaoQ4Q6Q7(AnexoGData data) {
         long total = sumRealizacaoQ4(data);
 
-        if (data.deductions.hasRealizacao) {
+        if (data.deductions.hasSomaRealizacao) {
             total += data.deductions.getRealizacao();
         }
 
-        if (data.credits.hasRealizacao) {
+        if (data.credits.hasValueFive) {
             total += data.credits.getRealizacao();
         }
 
@@ -656,11 +656,11 @@ public class AnnexGCodec {
     private static long sumAquisicaoQ4Q6Q7(AnexoGData data) {
         long total = sumAquisicaoQ4(data);
 
-        if (data.deductions.hasAquisicao) {
+        if (data.deductions.hasSomaAquisicao) {
             total += data.deductions.getAquisicao();
         }
 
-        if (data.credits.hasAquisicao) {
+        if (data.credits.hasValueSix) {
             total += data.credits.getAquisicao();
         }
 
@@ -671,10 +671,10 @@ public class AnnexGCodec {
         long total = 0;
 
         for (Iterator j = data.signature.items.iterator(); j.hasNext();) {
-            Quadro7Record item = (Quadro7Record) j.next();
+            SignatureRow item = (SignatureRow) j.next();
 
-            if (item.amount) {
-                total += item.getEntries();
+            if (item.hasRValue) {
+                total += item.getRValue();
             }
         }
 
@@ -685,10 +685,10 @@ public class AnnexGCodec {
         long total = 0;
 
         for (Iterator j = data.signature.items.iterator(); j.hasNext();) {
-            Quadro7Record item = (Quadro7Record) j.next();
+            SignatureRow item = (SignatureRow) j.next();
 
-            if (item.hasTotal) {
-                total += item.getValue2();
+            if (item.hasAValue) {
+                total += item.getAValue();
             }
         }
 
@@ -699,10 +699,10 @@ public class AnnexGCodec {
         long total = 0;
 
         for (Iterator j = data.signature.items.iterator(); j.hasNext();) {
-            Quadro7Record item = (Quadro7Record) j.next();
+            SignatureRow item = (SignatureRow) j.next();
 
-            if (item.hasValue2) {
-                total += item.getTotal() ;
+            if (item.hasExpenses) {
+                total += item.getExpenses() ;
             }
         }
 
@@ -716,15 +716,15 @@ public class AnnexGCodec {
     private static long sumSomatorioTotais(AnexoGData data) {
         long total = 0;
 
-        if (data.attachments.hasTotal) {
+        if (data.attachments.hasTotalIncome) {
             total = data.attachments.getTotal();
         }
 
-        if (data.footer.hasQ9) {
+        if (data.footer.linha5Set) {
             total += data.footer.getQ9();
         }
 
-        if (data.footer.hasQ10) {
+        if (data.footer.linha6Set) {
             total += data.footer.getQ10();
         }
 

@@ -195,6 +195,8 @@ public class AnnexHCodec {
         for(Iterator iterator = file.getValuesOf("AnexoH"); iterator.hasNext();)
         {
             AnexoHSection section = (AnexoHSection)iterator.next();
+            // The screens set each value under its own name; copy the flags to the names read below.
+            section.syncFlags();
             // nRegistos leaves out H01 and H14, so it ends at 11 + the number of H06 lines.
             int nRegistos = 0;
             new IrsRecordH01Handler().serializeTo(writer, section);

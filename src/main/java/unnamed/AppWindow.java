@@ -60,6 +60,20 @@ abstract public class AppWindow extends JPanel{
             // exceptions on the event dispatch thread.
             System.setProperty("sun.awt.exception.handler",
                     getExceptionHandler());
+            // Java 7 and later no longer read that property, so the same handler class (a public
+            // no-argument constructor and handle(Throwable)) also receives uncaught exceptions.
+            final String handlerClassName = getExceptionHandler();
+            Thread.setDefaultUncaughtExceptionHandler(new Thread.UncaughtExceptionHandler() {
+                public void uncaughtException(Thread thread, Throwable error) {
+                    try {
+                        Class handlerClass = Class.forName(handlerClassName);
+                        handlerClass.getMethod("handle", new Class[] { Throwable.class })
+                                .invoke(handlerClass.newInstance(), new Object[] { error });
+                    } catch (Exception ex) {
+                        error.printStackTrace();
+                    }
+                }
+            });
 
             if (System.getProperty("java.version").compareTo("1.4.2") < 0) {
                 JOptionPane.showMessageDialog(

@@ -17,7 +17,7 @@ public class CategoryHRows extends FieldList {
    * @param name o nome da lista.
    * @param subjects os sujeitos cujos valores são listados.
    */
-  public CategoryHRows(final String name, final IncomeEntry[] subjects) {
+  public CategoryHRows(final String name, final FieldAttributes[] subjects) {
     super();
     // The capacity of 24 is 6 subjects times the 4 fields added for each.
     setCapacity(columnCount);

@@ -115,4 +115,9 @@ public class CheckBoxField extends LabeledFieldPanel
 		};
 	}
 
+	/** Same as isFilterable: a box always holds a value. */
+	public boolean isEmpty()
+	{
+		return isFilterable();
+	}
 }

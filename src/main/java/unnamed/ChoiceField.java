@@ -199,4 +199,12 @@ public class ChoiceField extends LabeledFieldPanel {
 	public short getCode() { return getShortValue(); }
 	public void setSelected(short code) { setShortValue(code); }
 	public void setSelectedCode(short code) { setShortValue(code); }
+	public void setMaxLength(int length) { setIndex(length); }
+	public void addYear(short year, String text) { addShortItem(year, text); }
+	public short getValue() { return getShortValue(); }
+	public void setValue(short code) { setShortValue(code); }
+	/** The selected code as text, and the box width, under the names the Anexo H quadro 8 screen uses. */
+	public String getSelected() { return getStringValue(); }
+	public void setSelected(String code) { setStringValue(code); }
+	public void setColumns(int columns) { setIndex(columns); }
 }

@@ -26,19 +26,34 @@ public class ChoiceField2 extends LabeledFieldPanel {
 		public final String key;
 		public final JRadioButton component;
 		public final byte value;
+		/** The button again, under the names some panels use. */
+		public final JRadioButton displayComponent;
+		public final JRadioButton radioButton;
+		public final JRadioButton source;
+		public final JRadioButton button;
 
 		public Option(String key, String text, byte value) {
 			this.key = key;
 			this.component = new JRadioButton(text);
 			this.value = value;
+			this.displayComponent = component;
+			this.radioButton = component;
+			this.source = component;
+			this.button = component;
 		}
 	}
 
 	public List options = new ArrayList();
 	public DeselectableButtonGroup group = new DeselectableButtonGroup();
 
+	/** The panel of buttons again, under the name some panels use. */
+	public JComponent displayComponent;
+	public JComponent choicePanel;
+
 	public ChoiceField2(String title, String code) {
 		super(title, code);
+		displayComponent = component;
+		choicePanel = component;
 	}
 
 	public JComponent createComponent() {
@@ -133,4 +148,44 @@ public class ChoiceField2 extends LabeledFieldPanel {
 	public TableCellEditor createEditor() {
 		throw new UnsupportedOperationException("radio group inside a table");
 	}
+
+	/** Same as getSelectedValue. */
+	public byte getCode() { return getSelectedValue(); }
+
+	/** Same as setSelectedValue. */
+	public void setCode(byte value) { setSelectedValue(value); }
+
+	/** The selected option, whose button edits this field; null when none is selected. */
+	public Option getEditor() {
+		return selected();
+	}
+
+	/** The value of the selected option; call only when getEditor is not null. */
+	public byte getOptionCode() {
+		return getSelectedValue();
+	}
+
+	/** Marks the selected option's button selected again; nothing when none is selected. */
+	public void select() {
+		Option option = selected();
+		if (option != null)
+			group.selectButton(option.component, true);
+	}
+
+	/** The same calls under the names the Rosto panels use. */
+	public boolean isUnset() { return isEmpty(); }
+	public void select(byte value) { setSelectedValue(value); }
+	public void clearSelection() { clear(); }
+	public void clearText() { clear(); }
+	/** Same as clear. */
+	public void reset() { clear(); }
+
+	/** Same as getEditor. */
+	public Option getSelected() { return getEditor(); }
+
+	/** Same as getOptionCode. */
+	public byte getDefault() { return getOptionCode(); }
+
+	/** Same as select. */
+	public void applyChoice() { select(); }
 }

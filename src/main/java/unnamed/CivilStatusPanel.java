@@ -47,8 +47,8 @@ public class CivilStatusPanel extends FormPanel {
 		formPanel.add(panel, c);
 		panel.setLayout(new BorderLayout());
 		panel.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		panel.add(radioGroup.getOption("1").component, BorderLayout.CENTER);
-		registerField("f1_1", radioGroup.getOption("1").component);
+		panel.add(radioGroup.getOption("1").button, BorderLayout.CENTER);
+		addField("f1_1", radioGroup.getOption("1").button);
 		setConstraints(c, 2, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Casados", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -62,8 +62,8 @@ public class CivilStatusPanel extends FormPanel {
 		formPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		panel2.add(radioGroup.getOption("2").component, BorderLayout.CENTER);
-		registerField("f1_2", radioGroup.getOption("2").component);
+		panel2.add(radioGroup.getOption("2").button, BorderLayout.CENTER);
+		addField("f1_2", radioGroup.getOption("2").button);
 		setConstraints(c, 2, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Solteiro, Viúvo, divorciado ou separado judicialmente", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -77,8 +77,8 @@ public class CivilStatusPanel extends FormPanel {
 		formPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		panel2.add(radioGroup.getOption("3").component, BorderLayout.CENTER);
-		registerField("f1_3", radioGroup.getOption("3").component);
+		panel2.add(radioGroup.getOption("3").button, BorderLayout.CENTER);
+		addField("f1_3", radioGroup.getOption("3").button);
 		setConstraints(c, 2, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Separado de facto", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -92,8 +92,8 @@ public class CivilStatusPanel extends FormPanel {
 		formPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
 		panel2.add(createLabel(" 4 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		panel2.add(radioGroup.getOption("4").component, BorderLayout.CENTER);
-		registerField("f1_4", radioGroup.getOption("4").component);
+		panel2.add(radioGroup.getOption("4").button, BorderLayout.CENTER);
+		addField("f1_4", radioGroup.getOption("4").button);
 		setConstraints(c, 2, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(createLabel("Unidos de facto", 2, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -105,34 +105,40 @@ public class CivilStatusPanel extends FormPanel {
 		add(formPanel);
 		// The stored value is loaded before this panel is registered as a listener on the options.
 		onInit();
-		loadFromModel();
+		loadValue();
 		radioGroup.addActionListener((ActionListener) this);
 	}
 
-	public final void saveToModel() {
-		if (radioGroup.isEmpty())
+	public final void updateModel() {
+		if (!radioGroup.isEmpty())
 			model.setValue(radioGroup.getSelectedValue());
 		else
 			model.present = false;
 	}
 
-	public void onChange() {
+	public void onRefresh() {
 	}
 
 	/**
 	 * A present model selects its stored value; otherwise every option is cleared.
 	 */
-	public final void loadFromModel() {
+	public final void loadValue() {
 		if (model.present) {
-			radioGroup.setSelectedValue(model.getValue());
+			radioGroup.select(model.getValue());
 		} else {
-			radioGroup.clear();
+			radioGroup.clearSelection();
 		}
 	}
 
-	public final void computeTotals() {
+	public final void onSave() {
 	}
 
 	public void onInit() {
 	}
+
+	// FormPanel's hooks, under the names this panel gives them.
+	public void saveToModel() { updateModel(); }
+	public void loadFromModel() { loadValue(); }
+	public void onChange() { onRefresh(); }
+	public void computeTotals() { onSave(); }
 }

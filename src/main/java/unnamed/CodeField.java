@@ -24,10 +24,10 @@ public class CodeField
             (( (YearPanel) window.getTable("Rosto.2")).yearField.getYear() ==
              2001);
         amountField.setEnabled(flag1);
-        boolean flag2 = model.enabledFlag;
-        model.enabledFlag = flag1;
+        boolean flag2 = model.valueSet;
+        model.valueSet = flag1;
         if (flag1 && !flag2) {
-            model.enabledFlag = flag2;
+            model.valueSet = flag2;
         }
         super.onFocusLost();
         // With true, the caller does the loading, as the constructor does after onFocusLost.

@@ -60,12 +60,23 @@ public class CodeField2 extends AbstractTextFieldInput {
   public TableCellEditor createCellEditor() {
     // The cell editor shares textField with the form editor. Swapping the delegate in the
     // initializer makes Enter in the field go through TableCellTextEditor.
-    return new DefaultCellEditor(textField) {
+    return new CodeFieldEditor(textField) {
       {
         delegate = new TableCellTextEditor(this, CodeField2.this, textField);
         textField.addActionListener(delegate);
-        textField.setBorder(Borders.cellBorder);
+        textField.setBorder(BorderStyles.focusBorder);
       }
     };
   }
+
+  // The field's parts under the names LabeledFieldPanel and the Rosto's quadro 3 call them by.
+  public JComponent createComponent() { return createEditorComponent(); }
+  public TableCellRenderer createRenderer() { return createCellRenderer(); }
+  public TableCellEditor createEditor() { return createCellEditor(); }
+  public void setMaxLength(int length) { setIndex(length); }
+  public String getText() { return getValue(); }
+  public void setText(String text) { setValue(text); }
+  /** The text under the name the Anexo H quadro 8 screen reads it by. */
+  public String readValue() { return getValue(); }
+  public void setColumns(int columns) { setIndex(columns); }
 }

@@ -77,4 +77,12 @@ public class DeclaracaoModel implements QuadroSection {
   public List getDetails() {
     return null;
   }
+
+	/* The same members under the names the record codecs and the print page call them by. */
+	public String getApresentDeclArt60() { return getArt60(); }
+	public void setNaturezaDeclaracao(byte value) { setNatureza(value); }
+	public void setApresentDeclArt60(String value) { setArt60(value); }
+	public void setDeclaracaoApresentadaArt60(String value) { setArt60(value); }
+	public byte getField1() { return getNatureza(); }
+	public String getField3() { return getArt60(); }
 }

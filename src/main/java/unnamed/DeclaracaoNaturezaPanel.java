@@ -43,12 +43,12 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
         JPanel f1 = new JPanel();
-        f1.setBackground(ColorUtil.scale(f1.getBackground(), 0.9));
+        f1.setBackground(ColorUtils.scale(f1.getBackground(), 0.9));
         f1.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(c, 1, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         formPanel.add(f1, c);
         f1.setLayout(new BorderLayout());
-        f1.add(this.createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        f1.add(this.createFieldLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         f1.add(this.naturezaCombo.getOption("1").component, BorderLayout.CENTER);
         // Each option of the one combo is registered under its own name, f1_1 and f1_2, while the
         // checkbox is f3.
@@ -67,12 +67,12 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
         JPanel f2 = new JPanel();
-        f2.setBackground(ColorUtil.scale(f2.getBackground(), 0.9));
+        f2.setBackground(ColorUtils.scale(f2.getBackground(), 0.9));
         f2.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(c, 1, 1, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         formPanel.add(f2, c);
         f2.setLayout(new BorderLayout());
-        f2.add(this.createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        f2.add(this.createFieldLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         f2.add(this.naturezaCombo.getOption("2").component, BorderLayout.CENTER);
         this.registerField("f1_2", this.naturezaCombo.getOption("2").component);
 
@@ -97,12 +97,12 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
         JPanel f3 = new JPanel();
-        f3.setBackground(ColorUtil.scale(f3.getBackground(), 0.9));
+        f3.setBackground(ColorUtils.scale(f3.getBackground(), 0.9));
         f3.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(c, 1, 3, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         formPanel.add(f3, c);
         f3.setLayout(new BorderLayout());
-        f3.add(this.createLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        f3.add(this.createFieldLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         f3.add(this.art60Check.checkBox, BorderLayout.CENTER);
         this.registerField("f3", this.art60Check.checkBox);
 
@@ -114,16 +114,16 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         setConstraints(c, 3, 3, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
 
-        setConstraints(c, 0, 4, 1, 1, 1, 1);
+        setCellConstraints(c, 0, 4, 1, 1, 1, 1);
         formPanel.add(new JPanel(), c);
 
         this.add(formPanel);
 
         // Runs once the layout is built and before the fields are loaded from the model.
-        onInit();
+        afterBuild();
         // loadFields and saveFields are final, so this call from the constructor always runs this
         // class's code.
-        this.loadFromModel();
+        this.loadFields();
 
         // Listeners are added only after loadFields, so filling the fields from the model never
         // reaches this panel's handler.
@@ -134,10 +134,10 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
     /**
      * Guarda no modelo a informação nos campos correspondentes.
      */
-    public final void saveToModel() {
+    public final void saveFields() {
         // An unset combo clears hasNatureza instead of storing a value; loadFields then clears the
         // combo again, so the unset state survives a save and load.
-        if (!this.naturezaCombo.isEmpty()) {
+        if (!this.naturezaCombo.isUnset()) {
             this.declaracao.setNatureza(this.naturezaCombo.getSelectedValue());
         } else {
             this.declaracao.hasNatureza = false;
@@ -158,7 +158,7 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
     /**
      * Preenche os campos correspondentes com a informação do modelo.
      */
-    public final void loadFromModel() {
+    public final void loadFields() {
         if (this.declaracao.hasNatureza) {
             this.naturezaCombo.setSelectedValue(this.declaracao.getNatureza());
         } else {
@@ -176,7 +176,11 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
     public final void computeTotals() {
     }
 
-    public void onInit() {
+    public void afterBuild() {
     }
 
+    // FormPanel's hooks, under the names this panel gives them.
+    public void saveToModel() { saveFields(); }
+    public void loadFromModel() { loadFields(); }
+    public void onInit() { afterBuild(); }
 }

@@ -61,4 +61,12 @@ public class DeclarationState implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+	/* The same members under the names the record codecs and the print page call them by. */
+	public void setCodServicoFinancas(short value) { setServiceCode(value); }
+	public short getCode() { return getServiceCode(); }
+	public void setCode(short value) { setServiceCode(value); }
+	public short getField1() { return getServiceCode(); }
+	/** The Repartição de Finanças code, as the start-up options and the file header name it. */
+	public void setRepFin(short value) { setServiceCode(value); }
 }

@@ -422,7 +422,7 @@ public class DeclarationValidator {
                 : (annexC.section3.hasF7 ? annexC.section3.getF7() : 0L);
 
         if (annexC.section4.hasAdd30) {
-            AnexoHData annexH = (AnexoHData) declaration.getValue(AnnexKeys.ANNEX_H);
+            AnexoHData annexH = (AnexoHData) declaration.getValue(FormKeys.ANEXO_H);
             if (annexH != null) {
                 long rendeA;
                 String path;
@@ -561,11 +561,11 @@ public class DeclarationValidator {
         AnnexCSection6 section6 = annexC.section6;
         // The cover page is cast without a null check, so every form validated here must carry
         // one.
-        CoverPage cover = (CoverPage) declaration.getValue(AnnexKeys.COVER);
+        RostoRecord cover = (RostoRecord) declaration.getValue(FormKeys.FRONT_PAGE);
 
         // Section 6 is accepted only when the declaration year is 2001. An absent year reads as 0,
         // so any filled section 6 field is then rejected.
-        if ((cover.section2.hasYear ? cover.section2.getYear() : (short) 0) != 2001) {
+        if ((cover.annexes.valueSet ? cover.annexes.getValue() : (short) 0) != 2001) {
             if (section6.hasF601 || section6.hasF602 || section6.hasF603 || section6.hasF604
                     || section6.hasF605 || section6.hasF606 || section6.hasF607 || section6.hasF608
                     || section6.hasF609 || section6.hasF610 || section6.hasF611 || section6.hasF612
@@ -662,7 +662,7 @@ public class DeclarationValidator {
         // reported as E_C88.
         ArrayList seenEntityNifs = new ArrayList<>();
         for (Object entry : annexC.section8.entries) {
-            errors += checkRetentionEntry(annexC, n, (RetentionEntry) entry, index, seenEntityNifs);
+            errors += checkRetentionEntry(annexC, n, (TransactionEntry) entry, index, seenEntityNifs);
             index++;
         }
 
@@ -673,9 +673,9 @@ public class DeclarationValidator {
         // and can never report. An empty list leaves previous null, but then the loop body never
         // runs. The reported line number is the index of the later entry, the same index
         // checkRetentionEntry uses.
-        RetentionEntry previous = iterator.hasNext() ? (RetentionEntry) iterator.next() : null;
+        TransactionEntry previous = iterator.hasNext() ? (TransactionEntry) iterator.next() : null;
         for (Object item : annexC.section8.entries) {
-            RetentionEntry current = (RetentionEntry) item;
+            TransactionEntry current = (TransactionEntry) item;
             if (current.hasNif && !previous.hasNif) {
                 annexC.section8.addEntry(new ValidationError("E_C48",
                         new String[] { rootPath + ".t8.l" + line + ".f805.cnif" }));
@@ -696,7 +696,7 @@ public class DeclarationValidator {
         return errors;
     }
 
-    private int checkRetentionEntry(AnnexC annexC, String n, RetentionEntry entry, int offset, List knownSet) {
+    private int checkRetentionEntry(AnnexC annexC, String n, TransactionEntry entry, int offset, List knownSet) {
         int errors = 0;
         String linePath = "AnexoC.i" + n + ".t8.l" + offset;
 
@@ -724,13 +724,13 @@ public class DeclarationValidator {
 
         // A NIF needs a non-zero retention, and a retention needs a NIF. A row with neither is
         // reported once as E_C97 further down.
-        if (entry.hasNif && (!entry.hasRetention || entry.getRetention() == 0L)) {
+        if (entry.hasNif && (!entry.hasRetencao || entry.getRetencao() == 0L)) {
             annexC.section8.addEntry(new ValidationError("E_C49",
                     new String[] { linePath + ".f805.cretencao" }));
             errors++;
         }
 
-        if (entry.hasRetention && !entry.hasNif) {
+        if (entry.hasRetencao && !entry.hasNif) {
             annexC.section8.addEntry(new ValidationError("E_C79",
                     new String[] { linePath + ".f805.cnif" }));
             errors++;
@@ -747,7 +747,7 @@ public class DeclarationValidator {
             }
         }
 
-        if (!entry.hasNif && !entry.hasRetention) {
+        if (!entry.hasNif && !entry.hasRetencao) {
             annexC.section8.addEntry(new ValidationError("E_C97",
                     new String[] { linePath + ".f805.cnif" }));
             errors++;
@@ -758,9 +758,9 @@ public class DeclarationValidator {
     private long sumValid(RetentionList list) {
         long sum = 0L;
         for (Object item : list.entries) {
-            RetentionEntry entry = (RetentionEntry) item;
-            if (entry.hasRetention) {
-                sum += entry.getRetention();
+            TransactionEntry entry = (TransactionEntry) item;
+            if (entry.hasRetencao) {
+                sum += entry.getRetencao();
             }
         }
         return sum;
@@ -820,8 +820,8 @@ public class DeclarationValidator {
                 Iterator iterator = declaration.getValuesOf("AnexoD");
                 while (iterator.hasNext()) {
                     AnnexD annexD = (AnnexD) iterator.next();
-                    if (annexD.section7.hasF701 && entityNif == annexD.section7.getF701()) {
-                        String annexDId = String.valueOf(annexD.section3.hasNif ? annexD.section3.getNif() : 0L);
+                    if (annexD.credits.hasField701 && entityNif == annexD.credits.getField701()) {
+                        String annexDId = String.valueOf(annexD.details.hasNif ? annexD.details.getNif() : 0L);
                         annexC.section9.addEntry(new ValidationError("E_C90",
                                 new String[] { rootPath + ".t9.f901", "AnexoD.i" + annexDId + ".t7.f701" }));
                         errors++;
@@ -836,8 +836,8 @@ public class DeclarationValidator {
         // E_C55 cannot fire with an empty earliestField.
         short earliestYear = 32767;
         String earliestField = "";
-        CoverPage cover = (CoverPage) declaration.getValue(AnnexKeys.COVER);
-        short declarationYear = cover.section2.hasYear ? cover.section2.getYear() : (short) 0;
+        RostoRecord cover = (RostoRecord) declaration.getValue(FormKeys.FRONT_PAGE);
+        short declarationYear = cover.annexes.valueSet ? cover.annexes.getValue() : (short) 0;
 
         boolean hasF902 = annexC.section9.hasF902;
         short year902 = hasF902 ? annexC.section9.getF902() : (short) 0;
@@ -1192,8 +1192,8 @@ public class DeclarationValidator {
         }
 
         if (annexC.section13.dateF3 != null) {
-            CoverPage cover = (CoverPage) declaration.getValue(AnnexKeys.COVER);
-            short year = cover.section2.hasYear ? cover.section2.getYear() : (short) 0;
+            RostoRecord cover = (RostoRecord) declaration.getValue(FormKeys.FRONT_PAGE);
+            short year = cover.annexes.valueSet ? cover.annexes.getValue() : (short) 0;
             // The date's year must equal the cover year, and an absent cover year is compared as
             // 0.
             if (annexC.section13.dateF3.getYear() != year) {

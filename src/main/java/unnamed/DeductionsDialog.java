@@ -595,7 +595,7 @@ public class DeductionsDialog extends FormPanel {
 				GridBagConstraints.BOTH);
 		fill.add(createLabel("", SwingConstants.CENTER, BorderFactory
 				.createEmptyBorder()), c);
-		dependentsCount.input.setHorizontalAlignment(SwingConstants.LEFT);
+		dependentsCount.titleLabel.setHorizontalAlignment(SwingConstants.LEFT);
 		placeGrid(c, 3, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5,
 				GridBagConstraints.HORIZONTAL);
 		fill.add(dependentsCount.input, c);
@@ -629,7 +629,7 @@ public class DeductionsDialog extends FormPanel {
 				GridBagConstraints.BOTH);
 		fill.add(createLabel("", SwingConstants.CENTER, BorderFactory
 				.createEmptyBorder()), c);
-		careHomeResident1.input.setHorizontalAlignment(SwingConstants.LEFT);
+		careHomeResident1.titleLabel.setHorizontalAlignment(SwingConstants.LEFT);
 		placeGrid(c, 3, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5,
 				GridBagConstraints.HORIZONTAL);
 		fill.add(careHomeResident1.input, c);
@@ -733,7 +733,7 @@ public class DeductionsDialog extends FormPanel {
 				GridBagConstraints.BOTH);
 		fill.add(createLabel("", SwingConstants.CENTER, BorderFactory
 				.createEmptyBorder()), c);
-		parish1.input.setHorizontalAlignment(SwingConstants.LEFT);
+		parish1.titleLabel.setHorizontalAlignment(SwingConstants.LEFT);
 		placeGrid(c, 3, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5,
 				GridBagConstraints.HORIZONTAL);
 		fill.add(parish1.input, c);
@@ -1295,7 +1295,7 @@ public class DeductionsDialog extends FormPanel {
 				GridBagConstraints.BOTH);
 		fill.add(createLabel("", SwingConstants.CENTER, BorderFactory
 				.createEmptyBorder()), c);
-		landlordNif1.input.setHorizontalAlignment(SwingConstants.LEFT);
+		landlordNif1.titleLabel.setHorizontalAlignment(SwingConstants.LEFT);
 		placeGrid(c, 3, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5,
 				GridBagConstraints.HORIZONTAL);
 		fill.add(landlordNif1.input, c);
@@ -2310,4 +2310,11 @@ public class DeductionsDialog extends FormPanel {
   	  (declaration.timeoutSet ? declaration.getTimeout() : 0L)
   	  );
 	}
+
+	// The screen's own steps under the names the form refresh calls.
+	public void saveToModel() { saveValues(); }
+	public void loadFromModel() { loadValues(); }
+	public void onInit() { afterLayout(); }
+	public void onChange() { onClose(); }
+	public void computeTotals() { computeTotal(); }
 }

@@ -17,7 +17,7 @@ public class DeductionsPanel2 extends FormPanel {
      * Backing data for section 6. loadFromData copies it into the rows, and saveToData copies the
      * rows back into it.
      */
-    public AnnexData annexData;
+    public Quadro6Record annexData;
     
     /**
      * Amount rows 601 to 603 plus their control sum. Only the pensions row accepts input, because
@@ -34,7 +34,7 @@ public class DeductionsPanel2 extends FormPanel {
      * postInit runs after the layout and before loadFromData. Any value it puts in an amount row
      * is therefore replaced by the stored one or cleared.
      */
-    public DeductionsPanel2(ParentWindow parent, AnnexData annexData, boolean cacheEnabled) {
+    public DeductionsPanel2(ParentWindow parent, Quadro6Record annexData, boolean cacheEnabled) {
         super(parent, " Abatimentos ", " 6 ");
 
         this.annexData = annexData;
@@ -462,4 +462,10 @@ public class DeductionsPanel2 extends FormPanel {
     public void postInit() {
     }
 
+    // The screen's own steps under the names the form refresh calls.
+    public void saveToModel() { saveToData(); }
+    public void loadFromModel() { loadFromData(); }
+    public void onInit() { postInit(); }
+    public void onChange() { onDataChanged(); }
+    public void computeTotals() { computeTotal(); }
 }

@@ -123,7 +123,7 @@ public class DerivativeIncomeForm extends FormPanel {
         englobamentoOption.addOption("2", "Não", (byte) 2);
 
         this.setLayout(new BorderLayout());
-        this.add(this.createHeader(), BorderLayout.NORTH);
+        this.add(this.createHeaderPanel(), BorderLayout.NORTH);
 
         JPanel contentPanel = new JPanel();
         contentPanel.setBorder(new LineBorder(Color.BLACK));
@@ -137,88 +137,88 @@ public class DerivativeIncomeForm extends FormPanel {
 
         // Column 0 holds the row labels, columns 1 and 2 the code field and owner combo, and
         // column 3 the amount. The "Titular" header spans two columns to sit over both.
-        this.setConstraints(gridBagConstraints, 1, 0, 2, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 1, 0, 2, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(this.createLabel(" Titular ", 0), gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(this.createLabel(" Rendimento líquido ", 0), gridBagConstraints);
 
-        this.setConstraints(gridBagConstraints, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(futuresContracts.label, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 1, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 1, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
         contentPanel.add(futuresContracts.codeField, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(futuresContracts.ownerCombo, gridBagConstraints);
         // The bound keys follow the pattern f<code>_titular, f<code>_rend, f906_total and
         // f907_1/f907_2. Each key must stay paired with its own widget.
         this.bindComponent("f901_titular", futuresContracts.ownerCombo);
 
-        this.setConstraints(gridBagConstraints, 3, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 3, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(futuresIncome.amountInput, gridBagConstraints);
         this.bindComponent("f901_rend", futuresIncome.amountInput);
 
-        this.setConstraints(gridBagConstraints, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(warrantsOperations.label, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
         contentPanel.add(warrantsOperations.codeField, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 2, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 2, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(warrantsOperations.ownerCombo, gridBagConstraints);
         this.bindComponent("f902_titular", warrantsOperations.ownerCombo);
 
-        this.setConstraints(gridBagConstraints, 3, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 3, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(warrantsIncome.amountInput, gridBagConstraints);
         this.bindComponent("f902_rend", warrantsIncome.amountInput);
 
-        this.setConstraints(gridBagConstraints, 0, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 0, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(certificateOperations.label, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 1, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 1, 3, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
         contentPanel.add(certificateOperations.codeField, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 2, 3, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 2, 3, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(certificateOperations.ownerCombo, gridBagConstraints);
         this.bindComponent("f903_titular", certificateOperations.ownerCombo);
 
-        this.setConstraints(gridBagConstraints, 3, 3, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 3, 3, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(certificateIncome.amountInput, gridBagConstraints);
         this.bindComponent("f903_rend", certificateIncome.amountInput);
 
-        this.setConstraints(gridBagConstraints, 0, 4, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 0, 4, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(exchangeFutures2002.label, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 1, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 1, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
         contentPanel.add(exchangeFutures2002.codeField, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 2, 4, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 2, 4, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(exchangeFutures2002.ownerCombo, gridBagConstraints);
         this.bindComponent("f904_titular", exchangeFutures2002.ownerCombo);
 
-        this.setConstraints(gridBagConstraints, 3, 4, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 3, 4, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(exchangeFuturesIncome2002.amountInput, gridBagConstraints);
         this.bindComponent("f904_rend", exchangeFuturesIncome2002.amountInput);
 
-        this.setConstraints(gridBagConstraints, 0, 5, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 0, 5, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(exchangeFutures2001.label, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 1, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 1, 5, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
         contentPanel.add(exchangeFutures2001.codeField, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 2, 5, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 2, 5, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(exchangeFutures2001.ownerCombo, gridBagConstraints);
         this.bindComponent("f905_titular", exchangeFutures2001.ownerCombo);
 
-        this.setConstraints(gridBagConstraints, 3, 5, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 3, 5, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(exchangeFuturesIncome2001.amountInput, gridBagConstraints);
         this.bindComponent("f905_rend", exchangeFuturesIncome2001.amountInput);
 
         totalIncome.label.setHorizontalAlignment(JLabel.RIGHT);
         // The total label spans the first three columns so the sum lines up under the amount
         // column.
-        this.setConstraints(gridBagConstraints, 0, 6, 3, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 0, 6, 3, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(totalIncome.label, gridBagConstraints);
-        this.setConstraints(gridBagConstraints, 3, 6, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 3, 6, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(totalIncome.amountInput, gridBagConstraints);
         this.bindComponent("f906_total", totalIncome.amountInput);
 
         englobamentoOption.label.setHorizontalAlignment(JLabel.RIGHT);
-        this.setConstraints(gridBagConstraints, 0, 7, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 0, 7, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(englobamentoOption.label, gridBagConstraints);
 
         JPanel optionsPanel = new JPanel();
-        this.setConstraints(gridBagConstraints, 1, 7, 3, 1, 0.0, 0.0, 5, 5, 5, 5, 0);
+        this.setGridConstraints(gridBagConstraints, 1, 7, 3, 1, 0.0, 0.0, 5, 5, 5, 5, 0);
         // The anchor is set after setGridConstraints so that call cannot overwrite it. The WEST
         // anchor keeps the two radio boxes to the left.
         gridBagConstraints.anchor = GridBagConstraints.WEST;
@@ -228,7 +228,7 @@ public class DerivativeIncomeForm extends FormPanel {
         JPanel option1Panel = new JPanel();
         option1Panel.setBackground(ColorUtil.scale(option1Panel.getBackground(), 0.90));
         option1Panel.setBorder(BorderFactory.createEtchedBorder());
-        this.setConstraints(gridBagConstraints, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         optionsPanel.add(option1Panel, gridBagConstraints);
         option1Panel.setLayout(new BorderLayout());
         option1Panel.add(this.createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
@@ -238,7 +238,7 @@ public class DerivativeIncomeForm extends FormPanel {
         JPanel option2Panel = new JPanel();
         option2Panel.setBackground(ColorUtil.scale(option2Panel.getBackground(), 0.90));
         option2Panel.setBorder(BorderFactory.createEtchedBorder());
-        this.setConstraints(gridBagConstraints, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
+        this.setGridConstraints(gridBagConstraints, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         optionsPanel.add(option2Panel, gridBagConstraints);
         option2Panel.setLayout(new BorderLayout());
         option2Panel.add(this.createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
@@ -247,7 +247,7 @@ public class DerivativeIncomeForm extends FormPanel {
 
         // This empty panel has a vertical weight of 1.0 and absorbs the leftover height, which
         // keeps the rows packed at the top.
-        this.setConstraints(gridBagConstraints, 0, 8, 1, 1, 1.0, 1.0);
+        this.setGridConstraints(gridBagConstraints, 0, 8, 1, 1, 1.0, 1.0);
         contentPanel.add(new JPanel(), gridBagConstraints);
 
         this.add(contentPanel);
@@ -256,7 +256,7 @@ public class DerivativeIncomeForm extends FormPanel {
 
         // Values are loaded before any listener is attached, so filling the fields from the model
         // does not fire this form's action, focus or key handlers.
-        this.loadFromModel();
+        this.loadValues();
 
         futuresContracts.addActionListener(this);
         futuresIncome.addFocusListener(this);
@@ -284,7 +284,7 @@ public class DerivativeIncomeForm extends FormPanel {
      * only clear their has-flag. The old amount stays in the model but is ignored while the flag
      * is false.
      */
-    public void saveToModel() {
+    public void saveValues() {
         if (!futuresContracts.isEmpty()) {
             model.setFuturesContracts(futuresContracts.getAmount());
         } else {
@@ -362,14 +362,14 @@ public class DerivativeIncomeForm extends FormPanel {
         }
     }
 
-    public void onChange() {
+    public void onLoad() {
     }
 
     /**
      * Mirror of saveValues: a null owner or a false has-flag clears the widget instead of showing
      * a default value.
      */
-    public void loadFromModel() {
+    public void loadValues() {
         if (model.futuresContracts != null) {
             futuresContracts.setAmount(model.getFuturesContracts());
         } else {
@@ -449,7 +449,7 @@ public class DerivativeIncomeForm extends FormPanel {
      * their fields are disabled. Only the model is updated; the total field changes only when
      * loadValues runs again.
      */
-    public void computeTotals() {
+    public void computeTotal() {
         // The running sum is a long, so adding the five amounts does not overflow an int.
         long total = 0;
         total += model.hasFuturesIncome ? model.getFuturesIncome() : 0;

@@ -225,4 +225,78 @@ public class DerivativesData implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+    // Quadro 9 of annex G: lines 901 to 905 (holder and net income of each kind of operation), the
+    // total of 906 and the aggregation option of 907, under the names the G07 record and the
+    // validator use.
+    public String getTitular1() { return getFuturesContracts(); }
+    public void setTitular1(String value) { setFuturesContracts(value); }
+    public String getTitularBemItem1() { return getFuturesContracts(); }
+    public void setTitularBemItem1(String value) { setFuturesContracts(value); }
+    public String getTitular901() { return getFuturesContracts(); }
+    public void setTitular901(String value) { setFuturesContracts(value); }
+    public long getRend1() { return getFuturesIncome(); }
+    public void setRend1(long value) { setFuturesIncome(value); }
+    public long getRendBemItem1() { return getFuturesIncome(); }
+    public void setRendBemItem1(long value) { setFuturesIncome(value); }
+    public long getRend901() { return getFuturesIncome(); }
+    public void setRend901(long value) { setFuturesIncome(value); }
+    public String getTitular2() { return getWarrantsOperations(); }
+    public void setTitular2(String value) { setWarrantsOperations(value); }
+    public String getTitularBemItem2() { return getWarrantsOperations(); }
+    public void setTitularBemItem2(String value) { setWarrantsOperations(value); }
+    public String getTitular902() { return getWarrantsOperations(); }
+    public void setTitular902(String value) { setWarrantsOperations(value); }
+    public long getRend2() { return getWarrantsIncome(); }
+    public void setRend2(long value) { setWarrantsIncome(value); }
+    public long getRendBemItem2() { return getWarrantsIncome(); }
+    public void setRendBemItem2(long value) { setWarrantsIncome(value); }
+    public long getRend902() { return getWarrantsIncome(); }
+    public void setRend902(long value) { setWarrantsIncome(value); }
+    public String getTitular3() { return getCertificateOperations(); }
+    public void setTitular3(String value) { setCertificateOperations(value); }
+    public String getTitularBemItem3() { return getCertificateOperations(); }
+    public void setTitularBemItem3(String value) { setCertificateOperations(value); }
+    public String getTitular903() { return getCertificateOperations(); }
+    public void setTitular903(String value) { setCertificateOperations(value); }
+    public long getRend3() { return getCertificateIncome(); }
+    public void setRend3(long value) { setCertificateIncome(value); }
+    public long getRendBemItem3() { return getCertificateIncome(); }
+    public void setRendBemItem3(long value) { setCertificateIncome(value); }
+    public long getRend903() { return getCertificateIncome(); }
+    public void setRend903(long value) { setCertificateIncome(value); }
+    public String getTitular4() { return getExchangeFutures2002(); }
+    public void setTitular4(String value) { setExchangeFutures2002(value); }
+    public String getTitularBemItem4() { return getExchangeFutures2002(); }
+    public void setTitularBemItem4(String value) { setExchangeFutures2002(value); }
+    public String getTitular904() { return getExchangeFutures2002(); }
+    public void setTitular904(String value) { setExchangeFutures2002(value); }
+    public long getRend4() { return getExchangeFuturesIncome2002(); }
+    public void setRend4(long value) { setExchangeFuturesIncome2002(value); }
+    public long getRendBemItem4() { return getExchangeFuturesIncome2002(); }
+    public void setRendBemItem4(long value) { setExchangeFuturesIncome2002(value); }
+    public long getRend904() { return getExchangeFuturesIncome2002(); }
+    public void setRend904(long value) { setExchangeFuturesIncome2002(value); }
+    public String getTitular5() { return getExchangeFutures2001(); }
+    public void setTitular5(String value) { setExchangeFutures2001(value); }
+    public String getTitularBemItem5() { return getExchangeFutures2001(); }
+    public void setTitularBemItem5(String value) { setExchangeFutures2001(value); }
+    public String getTitular905() { return getExchangeFutures2001(); }
+    public void setTitular905(String value) { setExchangeFutures2001(value); }
+    public long getRend5() { return getExchangeFuturesIncome2001(); }
+    public void setRend5(long value) { setExchangeFuturesIncome2001(value); }
+    public long getRendBemItem5() { return getExchangeFuturesIncome2001(); }
+    public void setRendBemItem5(long value) { setExchangeFuturesIncome2001(value); }
+    public long getRend905() { return getExchangeFuturesIncome2001(); }
+    public void setRend905(long value) { setExchangeFuturesIncome2001(value); }
+    public long getTotalRendQ9() { return getTotalIncome(); }
+    public void setTotalRendQ9(long value) { setTotalIncome(value); }
+    public long getTotal906() { return getTotalIncome(); }
+    public void setTotal906(long value) { setTotalIncome(value); }
+    public long getTotal() { return getTotalIncome(); }
+    public void setTotal(long value) { setTotalIncome(value); }
+    public byte getOptEnglobamentoQ9() { return getEnglobamento(); }
+    public void setOptEnglobamentoQ9(byte value) { setEnglobamento(value); }
+    public byte getF907Count() { return getEnglobamento(); }
+    public void setF907Count(byte value) { setEnglobamento(value); }
 }

@@ -487,4 +487,423 @@ public class DeviceRecord implements FormSection {
         return null;
     }
 
+    // Names the Anexo H record codecs and validator use for these fields.
+    public boolean hasDespesaSaude;
+    public boolean hasField1;
+    public boolean hasSummary1;
+    public boolean hasAquisicaoOutrosBens;
+    public boolean hasField2;
+    public boolean hasSummary2;
+    public boolean hasDespesasEducacao;
+    public boolean hasField3;
+    public boolean hasSummary3;
+    public boolean hasEncargosLar;
+    public boolean hasField4;
+    public boolean hasSummary4;
+    public boolean hasJurosAmortizacoes;
+    public boolean hasField5;
+    public boolean hasSummary5;
+    public boolean hasTituloRendas;
+    public boolean hasField6;
+    public boolean hasSummary6;
+    public boolean hasPremiosSeguro;
+    public boolean hasField7;
+    public boolean hasSummary7;
+    public boolean hasPremiosSeguroRiscosSaude;
+    public boolean hasField8;
+    public boolean hasSummary8;
+    public boolean hasDespesasAquisicao;
+    public boolean hasField9;
+    public boolean hasSummary9;
+    public boolean hasDespesasAquisicaoComplementares;
+    public boolean hasField10;
+    public boolean hasSummary10;
+    public boolean hasDespesasJuridico;
+    public boolean hasField11;
+    public boolean hasSummary11;
+    public boolean hasTotal;
+    public boolean hasField12;
+    public boolean hasNumDep;
+    public boolean hasField812;
+    public boolean hasNif1;
+    public boolean hasNif813_1;
+    public boolean hasNif2;
+    public boolean hasNif813_2;
+    public boolean hasNif3;
+    public boolean hasNif813_3;
+    public boolean hasNif4;
+    public boolean hasNif813_4;
+    public boolean hasNif5;
+    public boolean hasNif813_5;
+    public boolean hasNif6;
+    public boolean hasNif813_6;
+    public boolean hasSenhorioNipc1;
+    public boolean hasNif815_1;
+    public boolean hasSenhorioNipc2;
+    public boolean hasNif815_2;
+    public boolean hasSenhorioNipc3;
+    public boolean hasNif815_3;
+    public boolean hasSenhorioNipc4;
+    public boolean hasNif815_4;
+    public boolean hasSenhorioNipc5;
+    public boolean hasNif815_5;
+    public boolean hasSenhorioNipc6;
+    public boolean hasNif815_6;
+    public boolean hasFreg1;
+    public boolean hasArt1;
+    public String tipo1;
+    public String texto1;
+    public String frac1;
+    public boolean hasFreg2;
+    public boolean hasArt2;
+    public String tipo2;
+    public String texto2;
+    public String frac2;
+    public boolean hasFreg3;
+    public boolean hasArt3;
+    public String tipo3;
+    public String code3;
+    public String frac3;
+    public boolean hasFreg4;
+    public boolean hasArt4;
+    public String tipo4;
+    public String code4;
+    public String frac4;
+    public boolean hasFreg5;
+    public boolean hasArt5;
+    public String tipo5;
+    public String code5;
+    public String frac5;
+    public boolean hasFreg6;
+    public boolean hasArt6;
+    public String tipo6;
+    public String code6;
+    public String frac6;
+    public boolean hasFreg7;
+    public boolean hasArt7;
+    public String tipo7;
+    public String code7;
+    public String frac7;
+    public boolean hasFreg8;
+    public boolean hasArt8;
+    public String tipo8;
+    public String code8;
+    public String frac8;
+    public boolean hasFreg9;
+    public boolean hasArt9;
+    public String tipo9;
+    public String code9;
+    public String frac9;
+    public boolean hasFreg10;
+    public boolean hasArt10;
+    public String tipo10;
+    public String code10;
+    public String frac10;
+    public boolean hasFreg11;
+    public boolean hasArt11;
+    public String tipo11;
+    public String fieldG;
+    public String frac11;
+    public boolean hasFreg12;
+    public boolean hasArt12;
+    public String tipo12;
+    public String fieldK;
+    public String frac12;
+    /** Each flag as last synced, to tell which of its names was written since. */
+    private boolean[] synced = new boolean[49];
+    public long getDespesaSaude() { return getSampleTime(); }
+    public void setDespesaSaude(long value) { setSampleTime(value); syncFlags(); }
+    public long getField1() { return getSampleTime(); }
+    public long getSummary1() { return getSampleTime(); }
+    public void setDespSaude(long value) { setSampleTime(value); syncFlags(); }
+    public long getAquisicaoOutrosBens() { return getSampleCount(); }
+    public void setAquisicaoOutrosBens(long value) { setSampleCount(value); syncFlags(); }
+    public long getField2() { return getSampleCount(); }
+    public long getSummary2() { return getSampleCount(); }
+    public long getDespesasEducacao() { return getSampleRate(); }
+    public void setDespesasEducacao(long value) { setSampleRate(value); syncFlags(); }
+    public long getField3() { return getSampleRate(); }
+    public long getSummary3() { return getSampleRate(); }
+    public void setDespEducacao(long value) { setSampleRate(value); syncFlags(); }
+    public long getEncargosLar() { return getStartTime(); }
+    public void setEncargosLar(long value) { setStartTime(value); syncFlags(); }
+    public long getField4() { return getStartTime(); }
+    public long getSummary4() { return getStartTime(); }
+    public long getJurosAmortizacoes() { return getEndTime(); }
+    public void setJurosAmortizacoes(long value) { setEndTime(value); syncFlags(); }
+    public long getField5() { return getEndTime(); }
+    public long getSummary5() { return getEndTime(); }
+    public long getTituloRendas() { return getDuration(); }
+    public void setTituloRendas(long value) { setDuration(value); syncFlags(); }
+    public long getField6() { return getDuration(); }
+    public long getSummary6() { return getDuration(); }
+    public long getPremiosSeguro() { return getOffset(); }
+    public void setPremiosSeguro(long value) { setOffset(value); syncFlags(); }
+    public long getField7() { return getOffset(); }
+    public long getSummary7() { return getOffset(); }
+    public long getPremiosSeguroRiscosSaude() { return getLatency(); }
+    public void setPremiosSeguroRiscosSaude(long value) { setLatency(value); syncFlags(); }
+    public long getField8() { return getLatency(); }
+    public long getSummary8() { return getLatency(); }
+    public long getDespesasAquisicao() { return getPeriod(); }
+    public void setDespesasAquisicao(long value) { setPeriod(value); syncFlags(); }
+    public long getField9() { return getPeriod(); }
+    public long getSummary9() { return getPeriod(); }
+    public long getDespesasAquisicaoComplementares() { return getInterval(); }
+    public void setDespesasAquisicaoComplementares(long value) { setInterval(value); syncFlags(); }
+    public long getField10() { return getInterval(); }
+    public long getSummary10() { return getInterval(); }
+    public long getDespesasJuridico() { return getTimeout(); }
+    public void setDespesasJuridico(long value) { setTimeout(value); syncFlags(); }
+    public long getField11() { return getTimeout(); }
+    public long getSummary11() { return getTimeout(); }
+    public long getTotal() { return getDeadline(); }
+    public void setTotal(long value) { setDeadline(value); syncFlags(); }
+    public long getField12() { return getDeadline(); }
+    public byte getNumDep() { return getCode(); }
+    public void setNumDep(byte value) { setCode(value); syncFlags(); }
+    public byte getField812() { return getCode(); }
+    public long getNif1() { return getLastSeen(); }
+    public void setNif1(long value) { setLastSeen(value); syncFlags(); }
+    public long getNif813_1() { return getLastSeen(); }
+    public void setNif813_1(long value) { setLastSeen(value); syncFlags(); }
+    public long getNif2() { return getFirstSeen(); }
+    public void setNif2(long value) { setFirstSeen(value); syncFlags(); }
+    public long getNif813_2() { return getFirstSeen(); }
+    public void setNif813_2(long value) { setFirstSeen(value); syncFlags(); }
+    public long getNif3() { return getBaseValue(); }
+    public void setNif3(long value) { setBaseValue(value); syncFlags(); }
+    public long getNif813_3() { return getBaseValue(); }
+    public void setNif813_3(long value) { setBaseValue(value); syncFlags(); }
+    public long getNif4() { return getLimit(); }
+    public void setNif4(long value) { setLimit(value); syncFlags(); }
+    public long getNif813_4() { return getLimit(); }
+    public void setNif813_4(long value) { setLimit(value); syncFlags(); }
+    public long getNif5() { return getThreshold(); }
+    public void setNif5(long value) { setThreshold(value); syncFlags(); }
+    public long getNif813_5() { return getThreshold(); }
+    public void setNif813_5(long value) { setThreshold(value); syncFlags(); }
+    public long getNif6() { return getCapacity(); }
+    public void setNif6(long value) { setCapacity(value); syncFlags(); }
+    public long getNif813_6() { return getCapacity(); }
+    public void setNif813_6(long value) { setCapacity(value); syncFlags(); }
+    public long getSenhorioNipc1() { return getElapsed(); }
+    public void setSenhorioNipc1(long value) { setElapsed(value); syncFlags(); }
+    public long getNif815_1() { return getElapsed(); }
+    public long getSenhorioNipc2() { return getTicks(); }
+    public void setSenhorioNipc2(long value) { setTicks(value); syncFlags(); }
+    public long getNif815_2() { return getTicks(); }
+    public long getSenhorioNipc3() { return getWindow(); }
+    public void setSenhorioNipc3(long value) { setWindow(value); syncFlags(); }
+    public long getNif815_3() { return getWindow(); }
+    public long getSenhorioNipc4() { return getCeiling(); }
+    public void setSenhorioNipc4(long value) { setCeiling(value); syncFlags(); }
+    public long getNif815_4() { return getCeiling(); }
+    public long getSenhorioNipc5() { return getFloor(); }
+    public void setSenhorioNipc5(long value) { setFloor(value); syncFlags(); }
+    public long getNif815_5() { return getFloor(); }
+    public long getSenhorioNipc6() { return getOrigin(); }
+    public void setSenhorioNipc6(long value) { setOrigin(value); syncFlags(); }
+    public long getNif815_6() { return getOrigin(); }
+    public int getFreg1() { return getLevel(); }
+    public void setFreg1(int value) { setLevel(value); syncFlags(); }
+    public int getArt1() { return getIndex(); }
+    public void setArt1(int value) { setIndex(value); syncFlags(); }
+    public String getTipo1() { return getLabel4(); }
+    public void setTipo1(String value) { setLabel(value); syncFlags(); }
+    public String getTexto1() { return getTitle(); }
+    public void setTexto1(String value) { setTitle(value); syncFlags(); }
+    public String getFrac1() { return getTitle(); }
+    public void setFreeText1(String value) { setTitle(value); syncFlags(); }
+    public int getFreg2() { return getWidth(); }
+    public void setFreg2(int value) { setWidth(value); syncFlags(); }
+    public int getArt2() { return getHeight(); }
+    public void setArt2(int value) { setHeight(value); syncFlags(); }
+    public String getTipo2() { return getDescription(); }
+    public void setTipo2(String value) { setDescription(value); syncFlags(); }
+    public String getTexto2() { return getComment(); }
+    public void setTexto2(String value) { setComment(value); syncFlags(); }
+    public String getFrac2() { return getComment(); }
+    public void setFreeText2(String value) { setComment(value); syncFlags(); }
+    public int getFreg3() { return getDepth(); }
+    public void setFreg3(int value) { setDepth(value); syncFlags(); }
+    public int getArt3() { return getRank(); }
+    public void setArt3(int value) { setRank(value); syncFlags(); }
+    public String getTipo3() { return getSerial(); }
+    public void setTipo3(String value) { setSerial(value); syncFlags(); }
+    public String getCode3() { return getAddress(); }
+    public void setCode3(String value) { setAddress(value); syncFlags(); }
+    public void setFreeText3(String value) { setAddress(value); syncFlags(); }
+    public int getFreg4() { return getWeight(); }
+    public void setFreg4(int value) { setWeight(value); syncFlags(); }
+    public int getArt4() { return getMode(); }
+    public void setArt4(int value) { setMode(value); syncFlags(); }
+    public String getTipo4() { return getTag(); }
+    public void setTipo4(String value) { setTag(value); syncFlags(); }
+    public String getCode4() { return getSource(); }
+    public void setCode4(String value) { setSource(value); syncFlags(); }
+    public void setFreeText4(String value) { setSource(value); syncFlags(); }
+    public int getFreg5() { return getCount(); }
+    public void setFreg5(int value) { setCount(value); syncFlags(); }
+    public int getArt5() { return getPhase(); }
+    public void setArt5(int value) { setPhase(value); syncFlags(); }
+    public String getTipo5() { return getOwner(); }
+    public void setTipo5(String value) { setOwner(value); syncFlags(); }
+    public String getCode5() { return getNote(); }
+    public void setCode5(String value) { setNote(value); syncFlags(); }
+    public void setFreeText5(String value) { setNote(value); syncFlags(); }
+    public int getFreg6() { return getSpeed(); }
+    public void setFreg6(int value) { setSpeed(value); syncFlags(); }
+    public int getArt6() { return getSlot(); }
+    public void setArt6(int value) { setSlot(value); syncFlags(); }
+    public String getTipo6() { return getRegion(); }
+    public void setTipo6(String value) { setRegion(value); syncFlags(); }
+    public String getCode6() { return getChannel(); }
+    public void setCode6(String value) { setChannel(value); syncFlags(); }
+    public void setFreeText6(String value) { setChannel(value); syncFlags(); }
+    public int getFreg7() { return getGain(); }
+    public void setFreg7(int value) { setGain(value); syncFlags(); }
+    public int getArt7() { return getPort(); }
+    public void setArt7(int value) { setPort(value); syncFlags(); }
+    public String getTipo7() { return getVersion(); }
+    public void setTipo7(String value) { setVersion(value); syncFlags(); }
+    public String getCode7() { return getHost(); }
+    public void setCode7(String value) { setHost(value); syncFlags(); }
+    public void setFreeText7(String value) { setHost(value); syncFlags(); }
+    public int getFreg8() { return getRetries(); }
+    public void setFreg8(int value) { setRetries(value); syncFlags(); }
+    public int getArt8() { return getPriority(); }
+    public void setArt8(int value) { setPriority(value); syncFlags(); }
+    public String getTipo8() { return getPath(); }
+    public void setTipo8(String value) { setPath(value); syncFlags(); }
+    public String getCode8() { return getName(); }
+    public void setCode8(String value) { setName(value); syncFlags(); }
+    public void setFreeText8(String value) { setName(value); syncFlags(); }
+    public int getFreg9() { return getBank(); }
+    public void setFreg9(int value) { setBank(value); syncFlags(); }
+    public int getArt9() { return getGroup(); }
+    public void setArt9(int value) { setGroup(value); syncFlags(); }
+    public String getTipo9() { return getKind(); }
+    public void setTipo9(String value) { setKind(value); syncFlags(); }
+    public String getCode9() { return getLocation(); }
+    public void setCode9(String value) { setLocation(value); syncFlags(); }
+    public void setFreeText9(String value) { setLocation(value); syncFlags(); }
+    public int getFreg10() { return getMask(); }
+    public void setFreg10(int value) { setMask(value); syncFlags(); }
+    public int getArt10() { return getStage(); }
+    public void setArt10(int value) { setStage(value); syncFlags(); }
+    public String getTipo10() { return getKey(); }
+    public void setTipo10(String value) { setKey(value); syncFlags(); }
+    public String getCode10() { return getUnit(); }
+    public void setCode10(String value) { setUnit(value); syncFlags(); }
+    public void setFreeText10(String value) { setUnit(value); syncFlags(); }
+    public int getFreg11() { return getDivisor(); }
+    public void setFreg11(int value) { setDivisor(value); syncFlags(); }
+    public int getArt11() { return getBuffer(); }
+    public void setArt11(int value) { setBuffer(value); syncFlags(); }
+    public String getTipo11() { return getHint(); }
+    public void setTipo11(String value) { setHint(value); syncFlags(); }
+    public String getFieldG() { return getFormat(); }
+    public void setFieldG(String value) { setFormat(value); syncFlags(); }
+    public void setFreeText11(String value) { setFormat(value); syncFlags(); }
+    public int getFreg12() { return getRatio(); }
+    public void setFreg12(int value) { setRatio(value); syncFlags(); }
+    public int getArt12() { return getSequence(); }
+    public void setArt12(int value) { setSequence(value); syncFlags(); }
+    public String getTipo12() { return getPrefix(); }
+    public void setTipo12(String value) { setPrefix(value); syncFlags(); }
+    public String getFieldK() { return getCategory(); }
+    public void setFieldK(String value) { setCategory(value); syncFlags(); }
+    public void setFreeText12(String value) { setCategory(value); syncFlags(); }
+    /**
+     * Makes every name of each flag agree: a name written since the last sync wins, otherwise the
+     * field's own flag; texts are copied from the field to their other names.
+     */
+    public void syncFlags() {
+        tipo1 = label;
+        texto1 = title;
+        frac1 = title;
+        tipo2 = description;
+        texto2 = comment;
+        frac2 = comment;
+        tipo3 = serial;
+        code3 = address;
+        frac3 = address;
+        tipo4 = tag;
+        code4 = source;
+        frac4 = source;
+        tipo5 = owner;
+        code5 = note;
+        frac5 = note;
+        tipo6 = region;
+        code6 = channel;
+        frac6 = channel;
+        tipo7 = version;
+        code7 = host;
+        frac7 = host;
+        tipo8 = path;
+        code8 = name;
+        frac8 = name;
+        tipo9 = kind;
+        code9 = location;
+        frac9 = location;
+        tipo10 = key;
+        code10 = unit;
+        frac10 = unit;
+        tipo11 = hint;
+        fieldG = format;
+        frac11 = format;
+        tipo12 = prefix;
+        fieldK = category;
+        frac12 = category;
+        { boolean v = sampleTimeSet; if (v == synced[0]) { if (hasDespesaSaude != synced[0]) v = hasDespesaSaude; else if (hasField1 != synced[0]) v = hasField1; else if (hasSummary1 != synced[0]) v = hasSummary1; } sampleTimeSet = hasDespesaSaude = hasField1 = hasSummary1 = synced[0] = v; }
+        { boolean v = sampleCountSet; if (v == synced[1]) { if (hasAquisicaoOutrosBens != synced[1]) v = hasAquisicaoOutrosBens; else if (hasField2 != synced[1]) v = hasField2; else if (hasSummary2 != synced[1]) v = hasSummary2; } sampleCountSet = hasAquisicaoOutrosBens = hasField2 = hasSummary2 = synced[1] = v; }
+        { boolean v = sampleRateSet; if (v == synced[2]) { if (hasDespesasEducacao != synced[2]) v = hasDespesasEducacao; else if (hasField3 != synced[2]) v = hasField3; else if (hasSummary3 != synced[2]) v = hasSummary3; } sampleRateSet = hasDespesasEducacao = hasField3 = hasSummary3 = synced[2] = v; }
+        { boolean v = startTimeSet; if (v == synced[3]) { if (hasEncargosLar != synced[3]) v = hasEncargosLar; else if (hasField4 != synced[3]) v = hasField4; else if (hasSummary4 != synced[3]) v = hasSummary4; } startTimeSet = hasEncargosLar = hasField4 = hasSummary4 = synced[3] = v; }
+        { boolean v = endTimeSet; if (v == synced[4]) { if (hasJurosAmortizacoes != synced[4]) v = hasJurosAmortizacoes; else if (hasField5 != synced[4]) v = hasField5; else if (hasSummary5 != synced[4]) v = hasSummary5; } endTimeSet = hasJurosAmortizacoes = hasField5 = hasSummary5 = synced[4] = v; }
+        { boolean v = durationSet; if (v == synced[5]) { if (hasTituloRendas != synced[5]) v = hasTituloRendas; else if (hasField6 != synced[5]) v = hasField6; else if (hasSummary6 != synced[5]) v = hasSummary6; } durationSet = hasTituloRendas = hasField6 = hasSummary6 = synced[5] = v; }
+        { boolean v = offsetSet; if (v == synced[6]) { if (hasPremiosSeguro != synced[6]) v = hasPremiosSeguro; else if (hasField7 != synced[6]) v = hasField7; else if (hasSummary7 != synced[6]) v = hasSummary7; } offsetSet = hasPremiosSeguro = hasField7 = hasSummary7 = synced[6] = v; }
+        { boolean v = latencySet; if (v == synced[7]) { if (hasPremiosSeguroRiscosSaude != synced[7]) v = hasPremiosSeguroRiscosSaude; else if (hasField8 != synced[7]) v = hasField8; else if (hasSummary8 != synced[7]) v = hasSummary8; } latencySet = hasPremiosSeguroRiscosSaude = hasField8 = hasSummary8 = synced[7] = v; }
+        { boolean v = periodSet; if (v == synced[8]) { if (hasDespesasAquisicao != synced[8]) v = hasDespesasAquisicao; else if (hasField9 != synced[8]) v = hasField9; else if (hasSummary9 != synced[8]) v = hasSummary9; } periodSet = hasDespesasAquisicao = hasField9 = hasSummary9 = synced[8] = v; }
+        { boolean v = intervalSet; if (v == synced[9]) { if (hasDespesasAquisicaoComplementares != synced[9]) v = hasDespesasAquisicaoComplementares; else if (hasField10 != synced[9]) v = hasField10; else if (hasSummary10 != synced[9]) v = hasSummary10; } intervalSet = hasDespesasAquisicaoComplementares = hasField10 = hasSummary10 = synced[9] = v; }
+        { boolean v = timeoutSet; if (v == synced[10]) { if (hasDespesasJuridico != synced[10]) v = hasDespesasJuridico; else if (hasField11 != synced[10]) v = hasField11; else if (hasSummary11 != synced[10]) v = hasSummary11; } timeoutSet = hasDespesasJuridico = hasField11 = hasSummary11 = synced[10] = v; }
+        { boolean v = deadlineSet; if (v == synced[11]) { if (hasTotal != synced[11]) v = hasTotal; else if (hasField12 != synced[11]) v = hasField12; } deadlineSet = hasTotal = hasField12 = synced[11] = v; }
+        { boolean v = codeSet; if (v == synced[12]) { if (hasNumDep != synced[12]) v = hasNumDep; else if (hasField812 != synced[12]) v = hasField812; } codeSet = hasNumDep = hasField812 = synced[12] = v; }
+        { boolean v = lastSeenSet; if (v == synced[13]) { if (hasNif1 != synced[13]) v = hasNif1; else if (hasNif813_1 != synced[13]) v = hasNif813_1; } lastSeenSet = hasNif1 = hasNif813_1 = synced[13] = v; }
+        { boolean v = firstSeenSet; if (v == synced[14]) { if (hasNif2 != synced[14]) v = hasNif2; else if (hasNif813_2 != synced[14]) v = hasNif813_2; } firstSeenSet = hasNif2 = hasNif813_2 = synced[14] = v; }
+        { boolean v = baseValueSet; if (v == synced[15]) { if (hasNif3 != synced[15]) v = hasNif3; else if (hasNif813_3 != synced[15]) v = hasNif813_3; } baseValueSet = hasNif3 = hasNif813_3 = synced[15] = v; }
+        { boolean v = limitSet; if (v == synced[16]) { if (hasNif4 != synced[16]) v = hasNif4; else if (hasNif813_4 != synced[16]) v = hasNif813_4; } limitSet = hasNif4 = hasNif813_4 = synced[16] = v; }
+        { boolean v = thresholdSet; if (v == synced[17]) { if (hasNif5 != synced[17]) v = hasNif5; else if (hasNif813_5 != synced[17]) v = hasNif813_5; } thresholdSet = hasNif5 = hasNif813_5 = synced[17] = v; }
+        { boolean v = capacitySet; if (v == synced[18]) { if (hasNif6 != synced[18]) v = hasNif6; else if (hasNif813_6 != synced[18]) v = hasNif813_6; } capacitySet = hasNif6 = hasNif813_6 = synced[18] = v; }
+        { boolean v = elapsedSet; if (v == synced[19]) { if (hasSenhorioNipc1 != synced[19]) v = hasSenhorioNipc1; else if (hasNif815_1 != synced[19]) v = hasNif815_1; } elapsedSet = hasSenhorioNipc1 = hasNif815_1 = synced[19] = v; }
+        { boolean v = ticksSet; if (v == synced[20]) { if (hasSenhorioNipc2 != synced[20]) v = hasSenhorioNipc2; else if (hasNif815_2 != synced[20]) v = hasNif815_2; } ticksSet = hasSenhorioNipc2 = hasNif815_2 = synced[20] = v; }
+        { boolean v = windowSet; if (v == synced[21]) { if (hasSenhorioNipc3 != synced[21]) v = hasSenhorioNipc3; else if (hasNif815_3 != synced[21]) v = hasNif815_3; } windowSet = hasSenhorioNipc3 = hasNif815_3 = synced[21] = v; }
+        { boolean v = ceilingSet; if (v == synced[22]) { if (hasSenhorioNipc4 != synced[22]) v = hasSenhorioNipc4; else if (hasNif815_4 != synced[22]) v = hasNif815_4; } ceilingSet = hasSenhorioNipc4 = hasNif815_4 = synced[22] = v; }
+        { boolean v = floorSet; if (v == synced[23]) { if (hasSenhorioNipc5 != synced[23]) v = hasSenhorioNipc5; else if (hasNif815_5 != synced[23]) v = hasNif815_5; } floorSet = hasSenhorioNipc5 = hasNif815_5 = synced[23] = v; }
+        { boolean v = originSet; if (v == synced[24]) { if (hasSenhorioNipc6 != synced[24]) v = hasSenhorioNipc6; else if (hasNif815_6 != synced[24]) v = hasNif815_6; } originSet = hasSenhorioNipc6 = hasNif815_6 = synced[24] = v; }
+        { boolean v = levelSet; if (v == synced[25]) { if (hasFreg1 != synced[25]) v = hasFreg1; } levelSet = hasFreg1 = synced[25] = v; }
+        { boolean v = indexSet; if (v == synced[26]) { if (hasArt1 != synced[26]) v = hasArt1; } indexSet = hasArt1 = synced[26] = v; }
+        { boolean v = widthSet; if (v == synced[27]) { if (hasFreg2 != synced[27]) v = hasFreg2; } widthSet = hasFreg2 = synced[27] = v; }
+        { boolean v = heightSet; if (v == synced[28]) { if (hasArt2 != synced[28]) v = hasArt2; } heightSet = hasArt2 = synced[28] = v; }
+        { boolean v = depthSet; if (v == synced[29]) { if (hasFreg3 != synced[29]) v = hasFreg3; } depthSet = hasFreg3 = synced[29] = v; }
+        { boolean v = rankSet; if (v == synced[30]) { if (hasArt3 != synced[30]) v = hasArt3; } rankSet = hasArt3 = synced[30] = v; }
+        { boolean v = weightSet; if (v == synced[31]) { if (hasFreg4 != synced[31]) v = hasFreg4; } weightSet = hasFreg4 = synced[31] = v; }
+        { boolean v = modeSet; if (v == synced[32]) { if (hasArt4 != synced[32]) v = hasArt4; } modeSet = hasArt4 = synced[32] = v; }
+        { boolean v = countSet; if (v == synced[33]) { if (hasFreg5 != synced[33]) v = hasFreg5; } countSet = hasFreg5 = synced[33] = v; }
+        { boolean v = phaseSet; if (v == synced[34]) { if (hasArt5 != synced[34]) v = hasArt5; } phaseSet = hasArt5 = synced[34] = v; }
+        { boolean v = speedSet; if (v == synced[35]) { if (hasFreg6 != synced[35]) v = hasFreg6; } speedSet = hasFreg6 = synced[35] = v; }
+        { boolean v = slotSet; if (v == synced[36]) { if (hasArt6 != synced[36]) v = hasArt6; } slotSet = hasArt6 = synced[36] = v; }
+        { boolean v = gainSet; if (v == synced[37]) { if (hasFreg7 != synced[37]) v = hasFreg7; } gainSet = hasFreg7 = synced[37] = v; }
+        { boolean v = portSet; if (v == synced[38]) { if (hasArt7 != synced[38]) v = hasArt7; } portSet = hasArt7 = synced[38] = v; }
+        { boolean v = retriesSet; if (v == synced[39]) { if (hasFreg8 != synced[39]) v = hasFreg8; } retriesSet = hasFreg8 = synced[39] = v; }
+        { boolean v = prioritySet; if (v == synced[40]) { if (hasArt8 != synced[40]) v = hasArt8; } prioritySet = hasArt8 = synced[40] = v; }
+        { boolean v = bankSet; if (v == synced[41]) { if (hasFreg9 != synced[41]) v = hasFreg9; } bankSet = hasFreg9 = synced[41] = v; }
+        { boolean v = groupSet; if (v == synced[42]) { if (hasArt9 != synced[42]) v = hasArt9; } groupSet = hasArt9 = synced[42] = v; }
+        { boolean v = maskSet; if (v == synced[43]) { if (hasFreg10 != synced[43]) v = hasFreg10; } maskSet = hasFreg10 = synced[43] = v; }
+        { boolean v = stageSet; if (v == synced[44]) { if (hasArt10 != synced[44]) v = hasArt10; } stageSet = hasArt10 = synced[44] = v; }
+        { boolean v = divisorSet; if (v == synced[45]) { if (hasFreg11 != synced[45]) v = hasFreg11; } divisorSet = hasFreg11 = synced[45] = v; }
+        { boolean v = bufferSet; if (v == synced[46]) { if (hasArt11 != synced[46]) v = hasArt11; } bufferSet = hasArt11 = synced[46] = v; }
+        { boolean v = ratioSet; if (v == synced[47]) { if (hasFreg12 != synced[47]) v = hasFreg12; } ratioSet = hasFreg12 = synced[47] = v; }
+        { boolean v = sequenceSet; if (v == synced[48]) { if (hasArt12 != synced[48]) v = hasArt12; } sequenceSet = hasArt12 = synced[48] = v; }
+    }
 }

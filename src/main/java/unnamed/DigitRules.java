@@ -21,4 +21,11 @@ public class DigitRules {
 	public static boolean matchesDigits(String nif, String firstDigits) {
 		return NifValidator.hasAllowedPrefix(nif, firstDigits);
 	}
+
+	/**
+	 * True for a NIF of a person (first digit 1 to 4), as Anexo C tells its holder from a company.
+	 */
+	public static boolean isValidNifCode(String nif) {
+		return NifValidator.isSingularNif(nif);
+	}
 }

@@ -78,16 +78,16 @@ public class DoubleTaxCreditPanel extends FormPanel
 		// This heading spans two cells, so it covers both the row description and the field label
 		// beside it.
 		setConstraints(gbc, 1, 0, 2, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" Natureza do Rendimento ", 0), gbc);
+		mainPanel.add(createHeaderLabel(" Natureza do Rendimento ", 0), gbc);
 
 		setConstraints(gbc, 3, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" Rendimento Ilíquido ", 0), gbc);
+		mainPanel.add(createHeaderLabel(" Rendimento Ilíquido ", 0), gbc);
 
 		setConstraints(gbc, 4, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" Crédito de Imposto ", 0), gbc);
+		mainPanel.add(createHeaderLabel(" Crédito de Imposto ", 0), gbc);
 
 		setConstraints(gbc, 5, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" Total ", 0), gbc);
+		mainPanel.add(createHeaderLabel(" Total ", 0), gbc);
 
 		setConstraints(gbc, 6, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		mainPanel.add(createLabel(" ", 0, BorderFactory.createEmptyBorder()), gbc);
@@ -103,7 +103,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 		setConstraints(gbc, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 0, 1);
 		// Only the income field's label is placed; the credit and total fields carry the same line
 		// code and show no label of their own.
-		mainPanel.add(dividends701Field.titleLabel, gbc);
+		mainPanel.add(dividends701Field.label, gbc);
 		setConstraints(gbc, 3, 1, 1, 1, 0.0, 0.0, 0, 5, 5, 0, 1);
 		mainPanel.add(dividends701Field.component, gbc);
 		registerField("f701_REND_ILIQ", dividends701Field.component);
@@ -126,7 +126,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 				BorderFactory.createEmptyBorder()), gbc);
 
 		setConstraints(gbc, 2, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(dividends702Field.titleLabel, gbc);
+		mainPanel.add(dividends702Field.label, gbc);
 		setConstraints(gbc, 3, 2, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
 		mainPanel.add(dividends702Field.component, gbc);
 		registerField("f702_REND_ILIQ", dividends702Field.component);
@@ -141,13 +141,13 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		// The empty panel in the row below the two data rows takes the spare vertical space, so
 		// the rows stay at the top.
-		setConstraints(gbc, 0, 3, 1, 1, 1.0, 1.0);
+		setCellConstraints(gbc, 0, 3, 1, 1, 1.0, 1.0);
 		mainPanel.add(new JPanel(), gbc);
 
 		add(mainPanel);
 
-		onInit();
-		loadFromModel();
+		afterLayout();
+		loadFields();
 
 		// Listeners are attached only after loadFields, so the initial fill does not pass through
 		// this panel's focus and key handlers.
@@ -168,13 +168,13 @@ public class DoubleTaxCreditPanel extends FormPanel
 	/**
 	 * Save field values in the tax data objects.
 	 */
-	public void saveToModel()
+	public void saveFields()
 	{
 		// An empty field clears the presence flag instead of storing 0, so a later loadFields
 		// shows the field blank rather than as 0.
 		if (!dividends701Field.isEmpty())
 		{
-			taxData.setValue1(dividends701Field.getAmount());
+			taxData.setDividends701(dividends701Field.getAmount());
 		}
 		else
 		{
@@ -183,7 +183,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (!credit701Field.isEmpty())
 		{
-			taxData.setValue2(credit701Field.getAmount());
+			taxData.setCredit701(credit701Field.getAmount());
 		}
 		else
 		{
@@ -192,7 +192,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (!total701Field.isEmpty())
 		{
-			taxData.setValue3(total701Field.getAmount());
+			taxData.setTotal701(total701Field.getAmount());
 		}
 		else
 		{
@@ -201,7 +201,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (!dividends702Field.isEmpty())
 		{
-			taxData.setValue4(dividends702Field.getAmount());
+			taxData.setDividends702(dividends702Field.getAmount());
 		}
 		else
 		{
@@ -210,7 +210,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (!credit702Field.isEmpty())
 		{
-			taxData.setValue5(credit702Field.getAmount());
+			taxData.setCredit702(credit702Field.getAmount());
 		}
 		else
 		{
@@ -219,7 +219,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (!total702Field.isEmpty())
 		{
-			taxData.setValue6(total702Field.getAmount());
+			taxData.setTotal702(total702Field.getAmount());
 		}
 		else
 		{
@@ -227,19 +227,19 @@ public class DoubleTaxCreditPanel extends FormPanel
 		}
 	}
 
-	public void onChange()
+	public void onLoad()
 	{
 	}
 
 	/**
 	 * Populate GUI.
 	 */
-	public void loadFromModel()
+	public void loadFields()
 	{
 		// A missing value clears the field, so text from an earlier load does not linger.
 		if (taxData.value1Set)
 		{
-			dividends701Field.setAmount(taxData.getValue1());
+			dividends701Field.setAmount(taxData.getDividends701());
 		}
 		else
 		{
@@ -248,7 +248,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (taxData.value2Set)
 		{
-			credit701Field.setAmount(taxData.getValue2());
+			credit701Field.setAmount(taxData.getCredit701());
 		}
 		else
 		{
@@ -257,7 +257,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (taxData.value3Set)
 		{
-			total701Field.setAmount(taxData.getValue3());
+			total701Field.setAmount(taxData.getTotal701());
 		}
 		else
 		{
@@ -266,7 +266,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (taxData.value4Set)
 		{
-			dividends702Field.setAmount(taxData.getValue4());
+			dividends702Field.setAmount(taxData.getDividends702());
 		}
 		else
 		{
@@ -275,7 +275,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (taxData.value5Set)
 		{
-			credit702Field.setAmount(taxData.getValue5());
+			credit702Field.setAmount(taxData.getCredit702());
 		}
 		else
 		{
@@ -284,7 +284,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		if (taxData.value6Set)
 		{
-			total702Field.setAmount(taxData.getValue6());
+			total702Field.setAmount(taxData.getTotal702());
 		}
 		else
 		{
@@ -295,7 +295,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 	/**
 	 * Recompute the 701 and 702 totals as the sum of income and tax credit.
 	 */
-	public void computeTotals()
+	public void updateTotals()
 	{
 		// A missing part counts as 0, and the total is always set: income 1000 with no credit
 		// gives 1000, and neither part gives 0. The amount fields are not touched, so loadFields
@@ -307,7 +307,14 @@ public class DoubleTaxCreditPanel extends FormPanel
 				(taxData.value5Set ? taxData.getValue5() : 0L));
 	}
 
-	public void onInit()
+	public void afterLayout()
 	{
 	}
+
+	// FormPanel's hooks, under the names this panel gives them.
+	public void saveToModel() { saveFields(); }
+	public void loadFromModel() { loadFields(); }
+	public void onInit() { afterLayout(); }
+	public void onChange() { onLoad(); }
+	public void computeTotals() { updateTotals(); }
 }

@@ -12,7 +12,7 @@ public class ExpenseDeductionsBlock extends BaseListPanel {
     * indices 0 to 4 are used. The six field names repeat for every entry, so each field is told
     * apart by the entry it is bound to. Labels use HTML entities for accented letters.
     */
-   public ExpenseDeductionsBlock(String varName, IncomeEntry[] values) {
+   public ExpenseDeductionsBlock(String varName, FieldAttributes[] values) {
       this.setCapacity(30);
       this.setName(varName);
       this.add(new InputField("valCustosExistPB", values[0], "Custo das exist&ecirc;ncias"));

@@ -1326,4 +1326,10 @@ public class FamilyCompositionDialog extends FormPanel {
       }
 
    }
+
+   // FormPanel's hooks, under the names this panel gives them.
+   public void saveToModel() { storeValues(); }
+   public void loadFromModel() { loadValues(); }
+   public void onChange() { updateAnnexSubjects(); }
+   public void computeTotals() { onClose(); }
 }

@@ -95,4 +95,22 @@ public class FieldAttributes {
         return this.filled;
     }
 
+
+    /**
+     * A participant of the simulation (SPA, SPB, D1..D3, SPF) under the names FormInput and
+     * IrsSimulation use: its name is the value, its age the length, its disability degree code the
+     * sign, armed forces disability the flag, having income the filled flag, and the Anexo B nature
+     * (regime option), the B, C and D income types the fill, decimal, right pad and trailing chars.
+     */
+    public String getName() { return getValue(); }
+    public void setContributorId(Object val) { setValueObject(val); }
+    public void setAge(Object val) { setLength(val); }
+    public void setDisabilityDegree(Object val) { setSign(val); }
+    public void setArmedForcesDisability(Object val) { setFlagged(val); }
+    public void setHasIncome(Object val) { setFilled(val); }
+    public void setCategoryBIncomeNature(Object val) { setFillChar(val); }
+    public char getRegimeOption() { return getFillChar(); }
+    public void setCategoryBIncomeType(Object val) { setDecimalChar(val); }
+    public void setCategoryCIncomeType(Object val) { setRightPad(val); }
+    public void setCategoryDIncomeType(Object val) { setTrailingChar(val); }
 }

@@ -137,6 +137,11 @@ public class FixedWidthWriter extends Writer {
   public void writeByte(byte aByte, int maxLength) throws IOException {
     writeZeroPadded(String.valueOf(aByte),maxLength);
   }// end writeByte(aByte,maxLength)
+
+  /** Same as writeInt, for a byte value widened by arithmetic (e.g. Math.abs of a byte). */
+  public void writeByte(int aByte, int maxLength) throws IOException {
+    writeInt(aByte, maxLength);
+  }
   
   
   /**

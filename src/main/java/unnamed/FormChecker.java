@@ -114,7 +114,7 @@ public class FormChecker
         // NIF A
         {
             boolean hasNifA = form.sectionThree.value1Set;
-            long nifA = hasNifA ? form.sectionThree.getValue1() : 0;
+            long nifA = hasNifA ? form.attachments.getNifA() : 0;
             // For A and B, the presence flag and the value are passed together, and the value is 0
             // when the NIF is absent. The check therefore runs even for an absent NIF.
             if (!SessionChecks.matchesSectionThreeAValue(session, hasNifA, nifA))
@@ -134,7 +134,7 @@ public class FormChecker
         // NIF B
         {
             boolean hasNifB = form.sectionThree.value2Set;
-            long nifB = hasNifB ? form.sectionThree.getValue2() : 0;
+            long nifB = hasNifB ? form.attachments.getNifB() : 0;
             if (!SessionChecks.matchesSectionThreeBValue(session, hasNifB, nifB))
             {
                 form.sectionThree.addEntry(new MessageTemplate("E_A15", new String[] { "AnexoA.t4.fNIF_B", "Rosto.t3.fA_4" }));
@@ -151,7 +151,7 @@ public class FormChecker
         // NIF D1
         {
             boolean hasNifD1 = form.sectionThree.value3Set;
-            long nifD1 = hasNifD1 ? form.sectionThree.getValue3() : 0;
+            long nifD1 = hasNifD1 ? form.attachments.getNifD1() : 0;
             // D NIFs are compared with section three only when present, so an absent D slot adds
             // nothing here. This differs from A and B above.
             if (hasNifD1 && !SessionChecks.anySectionThreeValueEquals(session, nifD1))
@@ -170,7 +170,7 @@ public class FormChecker
         // NIF D2
         {
             boolean hasNifD2 = form.sectionThree.value4Set;
-            long nifD2 = hasNifD2 ? form.sectionThree.getValue4() : 0;
+            long nifD2 = hasNifD2 ? form.attachments.getNifD2() : 0;
             if (hasNifD2 && !SessionChecks.anySectionThreeValueEquals(session, nifD2))
             {
                 form.sectionThree.addEntry(new MessageTemplate("E_A16", new String[] { "AnexoA.t4.fNIF_D2", "Rosto.t3.fC_D2" }));
@@ -196,7 +196,7 @@ public class FormChecker
         // NIF D3
         {
             boolean hasNifD3 = form.sectionThree.value5Set;
-            long nifD3 = hasNifD3 ? form.sectionThree.getValue5() : 0;
+            long nifD3 = hasNifD3 ? form.attachments.getNifD3() : 0;
             if (hasNifD3 && !SessionChecks.anySectionThreeValueEquals(session, nifD3))
             {
                 // From D3 onward, the field paths use the t4_A table prefix, while A, B, D1 and D2
@@ -221,7 +221,7 @@ public class FormChecker
         // NIF D4
         {
             boolean hasNifD4 = form.sectionThree.value6Set;
-            long nifD4 = hasNifD4 ? form.sectionThree.getValue6() : 0;
+            long nifD4 = hasNifD4 ? form.attachments.getNifD4() : 0;
             if (hasNifD4 && !SessionChecks.anySectionThreeValueEquals(session, nifD4))
             {
                 form.sectionThree.addEntry(new MessageTemplate("E_A16", new String[] { "AnexoA.t4_A.fNIF_D4", "Rosto.t3.fC_D4" }));
@@ -244,7 +244,7 @@ public class FormChecker
         // NIF D5
         {
             boolean hasNifD5 = form.sectionThree.value7Set;
-            long nifD5 = hasNifD5 ? form.sectionThree.getValue7() : 0;
+            long nifD5 = hasNifD5 ? form.attachments.getNifD5() : 0;
             if (hasNifD5 && !SessionChecks.anySectionThreeValueEquals(session, nifD5))
             {
                 form.sectionThree.addEntry(new MessageTemplate("E_A16", new String[] { "AnexoA.t4_A.fNIF_D5", "Rosto.t3.fC_D5" }));
@@ -267,7 +267,7 @@ public class FormChecker
         // NIF D6
         {
             boolean hasNifD6 = form.sectionThree.value8Set;
-            long nifD6 = hasNifD6 ? form.sectionThree.getValue8() : 0;
+            long nifD6 = hasNifD6 ? form.attachments.getNifD6() : 0;
             if (hasNifD6 && !SessionChecks.anySectionThreeValueEquals(session, nifD6))
             {
                 form.sectionThree.addEntry(new MessageTemplate("E_A16", new String[] { "AnexoA.t4_A.fNIF_D6", "Rosto.t3.fC_D6" }));
@@ -298,15 +298,15 @@ public class FormChecker
     {
         int count = 0;
         if (form.sectionThree.value3Set)
-            count += checkRepeatedAmount(form.sectionThree.getValue3(), ".t4.fNIF_D1", 1);
+            count += checkRepeatedAmount(form.attachments.getNifD1(), ".t4.fNIF_D1", 1);
         if (form.sectionThree.value4Set)
-            count += checkRepeatedAmount(form.sectionThree.getValue4(), ".t4.fNIF_D2", 2);
+            count += checkRepeatedAmount(form.attachments.getNifD2(), ".t4.fNIF_D2", 2);
         if (form.sectionThree.value5Set)
-            count += checkRepeatedAmount(form.sectionThree.getValue5(), ".t4_A.fNIF_D3", 3);
+            count += checkRepeatedAmount(form.attachments.getNifD3(), ".t4_A.fNIF_D3", 3);
         if (form.sectionThree.value6Set)
-            count += checkRepeatedAmount(form.sectionThree.getValue6(), ".t4_A.fNIF_D4", 4);
+            count += checkRepeatedAmount(form.attachments.getNifD4(), ".t4_A.fNIF_D4", 4);
         if (form.sectionThree.value7Set)
-            count += checkRepeatedAmount(form.sectionThree.getValue7(), ".t4_A.fNIF_D5", 5);
+            count += checkRepeatedAmount(form.attachments.getNifD5(), ".t4_A.fNIF_D5", 5);
         return count;
     }
 

@@ -210,7 +210,7 @@ public class FormInput {
 	// have that type. Otherwise a ClassCastException stops the build there, after everything above
 	// has already been written into the discarded simulation.
 	simul.setValue("DespEducacao", "valdiscrimDEducD", values.get("DEduDepend"));
-	((EducationDiscriminantRow)simul.getSection("DespEducacao")).setDiscriminant(values.get("NumDepDesp"));
+	((EducationDiscriminantRow)simul.getTable("DespEducacao")).setDiscriminant(values.get("NumDepDesp"));
 	// "PPA" and "PPRPPE" take values only for SPA and SPB.
 	simul.setParticipantValue("PPA", "valPPA", "SPA", values.get("PPASPA"));
 	simul.setParticipantValue("PPA", "valPPA", "SPB", values.get("PPASPB"));

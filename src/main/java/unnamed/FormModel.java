@@ -789,4 +789,259 @@ public class FormModel implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+    // Names the Anexo H record codecs and validator use for these fields.
+    public boolean cod1Set;
+    public boolean nif1Set;
+    public boolean hasNif1;
+    public boolean rend1Set;
+    public boolean hasRend1;
+    public boolean hasDeduction1;
+    public boolean cod2Set;
+    public boolean nif2Set;
+    public boolean hasNif2;
+    public boolean rend2Set;
+    public boolean hasRend2;
+    public boolean hasDeduction2;
+    public boolean cod3Set;
+    public boolean nif3Set;
+    public boolean hasNif3;
+    public boolean rend3Set;
+    public boolean hasRend3;
+    public boolean hasDeduction3;
+    public boolean cod4Set;
+    public boolean nif4Set;
+    public boolean hasNif4;
+    public boolean rend4Set;
+    public boolean hasRend4;
+    public boolean hasDeduction4;
+    public boolean cod5Set;
+    public boolean nif5Set;
+    public boolean hasNif5;
+    public boolean rend5Set;
+    public boolean hasRend5;
+    public boolean hasDeduction5;
+    public boolean cod6Set;
+    public boolean nif6Set;
+    public boolean hasNif6;
+    public boolean rend6Set;
+    public boolean hasRend6;
+    public boolean hasDeduction6;
+    public boolean cod7Set;
+    public boolean nif7Set;
+    public boolean hasNif7;
+    public boolean hasRend7;
+    public boolean hasDeduction7;
+    public boolean hasCod8;
+    public boolean hasNif8;
+    public boolean hasRend8;
+    public boolean hasDeduction8;
+    public boolean hasCod9;
+    public boolean hasNif9;
+    public boolean hasRend9;
+    public boolean hasDeduction9;
+    public boolean hasCod10;
+    public boolean hasNif10;
+    public boolean hasRend10;
+    public boolean hasDeduction10;
+    public boolean hasCod11;
+    public boolean hasNif11;
+    public boolean hasRend11;
+    public boolean hasDeduction11;
+    public boolean hasCod12;
+    public boolean hasNif12;
+    public boolean hasRend12;
+    public boolean hasDeduction12;
+    public boolean hasCod13;
+    public boolean hasNif13;
+    public boolean hasRend13;
+    public boolean hasDeduction13;
+    public boolean hasCod14;
+    public boolean hasNif14;
+    public boolean hasRend14;
+    public boolean hasDeduction14;
+    public boolean hasCod15;
+    public boolean hasNif15;
+    public boolean hasRend15;
+    public boolean hasDeduction15;
+    public boolean hasCod16;
+    public boolean hasNif16;
+    public boolean hasRend16;
+    public boolean hasDeduction16;
+    public boolean hasSomaControloQ4;
+    public boolean hasTotal;
+    /** Each flag as last synced, to tell which of its names was written since. */
+    private boolean[] synced = new boolean[49];
+    public short getCod1() { return getCode1(); }
+    public void setCod1(short value) { setCode1(value); syncFlags(); }
+    public long getNif1() { return getTaxpayer1(); }
+    public void setNif1(long value) { setTaxpayer1(value); syncFlags(); }
+    public long getRend1() { return getIncome1(); }
+    public void setRend1(long value) { setIncome1(value); syncFlags(); }
+    public long getDeduction1() { return getIncome1(); }
+    public short getCod2() { return getCode2(); }
+    public void setCod2(short value) { setCode2(value); syncFlags(); }
+    public long getNif2() { return getTaxpayer2(); }
+    public void setNif2(long value) { setTaxpayer2(value); syncFlags(); }
+    public long getRend2() { return getIncome2(); }
+    public void setRend2(long value) { setIncome2(value); syncFlags(); }
+    public long getDeduction2() { return getIncome2(); }
+    public short getCod3() { return getCode3(); }
+    public void setCod3(short value) { setCode3(value); syncFlags(); }
+    public long getNif3() { return getTaxpayer3(); }
+    public void setNif3(long value) { setTaxpayer3(value); syncFlags(); }
+    public long getRend3() { return getIncome3(); }
+    public void setRend3(long value) { setIncome3(value); syncFlags(); }
+    public long getDeduction3() { return getIncome3(); }
+    public short getCod4() { return getCode4(); }
+    public void setCod4(short value) { setCode4(value); syncFlags(); }
+    public long getNif4() { return getTaxpayer4(); }
+    public void setNif4(long value) { setTaxpayer4(value); syncFlags(); }
+    public long getRend4() { return getIncome4(); }
+    public void setRend4(long value) { setIncome4(value); syncFlags(); }
+    public long getDeduction4() { return getIncome4(); }
+    public short getCod5() { return getCode5(); }
+    public void setCod5(short value) { setCode5(value); syncFlags(); }
+    public long getNif5() { return getTaxpayer5(); }
+    public void setNif5(long value) { setTaxpayer5(value); syncFlags(); }
+    public long getRend5() { return getIncome5(); }
+    public void setRend5(long value) { setIncome5(value); syncFlags(); }
+    public long getDeduction5() { return getIncome5(); }
+    public short getCod6() { return getCode6(); }
+    public void setCod6(short value) { setCode6(value); syncFlags(); }
+    public long getNif6() { return getTaxpayer6(); }
+    public void setNif6(long value) { setTaxpayer6(value); syncFlags(); }
+    public long getRend6() { return getIncome6(); }
+    public void setRend6(long value) { setIncome6(value); syncFlags(); }
+    public long getDeduction6() { return getIncome6(); }
+    public short getCod7() { return getCode7(); }
+    public void setCod7(short value) { setCode7(value); syncFlags(); }
+    public long getNif7() { return getTaxpayer7(); }
+    public void setNif7(long value) { setTaxpayer7(value); syncFlags(); }
+    public long getRend7() { return getIncome7(); }
+    public void setRend7(long value) { setIncome7(value); syncFlags(); }
+    public long getDeduction7() { return getIncome7(); }
+    public short getCod8() { return getCode8(); }
+    public void setCod8(short value) { setCode8(value); syncFlags(); }
+    public long getNif8() { return getTaxpayer8(); }
+    public void setNif8(long value) { setTaxpayer8(value); syncFlags(); }
+    public long getRend8() { return getIncome8(); }
+    public void setRend8(long value) { setIncome8(value); syncFlags(); }
+    public long getDeduction8() { return getIncome8(); }
+    public short getCod9() { return getCode9(); }
+    public void setCod9(short value) { setCode9(value); syncFlags(); }
+    public long getNif9() { return getTaxpayer9(); }
+    public void setNif9(long value) { setTaxpayer9(value); syncFlags(); }
+    public long getRend9() { return getIncome9(); }
+    public void setRend9(long value) { setIncome9(value); syncFlags(); }
+    public long getDeduction9() { return getIncome9(); }
+    public short getCod10() { return getCode10(); }
+    public void setCod10(short value) { setCode10(value); syncFlags(); }
+    public long getNif10() { return getTaxpayer10(); }
+    public void setNif10(long value) { setTaxpayer10(value); syncFlags(); }
+    public long getRend10() { return getIncome10(); }
+    public void setRend10(long value) { setIncome10(value); syncFlags(); }
+    public long getDeduction10() { return getIncome10(); }
+    public short getCod11() { return getCode11(); }
+    public void setCod11(short value) { setCode11(value); syncFlags(); }
+    public long getNif11() { return getTaxpayer11(); }
+    public void setNif11(long value) { setTaxpayer11(value); syncFlags(); }
+    public long getRend11() { return getIncome11(); }
+    public void setRend11(long value) { setIncome11(value); syncFlags(); }
+    public long getDeduction11() { return getIncome11(); }
+    public short getCod12() { return getCode12(); }
+    public void setCod12(short value) { setCode12(value); syncFlags(); }
+    public long getNif12() { return getTaxpayer12(); }
+    public void setNif12(long value) { setTaxpayer12(value); syncFlags(); }
+    public long getRend12() { return getIncome12(); }
+    public void setRend12(long value) { setIncome12(value); syncFlags(); }
+    public long getDeduction12() { return getIncome12(); }
+    public short getCod13() { return getCode13(); }
+    public void setCod13(short value) { setCode13(value); syncFlags(); }
+    public long getNif13() { return getTaxpayer13(); }
+    public void setNif13(long value) { setTaxpayer13(value); syncFlags(); }
+    public long getRend13() { return getIncome13(); }
+    public void setRend13(long value) { setIncome13(value); syncFlags(); }
+    public long getDeduction13() { return getIncome13(); }
+    public short getCod14() { return getCode14(); }
+    public void setCod14(short value) { setCode14(value); syncFlags(); }
+    public long getNif14() { return getTaxpayer14(); }
+    public void setNif14(long value) { setTaxpayer14(value); syncFlags(); }
+    public long getRend14() { return getIncome14(); }
+    public void setRend14(long value) { setIncome14(value); syncFlags(); }
+    public long getDeduction14() { return getIncome14(); }
+    public short getCod15() { return getCode15(); }
+    public void setCod15(short value) { setCode15(value); syncFlags(); }
+    public long getNif15() { return getTaxpayer15(); }
+    public void setNif15(long value) { setTaxpayer15(value); syncFlags(); }
+    public long getRend15() { return getIncome15(); }
+    public void setRend15(long value) { setIncome15(value); syncFlags(); }
+    public long getDeduction15() { return getIncome15(); }
+    public short getCod16() { return getCode16(); }
+    public void setCod16(short value) { setCode16(value); syncFlags(); }
+    public long getNif16() { return getTaxpayer16(); }
+    public void setNif16(long value) { setTaxpayer16(value); syncFlags(); }
+    public long getRend16() { return getIncome16(); }
+    public void setRend16(long value) { setIncome16(value); syncFlags(); }
+    public long getDeduction16() { return getIncome16(); }
+    public long getSomaControloQ4() { return getChecksum(); }
+    public void setSomaControloQ4(long value) { setChecksum(value); syncFlags(); }
+    public long getTotal() { return getChecksum(); }
+    public void setTotal(long value) { setChecksum(value); syncFlags(); }
+    public void setTotalQuadro4(long value) { setChecksum(value); syncFlags(); }
+    /**
+     * Makes every name of each flag agree: a name written since the last sync wins, otherwise the
+     * field's own flag; texts are copied from the field to their other names.
+     */
+    public void syncFlags() {
+        { boolean v = hasCode1; if (v == synced[0]) { if (cod1Set != synced[0]) v = cod1Set; } hasCode1 = cod1Set = synced[0] = v; }
+        { boolean v = hasTaxpayer1; if (v == synced[1]) { if (nif1Set != synced[1]) v = nif1Set; else if (hasNif1 != synced[1]) v = hasNif1; } hasTaxpayer1 = nif1Set = hasNif1 = synced[1] = v; }
+        { boolean v = hasIncome1; if (v == synced[2]) { if (rend1Set != synced[2]) v = rend1Set; else if (hasRend1 != synced[2]) v = hasRend1; else if (hasDeduction1 != synced[2]) v = hasDeduction1; } hasIncome1 = rend1Set = hasRend1 = hasDeduction1 = synced[2] = v; }
+        { boolean v = hasCode2; if (v == synced[3]) { if (cod2Set != synced[3]) v = cod2Set; } hasCode2 = cod2Set = synced[3] = v; }
+        { boolean v = hasTaxpayer2; if (v == synced[4]) { if (nif2Set != synced[4]) v = nif2Set; else if (hasNif2 != synced[4]) v = hasNif2; } hasTaxpayer2 = nif2Set = hasNif2 = synced[4] = v; }
+        { boolean v = hasIncome2; if (v == synced[5]) { if (rend2Set != synced[5]) v = rend2Set; else if (hasRend2 != synced[5]) v = hasRend2; else if (hasDeduction2 != synced[5]) v = hasDeduction2; } hasIncome2 = rend2Set = hasRend2 = hasDeduction2 = synced[5] = v; }
+        { boolean v = hasCode3; if (v == synced[6]) { if (cod3Set != synced[6]) v = cod3Set; } hasCode3 = cod3Set = synced[6] = v; }
+        { boolean v = hasTaxpayer3; if (v == synced[7]) { if (nif3Set != synced[7]) v = nif3Set; else if (hasNif3 != synced[7]) v = hasNif3; } hasTaxpayer3 = nif3Set = hasNif3 = synced[7] = v; }
+        { boolean v = hasIncome3; if (v == synced[8]) { if (rend3Set != synced[8]) v = rend3Set; else if (hasRend3 != synced[8]) v = hasRend3; else if (hasDeduction3 != synced[8]) v = hasDeduction3; } hasIncome3 = rend3Set = hasRend3 = hasDeduction3 = synced[8] = v; }
+        { boolean v = hasCode4; if (v == synced[9]) { if (cod4Set != synced[9]) v = cod4Set; } hasCode4 = cod4Set = synced[9] = v; }
+        { boolean v = hasTaxpayer4; if (v == synced[10]) { if (nif4Set != synced[10]) v = nif4Set; else if (hasNif4 != synced[10]) v = hasNif4; } hasTaxpayer4 = nif4Set = hasNif4 = synced[10] = v; }
+        { boolean v = hasIncome4; if (v == synced[11]) { if (rend4Set != synced[11]) v = rend4Set; else if (hasRend4 != synced[11]) v = hasRend4; else if (hasDeduction4 != synced[11]) v = hasDeduction4; } hasIncome4 = rend4Set = hasRend4 = hasDeduction4 = synced[11] = v; }
+        { boolean v = hasCode5; if (v == synced[12]) { if (cod5Set != synced[12]) v = cod5Set; } hasCode5 = cod5Set = synced[12] = v; }
+        { boolean v = hasTaxpayer5; if (v == synced[13]) { if (nif5Set != synced[13]) v = nif5Set; else if (hasNif5 != synced[13]) v = hasNif5; } hasTaxpayer5 = nif5Set = hasNif5 = synced[13] = v; }
+        { boolean v = hasIncome5; if (v == synced[14]) { if (rend5Set != synced[14]) v = rend5Set; else if (hasRend5 != synced[14]) v = hasRend5; else if (hasDeduction5 != synced[14]) v = hasDeduction5; } hasIncome5 = rend5Set = hasRend5 = hasDeduction5 = synced[14] = v; }
+        { boolean v = hasCode6; if (v == synced[15]) { if (cod6Set != synced[15]) v = cod6Set; } hasCode6 = cod6Set = synced[15] = v; }
+        { boolean v = hasTaxpayer6; if (v == synced[16]) { if (nif6Set != synced[16]) v = nif6Set; else if (hasNif6 != synced[16]) v = hasNif6; } hasTaxpayer6 = nif6Set = hasNif6 = synced[16] = v; }
+        { boolean v = hasIncome6; if (v == synced[17]) { if (rend6Set != synced[17]) v = rend6Set; else if (hasRend6 != synced[17]) v = hasRend6; else if (hasDeduction6 != synced[17]) v = hasDeduction6; } hasIncome6 = rend6Set = hasRend6 = hasDeduction6 = synced[17] = v; }
+        { boolean v = hasCode7; if (v == synced[18]) { if (cod7Set != synced[18]) v = cod7Set; } hasCode7 = cod7Set = synced[18] = v; }
+        { boolean v = hasTaxpayer7; if (v == synced[19]) { if (nif7Set != synced[19]) v = nif7Set; else if (hasNif7 != synced[19]) v = hasNif7; } hasTaxpayer7 = nif7Set = hasNif7 = synced[19] = v; }
+        { boolean v = hasIncome7; if (v == synced[20]) { if (hasRend7 != synced[20]) v = hasRend7; else if (hasDeduction7 != synced[20]) v = hasDeduction7; } hasIncome7 = hasRend7 = hasDeduction7 = synced[20] = v; }
+        { boolean v = hasCode8; if (v == synced[21]) { if (hasCod8 != synced[21]) v = hasCod8; } hasCode8 = hasCod8 = synced[21] = v; }
+        { boolean v = hasTaxpayer8; if (v == synced[22]) { if (hasNif8 != synced[22]) v = hasNif8; } hasTaxpayer8 = hasNif8 = synced[22] = v; }
+        { boolean v = hasIncome8; if (v == synced[23]) { if (hasRend8 != synced[23]) v = hasRend8; else if (hasDeduction8 != synced[23]) v = hasDeduction8; } hasIncome8 = hasRend8 = hasDeduction8 = synced[23] = v; }
+        { boolean v = hasCode9; if (v == synced[24]) { if (hasCod9 != synced[24]) v = hasCod9; } hasCode9 = hasCod9 = synced[24] = v; }
+        { boolean v = hasTaxpayer9; if (v == synced[25]) { if (hasNif9 != synced[25]) v = hasNif9; } hasTaxpayer9 = hasNif9 = synced[25] = v; }
+        { boolean v = hasIncome9; if (v == synced[26]) { if (hasRend9 != synced[26]) v = hasRend9; else if (hasDeduction9 != synced[26]) v = hasDeduction9; } hasIncome9 = hasRend9 = hasDeduction9 = synced[26] = v; }
+        { boolean v = hasCode10; if (v == synced[27]) { if (hasCod10 != synced[27]) v = hasCod10; } hasCode10 = hasCod10 = synced[27] = v; }
+        { boolean v = hasTaxpayer10; if (v == synced[28]) { if (hasNif10 != synced[28]) v = hasNif10; } hasTaxpayer10 = hasNif10 = synced[28] = v; }
+        { boolean v = hasIncome10; if (v == synced[29]) { if (hasRend10 != synced[29]) v = hasRend10; else if (hasDeduction10 != synced[29]) v = hasDeduction10; } hasIncome10 = hasRend10 = hasDeduction10 = synced[29] = v; }
+        { boolean v = hasCode11; if (v == synced[30]) { if (hasCod11 != synced[30]) v = hasCod11; } hasCode11 = hasCod11 = synced[30] = v; }
+        { boolean v = hasTaxpayer11; if (v == synced[31]) { if (hasNif11 != synced[31]) v = hasNif11; } hasTaxpayer11 = hasNif11 = synced[31] = v; }
+        { boolean v = hasIncome11; if (v == synced[32]) { if (hasRend11 != synced[32]) v = hasRend11; else if (hasDeduction11 != synced[32]) v = hasDeduction11; } hasIncome11 = hasRend11 = hasDeduction11 = synced[32] = v; }
+        { boolean v = hasCode12; if (v == synced[33]) { if (hasCod12 != synced[33]) v = hasCod12; } hasCode12 = hasCod12 = synced[33] = v; }
+        { boolean v = hasTaxpayer12; if (v == synced[34]) { if (hasNif12 != synced[34]) v = hasNif12; } hasTaxpayer12 = hasNif12 = synced[34] = v; }
+        { boolean v = hasIncome12; if (v == synced[35]) { if (hasRend12 != synced[35]) v = hasRend12; else if (hasDeduction12 != synced[35]) v = hasDeduction12; } hasIncome12 = hasRend12 = hasDeduction12 = synced[35] = v; }
+        { boolean v = hasCode13; if (v == synced[36]) { if (hasCod13 != synced[36]) v = hasCod13; } hasCode13 = hasCod13 = synced[36] = v; }
+        { boolean v = hasTaxpayer13; if (v == synced[37]) { if (hasNif13 != synced[37]) v = hasNif13; } hasTaxpayer13 = hasNif13 = synced[37] = v; }
+        { boolean v = hasIncome13; if (v == synced[38]) { if (hasRend13 != synced[38]) v = hasRend13; else if (hasDeduction13 != synced[38]) v = hasDeduction13; } hasIncome13 = hasRend13 = hasDeduction13 = synced[38] = v; }
+        { boolean v = hasCode14; if (v == synced[39]) { if (hasCod14 != synced[39]) v = hasCod14; } hasCode14 = hasCod14 = synced[39] = v; }
+        { boolean v = hasTaxpayer14; if (v == synced[40]) { if (hasNif14 != synced[40]) v = hasNif14; } hasTaxpayer14 = hasNif14 = synced[40] = v; }
+        { boolean v = hasIncome14; if (v == synced[41]) { if (hasRend14 != synced[41]) v = hasRend14; else if (hasDeduction14 != synced[41]) v = hasDeduction14; } hasIncome14 = hasRend14 = hasDeduction14 = synced[41] = v; }
+        { boolean v = hasCode15; if (v == synced[42]) { if (hasCod15 != synced[42]) v = hasCod15; } hasCode15 = hasCod15 = synced[42] = v; }
+        { boolean v = hasTaxpayer15; if (v == synced[43]) { if (hasNif15 != synced[43]) v = hasNif15; } hasTaxpayer15 = hasNif15 = synced[43] = v; }
+        { boolean v = hasIncome15; if (v == synced[44]) { if (hasRend15 != synced[44]) v = hasRend15; else if (hasDeduction15 != synced[44]) v = hasDeduction15; } hasIncome15 = hasRend15 = hasDeduction15 = synced[44] = v; }
+        { boolean v = hasCode16; if (v == synced[45]) { if (hasCod16 != synced[45]) v = hasCod16; } hasCode16 = hasCod16 = synced[45] = v; }
+        { boolean v = hasTaxpayer16; if (v == synced[46]) { if (hasNif16 != synced[46]) v = hasNif16; } hasTaxpayer16 = hasNif16 = synced[46] = v; }
+        { boolean v = hasIncome16; if (v == synced[47]) { if (hasRend16 != synced[47]) v = hasRend16; else if (hasDeduction16 != synced[47]) v = hasDeduction16; } hasIncome16 = hasRend16 = hasDeduction16 = synced[47] = v; }
+        { boolean v = hasChecksum; if (v == synced[48]) { if (hasSomaControloQ4 != synced[48]) v = hasSomaControloQ4; else if (hasTotal != synced[48]) v = hasTotal; } hasChecksum = hasSomaControloQ4 = hasTotal = synced[48] = v; }
+    }
 }

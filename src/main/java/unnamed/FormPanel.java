@@ -78,11 +78,19 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
      * Saves the fields into the model, recomputes the sums and shows the model again.
      */
     public void refresh() {
-        onChange();
-        saveToModel();
-        computeTotals();
-        loadFromModel();
+        refreshing = true;
+        try {
+            onChange();
+            saveToModel();
+            computeTotals();
+            loadFromModel();
+        } finally {
+            refreshing = false;
+        }
     }
+
+    /** True while refresh runs, so the choices that loadFromModel sets do not start another refresh. */
+    private boolean refreshing;
 
     /**
      * Ends editing of this table: every input in it is disabled (read-only forms).
@@ -330,7 +338,9 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
      * A choice, radio button or check box of the table was changed: the table is refreshed.
      */
     public void actionPerformed(ActionEvent e) {
-        refresh();
+        if (!refreshing) {
+            refresh();
+        }
     }
 
     /**

@@ -13,7 +13,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public String getTitular1(AnexoG anexoG) {
-		if (anexoG.attachments.titular1 != null)
+		if (anexoG.attachments.futuresContracts != null)
 			return anexoG.attachments.getTitular1();
 
 		else
@@ -25,7 +25,7 @@ public class G07RecordCodec extends Object {
 	 * zero; format tests hasRend1 instead.
 	 */
 	public long getRend1(AnexoG anexoG) {
-		if (anexoG.attachments.hasRend1)
+		if (anexoG.attachments.hasFuturesIncome)
 			return anexoG.attachments.getRend1();
 
 		else
@@ -33,7 +33,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public String getTitular2(AnexoG anexoG) {
-		if (anexoG.attachments.titular2 != null)
+		if (anexoG.attachments.warrantsOperations != null)
 			return anexoG.attachments.getTitular2();
 
 		else
@@ -41,7 +41,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public long getRend2(AnexoG anexoG) {
-		if (anexoG.attachments.hasRend2)
+		if (anexoG.attachments.hasWarrantsIncome)
 			return anexoG.attachments.getRend2();
 
 		else
@@ -49,7 +49,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public String getTitular3(AnexoG anexoG) {
-		if (anexoG.attachments.titular3 != null)
+		if (anexoG.attachments.certificateOperations != null)
 			return anexoG.attachments.getTitular3();
 
 		else
@@ -57,7 +57,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public long getRend3(AnexoG anexoG) {
-		if (anexoG.attachments.hasRend3)
+		if (anexoG.attachments.hasCertificateIncome)
 			return anexoG.attachments.getRend3();
 
 		else
@@ -65,7 +65,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public String getTitular4(AnexoG anexoG) {
-		if (anexoG.attachments.titular4 != null)
+		if (anexoG.attachments.exchangeFutures2002 != null)
 			return anexoG.attachments.getTitular4();
 
 		else
@@ -73,7 +73,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public long getRend4(AnexoG anexoG) {
-		if (anexoG.attachments.hasRend4)
+		if (anexoG.attachments.hasExchangeFuturesIncome2002)
 			return anexoG.attachments.getRend4();
 
 		else
@@ -81,7 +81,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public String getTitular5(AnexoG anexoG) {
-		if (anexoG.attachments.titular5 != null)
+		if (anexoG.attachments.exchangeFutures2001 != null)
 			return anexoG.attachments.getTitular5();
 
 		else
@@ -89,7 +89,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public long getRend5(AnexoG anexoG) {
-		if (anexoG.attachments.hasRend5)
+		if (anexoG.attachments.hasExchangeFuturesIncome2001)
 			return anexoG.attachments.getRend5();
 
 		else
@@ -100,7 +100,7 @@ public class G07RecordCodec extends Object {
 	 * Same rule as the amount getters: unset reads as 0.
 	 */
 	public long getTotalRendQ9(AnexoG anexoG) {
-		if (anexoG.attachments.hasTotalRendQ9)
+		if (anexoG.attachments.hasTotalIncome)
 			return anexoG.attachments.getTotalRendQ9();
 
 		else
@@ -108,7 +108,7 @@ public class G07RecordCodec extends Object {
 	};
 
 	public byte getOptEnglobamentoQ9(AnexoG anexoG) {
-		if (anexoG.attachments.hasOptEnglobamentoQ9)
+		if (anexoG.attachments.hasEnglobamento)
 			return anexoG.attachments.getOptEnglobamentoQ9();
 
 		else
@@ -559,7 +559,7 @@ public class G07RecordCodec extends Object {
 				// titular_bem_1
 				field++;
 				// An unset holder is written as an empty one-character text field.
-				if (anexoG.attachments.titular1 != null) {
+				if (anexoG.attachments.futuresContracts != null) {
 					String data = getTitular1(anexoG);
 					writer.writeText(data, 1);
 				} else
@@ -571,7 +571,7 @@ public class G07RecordCodec extends Object {
 				field++;
 				// Sign and magnitude are written separately: -1234 gives "-" and then 1234 in 12
 				// positions. Zero is written with "+".
-				if (anexoG.attachments.hasRend1) {
+				if (anexoG.attachments.hasFuturesIncome) {
 					if (getRend1(anexoG) >= 0)
 						writer.writeZeroPadded("+", 1);
 					else
@@ -588,7 +588,7 @@ public class G07RecordCodec extends Object {
 			{
 				// titular_bem_2
 				field++;
-				if (anexoG.attachments.titular2 != null) {
+				if (anexoG.attachments.warrantsOperations != null) {
 					String data = getTitular2(anexoG);
 					writer.writeText(data, 1);
 				} else
@@ -598,7 +598,7 @@ public class G07RecordCodec extends Object {
 			{
 				// rend_bem_2
 				field++;
-				if (anexoG.attachments.hasRend2) {
+				if (anexoG.attachments.hasWarrantsIncome) {
 					if (getRend2(anexoG) >= 0)
 						writer.writeZeroPadded("+", 1);
 					else
@@ -614,7 +614,7 @@ public class G07RecordCodec extends Object {
 			{
 				// titular_bem_3
 				field++;
-				if (anexoG.attachments.titular3 != null) {
+				if (anexoG.attachments.certificateOperations != null) {
 					String data = getTitular3(anexoG);
 					writer.writeText(data, 1);
 				} else
@@ -624,7 +624,7 @@ public class G07RecordCodec extends Object {
 			{
 				// rend_bem_3
 				field++;
-				if (anexoG.attachments.hasRend3) {
+				if (anexoG.attachments.hasCertificateIncome) {
 					if (getRend3(anexoG) >= 0)
 						writer.writeZeroPadded("+", 1);
 					else
@@ -640,7 +640,7 @@ public class G07RecordCodec extends Object {
 			{
 				// titular_bem_4
 				field++;
-				if (anexoG.attachments.titular4 != null) {
+				if (anexoG.attachments.exchangeFutures2002 != null) {
 					String data = getTitular4(anexoG);
 					writer.writeText(data, 1);
 				} else
@@ -650,7 +650,7 @@ public class G07RecordCodec extends Object {
 			{
 				// rend_bem_4
 				field++;
-				if (anexoG.attachments.hasRend4) {
+				if (anexoG.attachments.hasExchangeFuturesIncome2002) {
 					if (getRend4(anexoG) >= 0)
 						writer.writeZeroPadded("+", 1);
 					else
@@ -666,7 +666,7 @@ public class G07RecordCodec extends Object {
 			{
 				// titular_bem_5
 				field++;
-				if (anexoG.attachments.titular5 != null) {
+				if (anexoG.attachments.exchangeFutures2001 != null) {
 					String data = getTitular5(anexoG);
 					writer.writeText(data, 1);
 				} else
@@ -676,7 +676,7 @@ public class G07RecordCodec extends Object {
 			{
 				// rend_bem_5
 				field++;
-				if (anexoG.attachments.hasRend5) {
+				if (anexoG.attachments.hasExchangeFuturesIncome2001) {
 					if (getRend5(anexoG) >= 0)
 						writer.writeZeroPadded("+", 1);
 					else
@@ -693,7 +693,7 @@ public class G07RecordCodec extends Object {
 				// total_rend_Q9
 				field++;
 				// Same layout as the amounts, with 13 positions for the magnitude.
-				if (anexoG.attachments.hasTotalRendQ9) {
+				if (anexoG.attachments.hasTotalIncome) {
 					if (getTotalRendQ9(anexoG) >= 0)
 						writer.writeZeroPadded("+", 1);
 					else
@@ -710,7 +710,7 @@ public class G07RecordCodec extends Object {
 				// optEnglobamentoQ9
 				field++;
 				// The option takes one position, and an unset option is zero-padded.
-				if (anexoG.attachments.hasOptEnglobamentoQ9) {
+				if (anexoG.attachments.hasEnglobamento) {
 					byte data = getOptEnglobamentoQ9(anexoG);
 					writer.writeByte(Math.abs(data), 1);
 				} else

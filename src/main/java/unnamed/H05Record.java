@@ -471,10 +471,10 @@ public class H05Record {
             // parseRecord.
             out.writeText(getRecordType(), 3);
             i=2;
-            if (anexoHSection.income.hasAbatimentos3 ){
+            if (anexoHSection.income.hasAbatimentos1 ){
                 // Math.abs drops any sign because the fields are unsigned.
                 // Math.abs(Long.MIN_VALUE) still returns a negative number.
-                out.writeLong(Math.abs(getAbatimentos3(anexoHSection)), 12);
+                out.writeLong(Math.abs(getAbatimentos1(anexoHSection)), 12);
             }else{
                 // An absent value is still written at full width, so later fields keep their
                 // positions.
@@ -487,50 +487,50 @@ public class H05Record {
                 out.writeZeroPadded("", 12);
             }
             i=4;
-            if (anexoHSection.income.hasNif611 ){
-                out.writeLong(Math.abs(getNif611(anexoHSection)), 12);
+            if (anexoHSection.income.hasAbatimentos3 ){
+                out.writeLong(Math.abs(getAbatimentos3(anexoHSection)), 12);
             }else{
                 out.writeZeroPadded("", 12);
             }
             i=5;
-            if (anexoHSection.income.hasNif608 ){
-                out.writeLong(Math.abs(getNif608(anexoHSection)), 15);
+            if (anexoHSection.income.hasTotalQ6 ){
+                out.writeLong(Math.abs(getTotalQ6(anexoHSection)), 15);
             }else{
                 out.writeZeroPadded("", 15);
             }
             i=6;
-            if (anexoHSection.income.hasNif606 ){
-                out.writeLong(Math.abs(getNif606(anexoHSection)), 9);
-            }else{
-                out.writeZeroPadded("", 9);
-            }
-            i=7;
             if (anexoHSection.income.hasNif604 ){
                 out.writeLong(Math.abs(getNif604(anexoHSection)), 9);
             }else{
                 out.writeZeroPadded("", 9);
             }
+            i=7;
+            if (anexoHSection.income.hasNif605 ){
+                out.writeLong(Math.abs(getNif605(anexoHSection)), 9);
+            }else{
+                out.writeZeroPadded("", 9);
+            }
             i=8;
-            if (anexoHSection.income.hasAbatimentos1 ){
-                out.writeLong(Math.abs(getAbatimentos1(anexoHSection)), 9);
+            if (anexoHSection.income.hasNif606 ){
+                out.writeLong(Math.abs(getNif606(anexoHSection)), 9);
             }else{
                 out.writeZeroPadded("", 9);
             }
             i=9;
-            if (anexoHSection.income.hasTotalQ6 ){
-                out.writeLong(Math.abs(getTotalQ6(anexoHSection)), 9);
+            if (anexoHSection.income.hasNif607 ){
+                out.writeLong(Math.abs(getNif607(anexoHSection)), 9);
             }else{
                 out.writeZeroPadded("", 9);
             }
             i=10;
-            if (anexoHSection.income.hasNif609 ){
-                out.writeLong(Math.abs(getNif609(anexoHSection)), 9);
+            if (anexoHSection.income.hasNif608 ){
+                out.writeLong(Math.abs(getNif608(anexoHSection)), 9);
             }else{
                 out.writeZeroPadded("", 9);
             }
             i=11;
-            if (anexoHSection.income.hasNif607 ){
-                out.writeLong(Math.abs(getNif607(anexoHSection)), 9);
+            if (anexoHSection.income.hasNif609 ){
+                out.writeLong(Math.abs(getNif609(anexoHSection)), 9);
             }else{
                 out.writeZeroPadded("", 9);
             }
@@ -541,8 +541,8 @@ public class H05Record {
                 out.writeZeroPadded("", 9);
             }
             i=13;
-            if (anexoHSection.income.hasNif605 ){
-                out.writeLong(Math.abs(getNif605(anexoHSection)), 9);
+            if (anexoHSection.income.hasNif611 ){
+                out.writeLong(Math.abs(getNif611(anexoHSection)), 9);
             }else{
                 out.writeZeroPadded("", 9);
             }

@@ -188,7 +188,7 @@ public class HelpPanel implements ChangeListener {
      * id that is already set is kept.
      */
     public void ensureFieldHelp() {
-        ParentWindow selectedForm = selection.getSelectedForm();
+        TabbedFormPanel selectedForm = selection.getSelectedForm();
 
         if (selectedForm == null) {
             return;
@@ -273,7 +273,7 @@ public class HelpPanel implements ChangeListener {
      * as the anchor to scroll to.
      */
     private void updateHelpPage() {
-        ParentWindow selectedForm = selection.getSelectedForm();
+        TabbedFormPanel selectedForm = selection.getSelectedForm();
         if (selectedForm == null) {
             return;
         }
@@ -281,7 +281,7 @@ public class HelpPanel implements ChangeListener {
         String selectedFormCode = selectedForm.getCode();
         String selectedTableName = selectedForm.getSelectedTableName();
         String pageName = selectedFormCode + "/" + selectedTableName + ".html";
-        String selectedTableAndFieldName = "<html><h3>" + selectedForm.getName() + " > Quadro " + selectedTableName + "</h3>";
+        String selectedTableAndFieldName = "<html><h3>" + selectedForm.getPanelName() + " > Quadro " + selectedTableName + "</h3>";
         FormPanel currentTable = selectedForm.getTable(selectedForm.getSelectedTableName());
         // Same lazy help-id capture as ensureFieldHelp, so the anchor follows the focused field
         // when none was set.

@@ -96,4 +96,6 @@ public class IdentificationSection
     public void setSubjectA(long value) { setValue1(value); }
     public long getSubjectB() { return getValue2(); }
     public void setSubjectB(long value) { setValue2(value); }
+    public long identificationValueB2() { return getValue1(); }
+    public long identificationValueA5() { return getValue2(); }
 }

@@ -90,4 +90,7 @@ public class IdentitySection implements QuadroSection {
     public long getNifA() { return getAmount(); }
     public void setNifB(long val) { setTotal(val); }
     public long getNifB() { return getTotal(); }
+    // The names the annex E rules use: field 1 is NIF A, field 2 NIF B.
+    public long getField1() { return getAmount(); }
+    public long getField2() { return getTotal(); }
 }

@@ -233,7 +233,6 @@ public class IncomeAnnexPanel extends FormPanel {
         }
     }
 
-    @Override
     public void onModelChanged() {
 
     }
@@ -285,11 +284,17 @@ public class IncomeAnnexPanel extends FormPanel {
     /**
      * This method is final, so subclasses cannot give the clear event any effect on this panel.
      */
-    @Override
     public final void onClear() {
 
     }
 
     public void initExtras() {
     }
+
+    // The FormPanel hooks, under the names this panel gives them.
+    public void saveToModel() { applyToData(); }
+    public void loadFromModel() { refreshFromData(); }
+    public void onInit() { initExtras(); }
+    public void onChange() { onModelChanged(); }
+    public void computeTotals() { onClear(); }
 }

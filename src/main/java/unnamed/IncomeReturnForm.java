@@ -747,229 +747,227 @@ public class IncomeReturnForm extends FormPanel {
     /**
      * Nothing needs preparing when the form is shown.
      */
-    @Override
     public void onOpen() {
     }
 
-    @Override
     public void readFormIntoModel() {
 
         if (!loanInterest.isEmpty()) {
             returnData.setLoanInterest(loanInterest.getAmount());
         } else {
-            returnData.loanInterestFilled = false;
+            returnData.value1Set = false;
         }
         if (!loanInterestWithholding.isEmpty()) {
             returnData
                     .setLoanInterestWithholding(loanInterestWithholding.getAmount());
         } else {
-            returnData.loanInterestWithholdingFilled = false;
+            returnData.value2Set = false;
         }
         if (!shareholderLoanInterest.isEmpty()) {
             returnData
                     .setShareholderLoanInterest(shareholderLoanInterest.getAmount());
         } else {
-            returnData.shareholderLoanInterestFilled = false;
+            returnData.value3Set = false;
         }
         if (!shareholderLoanWithholding.isEmpty()) {
             returnData
                     .setShareholderLoanWithholding(shareholderLoanWithholding
                             .getAmount());
         } else {
-            returnData.shareholderLoanWithholdingFilled = false;
+            returnData.value4Set = false;
         }
         if (!accruedInterest.isEmpty()) {
             returnData.setAccruedInterest(accruedInterest.getAmount());
         } else {
-            returnData.accruedInterestFilled = false;
+            returnData.value5Set = false;
         }
         if (!accruedInterestWithholding.isEmpty()) {
             returnData
                     .setAccruedInterestWithholding(accruedInterestWithholding
                             .getAmount());
         } else {
-            returnData.accruedInterestWithholdingFilled = false;
+            returnData.value6Set = false;
         }
         if (!defaultInterest.isEmpty()) {
             returnData.setDefaultInterest(defaultInterest.getAmount());
         } else {
-            returnData.defaultInterestFilled = false;
+            returnData.value7Set = false;
         }
         if (!defaultInterestWithholding.isEmpty()) {
             returnData
                     .setDefaultInterestWithholding(defaultInterestWithholding
                             .getAmount());
         } else {
-            returnData.defaultInterestWithholdingFilled = false;
+            returnData.value8Set = false;
         }
         if (!profitDistributions.isEmpty()) {
             returnData
                     .setProfitDistributions(profitDistributions.getAmount());
         } else {
-            returnData.profitDistributionsFilled = false;
+            returnData.value9Set = false;
         }
         if (!profitDistributionsWithholding.isEmpty()) {
             returnData
                     .setProfitDistributionsWithholding(profitDistributionsWithholding
                             .getAmount());
         } else {
-            returnData.profitDistributionsWithholdingFilled = false;
+            returnData.value10Set = false;
         }
         if (!partitionGains.isEmpty()) {
             returnData.setPartitionGains(partitionGains.getAmount());
         } else {
-            returnData.partitionGainsFilled = false;
+            returnData.value11Set = false;
         }
         if (!partitionGainsWithholding.isEmpty()) {
             returnData
                     .setPartitionGainsWithholding(partitionGainsWithholding
                             .getAmount());
         } else {
-            returnData.partitionGainsWithholdingFilled = false;
+            returnData.value12Set = false;
         }
         if (!silentPartnershipIncome.isEmpty()) {
             returnData
                     .setSilentPartnershipIncome(silentPartnershipIncome
                             .getAmount());
         } else {
-            returnData.silentPartnershipIncomeFilled = false;
+            returnData.value13Set = false;
         }
         if (!silentPartnershipWithholding.isEmpty()) {
             returnData
                     .setSilentPartnershipWithholding(silentPartnershipWithholding
                             .getAmount());
         } else {
-            returnData.silentPartnershipWithholdingFilled = false;
+            returnData.value14Set = false;
         }
         if (!intellectualPropertyIncome.isEmpty()) {
             returnData
                     .setIntellectualPropertyIncome(intellectualPropertyIncome
                             .getAmount());
         } else {
-            returnData.intellectualPropertyIncomeFilled = false;
+            returnData.value15Set = false;
         }
         if (!intellectualPropertyWithholding.isEmpty()) {
             returnData
                     .setIntellectualPropertyWithholding(intellectualPropertyWithholding
                             .getAmount());
         } else {
-            returnData.intellectualPropertyWithholdingFilled = false;
+            returnData.value16Set = false;
         }
         if (!imputedPartnerIncome.isEmpty()) {
             returnData
                     .setImputedPartnerIncome(imputedPartnerIncome.getAmount());
         } else {
-            returnData.imputedPartnerIncomeFilled = false;
+            returnData.value17Set = false;
         }
         if (!imputedPartnerWithholding.isEmpty()) {
             returnData
                     .setImputedPartnerWithholding(imputedPartnerWithholding
                             .getAmount());
         } else {
-            returnData.imputedPartnerWithholdingFilled = false;
+            returnData.value18Set = false;
         }
         if (!otherCapitalIncome.isEmpty()) {
             returnData
                     .setOtherCapitalIncome(otherCapitalIncome.getAmount());
         } else {
-            returnData.otherCapitalIncomeFilled = false;
+            returnData.value19Set = false;
         }
         if (!otherCapitalWithholding.isEmpty()) {
             returnData
                     .setOtherCapitalWithholding(otherCapitalWithholding.getAmount());
         } else {
-            returnData.otherCapitalWithholdingFilled = false;
+            returnData.value20Set = false;
         }
         if (!pprIncome.isEmpty()) {
             returnData.setPprIncome(pprIncome.getAmount());
         } else {
-            returnData.pprIncomeFilled = false;
+            returnData.value21Set = false;
         }
         if (!pprWithholding.isEmpty()) {
             returnData.setPprWithholding(pprWithholding.getAmount());
         } else {
-            returnData.pprWithholdingFilled = false;
+            returnData.value22Set = false;
         }
         if (!ppaIncome.isEmpty()) {
             returnData.setPpaIncome(ppaIncome.getAmount());
         } else {
-            returnData.ppaIncomeFilled = false;
+            returnData.value23Set = false;
         }
         if (!ppaWithholding.isEmpty()) {
             returnData.setPpaWithholding(ppaWithholding.getAmount());
         } else {
-            returnData.ppaWithholdingFilled = false;
+            returnData.value24Set = false;
         }
         if (!debtSecuritiesIncome.isEmpty()) {
             returnData
                     .setDebtSecuritiesIncome(debtSecuritiesIncome.getAmount());
         } else {
-            returnData.debtSecuritiesIncomeFilled = false;
+            returnData.value25Set = false;
         }
         if (!debtSecuritiesWithholding.isEmpty()) {
             returnData
                     .setDebtSecuritiesWithholding(debtSecuritiesWithholding
                             .getAmount());
         } else {
-            returnData.debtSecuritiesWithholdingFilled = false;
+            returnData.value26Set = false;
         }
         if (!depositInterest.isEmpty()) {
             returnData.setDepositInterest(depositInterest.getAmount());
         } else {
-            returnData.depositInterestFilled = false;
+            returnData.value27Set = false;
         }
         if (!depositInterestWithholding.isEmpty()) {
             returnData
                     .setDepositInterestWithholding(depositInterestWithholding
                             .getAmount());
         } else {
-            returnData.depositInterestWithholdingFilled = false;
+            returnData.value28Set = false;
         }
         if (!fundUnitIncome.isEmpty()) {
             returnData.setFundUnitIncome(fundUnitIncome.getAmount());
         } else {
-            returnData.fundUnitIncomeFilled = false;
+            returnData.value29Set = false;
         }
         if (!fundUnitWithholding.isEmpty()) {
             returnData.setFundUnitWithholding(fundUnitWithholding.getAmount());
         } else {
-            returnData.fundUnitWithholdingFilled = false;
+            returnData.value30Set = false;
         }
         if (!swapGains.isEmpty()) {
             returnData.setSwapGains(swapGains.getAmount());
         } else {
-            returnData.swapGainsFilled = false;
+            returnData.value31Set = false;
         }
         if (!swapWithholding.isEmpty()) {
             returnData.setSwapWithholding(swapWithholding.getAmount());
         } else {
-            returnData.swapWithholdingFilled = false;
+            returnData.value32Set = false;
         }
         if (!lifeInsuranceGains.isEmpty()) {
             returnData
                     .setLifeInsuranceGains(lifeInsuranceGains.getAmount());
         } else {
-            returnData.lifeInsuranceGainsFilled = false;
+            returnData.value33Set = false;
         }
         if (!lifeInsuranceWithholding.isEmpty()) {
             returnData
                     .setLifeInsuranceWithholding(lifeInsuranceWithholding
                             .getAmount());
         } else {
-            returnData.lifeInsuranceWithholdingFilled = false;
+            returnData.value34Set = false;
         }
         // The disabled sum fields are copied back as well. They hold what populateFromModel last
         // loaded, not a total computed from the fields above.
         if (!controlSum.isEmpty()) {
             returnData.setControlSum(controlSum.getAmount());
         } else {
-            returnData.controlSumFilled = false;
+            returnData.value35Set = false;
         }
         if (!controlSumWithholding.isEmpty()) {
             returnData
                     .setControlSumWithholding(controlSumWithholding.getAmount());
         } else {
-            returnData.controlSumWithholdingFilled = false;
+            returnData.value36Set = false;
         }
         // With no option selected, only the flag is cleared. The earlier choice stays stored but
         // is marked unfilled.
@@ -977,195 +975,194 @@ public class IncomeReturnForm extends FormPanel {
             returnData
                     .setConsolidationChoice(consolidationChoice.getSelectedValue());
         } else {
-            returnData.consolidationChoiceFilled = false;
+            returnData.codeSet = false;
         }
 
     }
 
-    @Override
     public void populateFromModel() {
 
-        if (returnData.loanInterestFilled) {
+        if (returnData.value1Set) {
             loanInterest.setAmount(returnData.getLoanInterest());
         } else {
             loanInterest.clear();
         }
-        if (returnData.loanInterestWithholdingFilled) {
+        if (returnData.value2Set) {
             loanInterestWithholding.setAmount(returnData.getLoanInterestWithholding());
         } else {
             loanInterestWithholding.clear();
         }
-        if (returnData.shareholderLoanInterestFilled) {
+        if (returnData.value3Set) {
             shareholderLoanInterest.setAmount(returnData.getShareholderLoanInterest());
         } else {
             shareholderLoanInterest.clear();
         }
-        if (returnData.shareholderLoanWithholdingFilled) {
+        if (returnData.value4Set) {
             shareholderLoanWithholding.setAmount(returnData.getShareholderLoanWithholding());
         } else {
             shareholderLoanWithholding.clear();
         }
-        if (returnData.accruedInterestFilled) {
+        if (returnData.value5Set) {
             accruedInterest.setAmount(returnData.getAccruedInterest());
         } else {
             accruedInterest.clear();
         }
-        if (returnData.accruedInterestWithholdingFilled) {
+        if (returnData.value6Set) {
             accruedInterestWithholding.setAmount(returnData.getAccruedInterestWithholding());
         } else {
             accruedInterestWithholding.clear();
         }
-        if (returnData.defaultInterestFilled) {
+        if (returnData.value7Set) {
             defaultInterest.setAmount(returnData.getDefaultInterest());
         } else {
             defaultInterest.clear();
         }
-        if (returnData.defaultInterestWithholdingFilled) {
+        if (returnData.value8Set) {
             defaultInterestWithholding.setAmount(returnData.getDefaultInterestWithholding());
         } else {
             defaultInterestWithholding.clear();
         }
-        if (returnData.profitDistributionsFilled) {
+        if (returnData.value9Set) {
             profitDistributions.setAmount(returnData.getProfitDistributions());
         } else {
             profitDistributions.clear();
         }
-        if (returnData.profitDistributionsWithholdingFilled) {
+        if (returnData.value10Set) {
             profitDistributionsWithholding.setAmount(returnData.getProfitDistributionsWithholding());
         } else {
             profitDistributionsWithholding.clear();
         }
-        if (returnData.partitionGainsFilled) {
+        if (returnData.value11Set) {
             partitionGains.setAmount(returnData.getPartitionGains());
         } else {
             partitionGains.clear();
         }
-        if (returnData.partitionGainsWithholdingFilled) {
+        if (returnData.value12Set) {
             partitionGainsWithholding.setAmount(returnData.getPartitionGainsWithholding());
         } else {
             partitionGainsWithholding.clear();
         }
-        if (returnData.silentPartnershipIncomeFilled) {
+        if (returnData.value13Set) {
             silentPartnershipIncome.setAmount(returnData.getSilentPartnershipIncome());
         } else {
             silentPartnershipIncome.clear();
         }
-        if (returnData.silentPartnershipWithholdingFilled) {
+        if (returnData.value14Set) {
             silentPartnershipWithholding.setAmount(returnData.getSilentPartnershipWithholding());
         } else {
             silentPartnershipWithholding.clear();
         }
-        if (returnData.intellectualPropertyIncomeFilled) {
+        if (returnData.value15Set) {
             intellectualPropertyIncome.setAmount(returnData.getIntellectualPropertyIncome());
         } else {
             intellectualPropertyIncome.clear();
         }
-        if (returnData.intellectualPropertyWithholdingFilled) {
+        if (returnData.value16Set) {
             intellectualPropertyWithholding.setAmount(returnData.getIntellectualPropertyWithholding());
         } else {
             intellectualPropertyWithholding.clear();
         }
-        if (returnData.imputedPartnerIncomeFilled) {
+        if (returnData.value17Set) {
             imputedPartnerIncome.setAmount(returnData.getImputedPartnerIncome());
         } else {
             imputedPartnerIncome.clear();
         }
-        if (returnData.imputedPartnerWithholdingFilled) {
+        if (returnData.value18Set) {
             imputedPartnerWithholding.setAmount(returnData.getImputedPartnerWithholding());
         } else {
             imputedPartnerWithholding.clear();
         }
-        if (returnData.otherCapitalIncomeFilled) {
+        if (returnData.value19Set) {
             otherCapitalIncome.setAmount(returnData.getOtherCapitalIncome());
         } else {
             otherCapitalIncome.clear();
         }
-        if (returnData.otherCapitalWithholdingFilled) {
+        if (returnData.value20Set) {
             otherCapitalWithholding.setAmount(returnData.getOtherCapitalWithholding());
         } else {
             otherCapitalWithholding.clear();
         }
-        if (returnData.pprIncomeFilled) {
+        if (returnData.value21Set) {
             pprIncome.setAmount(returnData.getPprIncome());
         } else {
             pprIncome.clear();
         }
-        if (returnData.pprWithholdingFilled) {
+        if (returnData.value22Set) {
             pprWithholding.setAmount(returnData.getPprWithholding());
         } else {
             pprWithholding.clear();
         }
-        if (returnData.ppaIncomeFilled) {
+        if (returnData.value23Set) {
             ppaIncome.setAmount(returnData.getPpaIncome());
         } else {
             ppaIncome.clear();
         }
-        if (returnData.ppaWithholdingFilled) {
+        if (returnData.value24Set) {
             ppaWithholding.setAmount(returnData.getPpaWithholding());
         } else {
             ppaWithholding.clear();
         }
-        if (returnData.debtSecuritiesIncomeFilled) {
+        if (returnData.value25Set) {
             debtSecuritiesIncome.setAmount(returnData.getDebtSecuritiesIncome());
         } else {
             debtSecuritiesIncome.clear();
         }
-        if (returnData.debtSecuritiesWithholdingFilled) {
+        if (returnData.value26Set) {
             debtSecuritiesWithholding.setAmount(returnData.getDebtSecuritiesWithholding());
         } else {
             debtSecuritiesWithholding.clear();
         }
-        if (returnData.depositInterestFilled) {
+        if (returnData.value27Set) {
             depositInterest.setAmount(returnData.getDepositInterest());
         } else {
             depositInterest.clear();
         }
-        if (returnData.depositInterestWithholdingFilled) {
+        if (returnData.value28Set) {
             depositInterestWithholding.setAmount(returnData.getDepositInterestWithholding());
         } else {
             depositInterestWithholding.clear();
         }
-        if (returnData.fundUnitIncomeFilled) {
+        if (returnData.value29Set) {
             fundUnitIncome.setAmount(returnData.getFundUnitIncome());
         } else {
             fundUnitIncome.clear();
         }
-        if (returnData.fundUnitWithholdingFilled) {
+        if (returnData.value30Set) {
             fundUnitWithholding.setAmount(returnData.getFundUnitWithholding());
         } else {
             fundUnitWithholding.clear();
         }
-        if (returnData.swapGainsFilled) {
+        if (returnData.value31Set) {
             swapGains.setAmount(returnData.getSwapGains());
         } else {
             swapGains.clear();
         }
-        if (returnData.swapWithholdingFilled) {
+        if (returnData.value32Set) {
             swapWithholding.setAmount(returnData.getSwapWithholding());
         } else {
             swapWithholding.clear();
         }
-        if (returnData.lifeInsuranceGainsFilled) {
+        if (returnData.value33Set) {
             lifeInsuranceGains.setAmount(returnData.getLifeInsuranceGains());
         } else {
             lifeInsuranceGains.clear();
         }
-        if (returnData.lifeInsuranceWithholdingFilled) {
+        if (returnData.value34Set) {
             lifeInsuranceWithholding.setAmount(returnData.getLifeInsuranceWithholding());
         } else {
             lifeInsuranceWithholding.clear();
         }
-        if (returnData.controlSumFilled) {
+        if (returnData.value35Set) {
             controlSum.setAmount(returnData.getControlSum());
         } else {
             controlSum.clear();
         }
-        if (returnData.controlSumWithholdingFilled) {
+        if (returnData.value36Set) {
             controlSumWithholding.setAmount(returnData.getControlSumWithholding());
         } else {
             controlSumWithholding.clear();
         }
-        if (returnData.consolidationChoiceFilled) {
+        if (returnData.codeSet) {
             consolidationChoice.setSelectedValue(returnData.getConsolidationChoice());
         } else {
             consolidationChoice.reset();
@@ -1178,51 +1175,54 @@ public class IncomeReturnForm extends FormPanel {
         // The 0l fallbacks make every term a long, so the whole addition is done in long
         // arithmetic.
         returnData.setControlSum(
-                (returnData.loanInterestFilled ? returnData.getLoanInterest() : 0l) +
-                (returnData.shareholderLoanInterestFilled ? returnData.getShareholderLoanInterest() : 0l) +
-                (returnData.accruedInterestFilled ? returnData.getAccruedInterest() : 0l) +
-                (returnData.defaultInterestFilled ? returnData.getDefaultInterest() : 0l) +
-                (returnData.profitDistributionsFilled ? returnData.getProfitDistributions() : 0l) +
-                (returnData.partitionGainsFilled ? returnData.getPartitionGains() : 0l) +
-                (returnData.silentPartnershipIncomeFilled ? returnData.getSilentPartnershipIncome() : 0l) +
-                (returnData.intellectualPropertyIncomeFilled ? returnData.getIntellectualPropertyIncome() : 0l) +
-                (returnData.imputedPartnerIncomeFilled ? returnData.getImputedPartnerIncome() : 0l) +
-                (returnData.otherCapitalIncomeFilled ? returnData.getOtherCapitalIncome() : 0l) +
-                (returnData.pprIncomeFilled ? returnData.getPprIncome() : 0l) +
-                (returnData.ppaIncomeFilled ? returnData.getPpaIncome() : 0l) +
-                (returnData.debtSecuritiesIncomeFilled ? returnData.getDebtSecuritiesIncome() : 0l) +
-                (returnData.depositInterestFilled ? returnData.getDepositInterest() : 0l) +
-                (returnData.fundUnitIncomeFilled ? returnData.getFundUnitIncome() : 0l) +
-                (returnData.swapGainsFilled ? returnData.getSwapGains() : 0l) +
-                (returnData.lifeInsuranceGainsFilled ? returnData.getLifeInsuranceGains() : 0l));
+                (returnData.value1Set ? returnData.getLoanInterest() : 0l) +
+                (returnData.value3Set ? returnData.getShareholderLoanInterest() : 0l) +
+                (returnData.value5Set ? returnData.getAccruedInterest() : 0l) +
+                (returnData.value7Set ? returnData.getDefaultInterest() : 0l) +
+                (returnData.value9Set ? returnData.getProfitDistributions() : 0l) +
+                (returnData.value11Set ? returnData.getPartitionGains() : 0l) +
+                (returnData.value13Set ? returnData.getSilentPartnershipIncome() : 0l) +
+                (returnData.value15Set ? returnData.getIntellectualPropertyIncome() : 0l) +
+                (returnData.value17Set ? returnData.getImputedPartnerIncome() : 0l) +
+                (returnData.value19Set ? returnData.getOtherCapitalIncome() : 0l) +
+                (returnData.value21Set ? returnData.getPprIncome() : 0l) +
+                (returnData.value23Set ? returnData.getPpaIncome() : 0l) +
+                (returnData.value25Set ? returnData.getDebtSecuritiesIncome() : 0l) +
+                (returnData.value27Set ? returnData.getDepositInterest() : 0l) +
+                (returnData.value29Set ? returnData.getFundUnitIncome() : 0l) +
+                (returnData.value31Set ? returnData.getSwapGains() : 0l) +
+                (returnData.value33Set ? returnData.getLifeInsuranceGains() : 0l));
         // The withholding column follows the same rule. It includes code 409, whose field cannot
         // be edited but may still carry a loaded value.
         returnData.setControlSumWithholding(
-                (returnData.loanInterestWithholdingFilled ? returnData.getLoanInterestWithholding() : 0l) +
-                (returnData.shareholderLoanWithholdingFilled ? returnData.getShareholderLoanWithholding() : 0l) +
-                (returnData.accruedInterestWithholdingFilled ? returnData.getAccruedInterestWithholding() : 0l) +
-                (returnData.defaultInterestWithholdingFilled ? returnData.getDefaultInterestWithholding() : 0l) +
-                (returnData.profitDistributionsWithholdingFilled ? returnData.getProfitDistributionsWithholding() : 0l) +
-                (returnData.partitionGainsWithholdingFilled ? returnData.getPartitionGainsWithholding() : 0l) +
-                (returnData.silentPartnershipWithholdingFilled ? returnData.getSilentPartnershipWithholding() : 0l) +
-                (returnData.intellectualPropertyWithholdingFilled ? returnData.getIntellectualPropertyWithholding() : 0l) +
-                (returnData.imputedPartnerWithholdingFilled ? returnData.getImputedPartnerWithholding() : 0l) +
-                (returnData.otherCapitalWithholdingFilled ? returnData.getOtherCapitalWithholding() : 0l) +
-                (returnData.pprWithholdingFilled ? returnData.getPprWithholding() : 0l) +
-                (returnData.ppaWithholdingFilled ? returnData.getPpaWithholding() : 0l) +
-                (returnData.debtSecuritiesWithholdingFilled ? returnData.getDebtSecuritiesWithholding() : 0l) +
-                (returnData.depositInterestWithholdingFilled ? returnData.getDepositInterestWithholding() : 0l) +
-                (returnData.fundUnitWithholdingFilled ? returnData.getFundUnitWithholding() : 0l) +
-                (returnData.swapWithholdingFilled ? returnData.getSwapWithholding() : 0l) +
-                (returnData.lifeInsuranceWithholdingFilled ? returnData.getLifeInsuranceWithholding() : 0l));
+                (returnData.value2Set ? returnData.getLoanInterestWithholding() : 0l) +
+                (returnData.value4Set ? returnData.getShareholderLoanWithholding() : 0l) +
+                (returnData.value6Set ? returnData.getAccruedInterestWithholding() : 0l) +
+                (returnData.value8Set ? returnData.getDefaultInterestWithholding() : 0l) +
+                (returnData.value10Set ? returnData.getProfitDistributionsWithholding() : 0l) +
+                (returnData.value12Set ? returnData.getPartitionGainsWithholding() : 0l) +
+                (returnData.value14Set ? returnData.getSilentPartnershipWithholding() : 0l) +
+                (returnData.value16Set ? returnData.getIntellectualPropertyWithholding() : 0l) +
+                (returnData.value18Set ? returnData.getImputedPartnerWithholding() : 0l) +
+                (returnData.value20Set ? returnData.getOtherCapitalWithholding() : 0l) +
+                (returnData.value22Set ? returnData.getPprWithholding() : 0l) +
+                (returnData.value24Set ? returnData.getPpaWithholding() : 0l) +
+                (returnData.value26Set ? returnData.getDebtSecuritiesWithholding() : 0l) +
+                (returnData.value28Set ? returnData.getDepositInterestWithholding() : 0l) +
+                (returnData.value30Set ? returnData.getFundUnitWithholding() : 0l) +
+                (returnData.value32Set ? returnData.getSwapWithholding() : 0l) +
+                (returnData.value34Set ? returnData.getLifeInsuranceWithholding() : 0l));
     }
 
     /**
      * Called explicitly from the constructor once the layout is built. Nothing extra is added
      * here.
      */
-    @Override
     public void afterBuild() {
     }
-
+    // The FormPanel hooks, under the names this form gives them.
+    public void saveToModel() { readFormIntoModel(); }
+    public void loadFromModel() { populateFromModel(); }
+    public void onInit() { afterBuild(); }
+    public void onChange() { onOpen(); }
 }

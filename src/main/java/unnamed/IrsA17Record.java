@@ -433,35 +433,15 @@ public class IrsA17Record {
             f++;
     		// An unset date is still handed to the writer as null. This gives all sixteen date
     		// slots a write call with the same pattern.
-    		if (anexo.sectionThree.dateField14 != null) fw.writeConverted(this.getDate14(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField1 != null) fw.writeConverted(this.getDate1(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.dateField13 != null) fw.writeConverted(this.getDate13(anexo),"yyyyMMdd");	 
-			else fw.writeConverted(null,"yyyyMMdd");	 
- 
-            f++;
-    		if (anexo.sectionThree.dateField16 != null) fw.writeConverted(this.getDate16(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField2 != null) fw.writeConverted(this.getDate2(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
     		if (anexo.sectionThree.dateField3 != null) fw.writeConverted(this.getDate3(anexo),"yyyyMMdd");	 
-			else fw.writeConverted(null,"yyyyMMdd");	 
- 
-            f++;
-    		if (anexo.sectionThree.dateField9 != null) fw.writeConverted(this.getDate9(anexo),"yyyyMMdd");	 
-			else fw.writeConverted(null,"yyyyMMdd");	 
- 
-            f++;
-    		if (anexo.sectionThree.dateField15 != null) fw.writeConverted(this.getDate15(anexo),"yyyyMMdd");	 
-			else fw.writeConverted(null,"yyyyMMdd");	 
- 
-            f++;
-    		if (anexo.sectionThree.dateField11 != null) fw.writeConverted(this.getDate11(anexo),"yyyyMMdd");	 
-			else fw.writeConverted(null,"yyyyMMdd");	 
- 
-            f++;
-    		if (anexo.sectionThree.dateField1 != null) fw.writeConverted(this.getDate1(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
@@ -473,19 +453,7 @@ public class IrsA17Record {
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.dateField8 != null) fw.writeConverted(this.getDate8(anexo),"yyyyMMdd");	 
-			else fw.writeConverted(null,"yyyyMMdd");	 
- 
-            f++;
-    		if (anexo.sectionThree.dateField10 != null) fw.writeConverted(this.getDate10(anexo),"yyyyMMdd");	 
-			else fw.writeConverted(null,"yyyyMMdd");	 
- 
-            f++;
-    		if (anexo.sectionThree.dateField12 != null) fw.writeConverted(this.getDate12(anexo),"yyyyMMdd");	 
-			else fw.writeConverted(null,"yyyyMMdd");	 
- 
-            f++;
-    		if (anexo.sectionThree.dateField2 != null) fw.writeConverted(this.getDate2(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField6 != null) fw.writeConverted(this.getDate6(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
@@ -493,7 +461,39 @@ public class IrsA17Record {
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;
-    		if (anexo.sectionThree.dateField6 != null) fw.writeConverted(this.getDate6(anexo),"yyyyMMdd");	 
+    		if (anexo.sectionThree.dateField8 != null) fw.writeConverted(this.getDate8(anexo),"yyyyMMdd");	 
+			else fw.writeConverted(null,"yyyyMMdd");	 
+ 
+            f++;
+    		if (anexo.sectionThree.dateField9 != null) fw.writeConverted(this.getDate9(anexo),"yyyyMMdd");	 
+			else fw.writeConverted(null,"yyyyMMdd");	 
+ 
+            f++;
+    		if (anexo.sectionThree.dateField10 != null) fw.writeConverted(this.getDate10(anexo),"yyyyMMdd");	 
+			else fw.writeConverted(null,"yyyyMMdd");	 
+ 
+            f++;
+    		if (anexo.sectionThree.dateField11 != null) fw.writeConverted(this.getDate11(anexo),"yyyyMMdd");	 
+			else fw.writeConverted(null,"yyyyMMdd");	 
+ 
+            f++;
+    		if (anexo.sectionThree.dateField12 != null) fw.writeConverted(this.getDate12(anexo),"yyyyMMdd");	 
+			else fw.writeConverted(null,"yyyyMMdd");	 
+ 
+            f++;
+    		if (anexo.sectionThree.dateField13 != null) fw.writeConverted(this.getDate13(anexo),"yyyyMMdd");	 
+			else fw.writeConverted(null,"yyyyMMdd");	 
+ 
+            f++;
+    		if (anexo.sectionThree.dateField14 != null) fw.writeConverted(this.getDate14(anexo),"yyyyMMdd");	 
+			else fw.writeConverted(null,"yyyyMMdd");	 
+ 
+            f++;
+    		if (anexo.sectionThree.dateField15 != null) fw.writeConverted(this.getDate15(anexo),"yyyyMMdd");	 
+			else fw.writeConverted(null,"yyyyMMdd");	 
+ 
+            f++;
+    		if (anexo.sectionThree.dateField16 != null) fw.writeConverted(this.getDate16(anexo),"yyyyMMdd");	 
 			else fw.writeConverted(null,"yyyyMMdd");	 
  
             f++;

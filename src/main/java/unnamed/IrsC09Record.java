@@ -94,16 +94,16 @@ public class IrsC09Record {
     /** NIF do não residente */
     public long getNif(AnnexC data) {
         // An entry must already exist at index, or get throws IndexOutOfBoundsException.
-        if (!((RetentionEntry)data.retention.items.get(index)).hasNif)
+        if (!((TransactionEntry)data.retention.items.get(index)).hasNif)
             return 0;
-        else return ((RetentionEntry)data.retention.items.get(index)).getNif();
+        else return ((TransactionEntry)data.retention.items.get(index)).getNif();
     }
 
     /** Retenção efectuada */
     public long getRetencao(AnnexC data) {
-        if (!((RetentionEntry)data.retention.items.get(index)).hasRetencao)
+        if (!((TransactionEntry)data.retention.items.get(index)).hasRetencao)
             return 0;
-        else return ((RetentionEntry)data.retention.items.get(index)).getRetencao();
+        else return ((TransactionEntry)data.retention.items.get(index)).getRetencao();
     }
 
     /** Filler */
@@ -158,7 +158,7 @@ public class IrsC09Record {
         // Entries must be created in index order. add(index, ...) throws when the list is shorter
         // than index. The entry is created even for a null value, so write finds it.
         if(arraysize<(index+1)) {
-            data.retention.items.add(index, new RetentionEntry());
+            data.retention.items.add(index, new TransactionEntry());
         }
         if(newvalue != null) {
             // Only plain digits are accepted. A signed number gets its own message before any
@@ -169,7 +169,7 @@ public class IrsC09Record {
                 else
                     throw new ValidationException("nif contém um número inválido:" + newvalue);
             nif = Long.parseLong(newvalue);
-            ((RetentionEntry)data.retention.items.get(index)).setNif(nif);
+            ((TransactionEntry)data.retention.items.get(index)).setNif(nif);
         }
     }
 
@@ -178,7 +178,7 @@ public class IrsC09Record {
         long retencao = 0;
         int arraysize = data.retention.items.size();
         if(arraysize<(index+1)) {
-            data.retention.items.add(index, new RetentionEntry());
+            data.retention.items.add(index, new TransactionEntry());
         }
         if(newvalue != null) {
             if (!StringUtils.isDigits(newvalue))
@@ -187,7 +187,7 @@ public class IrsC09Record {
                 else
                     throw new ValidationException("retencao contém um número inválido:" + newvalue);
             retencao = Long.parseLong(newvalue);
-            ((RetentionEntry)data.retention.items.get(index)).setRetencao(retencao);
+            ((TransactionEntry)data.retention.items.get(index)).setRetencao(retencao);
         }
     }
 
@@ -288,12 +288,12 @@ public class IrsC09Record {
                 writer.writeInt(Math.abs(this.getNumLinha(fileData)), 3);
             fieldNumber++;
             // Needs the entry at index; read or setNif must have created it first.
-            if (!((RetentionEntry)data.retention.items.get(index)).hasNif)
+            if (!((TransactionEntry)data.retention.items.get(index)).hasNif)
                 writer.writeZeroPadded("", 9);
             else
                 writer.writeLong(Math.abs(this.getNif(data)), 9);
             fieldNumber++;
-            if (!((RetentionEntry)data.retention.items.get(index)).hasRetencao)
+            if (!((TransactionEntry)data.retention.items.get(index)).hasRetencao)
                 writer.writeZeroPadded("", 13);
             else
                 writer.writeLong(Math.abs(this.getRetencao(data)), 13);

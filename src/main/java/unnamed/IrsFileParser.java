@@ -71,41 +71,41 @@ public class IrsFileParser {
     private static void validateAgainstFile(RostoRecord headers, Map summaryData) {
         // Tax office (Repartição de Finanças)
         if (summaryData.get("repFin") != null) {
-            if (!headers.quadro13.codeSet) {
+            if (!headers.header.hasServiceCode) {
                 throw new ValidationException("O ficheiro est\u00e1 incompleto: N\u00e3o inclui a Reparti\u00e7\u00e3o de Finan\u00e7as.");
-            } else if (headers.quadro13.getCode() != Short.parseShort((String)summaryData.get("repFin"))) {
-                throw new ValidationException("A Reparti\u00e7\u00e3o de Finan\u00e7as existente no ficheiro ("+headers.quadro13.getCode()+") n\u00e3o corresponde \u00e0 Reparti\u00e7\u00e3o de Finan\u00e7as do Sujeito Passivo A ("+summaryData.get("repFin")+")");
+            } else if (headers.header.getCode() != Short.parseShort((String)summaryData.get("repFin"))) {
+                throw new ValidationException("A Reparti\u00e7\u00e3o de Finan\u00e7as existente no ficheiro ("+headers.header.getCode()+") n\u00e3o corresponde \u00e0 Reparti\u00e7\u00e3o de Finan\u00e7as do Sujeito Passivo A ("+summaryData.get("repFin")+")");
             }
         }
 
         // Fiscal Year
         if (summaryData.get("anoExercicio") != null) {
-            if (!headers.quadro1.codigoDefinido) {
+            if (!headers.annexes.valueSet) {
                 throw new ValidationException("O ficheiro est\u00e1 incompleto: N\u00e3o inclui o ano do exerc\u00edcio.");
-            } else if (headers.quadro1.getCodigo() != Short.parseShort((String)summaryData.get("anoExercicio"))) {
-                throw new ValidationException("O ano do exerc\u00edcio existente no ficheiro ("+headers.quadro1.getCodigo()+") n\u00e3o corresponde ao ano do exerc\u00edcio da declara\u00e7\u00e3o ("+summaryData.get("anoExercicio")+")");
+            } else if (headers.annexes.getAnoRendimentos() != Short.parseShort((String)summaryData.get("anoExercicio"))) {
+                throw new ValidationException("O ano do exerc\u00edcio existente no ficheiro ("+headers.annexes.getAnoRendimentos()+") n\u00e3o corresponde ao ano do exerc\u00edcio da declara\u00e7\u00e3o ("+summaryData.get("anoExercicio")+")");
             }
         }
 
         // Taxpayer A NIF
         if (summaryData.get("nifA") != null) {
-            if (!headers.taxpayer.hasNifA) {
+            if (!headers.attachments.hasAmount) {
                 throw new ValidationException("O ficheiro est\u00e1 incompleto: N\u00e3o inclui o NIF do Sujeito Passivo A.");
-            } else if (headers.taxpayer.getNifA() != Long.parseLong((String)summaryData.get("nifA"))) {
-                throw new ValidationException("O NIF do Sujeito Passivo A existente no ficheiro ("+headers.taxpayer.getNifA()+") n\u00e3o corresponde ao NIF do Sujeito Passivo A da declara\u00e7\u00e3o ("+summaryData.get("nifA")+")");
+            } else if (headers.attachments.getNifA() != Long.parseLong((String)summaryData.get("nifA"))) {
+                throw new ValidationException("O NIF do Sujeito Passivo A existente no ficheiro ("+headers.attachments.getNifA()+") n\u00e3o corresponde ao NIF do Sujeito Passivo A da declara\u00e7\u00e3o ("+summaryData.get("nifA")+")");
             }
         }
 
         // Taxpayer B NIF
         if (summaryData.get("nifB") != null) {
-            if (!headers.taxpayer.hasNifB) {
+            if (!headers.attachments.hasTotalAmount) {
                 throw new ValidationException("O ficheiro est\u00e1 incompleto: N\u00e3o inclui o NIF do Sujeito Passivo B.");
-            } else if (headers.taxpayer.getNifB() != Long.parseLong((String)summaryData.get("nifB"))) {
-                throw new ValidationException("O NIF do Sujeito Passivo B existente no ficheiro ("+headers.taxpayer.getNifB()+") n\u00e3o corresponde ao NIF do Sujeito Passivo B da declara\u00e7\u00e3o ("+summaryData.get("nifB")+")");
+            } else if (headers.attachments.getNifB() != Long.parseLong((String)summaryData.get("nifB"))) {
+                throw new ValidationException("O NIF do Sujeito Passivo B existente no ficheiro ("+headers.attachments.getNifB()+") n\u00e3o corresponde ao NIF do Sujeito Passivo B da declara\u00e7\u00e3o ("+summaryData.get("nifB")+")");
             }
         } else {
             // When the declaration has no taxpayer B, the file must not carry one either.
-            if (headers.taxpayer.hasNifB) {
+            if (headers.attachments.hasTotalAmount) {
                 throw new ValidationException("Ficheiro inv\u00e1lido: o NIF do Sujeito Passivo B n\u00e3o pode estar preenchido.");
             }
         }

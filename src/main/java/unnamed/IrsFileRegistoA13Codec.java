@@ -643,63 +643,9 @@ public class IrsFileRegistoA13Codec
             // written record starts with "A13".
             writer.writeText(this.getTipoRegisto(), 3);
             fieldCounter++;
-            // A field whose has-flag is set goes through writeLong, even when its value is 0. A
-            // field whose flag is clear goes through writeZeroPadded with an empty string.
-            if (abstractInput.sectionThree.value145Set)
+            if (abstractInput.sectionThree.value134Set)
             {
-                // Math.abs writes a negative stored amount as its magnitude, because the field has
-                // no sign position. For example, -150 is written as 150.
-                writer.writeLong(Math.abs(this.getQuotizacoesD2(abstractInput)), 12);
-            }
-            else
-            {
-                writer.writeZeroPadded("", 12);
-            }
-
-            fieldCounter++;
-            if (abstractInput.sectionThree.value138Set)
-            {
-                writer.writeLong(Math.abs(this.getRetencoesPensoesD3(abstractInput)), 12);
-            }
-            else
-            {
-                writer.writeZeroPadded("", 12);
-            }
-
-            fieldCounter++;
-            if (abstractInput.sectionThree.value136Set)
-            {
-                writer.writeLong(Math.abs(this.getRetencoesPensoesD1(abstractInput)), 12);
-            }
-            else
-            {
-                writer.writeZeroPadded("", 12);
-            }
-
-            fieldCounter++;
-            if (abstractInput.sectionThree.value143Set)
-            {
-                writer.writeLong(Math.abs(this.getQuotizacoesB(abstractInput)), 12);
-            }
-            else
-            {
-                writer.writeZeroPadded("", 12);
-            }
-
-            fieldCounter++;
-            if (abstractInput.sectionThree.value139Set)
-            {
-                writer.writeLong(Math.abs(this.getRetencoesPensoesD4(abstractInput)), 12);
-            }
-            else
-            {
-                writer.writeZeroPadded("", 12);
-            }
-
-            fieldCounter++;
-            if (abstractInput.sectionThree.value142Set)
-            {
-                writer.writeLong(Math.abs(this.getQuotizacoesA(abstractInput)), 12);
+                writer.writeLong(Math.abs(this.getRetencoesPensoesA(abstractInput)), 12);
             }
             else
             {
@@ -717,9 +663,9 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.value141Set)
+            if (abstractInput.sectionThree.value136Set)
             {
-                writer.writeLong(Math.abs(this.getRetencoesPensoesD6(abstractInput)), 12);
+                writer.writeLong(Math.abs(this.getRetencoesPensoesD1(abstractInput)), 12);
             }
             else
             {
@@ -727,9 +673,9 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.value144Set)
+            if (abstractInput.sectionThree.value137Set)
             {
-                writer.writeLong(Math.abs(this.getQuotizacoesD1(abstractInput)), 12);
+                writer.writeLong(Math.abs(this.getRetencoesPensoesD2(abstractInput)), 12);
             }
             else
             {
@@ -737,9 +683,19 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.value134Set)
+            if (abstractInput.sectionThree.value138Set)
             {
-                writer.writeLong(Math.abs(this.getRetencoesPensoesA(abstractInput)), 12);
+                writer.writeLong(Math.abs(this.getRetencoesPensoesD3(abstractInput)), 12);
+            }
+            else
+            {
+                writer.writeZeroPadded("", 12);
+            }
+
+            fieldCounter++;
+            if (abstractInput.sectionThree.value139Set)
+            {
+                writer.writeLong(Math.abs(this.getRetencoesPensoesD4(abstractInput)), 12);
             }
             else
             {
@@ -757,9 +713,53 @@ public class IrsFileRegistoA13Codec
             }
 
             fieldCounter++;
-            if (abstractInput.sectionThree.value137Set)
+            if (abstractInput.sectionThree.value141Set)
             {
-                writer.writeLong(Math.abs(this.getRetencoesPensoesD2(abstractInput)), 12);
+                writer.writeLong(Math.abs(this.getRetencoesPensoesD6(abstractInput)), 12);
+            }
+            else
+            {
+                writer.writeZeroPadded("", 12);
+            }
+
+            fieldCounter++;
+            if (abstractInput.sectionThree.value142Set)
+            {
+                writer.writeLong(Math.abs(this.getQuotizacoesA(abstractInput)), 12);
+            }
+            else
+            {
+                writer.writeZeroPadded("", 12);
+            }
+
+            fieldCounter++;
+            if (abstractInput.sectionThree.value143Set)
+            {
+                writer.writeLong(Math.abs(this.getQuotizacoesB(abstractInput)), 12);
+            }
+            else
+            {
+                writer.writeZeroPadded("", 12);
+            }
+
+            fieldCounter++;
+            if (abstractInput.sectionThree.value144Set)
+            {
+                writer.writeLong(Math.abs(this.getQuotizacoesD1(abstractInput)), 12);
+            }
+            else
+            {
+                writer.writeZeroPadded("", 12);
+            }
+
+            fieldCounter++;
+            // A field whose has-flag is set goes through writeLong, even when its value is 0. A
+            // field whose flag is clear goes through writeZeroPadded with an empty string.
+            if (abstractInput.sectionThree.value145Set)
+            {
+                // Math.abs writes a negative stored amount as its magnitude, because the field has
+                // no sign position. For example, -150 is written as 150.
+                writer.writeLong(Math.abs(this.getQuotizacoesD2(abstractInput)), 12);
             }
             else
             {

@@ -20,36 +20,36 @@ public class IrsG05RecordMapper {
         // Returns 0 when the value was never set. Callers that must tell "absent" from "zero"
         // check the flag themselves, as writeRecord does.
         long result = 0;
-        if (parentData.deductions.hasAmount6)
-           result = parentData.deductions.getAmount6();
+        if (parentData.deductions.hasAquisicao602)
+           result = parentData.deductions.getAquisicao602();
         return result;
     }
     
     public long getDespesaBem2(AnexoG parentData) {
         long result = 0;
-        if (parentData.deductions.hasAmount7)
-           result = parentData.deductions.getAmount7();
+        if (parentData.deductions.hasDespesas602)
+           result = parentData.deductions.getDespesas602();
         return result;
     }
     
     public long getTotalRealizacaoQ6(AnexoG parentData) {
         long result = 0;
-        if (parentData.deductions.hasAmount2)
-           result = parentData.deductions.getAmount2();
+        if (parentData.deductions.hasSomaRealizacao)
+           result = parentData.deductions.getSomaRealizacao();
         return result;
     }
     
     public long getTotalAquisicaoQ6(AnexoG parentData) {
         long result = 0;
-        if (parentData.deductions.hasAmount8)
-           result = parentData.deductions.getAmount8();
+        if (parentData.deductions.hasSomaAquisicao)
+           result = parentData.deductions.getSomaAquisicao();
         return result;
     }
     
     public long getTotalDespesasQ6(AnexoG parentData) {
         long result = 0;
-        if (parentData.deductions.hasAmount3)
-           result = parentData.deductions.getAmount3();
+        if (parentData.deductions.hasSomaDespesas)
+           result = parentData.deductions.getSomaDespesas();
         return result;
     }
     
@@ -57,56 +57,56 @@ public class IrsG05RecordMapper {
         // Returns null when no holder was set, and writeRecord then emits an empty one-character
         // field.
         String result = null;
-        if (parentData.credits.titular1 != null)
+        if (parentData.credits.identifier != null)
            result = parentData.credits.getTitular1();
         return result;
     }
     
     public long getValorRContrato1(AnexoG parentData) {
         long result = 0;
-        if (parentData.credits.hasValorRContrato1)
+        if (parentData.credits.hasValueOne)
            result = parentData.credits.getValorRContrato1();
         return result;
     }
     
     public long getValorAContrato1(AnexoG parentData) {
         long result = 0;
-        if (parentData.credits.hasValorAContrato1)
+        if (parentData.credits.hasValueTwo)
            result = parentData.credits.getValorAContrato1();
         return result;
     }
     
     public String getTitularContrato2(AnexoG parentData) {
         String result = null;
-        if (parentData.credits.titular2 != null)
+        if (parentData.credits.name != null)
            result = parentData.credits.getTitular2();
         return result;
     }
     
     public long getValorRContrato2(AnexoG parentData) {
         long result = 0;
-        if (parentData.credits.hasValorRContrato2)
+        if (parentData.credits.hasValueThree)
            result = parentData.credits.getValorRContrato2();
         return result;
     }
     
     public long getValorAContrato2(AnexoG parentData) {
         long result = 0;
-        if (parentData.credits.hasValorAContrato2)
+        if (parentData.credits.hasValueFour)
            result = parentData.credits.getValorAContrato2();
         return result;
     }
     
     public long getTotalRealizacaoQ7(AnexoG parentData) {
         long result = 0;
-        if (parentData.credits.hasTotalRealizacaoQ7)
+        if (parentData.credits.hasValueFive)
            result = parentData.credits.getTotalRealizacaoQ7();
         return result;
     }
     
     public long getTotalAquisicaoQ7(AnexoG parentData) {
         long result = 0;
-        if (parentData.credits.hasTotalAquisicaoQ7)
+        if (parentData.credits.hasValueSix)
            result = parentData.credits.getTotalAquisicaoQ7();
         return result;
     }
@@ -493,69 +493,69 @@ public class IrsG05RecordMapper {
         currField++;
         // The numeric fields are unsigned in the file, and the reader rejects signed input, so
         // only the magnitude is written. A stored -250 goes out as 250.
-        if (parentData.deductions.hasAmount6)
+        if (parentData.deductions.hasAquisicao602)
             out.writeLong(Math.abs(this.getValorABem2(parentData)), 13);
         else
             out.writeZeroPadded("", 13);
         currField++;
-        if (parentData.deductions.hasAmount7)
+        if (parentData.deductions.hasDespesas602)
             out.writeLong(Math.abs(this.getDespesaBem2(parentData)), 13);
         else
             out.writeZeroPadded("", 13);
         currField++;
-        if (parentData.deductions.hasAmount2)
+        if (parentData.deductions.hasSomaRealizacao)
             out.writeLong(Math.abs(this.getTotalRealizacaoQ6(parentData)), 14);
         else
             out.writeZeroPadded("", 14);
         currField++;
-        if (parentData.deductions.hasAmount8)
+        if (parentData.deductions.hasSomaAquisicao)
             out.writeLong(Math.abs(this.getTotalAquisicaoQ6(parentData)), 14);
         else
             out.writeZeroPadded("", 14);
         currField++;
-        if (parentData.deductions.hasAmount3)
+        if (parentData.deductions.hasSomaDespesas)
             out.writeLong(Math.abs(this.getTotalDespesasQ6(parentData)), 14);
         else
             out.writeZeroPadded("", 14);
         currField++;
         // The holder code is one character wide. When it is absent, an empty text of width 1 keeps
         // the layout intact.
-        if (parentData.credits.titular1 != null)
+        if (parentData.credits.identifier != null)
             out.writeText(this.getTitularContrato1(parentData), 1);
         else
             out.writeText("", 1);
         currField++;
-        if (parentData.credits.hasValorRContrato1)
+        if (parentData.credits.hasValueOne)
             out.writeLong(Math.abs(this.getValorRContrato1(parentData)), 13);
         else
             out.writeZeroPadded("", 13);
         currField++;
-        if (parentData.credits.hasValorAContrato1)
+        if (parentData.credits.hasValueTwo)
             out.writeLong(Math.abs(this.getValorAContrato1(parentData)), 13);
         else
             out.writeZeroPadded("", 13);
         currField++;
-        if (parentData.credits.titular2 != null)
+        if (parentData.credits.name != null)
             out.writeText(this.getTitularContrato2(parentData), 1);
         else
             out.writeText("", 1);
         currField++;
-        if (parentData.credits.hasValorRContrato2)
+        if (parentData.credits.hasValueThree)
             out.writeLong(Math.abs(this.getValorRContrato2(parentData)), 13);
         else
             out.writeZeroPadded("", 13);
         currField++;
-        if (parentData.credits.hasValorAContrato2)
+        if (parentData.credits.hasValueFour)
             out.writeLong(Math.abs(this.getValorAContrato2(parentData)), 13);
         else
             out.writeZeroPadded("", 13);
         currField++;
-        if (parentData.credits.hasTotalRealizacaoQ7)
+        if (parentData.credits.hasValueFive)
             out.writeLong(Math.abs(this.getTotalRealizacaoQ7(parentData)), 14);
         else
             out.writeZeroPadded("", 14);
         currField++;
-        if (parentData.credits.hasTotalAquisicaoQ7)
+        if (parentData.credits.hasValueSix)
             out.writeLong(Math.abs(this.getTotalAquisicaoQ7(parentData)), 14);
         else
             out.writeZeroPadded("", 14);

@@ -18,35 +18,35 @@ public class IrsG08RecordCodec {
     public String getTitularIncremento1(AnexoG irsfile) {
         // Absent values read as null or 0. A stored 0 is therefore indistinguishable from absence
         // here, which is why formatRecord tests the has-flags itself.
-        return irsfile.footer.titularIncremento1 != null ? irsfile.footer.getTitularIncremento1() : null;
+        return irsfile.footer.title != null ? irsfile.footer.getTitularIncremento1() : null;
     }
 
     public long getRendimentoIncremento1(AnexoG irsfile) {
-        return irsfile.footer.hasRendIncremento1 == true ? irsfile.footer.getRendIncremento1() : 0;
+        return irsfile.footer.linha1Set == true ? irsfile.footer.getRendIncremento1() : 0;
     }
 
     public long getRetencoesIncremento1(AnexoG irsfile) {
-        return irsfile.footer.hasRetencoesIncremento1 == true ? irsfile.footer.getRetencoesIncremento1() : 0;
+        return irsfile.footer.linha2Set == true ? irsfile.footer.getRetencoesIncremento1() : 0;
     }
 
     public String getTitularIncremento2(AnexoG irsfile) {
-        return irsfile.footer.titularIncremento2 != null ? irsfile.footer.getTitularIncremento2() : null;
+        return irsfile.footer.label != null ? irsfile.footer.getTitularIncremento2() : null;
     }
 
     public long getRendimentoIncremento2(AnexoG irsfile) {
-        return irsfile.footer.hasRendIncremento2 == true ? irsfile.footer.getRendIncremento2() : 0;
+        return irsfile.footer.linha3Set == true ? irsfile.footer.getRendIncremento2() : 0;
     }
 
     public long getRetencoesIncremento2(AnexoG irsfile) {
-        return irsfile.footer.hasRetencoesIncremento2 == true ? irsfile.footer.getRetencoesIncremento2() : 0;
+        return irsfile.footer.linha4Set == true ? irsfile.footer.getRetencoesIncremento2() : 0;
     }
 
     public long getTotalRendimento(AnexoG irsfile) {
-        return irsfile.footer.hasTotalRend == true ? irsfile.footer.getTotalRend() : 0;
+        return irsfile.footer.linha5Set == true ? irsfile.footer.getTotalRend() : 0;
     }
 
     public long getTotalRetencoes(AnexoG irsfile) {
-        return irsfile.footer.hasTotalRetencoes == true ? irsfile.footer.getTotalRetencoes() : 0;
+        return irsfile.footer.linha6Set == true ? irsfile.footer.getTotalRetencoes() : 0;
     }
 
     public String getPadding() {
@@ -262,7 +262,7 @@ public class IrsG08RecordCodec {
             // change both together.
             writer.writeText(this.getRecordType(), 3);
             currentField++;
-            if (irsfile.footer.titularIncremento1 != null) {
+            if (irsfile.footer.title != null) {
                 writer.writeText(this.getTitularIncremento1(irsfile), 1);
             } else {
                 // An absent holder is written as an empty field of width 1, and absent amounts are
@@ -270,7 +270,7 @@ public class IrsG08RecordCodec {
                 writer.writeText("", 1);
             }
             currentField++;
-            if (irsfile.footer.hasRendIncremento1) {
+            if (irsfile.footer.linha1Set) {
                 // The fields are unsigned, and parsing rejects signs, so only the magnitude is
                 // written.
                 writer.writeLong(Math.abs(this.getRendimentoIncremento1(irsfile)), 13);
@@ -278,37 +278,37 @@ public class IrsG08RecordCodec {
                 writer.writeZeroPadded("", 13);
             }
             currentField++;
-            if (irsfile.footer.hasRetencoesIncremento1) {
+            if (irsfile.footer.linha2Set) {
                 writer.writeLong(Math.abs(this.getRetencoesIncremento1(irsfile)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             currentField++;
-            if (irsfile.footer.titularIncremento2 != null) {
+            if (irsfile.footer.label != null) {
                 writer.writeText(this.getTitularIncremento2(irsfile), 1);
             } else {
                 writer.writeText("", 1);
             }
             currentField++;
-            if (irsfile.footer.hasRendIncremento2) {
+            if (irsfile.footer.linha3Set) {
                 writer.writeLong(Math.abs(this.getRendimentoIncremento2(irsfile)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             currentField++;
-            if (irsfile.footer.hasRetencoesIncremento2) {
+            if (irsfile.footer.linha4Set) {
                 writer.writeLong(Math.abs(this.getRetencoesIncremento2(irsfile)), 13);
             } else {
                 writer.writeZeroPadded("", 13);
             }
             currentField++;
-            if (irsfile.footer.hasTotalRend) {
+            if (irsfile.footer.linha5Set) {
                 writer.writeLong(Math.abs(this.getTotalRendimento(irsfile)), 14);
             } else {
                 writer.writeZeroPadded("", 14);
             }
             currentField++;
-            if (irsfile.footer.hasTotalRetencoes) {
+            if (irsfile.footer.linha6Set) {
                 writer.writeLong(Math.abs(this.getTotalRetencoes(irsfile)), 14);
             } else {
                 writer.writeZeroPadded("", 14);

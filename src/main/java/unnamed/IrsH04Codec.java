@@ -899,4 +899,13 @@ public class IrsH04Codec {
         }
     }
 
+    /** For callers holding the annex as an AnexoHSection; every Anexo H is an AnexoHData. */
+    public void parseRecord(FieldReader reader, AnexoHSection data) {
+        parseRecord(reader, (AnexoHData) data);
+    }
+
+    /** For callers holding the annex as an AnexoHSection; every Anexo H is an AnexoHData. */
+    public void formatRecord(FixedWidthWriter writer, AnexoHSection data) {
+        formatRecord(writer, (AnexoHData) data);
+    }
 }

@@ -154,4 +154,33 @@ public class IrsQuadro10 implements QuadroSection {
         return null;
     }
 
+    //======== the names the record codecs use (Anexo C quadro 10)
+    public boolean hasDespesasConfidenciais;
+    public void setDespesasConfidenciais(long v) { setAmount1(v); hasAmount1 = hasDespesasConfidenciais = true; }
+    public long getDespesasConfidenciais() { return getAmount1(); }
+    public boolean hasDespesasRepresentacao;
+    public void setDespesasRepresentacao(long v) { setAmount2(v); hasAmount2 = hasDespesasRepresentacao = true; }
+    public long getDespesasRepresentacao() { return getAmount2(); }
+    public boolean hasEncargosViaturaLigeira;
+    public void setEncargosViaturaLigeira(long v) { setAmount3(v); hasAmount3 = hasEncargosViaturaLigeira = true; }
+    public long getEncargosViaturaLigeira() { return getAmount3(); }
+    public boolean hasDespesasDevidas;
+    public void setDespesasDevidas(long v) { setAmount4(v); hasAmount4 = hasDespesasDevidas = true; }
+    public long getDespesasDevidas() { return getAmount4(); }
+    public boolean hasAjudasCusto;
+    public void setAjudasCusto(long v) { setAmount5(v); hasAmount5 = hasAjudasCusto = true; }
+    public long getAjudasCusto() { return getAmount5(); }
+    public boolean hasTotal10011005;
+    public void setTotal10011005(long v) { setAmount6(v); hasAmount6 = hasTotal10011005 = true; }
+    public long getTotal10011005() { return getAmount6(); }
+
+    /** Copies the flags the screens write onto the other names of each flag. */
+    public void syncFlags() {
+        hasDespesasConfidenciais = hasAmount1;
+        hasDespesasRepresentacao = hasAmount2;
+        hasEncargosViaturaLigeira = hasAmount3;
+        hasDespesasDevidas = hasAmount4;
+        hasAjudasCusto = hasAmount5;
+        hasTotal10011005 = hasAmount6;
+    }
 }

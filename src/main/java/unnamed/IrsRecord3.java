@@ -50,7 +50,7 @@ public class IrsRecord3 {
 	 * returned unchanged. Returns null when nothing is stored, and writeRecord then writes "0".
 	 */
 	public String getApresentDeclArt60(RostoRecord parent) { if (parent.details.art60 != null) { 
-		String _v = parent.details.getArt60(); 
+		String _v = parent.details.getApresentDeclArt60(); 
 		if (_v.equals("S")) _v = "1";
 		else
 		if (_v.equals("N")) _v = "0";
@@ -100,7 +100,7 @@ public class IrsRecord3 {
 			{ 
 				// Two digits such as "07" parse to 7.
 				byte val = Byte.parseByte(valor);
-				parent.attachments.setKind(val);
+				parent.attachments.setNumDependentesNDef(val);
 			}            
 		} 
 	}
@@ -115,7 +115,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				byte val = Byte.parseByte(valor);
-				parent.attachments.setLevel(val);
+				parent.attachments.setNumDependentesDef(val);
 			}            
 		} 
 	}
@@ -132,7 +132,7 @@ public class IrsRecord3 {
 				// Nine digits give at most 999999999, well inside the long range. Leading zeros
 				// are dropped, so "012345678" is stored as 12345678.
 				long val = Long.parseLong(valor);
-				parent.attachments.setBaseAmount(val);
+				parent.attachments.setNifDependente1(val);
 			}            
 		} 
 	}
@@ -148,7 +148,7 @@ public class IrsRecord3 {
 			{ 
 				// Three digits give at most 999, inside the short range; "060" parses to 60.
 				short val = Short.parseShort(valor);
-				parent.attachments.setRank(val);
+				parent.attachments.setDep1GrauInvalidez(val);
 			}            
 		} 
 	}
@@ -163,7 +163,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep1_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setReference(sobrevalor_02.trim());
+				parent.attachments.setDep1DeficienteFA(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -177,7 +177,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setDeduction(val);
+				parent.attachments.setNifDependente2(val);
 			}            
 		} 
 	}
@@ -192,7 +192,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setPosition(val);
+				parent.attachments.setDep2GrauInvalidez(val);
 			}            
 		} 
 	}
@@ -203,7 +203,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep2_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setComment(sobrevalor_02.trim());
+				parent.attachments.setDep2DeficienteFA(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -217,7 +217,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setCredit(val);
+				parent.attachments.setNifDependente3(val);
 			}            
 		} 
 	}
@@ -232,7 +232,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setSequence(val);
+				parent.attachments.setDep3GrauInvalidez(val);
 			}            
 		} 
 	}
@@ -243,7 +243,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep3_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setOwner(sobrevalor_02.trim());
+				parent.attachments.setDep3DeficienteFA(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -257,7 +257,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setBalance(val);
+				parent.attachments.setNifDependente4(val);
 			}            
 		} 
 	}
@@ -272,7 +272,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setPriority(val);
+				parent.attachments.setDep4GrauInvalidez(val);
 			}            
 		} 
 	}
@@ -283,7 +283,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep4_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setRemark(sobrevalor_02.trim());
+				parent.attachments.setDep4DeficienteFA(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -297,7 +297,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setWithheld(val);
+				parent.attachments.setNifDependente5(val);
 			}            
 		} 
 	}
@@ -312,7 +312,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setPeriod(val);
+				parent.attachments.setDep5GrauInvalidez(val);
 			}            
 		} 
 	}
@@ -323,7 +323,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep5_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setIdentifier(sobrevalor_02.trim());
+				parent.attachments.setDep5DeficienteFA(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -337,7 +337,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setFee(val);
+				parent.attachments.setNifDependente6(val);
 			}            
 		} 
 	}
@@ -352,7 +352,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setVersion(val);
+				parent.attachments.setDep6GrauInvalidez(val);
 			}            
 		} 
 	}
@@ -363,7 +363,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep6_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setCategory(sobrevalor_02.trim());
+				parent.attachments.setDep6DeficienteFA(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -377,7 +377,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setCeiling(val);
+				parent.attachments.setNifDependente7(val);
 			}            
 		} 
 	}
@@ -392,7 +392,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setGroup(val);
+				parent.attachments.setDep7GrauInvalidez(val);
 			}            
 		} 
 	}
@@ -403,7 +403,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep7_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setDesignation(sobrevalor_02.trim());
+				parent.attachments.setDep7DeficienteFA(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -417,7 +417,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.attachments.setSurplus(val);
+				parent.attachments.setNifDependente8(val);
 			}            
 		} 
 	}
@@ -432,7 +432,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.attachments.setIndex(val);
+				parent.attachments.setDep8GrauInvalidez(val);
 			}            
 		} 
 	}
@@ -443,7 +443,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep8_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.attachments.setMemo(sobrevalor_02.trim());
+				parent.attachments.setDep8DeficienteFA(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -465,7 +465,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				byte val = Byte.parseByte(valor);
-				parent.details.setNatureza(val);
+				parent.details.setNaturezaDeclaracao(val);
 			}            
 		} 
 	}
@@ -486,7 +486,7 @@ public class IrsRecord3 {
 					val = "S";
 				if (val.equals("0") )
 					val = "N";
-				parent.details.setArt60(val.trim());
+				parent.details.setApresentDeclArt60(val.trim());
 			}            
 		} 
 	}
@@ -507,7 +507,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				byte val = Byte.parseByte(valor);
-				parent.summary.setResidence(val);
+				parent.summary.setResidenciaFiscal(val);
 			}            
 		} 
 	}
@@ -525,7 +525,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.summary.setRepresentativeNif(val);
+				parent.summary.setNifRepresentante(val);
 			}            
 		} 
 	}
@@ -545,7 +545,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				byte val = Byte.parseByte(valor);
-				parent.totals.setValue(val);
+				parent.totals.setEstadoCivil(val);
 			}            
 		} 
 	}
@@ -563,7 +563,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				long val = Long.parseLong(valor);
-				parent.notes.setAmount(val);
+				parent.notes.setNifConjugeFalecido(val);
 			}            
 		} 
 	}
@@ -581,7 +581,7 @@ public class IrsRecord3 {
 			}
 			{ 
 				short val = Short.parseShort(valor);
-				parent.notes.setCode(val);
+				parent.notes.setFalecidoGrauInvalidez(val);
 			}            
 		} 
 	}
@@ -595,7 +595,7 @@ public class IrsRecord3 {
 			if ("S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("falecido_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
-				parent.notes.setLabel(sobrevalor_02.trim());
+				parent.notes.setFalecidoDeficienteFA(sobrevalor_02.trim());
 		} 
 	}
 	
@@ -633,7 +633,7 @@ public class IrsRecord3 {
 		String field_numDependentesNDef = readerFixedBufferPosition.readExactly(2); 
 		// An empty count is passed on as "0" rather than skipped, so it is stored as 0. The NIF
 		// and grau fields differ: when empty they are not stored at all.
-		if (!StringUtils.isBlank(field_numDependentesNDef))  
+		if (!StringUtils2.isEmpty(field_numDependentesNDef))  
 			setNumDependentesNDef(field_numDependentesNDef, parent);
 		else
 			setNumDependentesNDef("0", parent);
@@ -641,7 +641,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 3;
 		String field_numDependentesDef = readerFixedBufferPosition.readExactly(2); 
-		if (!StringUtils.isBlank(field_numDependentesDef))  
+		if (!StringUtils2.isEmpty(field_numDependentesDef))  
 			setNumDependentesDef(field_numDependentesDef, parent);
 		else
 			setNumDependentesDef("0", parent);
@@ -652,7 +652,7 @@ public class IrsRecord3 {
 		// An empty NIF is passed as null, which makes the setter do nothing. If parent is reused,
 		// hasNifDependente1 keeps whatever it held before this read. The same holds for every NIF
 		// and grau field read this way.
-		if (!StringUtils.isBlank(field_nifDependente1))  
+		if (!StringUtils2.isEmpty(field_nifDependente1))  
 			setNifDependente1(field_nifDependente1, parent);
 		else
 			setNifDependente1( (String)null, parent);
@@ -660,7 +660,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 5;
 		String field_dep1GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils.isBlank(field_dep1GrauInvalidez))  
+		if (!StringUtils2.isEmpty(field_dep1GrauInvalidez))  
 			setDep1GrauInvalidez(field_dep1GrauInvalidez, parent);
 		else
 			setDep1GrauInvalidez( (String)null, parent);
@@ -680,7 +680,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 7;
 		String field_nifDependente2 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils.isBlank(field_nifDependente2))  
+		if (!StringUtils2.isEmpty(field_nifDependente2))  
 			setNifDependente2(field_nifDependente2, parent);
 		else
 			setNifDependente2( (String)null, parent);
@@ -688,7 +688,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 8;
 		String field_dep2GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils.isBlank(field_dep2GrauInvalidez))  
+		if (!StringUtils2.isEmpty(field_dep2GrauInvalidez))  
 			setDep2GrauInvalidez(field_dep2GrauInvalidez, parent);
 		else
 			setDep2GrauInvalidez( (String)null, parent);
@@ -704,7 +704,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 10;
 		String field_nifDependente3 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils.isBlank(field_nifDependente3))  
+		if (!StringUtils2.isEmpty(field_nifDependente3))  
 			setNifDependente3(field_nifDependente3, parent);
 		else
 			setNifDependente3( (String)null, parent);
@@ -712,7 +712,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 11;
 		String field_dep3GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils.isBlank(field_dep3GrauInvalidez))  
+		if (!StringUtils2.isEmpty(field_dep3GrauInvalidez))  
 			setDep3GrauInvalidez(field_dep3GrauInvalidez, parent);
 		else
 			setDep3GrauInvalidez( (String)null, parent);
@@ -728,7 +728,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 13;
 		String field_nifDependente4 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils.isBlank(field_nifDependente4))  
+		if (!StringUtils2.isEmpty(field_nifDependente4))  
 			setNifDependente4(field_nifDependente4, parent);
 		else
 			setNifDependente4( (String)null, parent);
@@ -736,7 +736,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 14;
 		String field_dep4GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils.isBlank(field_dep4GrauInvalidez))  
+		if (!StringUtils2.isEmpty(field_dep4GrauInvalidez))  
 			setDep4GrauInvalidez(field_dep4GrauInvalidez, parent);
 		else
 			setDep4GrauInvalidez( (String)null, parent);
@@ -752,7 +752,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 16;
 		String field_nifDependente5 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils.isBlank(field_nifDependente5))  
+		if (!StringUtils2.isEmpty(field_nifDependente5))  
 			setNifDependente5(field_nifDependente5, parent);
 		else
 			setNifDependente5( (String)null, parent);
@@ -760,7 +760,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 17;
 		String field_dep5GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils.isBlank(field_dep5GrauInvalidez))  
+		if (!StringUtils2.isEmpty(field_dep5GrauInvalidez))  
 			setDep5GrauInvalidez(field_dep5GrauInvalidez, parent);
 		else
 			setDep5GrauInvalidez( (String)null, parent);
@@ -776,7 +776,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 19;
 		String field_nifDependente6 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils.isBlank(field_nifDependente6))  
+		if (!StringUtils2.isEmpty(field_nifDependente6))  
 			setNifDependente6(field_nifDependente6, parent);
 		else
 			setNifDependente6( (String)null, parent);
@@ -784,7 +784,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 20;
 		String field_dep6GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils.isBlank(field_dep6GrauInvalidez))  
+		if (!StringUtils2.isEmpty(field_dep6GrauInvalidez))  
 			setDep6GrauInvalidez(field_dep6GrauInvalidez, parent);
 		else
 			setDep6GrauInvalidez( (String)null, parent);
@@ -800,7 +800,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 22;
 		String field_nifDependente7 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils.isBlank(field_nifDependente7))  
+		if (!StringUtils2.isEmpty(field_nifDependente7))  
 			setNifDependente7(field_nifDependente7, parent);
 		else
 			setNifDependente7( (String)null, parent);
@@ -808,7 +808,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 23;
 		String field_dep7GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils.isBlank(field_dep7GrauInvalidez))  
+		if (!StringUtils2.isEmpty(field_dep7GrauInvalidez))  
 			setDep7GrauInvalidez(field_dep7GrauInvalidez, parent);
 		else
 			setDep7GrauInvalidez( (String)null, parent);
@@ -824,7 +824,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 25;
 		String field_nifDependente8 = readerFixedBufferPosition.readExactly(9); 
-		if (!StringUtils.isBlank(field_nifDependente8))  
+		if (!StringUtils2.isEmpty(field_nifDependente8))  
 			setNifDependente8(field_nifDependente8, parent);
 		else
 			setNifDependente8( (String)null, parent);
@@ -832,7 +832,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 26;
 		String field_dep8GrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils.isBlank(field_dep8GrauInvalidez))  
+		if (!StringUtils2.isEmpty(field_dep8GrauInvalidez))  
 			setDep8GrauInvalidez(field_dep8GrauInvalidez, parent);
 		else
 			setDep8GrauInvalidez( (String)null, parent);
@@ -881,7 +881,7 @@ public class IrsRecord3 {
 		current_field = 31;
 		String field_nifRepresentante = readerFixedBufferPosition.readExactly(9); 
 		// An empty representante NIF is skipped, and the previous value on parent stays.
-		if (!StringUtils.isBlank(field_nifRepresentante))  
+		if (!StringUtils2.isEmpty(field_nifRepresentante))  
 			setNifRepresentante(field_nifRepresentante, parent);
 		else
 			setNifRepresentante( (String)null, parent);
@@ -899,7 +899,7 @@ public class IrsRecord3 {
 		current_field = 33;
 		String field_nifConjugeFalecido = readerFixedBufferPosition.readExactly(9); 
 		// An empty NIF leaves the deceased spouse's NIF as it was before this read.
-		if (!StringUtils.isBlank(field_nifConjugeFalecido))  
+		if (!StringUtils2.isEmpty(field_nifConjugeFalecido))  
 			setNifConjugeFalecido(field_nifConjugeFalecido, parent);
 		else
 			setNifConjugeFalecido( (String)null, parent);
@@ -907,7 +907,7 @@ public class IrsRecord3 {
 		// read field
 		current_field = 34;
 		String field_falecidoGrauInvalidez = readerFixedBufferPosition.readExactly(3); 
-		if (!StringUtils.isBlank(field_falecidoGrauInvalidez))  
+		if (!StringUtils2.isEmpty(field_falecidoGrauInvalidez))  
 			setFalecidoGrauInvalidez(field_falecidoGrauInvalidez, parent);
 		else
 			setFalecidoGrauInvalidez( (String)null, parent);

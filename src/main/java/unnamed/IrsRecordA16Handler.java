@@ -438,46 +438,39 @@ public class IrsRecordA16Handler {
 			// default. Math.abs drops any sign because these fields carry none, so -250 is written
 			// as 250.
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloD6()){
-				writer.writeLong(Math.abs(getSomaControloD6(cor)), 12);
+			if(cor.sectionThree.hasRetencoesPreReformaD4()){
+				writer.writeLong(Math.abs(getRetencoesPreReformaD4(cor)), 12);
 			}else{
 				writer.writeZeroPadded("", 12);
 			}
 			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloA()){
-				writer.writeLong(Math.abs(getSomaControloA(cor)), 12);
+			if(cor.sectionThree.hasRetencoesPreReformaD5()){
+				writer.writeLong(Math.abs(getRetencoesPreReformaD5(cor)), 12);
 			}else{
 				writer.writeZeroPadded("", 12);
+			}
+			
+			fieldNumber++;
+			if(cor.sectionThree.hasRetencoesPreReformaD6()){
+				writer.writeLong(Math.abs(getRetencoesPreReformaD6(cor)), 12);
+			}else{
+				writer.writeZeroPadded("", 12);
+			}
+
+			fieldNumber++;
+			if(cor.sectionThree.hasSomaControloA()){
+				writer.writeLong(Math.abs(getSomaControloA(cor)), 15);
+			}else{
+				writer.writeZeroPadded("", 15);
 			}
 
 			fieldNumber++;
 			if(cor.sectionThree.hasSomaControloB()){
-				writer.writeLong(Math.abs(getSomaControloB(cor)), 12);
-			}else{
-				writer.writeZeroPadded("", 12);
-			}
-
-			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloD2()){
-				writer.writeLong(Math.abs(getSomaControloD2(cor)), 15);
-			}else{
-				writer.writeZeroPadded("", 15);
-			}
-			
-			fieldNumber++;
-			if(cor.sectionThree.hasSomaControloD5()){
-				writer.writeLong(Math.abs(getSomaControloD5(cor)), 15);
+				writer.writeLong(Math.abs(getSomaControloB(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
 
-			fieldNumber++;
-			if(cor.sectionThree.hasRetencoesPreReformaD5()){
-				writer.writeLong(Math.abs(getRetencoesPreReformaD5(cor)), 15);
-			}else{
-				writer.writeZeroPadded("", 15);
-			}
-			
 			fieldNumber++;
 			if(cor.sectionThree.hasSomaControloD1()){
 				writer.writeLong(Math.abs(getSomaControloD1(cor)), 15);
@@ -486,12 +479,12 @@ public class IrsRecordA16Handler {
 			}
 			
 			fieldNumber++;
-			if(cor.sectionThree.hasRetencoesPreReformaD6()){
-				writer.writeLong(Math.abs(getRetencoesPreReformaD6(cor)), 15);
+			if(cor.sectionThree.hasSomaControloD2()){
+				writer.writeLong(Math.abs(getSomaControloD2(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}
-
+			
 			fieldNumber++;
 			if(cor.sectionThree.hasSomaControloD3()){
 				writer.writeLong(Math.abs(getSomaControloD3(cor)), 15);
@@ -507,8 +500,15 @@ public class IrsRecordA16Handler {
 			}
 
 			fieldNumber++;
-			if(cor.sectionThree.hasRetencoesPreReformaD4()){
-				writer.writeLong(Math.abs(getRetencoesPreReformaD4(cor)), 15);
+			if(cor.sectionThree.hasSomaControloD5()){
+				writer.writeLong(Math.abs(getSomaControloD5(cor)), 15);
+			}else{
+				writer.writeZeroPadded("", 15);
+			}
+
+			fieldNumber++;
+			if(cor.sectionThree.hasSomaControloD6()){
+				writer.writeLong(Math.abs(getSomaControloD6(cor)), 15);
 			}else{
 				writer.writeZeroPadded("", 15);
 			}

@@ -33,24 +33,24 @@ public class IrsRecordC01Handler {
    * from zero checks the flag first, as serializeTo does.
    */
   public byte getHerancaIndivisa(AnnexC r) {
-    if(r.data.hasHerancaIndivisa) {
-      return r.data.getHerancaIndivisa();
+    if(r.subjectData.hasHerancaIndivisa) {
+      return r.subjectData.getHerancaIndivisa();
     } else {
       return 0;
     }
   }
 
   public long getNifSujA(AnnexC r) {
-    if(r.data.hasNifSujA) {
-      return r.data.getNifSujA();
+    if(r.subjectData.hasNifSujA) {
+      return r.subjectData.getNifSujA();
     } else {
       return 0;
     }
   }
 
   public long getNifSujB(AnnexC r) {
-    if(r.data.hasNifSujB) {
-      return r.data.getNifSujB();
+    if(r.subjectData.hasNifSujB) {
+      return r.subjectData.getNifSujB();
     } else {
       return 0;
     }
@@ -65,16 +65,16 @@ public class IrsRecordC01Handler {
   }
 
   public long getNif(AnnexC r) {
-    if(r.data.hasNif) {
-      return r.data.getNif();
+    if(r.subjectData.hasNif) {
+      return r.subjectData.getNif();
     } else {
       return 0;
     }
   }
 
   public long getNipc(AnnexC r) {
-    if(r.data.hasNipc) {
-      return r.data.getNipc();
+    if(r.subjectData.hasNipc) {
+      return r.subjectData.getNipc();
     } else {
       return 0;
     }
@@ -117,32 +117,32 @@ public class IrsRecordC01Handler {
   }
 
   public short getCodActividades(AnnexC r) {
-    if(r.data.hasCodActividades) {
-      return r.data.getCodActividades();
+    if(r.subjectData.hasCodActividades) {
+      return r.subjectData.getCodActividades();
     } else {
       return 0;
     }
   }
 
   public int getCodRendProf(AnnexC r) {
-    if(r.data.hasCodRendProf) {
-      return r.data.getCodRendProf();
+    if(r.subjectData.hasCodRendProf) {
+      return r.subjectData.getCodRendProf();
     } else {
       return 0;
     }
   }
 
   public int getCodRendAgric(AnnexC r) {
-    if(r.data.hasCodRendAgric) {
-      return r.data.getCodRendAgric();
+    if(r.subjectData.hasCodRendAgric) {
+      return r.subjectData.getCodRendAgric();
     } else {
       return 0;
     }
   }
 
   public byte getEstabelecimentoEstavel(AnnexC r) {
-    if(r.data.hasEstabelecimentoEstavel) {
-      return r.data.getEstabelecimentoEstavel();
+    if(r.subjectData.hasEstabelecimentoEstavel) {
+      return r.subjectData.getEstabelecimentoEstavel();
     } else {
       return 0;
     }
@@ -206,7 +206,7 @@ public class IrsRecordC01Handler {
         }
       }
       byte converted = Byte.parseByte(s);
-      rec.data.setHerancaIndivisa(converted);
+      rec.subjectData.setHerancaIndivisa(converted);
   }
 
   public void setNifSujA(String s, AnnexC rec) {
@@ -225,7 +225,7 @@ public class IrsRecordC01Handler {
       }
       // At most nine digits arrive from parseFrom, well within long.
       long converted = Long.parseLong(s);
-      rec.data.setNifSujA(converted);
+      rec.subjectData.setNifSujA(converted);
   }
 
   public void setNifSujB(String s, AnnexC rec) {
@@ -243,7 +243,7 @@ public class IrsRecordC01Handler {
         }
       }
       long converted = Long.parseLong(s);
-      rec.data.setNifSujB(converted);
+      rec.subjectData.setNifSujB(converted);
   }
 
   public void setAnoRendimentos(String s, AnnexC rec) {
@@ -280,7 +280,7 @@ public class IrsRecordC01Handler {
         }
       }
       long converted = Long.parseLong(s);
-      rec.data.setNif(converted);
+      rec.subjectData.setNif(converted);
   }
 
   public void setNipc(String s, AnnexC rec) {
@@ -298,7 +298,7 @@ public class IrsRecordC01Handler {
         }
       }
       long converted = Long.parseLong(s);
-      rec.data.setNipc(converted);
+      rec.subjectData.setNipc(converted);
   }
 
   public void setNatRendimentoProf(String s, AnnexC rec) {
@@ -360,7 +360,7 @@ public class IrsRecordC01Handler {
       }
       // Four digits at most, so 9999 fits a short.
       short converted = Short.parseShort(s);
-      rec.data.setCodActividades(converted);
+      rec.subjectData.setCodActividades(converted);
   }
 
   public void setCodRendProf(String s, AnnexC rec) {
@@ -379,7 +379,7 @@ public class IrsRecordC01Handler {
       }
       // Five digits at most: 99999 needs an int, not a short.
       int converted = Integer.parseInt(s);
-      rec.data.setCodRendProf(converted);
+      rec.subjectData.setCodRendProf(converted);
   }
 
   public void setCodRendAgric(String s, AnnexC rec) {
@@ -397,7 +397,7 @@ public class IrsRecordC01Handler {
         }
       }
       int converted = Integer.parseInt(s);
-      rec.data.setCodRendAgric(converted);
+      rec.subjectData.setCodRendAgric(converted);
   }
 
   public void setEstabelecimentoEstavel(String s, AnnexC rec) {
@@ -421,7 +421,7 @@ public class IrsRecordC01Handler {
         }
       }
       byte converted = Byte.parseByte(s);
-      rec.data.setEstabelecimentoEstavel(converted);
+      rec.subjectData.setEstabelecimentoEstavel(converted);
   }
 
 
@@ -510,19 +510,19 @@ public class IrsRecordC01Handler {
       // Math.abs keeps a sign character out of the fixed width. Absent values fill their width
       // through writeZeroPadded.
       ++pos;
-      if(srcObject.data.hasHerancaIndivisa) {
+      if(srcObject.subjectData.hasHerancaIndivisa) {
         data.writeInt(  Math.abs(getHerancaIndivisa(srcObject)), 1  );
       } else {
         data.writeZeroPadded(  "", 1  );
       } // - herancaIndivisa 
       ++pos;
-      if(srcObject.data.hasNifSujA) {
+      if(srcObject.subjectData.hasNifSujA) {
         data.writeLong(  Math.abs(getNifSujA(srcObject)), 9  );
       } else {
         data.writeZeroPadded(  "", 9  );
       } // - nifSujA 
       ++pos;
-      if(srcObject.data.hasNifSujB) {
+      if(srcObject.subjectData.hasNifSujB) {
         data.writeLong(  Math.abs(getNifSujB(srcObject)), 9  );
       } else {
         data.writeZeroPadded(  "", 9  );
@@ -534,13 +534,13 @@ public class IrsRecordC01Handler {
         data.writeZeroPadded(  "", 4  );
       } // - anoRendimentos 
       ++pos;
-      if(srcObject.data.hasNif) {
+      if(srcObject.subjectData.hasNif) {
         data.writeLong(  Math.abs(getNif(srcObject)), 9  );
       } else {
         data.writeZeroPadded(  "", 9  );
       } // - nif 
       ++pos;
-      if(srcObject.data.hasNipc) {
+      if(srcObject.subjectData.hasNipc) {
         data.writeLong(  Math.abs(getNipc(srcObject)), 9  );
       } else {
         data.writeZeroPadded(  "", 9  );
@@ -562,25 +562,25 @@ public class IrsRecordC01Handler {
       ++pos;
       // Absent codes are written as spaces, and parseFrom treats an all-space field as absent, so
       // a blank survives the round trip.
-      if(srcObject.data.hasCodActividades) {
+      if(srcObject.subjectData.hasCodActividades) {
         data.writeInt(  Math.abs(getCodActividades(srcObject)), 4  );
       } else {
         data.writeText( "    ", 4 );
       } // - codActividades 
       ++pos;
-      if(srcObject.data.hasCodRendProf) {
+      if(srcObject.subjectData.hasCodRendProf) {
         data.writeInt(  Math.abs(getCodRendProf(srcObject)), 5  );
       } else {
         data.writeText( "     ", 5 );
       } // - codRendProf 
       ++pos;
-      if(srcObject.data.hasCodRendAgric) {
+      if(srcObject.subjectData.hasCodRendAgric) {
         data.writeInt(  Math.abs(getCodRendAgric(srcObject)), 5  );
       } else {
         data.writeText( "     ", 5 );
       } // - codRendAgric 
       ++pos;
-      if(srcObject.data.hasEstabelecimentoEstavel) {
+      if(srcObject.subjectData.hasEstabelecimentoEstavel) {
         data.writeInt(  Math.abs(getEstabelecimentoEstavel(srcObject)), 2  );
       } else {
         data.writeZeroPadded(  "", 2  );

@@ -41,7 +41,7 @@ public class IrsRecordG01 {
      * Return get
      */
     public short getAnoRendimentos(AnexoG anexoG) {
-        if(anexoG.taxpayerData.hasAnoRendimentos) {
+        if(anexoG.taxpayerData.hasValue) {
             return anexoG.taxpayerData.getAnoRendimentos();
         } else {
             return 0;
@@ -213,7 +213,7 @@ public class IrsRecordG01 {
             }
             // write anoRendimentos
             pos_fieldCount++;
-            if(anexoG.taxpayerData.hasAnoRendimentos) {
+            if(anexoG.taxpayerData.hasValue) {
                 writer.writeInt(Math.abs(getAnoRendimentos(anexoG)), 4);
             } else {
                 writer.writeZeroPadded("", 4);

@@ -32,24 +32,24 @@ public IrsRecordH11() {
   }
 
   public long getPagColecta(AnexoHData data) {
-      if (data.signature.levAntRendSet) {
-        return data.signature.getLevAntRend();
+      if (data.signature.pagColectaSet) {
+        return data.signature.getPagColecta();
 
       }
       return 0L;
   }
 
   public long getPagRend(AnexoHData data) {
-      if (data.signature.poupColectaSet) {
-        return data.signature.getPoupColecta();
+      if (data.signature.pagRendSet) {
+        return data.signature.getPagRend();
 
       }
       return 0L;
   }
 
   public long getPoupColecta(AnexoHData data) {
-      if (data.signature.pagColectaSet) {
-        return data.signature.getPagColecta();
+      if (data.signature.poupColectaSet) {
+        return data.signature.getPoupColecta();
 
       }
       return 0L;
@@ -72,8 +72,8 @@ public IrsRecordH11() {
   }
 
   public long getLevAntRend(AnexoHData data) {
-      if (data.signature.pagRendSet) {
-        return data.signature.getPagRend();
+      if (data.signature.levAntRendSet) {
+        return data.signature.getLevAntRend();
 
       }
       return 0L;
@@ -408,21 +408,21 @@ public void writeRecord(FixedWidthWriter fmr,
    }
    
    recordId = 3; // pagColecta
-   if (data.signature.levAntRendSet) {
+   if (data.signature.pagColectaSet) {
       fmr.writeLong(Math.abs(getPagColecta(data)), 12);
    } else {
       fmr.writeZeroPadded("",12);
    }
    
    recordId = 4; // pagRend
-   if (data.signature.poupColectaSet) {
+   if (data.signature.pagRendSet) {
       fmr.writeLong(Math.abs(getPagRend(data)), 12);
    } else {
       fmr.writeZeroPadded("",12);
    }
    
    recordId = 5; // poupColecta
-   if (data.signature.pagColectaSet) {
+   if (data.signature.poupColectaSet) {
       fmr.writeLong(Math.abs(getPoupColecta(data)), 12);
    } else {
       fmr.writeZeroPadded("",12);
@@ -443,7 +443,7 @@ public void writeRecord(FixedWidthWriter fmr,
    }
    
    recordId = 8; // levAntRend
-   if (data.signature.pagRendSet) {
+   if (data.signature.levAntRendSet) {
       fmr.writeLong(Math.abs(getLevAntRend(data)), 12);
    } else {
       fmr.writeZeroPadded("",12);
@@ -460,6 +460,17 @@ public void writeRecord(FixedWidthWriter fmr,
 
 
 
+
+
+/** For callers holding the annex as an AnexoHSection; every Anexo H is an AnexoHData. */
+public void readRecord(FieldReader fmr, AnexoHSection data, Map fieldMap) {
+    readRecord(fmr, (AnexoHData) data, fieldMap);
+}
+
+/** For callers holding the annex as an AnexoHSection; every Anexo H is an AnexoHData. */
+public void write(FixedWidthWriter fmr, AnexoHSection data) {
+    write(fmr, (AnexoHData) data);
+}
 
 } // end class IrsRecordH11
 

@@ -26,7 +26,7 @@ public class IrsRegisto2Codec
 		// header.label first, as writeRecord does.
 		if(parent.header.hasServiceCode)
 		{
-			return parent.header.getServiceCode();
+			return parent.header.getCode();
 		}
 		else
 		{
@@ -38,7 +38,7 @@ public class IrsRegisto2Codec
 	{
 		if(parent.annexes.valueSet)
 		{
-			return parent.annexes.getValue();
+			return parent.annexes.getAnoRendimentos();
 		}
 		else
 		{
@@ -50,7 +50,7 @@ public class IrsRegisto2Codec
 	{
 		if(parent.attachments.hasAmount)
 		{
-			return parent.attachments.getAmount();
+			return parent.attachments.getNifSujA();
 		}
 		else
 		{
@@ -62,7 +62,7 @@ public class IrsRegisto2Codec
 	{
 		if(parent.attachments.hasCount)
 		{
-			return parent.attachments.getCount();
+			return parent.attachments.getSpAGrauInvalidez();
 		}
 		else
 		{
@@ -75,7 +75,7 @@ public class IrsRegisto2Codec
 		// on null, return null
 		if(parent.attachments.title != null)
 		{
-			return parent.attachments.getTitle();
+			return parent.attachments.getSpBDeficienteFA();
 		}
 		else
 		{
@@ -87,7 +87,7 @@ public class IrsRegisto2Codec
 	{
 		if(parent.attachments.hasTotalAmount)
 		{
-			return parent.attachments.getTotalAmount();
+			return parent.attachments.getNifSujB();
 		}
 		else
 		{
@@ -99,7 +99,7 @@ public class IrsRegisto2Codec
 	{
 		if(parent.attachments.hasQuantity)
 		{
-			return parent.attachments.getQuantity();
+			return parent.attachments.getSpBGrauInvalidez();
 		}
 		else
 		{
@@ -112,7 +112,7 @@ public class IrsRegisto2Codec
 		// on null, return null
 		if(parent.attachments.description != null)
 		{
-			return parent.attachments.getDescription();
+			return parent.attachments.getSpADeficienteFA();
 		}
 		else
 		{
@@ -200,7 +200,7 @@ public class IrsRegisto2Codec
 			// After the digit check the value is unsigned; four digits are at most 9999, within
 			// short range.
 			short value = Short.parseShort(codServicoFinancas);
-			parent.header.setServiceCode(value);
+			parent.header.setCode(value);
 		}
 	}
 
@@ -226,7 +226,7 @@ public class IrsRegisto2Codec
 				}
 			}
 			short value = Short.parseShort(anoRendimentos);
-			parent.annexes.setValue(value);
+			parent.annexes.setAnoRendimentos(value);
 		}
 	}
 
@@ -253,7 +253,7 @@ public class IrsRegisto2Codec
 			}
 			// Nine digits are at most 999999999, which fits a long.
 			long value = Long.parseLong(nifSujA);
-			parent.attachments.setAmount(value);
+			parent.attachments.setNifSujA(value);
 		}
 	}
 
@@ -280,7 +280,7 @@ public class IrsRegisto2Codec
 			}
 			// Three digits are at most 999, within short range.
 			short value = Short.parseShort(spAGrauInvalidez);
-			parent.attachments.setCount(value);
+			parent.attachments.setSpAGrauInvalidez(value);
 		}
 	}
 
@@ -302,7 +302,7 @@ public class IrsRegisto2Codec
 		// lookup and set
 		if("S,N".indexOf(fieldName)!=-1)
 		{
-			parent.attachments.setDescription(fieldName.trim());
+			parent.attachments.setSpADeficienteFA(fieldName.trim());
 		}
 		else
 		{
@@ -332,7 +332,7 @@ public class IrsRegisto2Codec
 				}
 			}
 			long value = Long.parseLong(nifSujB);
-			parent.attachments.setTotalAmount(value);
+			parent.attachments.setNifSujB(value);
 		}
 	}
 
@@ -358,7 +358,7 @@ public class IrsRegisto2Codec
 				}
 			}
 			short value = Short.parseShort(spBGrauInvalidez);
-			parent.attachments.setQuantity(value);
+			parent.attachments.setSpBGrauInvalidez(value);
 		}
 	}
 
@@ -378,7 +378,7 @@ public class IrsRegisto2Codec
 		// lookup and set
 		if("S,N".indexOf(fieldName)!=-1)
 		{
-			parent.attachments.setTitle(fieldName.trim());
+			parent.attachments.setSpBDeficienteFA(fieldName.trim());
 		}
 		else
 		{
@@ -443,7 +443,7 @@ public class IrsRegisto2Codec
 			codServicoFinancas = reader.readExactly(4);
 
 			// putting contents in field codServicoFinancas
-			if(!StringUtils.isBlank(codServicoFinancas))
+			if(!StringUtils2.isBlank(codServicoFinancas))
 			{
 				setCodServicoFinancas(codServicoFinancas, instance);
 			}
@@ -457,7 +457,7 @@ public class IrsRegisto2Codec
 			anoRendimentos = reader.readExactly(4);
 
 			// putting contents in field anoRendimentos
-			if(!StringUtils.isBlank(anoRendimentos))
+			if(!StringUtils2.isBlank(anoRendimentos))
 			{
 				setAnoRendimentos(anoRendimentos, instance);
 			}
@@ -471,7 +471,7 @@ public class IrsRegisto2Codec
 			nifSujA = reader.readExactly(9);
 
 			// putting contents in field nifSujA
-			if(!StringUtils.isBlank(nifSujA))
+			if(!StringUtils2.isBlank(nifSujA))
 			{
 				setNifSujA(nifSujA, instance);
 			}
@@ -485,7 +485,7 @@ public class IrsRegisto2Codec
 			spA_grauInvalidez = reader.readExactly(3);
 
 			// putting contents in field spA_grauInvalidez
-			if(!StringUtils.isBlank(spA_grauInvalidez))
+			if(!StringUtils2.isBlank(spA_grauInvalidez))
 			{
 				setSpAGrauInvalidez(spA_grauInvalidez, instance);
 			}
@@ -515,7 +515,7 @@ public class IrsRegisto2Codec
 			nifSujB = reader.readExactly(9);
 
 			// putting contents in field nifSujB
-			if(!StringUtils.isBlank(nifSujB))
+			if(!StringUtils2.isBlank(nifSujB))
 			{
 				setNifSujB(nifSujB, instance);
 			}
@@ -529,7 +529,7 @@ public class IrsRegisto2Codec
 			spB_grauInvalidez = reader.readExactly(3);
 
 			// putting contents in field spB_grauInvalidez
-			if(!StringUtils.isBlank(spB_grauInvalidez))
+			if(!StringUtils2.isBlank(spB_grauInvalidez))
 			{
 				setSpBGrauInvalidez(spB_grauInvalidez, instance);
 			}

@@ -118,7 +118,7 @@ public class IrsRegisto4Record
     public long getNifAscendente1(RostoRecord rosto)
     {
         if (rosto.notes.hasTotal)
-            return rosto.notes.getTotal();
+            return rosto.notes.getNifAscendente1();
         return 0;
     }
 
@@ -128,7 +128,7 @@ public class IrsRegisto4Record
     public long getNifAscendente2(RostoRecord rosto)
     {
         if (rosto.notes.hasValue2)
-            return rosto.notes.getValue2();
+            return rosto.notes.getNifAscendente2();
         return 0;
     }
 
@@ -138,7 +138,7 @@ public class IrsRegisto4Record
     public long getNifAscendente3(RostoRecord rosto)
     {
         if (rosto.notes.hasValue3)
-            return rosto.notes.getValue3();
+            return rosto.notes.getNifAscendente3();
         return 0;
     }
 
@@ -148,7 +148,7 @@ public class IrsRegisto4Record
     public long getNifAscendente4(RostoRecord rosto)
     {
         if (rosto.notes.hasValue4)
-            return rosto.notes.getValue4();
+            return rosto.notes.getNifAscendente4();
         return 0;
     }
 
@@ -156,7 +156,7 @@ public class IrsRegisto4Record
     {
         // Returns null when no identifier is stored. formatTo writes 21 zeros in that case.
         if (rosto.notes.note != null)
-            return rosto.notes.getNote();
+            return rosto.notes.getIdentificador21();
         return null;
     }
 
@@ -318,7 +318,7 @@ public class IrsRegisto4Record
             // Only plain digits reach here. From parseFrom that is at most 9 digits, well inside
             // the long range.
             long tempValue = Long.parseLong(value);
-            rosto.notes.setTotal(tempValue);
+            rosto.notes.setNifAscendente1(tempValue);
         }
     }
     
@@ -358,7 +358,7 @@ public class IrsRegisto4Record
         {
             // Only plain digits reach here, at most 9 when called from parseFrom.
             long tempValue = Long.parseLong(value);
-            rosto.notes.setValue2(tempValue);
+            rosto.notes.setNifAscendente2(tempValue);
         }
     }
     
@@ -398,7 +398,7 @@ public class IrsRegisto4Record
         {
             // Only plain digits reach here, at most 9 when called from parseFrom.
             long tempValue = Long.parseLong(value);
-            rosto.notes.setValue3(tempValue);
+            rosto.notes.setNifAscendente3(tempValue);
         }
     }
     
@@ -438,7 +438,7 @@ public class IrsRegisto4Record
         {
             // Only plain digits reach here, at most 9 when called from parseFrom.
             long tempValue = Long.parseLong(value);
-            rosto.notes.setValue4(tempValue);
+            rosto.notes.setNifAscendente4(tempValue);
         }
     }
     
@@ -464,7 +464,7 @@ public class IrsRegisto4Record
             return;
         }
         
-        rosto.notes.setNote(inputValue.trim());
+        rosto.notes.setIdentificador21(inputValue.trim());
     }
     
     /**
@@ -841,7 +841,7 @@ public class IrsRegisto4Record
             readField = fixedLengthReader.readExactly(9);
             // An empty value is passed on as null, which leaves the rosto notes for this ascendant
             // unchanged.
-            if (!StringUtils.isBlank(readField))
+            if (!StringUtils2.isEmptyValue(readField))
                 setNifAscendente1(readField, rosto);
             else
                 setNifAscendente1(null, rosto);
@@ -852,7 +852,7 @@ public class IrsRegisto4Record
             // Same handling as the first ascendant: empty becomes null, anything else is validated
             // by the setter.
             readField = fixedLengthReader.readExactly(9);
-            if (!StringUtils.isBlank(readField))
+            if (!StringUtils2.isEmptyValue(readField))
                 setNifAscendente2(readField, rosto);
             else
                 setNifAscendente2(null, rosto);
@@ -862,7 +862,7 @@ public class IrsRegisto4Record
             field++;
             // Same handling as the first ascendant.
             readField = fixedLengthReader.readExactly(9);
-            if (!StringUtils.isBlank(readField))
+            if (!StringUtils2.isEmptyValue(readField))
                 setNifAscendente3(readField, rosto);
             else
                 setNifAscendente3(null, rosto);
@@ -872,7 +872,7 @@ public class IrsRegisto4Record
             field++;
             // Same handling as the first ascendant.
             readField = fixedLengthReader.readExactly(9);
-            if (!StringUtils.isBlank(readField))
+            if (!StringUtils2.isEmptyValue(readField))
                 setNifAscendente4(readField, rosto);
             else
                 setNifAscendente4(null, rosto);

@@ -20,100 +20,100 @@ public class IrsRegistoG04Codec {
 
 	/* Getter for field: valorReinvestidoCorrente */
 	public long getValorReinvestidoCorrente(AnexoG registo) {
-		return (registo.annexNotes.hasValorReinvestidoCorrente ? registo.annexNotes.getAmount2() : 0L);
+		return (registo.annexNotes.amount10Set ? registo.annexNotes.getAmount10() : 0L);
 	}
 
 	/* Getter for field: valorReinvestidoAnoSeguinte */
 	public long getValorReinvestidoAnoSeguinte(AnexoG registo) {
-		return (registo.annexNotes.hasValorReinvestidoAnoSeguinte ? registo.annexNotes.getValorReinvestidoAnoSeguinte() : 0L);
+		return (registo.annexNotes.amount11Set ? registo.annexNotes.getValorReinvestidoAnoSeguinte() : 0L);
 	}
 
 	/* Getter for field: valorReinvestido2AnosSeguintes */
 	public long getValorReinvestido2AnosSeguintes(AnexoG registo) {
-		return (registo.annexNotes.hasValorReinvestido2AnosSeguintes ? registo.annexNotes.getValorReinvestido2AnosSeguintes() : 0L);
+		return (registo.annexNotes.amount12Set ? registo.annexNotes.getValorReinvestido2AnosSeguintes() : 0L);
 	}
 
 	/* Getter for field: codigoAplicacao */
 	public String getCodigoAplicacao(AnexoG registo) {
 		// Returns null when no code is stored, so writeRecord can tell an absent code from a
 		// present one.
-		return (registo.annexNotes.codigoAplicacao != null ? registo.annexNotes.getCodigoAplicacao() : null);
+		return (registo.annexNotes.description != null ? registo.annexNotes.getCodigoAplicacao() : null);
 	}
 
 	/* Getter for field: indicadorEspecial */
 	public String getIndicadorEspecial(AnexoG registo) {
-		return (registo.annexNotes.indicadorEspecial != null ? registo.annexNotes.getIndicadorEspecial() : null);
+		return (registo.annexNotes.label != null ? registo.annexNotes.getIndicadorEspecial() : null);
 	}
 
 	/* Getter for field: artigoG1 */
 	public int getArtigoG1(AnexoG registo) {
-		return (registo.annexNotes.hasArtigoG1 ? registo.annexNotes.getArtigoG1() : 0);
+		return (registo.annexNotes.countSet ? registo.annexNotes.getArtigoG1() : 0);
 	}
 
 	/* Getter for field: codigoLocalidade */
 	public String getCodigoLocalidade(AnexoG registo) {
-		return (registo.annexNotes.codigoLocalidade != null ? registo.annexNotes.getCodigoLocalidade() : null);
+		return (registo.annexNotes.note != null ? registo.annexNotes.getCodigoLocalidade() : null);
 	}
 
 	/* Getter for field: quot1 */
 	public short getQuot1(AnexoG registo) {
-		return (registo.annexNotes.hasQuot1 ? registo.annexNotes.getQuot1() : 0);
+		return (registo.annexNotes.rankSet ? registo.annexNotes.getQuot1() : 0);
 	}
 
 	/* Getter for field: codigoOutro6 */
 	public String getCodigoOutro6(AnexoG registo) {
-		return (registo.annexNotes.codigoOutro6 != null ? registo.annexNotes.getCodigoOutro6() : null);
+		return (registo.annexNotes.name != null ? registo.annexNotes.getCodigoOutro6() : null);
 	}
 
 	/* Getter for field: indicadorDois */
 	public String getIndicadorDois(AnexoG registo) {
-		return (registo.annexNotes.indicadorDois != null ? registo.annexNotes.getIndicadorDois() : null);
+		return (registo.annexNotes.title != null ? registo.annexNotes.getIndicadorDois() : null);
 	}
 
 	/* Getter for field: artigoG2 */
 	public int getArtigoG2(AnexoG registo) {
-		return (registo.annexNotes.hasArtigoG2 ? registo.annexNotes.getArtigoG2() : 0);
+		return (registo.annexNotes.indexSet ? registo.annexNotes.getArtigoG2() : 0);
 	}
 
 	/* Getter for field: codigoOutro7 */
 	public String getCodigoOutro7(AnexoG registo) {
-		return (registo.annexNotes.codigoOutro7 != null ? registo.annexNotes.getCodigoOutro7() : null);
+		return (registo.annexNotes.reference != null ? registo.annexNotes.getCodigoOutro7() : null);
 	}
 
 	/* Getter for field: quot2 */
 	public short getQuot2(AnexoG registo) {
-		return (registo.annexNotes.hasQuot2 ? registo.annexNotes.getQuot2() : 0);
+		return (registo.annexNotes.categorySet ? registo.annexNotes.getQuot2() : 0);
 	}
 
 	/* Getter for field: titularBem1 */
 	public String getTitularBem1(AnexoG registo) {
 		// Returns null when no holder is stored.
-		return (registo.deductions.titularBem1 != null ? registo.deductions.getTitularBem1() : null);
+		return (registo.deductions.titular601 != null ? registo.deductions.getTitularBem1() : null);
 	}
 
 	/* Getter for field: valorRBem1 */
 	public long getValorRBem1(AnexoG registo) {
-		return (registo.deductions.hasValorRBem1 ? registo.deductions.getValorRBem1() : 0L);
+		return (registo.deductions.hasRealizacao601 ? registo.deductions.getValorRBem1() : 0L);
 	}
 
 	/* Getter for field: valorABem1 */
 	public long getValorABem1(AnexoG registo) {
-		return (registo.deductions.hasValorABem1 ? registo.deductions.getValorABem1() : 0L);
+		return (registo.deductions.hasAquisicao601 ? registo.deductions.getValorABem1() : 0L);
 	}
 
 	/* Getter for field: despesaBem1 */
 	public long getDespesaBem1(AnexoG registo) {
-		return (registo.deductions.hasDespesaBem1 ? registo.deductions.getDespesaBem1() : 0L);
+		return (registo.deductions.hasDespesas601 ? registo.deductions.getDespesaBem1() : 0L);
 	}
 
 	/* Getter for field: titularBem2 */
 	public String getTitularBem2(AnexoG registo) {
-		return (registo.deductions.titularBem2 != null ? registo.deductions.getTitularBem2() : null);
+		return (registo.deductions.titular602 != null ? registo.deductions.getTitularBem2() : null);
 	}
 
 	/* Getter for field: valorRBem2 */
 	public long getValorRBem2(AnexoG registo) {
-		return (registo.deductions.hasValorRBem2 ? registo.deductions.getValorRBem2() : 0L);
+		return (registo.deductions.hasRealizacao602 ? registo.deductions.getValorRBem2() : 0L);
 	}
 
 	/* Getter for field: outro8 */
@@ -703,7 +703,7 @@ public class IrsRegistoG04Codec {
 			fieldnumber++;
 			// The presence flag decides the branch, not the getter: the getter returns 0 for an
 			// absent value, which could not be told apart from a stored zero.
-			if (registo.annexNotes.hasValorReinvestidoCorrente) {
+			if (registo.annexNotes.amount10Set) {
 				// The column is unsigned, so only the magnitude is written, in line with the
 				// setters rejecting signed input.
 				output.writeLong(Math.abs(getValorReinvestidoCorrente(registo)), 13);
@@ -716,7 +716,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'valorReinvestidoAnoSeguinte' of type: long : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.hasValorReinvestidoAnoSeguinte) {
+			if (registo.annexNotes.amount11Set) {
 				output.writeLong(Math.abs(getValorReinvestidoAnoSeguinte(registo)), 13);
 			}
 			else {
@@ -725,7 +725,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'valorReinvestido2AnosSeguintes' of type: long : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.hasValorReinvestido2AnosSeguintes) {
+			if (registo.annexNotes.amount12Set) {
 				output.writeLong(Math.abs(getValorReinvestido2AnosSeguintes(registo)), 13);
 			}
 			else {
@@ -735,7 +735,7 @@ public class IrsRegistoG04Codec {
 			/* Write field 'codigoAplicacao' of type: String : java.lang.String. */
 			fieldnumber++;
 			// A null code still takes its 6 columns as empty text, keeping later offsets fixed.
-			if (registo.annexNotes.codigoAplicacao != null) {
+			if (registo.annexNotes.description != null) {
 				output.writeText(getCodigoAplicacao(registo), 6);
 			}
 			else {
@@ -744,7 +744,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'indicadorEspecial' of type: String : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.indicadorEspecial != null) {
+			if (registo.annexNotes.label != null) {
 				output.writeText(getIndicadorEspecial(registo), 1);
 			}
 			else {
@@ -753,7 +753,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'artigoG1' of type: int : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.hasArtigoG1) {
+			if (registo.annexNotes.countSet) {
 				output.writeInt(Math.abs(getArtigoG1(registo)), 5);
 			}
 			else {
@@ -762,7 +762,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'codigoLocalidade' of type: String : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.codigoLocalidade != null) {
+			if (registo.annexNotes.note != null) {
 				output.writeText(getCodigoLocalidade(registo), 7);
 			}
 			else {
@@ -771,7 +771,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'quot1' of type: short : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.hasQuot1) {
+			if (registo.annexNotes.rankSet) {
 				// getQuot1 returns a short, and Math.abs promotes it to int, so writeInt serves
 				// this 3-digit column.
 				output.writeInt(Math.abs(getQuot1(registo)), 3);
@@ -782,7 +782,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'codigoOutro6' of type: String : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.codigoOutro6 != null) {
+			if (registo.annexNotes.name != null) {
 				output.writeText(getCodigoOutro6(registo), 6);
 			}
 			else {
@@ -791,7 +791,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'indicadorDois' of type: String : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.indicadorDois != null) {
+			if (registo.annexNotes.title != null) {
 				output.writeText(getIndicadorDois(registo), 1);
 			}
 			else {
@@ -800,7 +800,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'artigoG2' of type: int : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.hasArtigoG2) {
+			if (registo.annexNotes.indexSet) {
 				output.writeInt(Math.abs(getArtigoG2(registo)), 5);
 			}
 			else {
@@ -809,7 +809,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'codigoOutro7' of type: String : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.codigoOutro7 != null) {
+			if (registo.annexNotes.reference != null) {
 				output.writeText(getCodigoOutro7(registo), 7);
 			}
 			else {
@@ -818,7 +818,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'quot2' of type: short : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.hasQuot2) {
+			if (registo.annexNotes.categorySet) {
 				output.writeInt(Math.abs(getQuot2(registo)), 3);
 			}
 			else {
@@ -828,7 +828,7 @@ public class IrsRegistoG04Codec {
 			/* Write field 'titularBem1' of type: String : java.lang.String. */
 			fieldnumber++;
 			// An unset holder is written as one empty character column.
-			if (registo.deductions.titularBem1 != null) {
+			if (registo.deductions.titular601 != null) {
 				output.writeText(getTitularBem1(registo), 1);
 			}
 			else {
@@ -837,7 +837,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'valorRBem1' of type: long : java.lang.String. */
 			fieldnumber++;
-			if (registo.deductions.hasValorRBem1) {
+			if (registo.deductions.hasRealizacao601) {
 				output.writeLong(Math.abs(getValorRBem1(registo)), 13);
 			}
 			else {
@@ -846,7 +846,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'valorABem1' of type: long : java.lang.String. */
 			fieldnumber++;
-			if (registo.deductions.hasValorABem1) {
+			if (registo.deductions.hasAquisicao601) {
 				output.writeLong(Math.abs(getValorABem1(registo)), 13);
 			}
 			else {
@@ -855,7 +855,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'despesaBem1' of type: long : java.lang.String. */
 			fieldnumber++;
-			if (registo.deductions.hasDespesaBem1) {
+			if (registo.deductions.hasDespesas601) {
 				output.writeLong(Math.abs(getDespesaBem1(registo)), 13);
 			}
 			else {
@@ -864,7 +864,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'titularBem2' of type: String : java.lang.String. */
 			fieldnumber++;
-			if (registo.deductions.titularBem2 != null) {
+			if (registo.deductions.titular602 != null) {
 				output.writeText(getTitularBem2(registo), 1);
 			}
 			else {
@@ -873,7 +873,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'valorRBem2' of type: long : java.lang.String. */
 			fieldnumber++;
-			if (registo.deductions.hasValorRBem2) {
+			if (registo.deductions.hasRealizacao602) {
 				output.writeLong(Math.abs(getValorRBem2(registo)), 13);
 			}
 			else {

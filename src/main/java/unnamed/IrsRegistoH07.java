@@ -613,11 +613,11 @@ public class IrsRegistoH07 {
 			////////////////////////////////////////////////
 
             fieldNumber++;
-        	if (parent.summary.hasAquisicaoOutrosBens) {
+        	if (parent.summary.hasDespesaSaude) {
 		     	// Only the magnitude is written; these fields carry no sign, just as the setters
 		     	// reject signed input.
 		     	writer.writeLong(
-	    	    	Math.abs(this.getAquisicaoOutrosBens(parent)),
+	    	    	Math.abs(this.getDespesaSaude(parent)),
 		            12 );
         	}
         	else {
@@ -632,9 +632,9 @@ public class IrsRegistoH07 {
 			////////////////////////////////////////////////
 
             fieldNumber++;
-        	if (parent.summary.hasJurosAmortizacoes) {
+        	if (parent.summary.hasAquisicaoOutrosBens) {
 		     	writer.writeLong(
-	    	    	Math.abs(this.getJurosAmortizacoes(parent)),
+	    	    	Math.abs(this.getAquisicaoOutrosBens(parent)),
 		            12 );
         	}
         	else {
@@ -649,9 +649,9 @@ public class IrsRegistoH07 {
 			////////////////////////////////////////////////
 
             fieldNumber++;
-        	if (parent.summary.hasTituloRendas) {
+        	if (parent.summary.hasDespesasEducacao) {
 		     	writer.writeLong(
-	    	    	Math.abs(this.getTituloRendas(parent)),
+	    	    	Math.abs(this.getDespesasEducacao(parent)),
 		            12 );
         	}
         	else {
@@ -683,9 +683,9 @@ public class IrsRegistoH07 {
 			////////////////////////////////////////////////
 
             fieldNumber++;
-        	if (parent.summary.hasDespesasAquisicaoComplementares) {
+        	if (parent.summary.hasJurosAmortizacoes) {
 		     	writer.writeLong(
-	    	    	Math.abs(this.getDespesasAquisicaoComplementares(parent)),
+	    	    	Math.abs(this.getJurosAmortizacoes(parent)),
 		            12 );
         	}
         	else {
@@ -700,9 +700,9 @@ public class IrsRegistoH07 {
 			////////////////////////////////////////////////
 
             fieldNumber++;
-        	if (parent.summary.hasTotal) {
+        	if (parent.summary.hasTituloRendas) {
 		     	writer.writeLong(
-	    	    	Math.abs(this.getTotal(parent)),
+	    	    	Math.abs(this.getTituloRendas(parent)),
 		            12 );
         	}
         	else {
@@ -714,74 +714,6 @@ public class IrsRegistoH07 {
 
 			////////////////////////////////////////////////
 			// 8  - [ .length = 12 ]
-			////////////////////////////////////////////////
-
-            fieldNumber++;
-        	if (parent.summary.hasDespesaSaude) {
-		     	writer.writeLong(
-	    	    	Math.abs(this.getDespesaSaude(parent)),
-		            12 );
-        	}
-        	else {
-	        	writer.writeZeroPadded(
-					"",
-	        	    12 );
-	        }
-
-
-			////////////////////////////////////////////////
-			// 9  - [ .length = 12 ]
-			////////////////////////////////////////////////
-
-            fieldNumber++;
-        	if (parent.summary.hasDespesasAquisicao) {
-		     	writer.writeLong(
-	    	    	Math.abs(this.getDespesasAquisicao(parent)),
-		            12 );
-        	}
-        	else {
-	        	writer.writeZeroPadded(
-					"",
-	        	    12 );
-	        }
-
-
-			////////////////////////////////////////////////
-			// 10  - [ .length = 12 ]
-			////////////////////////////////////////////////
-
-            fieldNumber++;
-        	if (parent.summary.hasDespesasEducacao) {
-		     	writer.writeLong(
-	    	    	Math.abs(this.getDespesasEducacao(parent)),
-		            12 );
-        	}
-        	else {
-	        	writer.writeZeroPadded(
-					"",
-	        	    12 );
-	        }
-
-
-			////////////////////////////////////////////////
-			// 11  - [ .length = 12 ]
-			////////////////////////////////////////////////
-
-            fieldNumber++;
-        	if (parent.summary.hasDespesasJuridico) {
-		     	writer.writeLong(
-	    	    	Math.abs(this.getDespesasJuridico(parent)),
-		            12 );
-        	}
-        	else {
-	        	writer.writeZeroPadded(
-					"",
-	        	    12 );
-	        }
-
-
-			////////////////////////////////////////////////
-			// 12  - [ .length = 12 ]
 			////////////////////////////////////////////////
 
             fieldNumber++;
@@ -798,13 +730,81 @@ public class IrsRegistoH07 {
 
 
 			////////////////////////////////////////////////
-			// 13  - [ .length = 15 ]
+			// 9  - [ .length = 12 ]
 			////////////////////////////////////////////////
 
             fieldNumber++;
         	if (parent.summary.hasPremiosSeguroRiscosSaude) {
 		     	writer.writeLong(
 	    	    	Math.abs(this.getPremiosSeguroRiscosSaude(parent)),
+		            12 );
+        	}
+        	else {
+	        	writer.writeZeroPadded(
+					"",
+	        	    12 );
+	        }
+
+
+			////////////////////////////////////////////////
+			// 10  - [ .length = 12 ]
+			////////////////////////////////////////////////
+
+            fieldNumber++;
+        	if (parent.summary.hasDespesasAquisicao) {
+		     	writer.writeLong(
+	    	    	Math.abs(this.getDespesasAquisicao(parent)),
+		            12 );
+        	}
+        	else {
+	        	writer.writeZeroPadded(
+					"",
+	        	    12 );
+	        }
+
+
+			////////////////////////////////////////////////
+			// 11  - [ .length = 12 ]
+			////////////////////////////////////////////////
+
+            fieldNumber++;
+        	if (parent.summary.hasDespesasAquisicaoComplementares) {
+		     	writer.writeLong(
+	    	    	Math.abs(this.getDespesasAquisicaoComplementares(parent)),
+		            12 );
+        	}
+        	else {
+	        	writer.writeZeroPadded(
+					"",
+	        	    12 );
+	        }
+
+
+			////////////////////////////////////////////////
+			// 12  - [ .length = 12 ]
+			////////////////////////////////////////////////
+
+            fieldNumber++;
+        	if (parent.summary.hasDespesasJuridico) {
+		     	writer.writeLong(
+	    	    	Math.abs(this.getDespesasJuridico(parent)),
+		            12 );
+        	}
+        	else {
+	        	writer.writeZeroPadded(
+					"",
+	        	    12 );
+	        }
+
+
+			////////////////////////////////////////////////
+			// 13  - [ .length = 15 ]
+			////////////////////////////////////////////////
+
+            fieldNumber++;
+        	if (parent.summary.hasTotal) {
+		     	writer.writeLong(
+	    	    	Math.abs(this.getTotal(parent)),
 		            15 );
         	}
         	else {

@@ -46,6 +46,11 @@ public class IrsSimulation extends TaxBase {
     public double incomeTotals = 0;
     public double paymentsOnAccountTotal = 0;
     public double finalBalance = 0;
+    /**
+     * The result of the last computeLiquidation: the balance still due, negative when paid in
+     * excess.
+     */
+    public double liquidationResult = 0;
 
     public double constantA0 = 0;
     public double constantA1 = 0;
@@ -1007,7 +1012,7 @@ public class IrsSimulation extends TaxBase {
     private double realEstateGains() {
         double result = 0;
 
-        MpList list = (RealEstateList) getTable("BensImoveis");
+        FieldList list = (BensImoveisSection) getTable("BensImoveis");
 
         for (int i = 0; i < list.getCount(); i++) {
             IncomeItem item = (IncomeItem) list.get(i);
@@ -2879,4 +2884,23 @@ public class IrsSimulation extends TaxBase {
     private double lawsuitDeduction() {
         return getValue("AbatDedColecta", "valpensoesObrigJudic");
     }
+
+    /**
+     * The lines of the settlement shown by Simular, after computeLiquidation: global income,
+     * tax on exempt income, assessed value, income that sets the rate, deductions from and
+     * additions to the collection, the spouse coefficient, the amount at the rate, the instalment
+     * deducted, payments on account, withholdings and the final result (to pay when positive).
+     */
+    public double totalIncomeBase() { return taxableIncomeNet(); }
+    public double getExemptIncomeTax() { return proportionalDeduction; }
+    public double getAssessedValue() { return taxBeforeCredit; }
+    public double getRateIncome() { return taxBase; }
+    public double getCollectionDeductions() { return totalDeductionCap; }
+    public double getCollectionSurcharges() { return insuranceB; }
+    public double getSpouseCoefficient() { return personFactor; }
+    public double getAmount() { return taxAmount; }
+    public double getDeductibleInstallment() { return bracketTax; }
+    public double getPaymentsOnAccount() { return paymentsOnAccountTotal; }
+    public double getWithholdings() { return incomeTotals; }
+    public double getTaxResult() { return liquidationResult; }
 }

@@ -82,7 +82,7 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 	private boolean hasSubjectANif() {
 		RostoRecord rosto = (RostoRecord) this.context.getValue(AppResources.ROSTO);
 		// NIF A must be both flagged present and non-zero; 0 counts as not filled in.
-		return rosto != null && rosto.attachments.nifAPresent
+		return rosto != null && rosto.attachments.hasAmount
 				&& rosto.attachments.getNifA() != 0;
 	}
 
@@ -105,9 +105,9 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 		}
 
 		// Confirm with the user
-		if (!AppContext
+		if (AppContext
 				.getController()
-				.confirm("<html><b>A declaração que vai submeter irá substituir qualquer previamente aceite e/ou a aguardar validação central!</b><br>Tem a certeza que quer continuar com a submissão da declaração?</html>")) {
+				.confirm("<html><b>A declaração que vai submeter irá substituir qualquer previamente aceite e/ou a aguardar validação central!</b><br>Tem a certeza que quer continuar com a submissão da declaração?</html>") != JOptionPane.YES_OPTION) {
 			return;
 		}
 
@@ -133,7 +133,7 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 				.getNifA()), null);
 		// Without NIF B, passiveSubjectB keeps whatever it held before, which is null after a
 		// reset.
-		if (rosto.attachments.nifBPresent) {
+		if (rosto.attachments.hasTotalAmount) {
 			passiveSubjectB = new FieldValue("SPB", String.valueOf(rosto.attachments
 					.getNifB()), null);
 		}

@@ -32,6 +32,14 @@ public abstract class LabeledFieldPanel {
     /** Title and numbered header again under the names the annex E panels use. */
     public JLabel descriptionLabel;
     public JComponent codeLabel;
+    /** The numbered header under the name the Rosto panels use. */
+    public JComponent numberLabel;
+    /** Title, numbered header and input under the names the Anexo H quadro 10 screen uses. */
+    public JLabel textComponent;
+    public JComponent labelComponent;
+    public JComponent inputComponent;
+    /** The input under the name the Anexo H quadro 8 screen places and registers it by. */
+    public JComponent helpButton;
     /**
      * These borders are static and shared by every instance.
      */
@@ -64,10 +72,15 @@ public abstract class LabeledFieldPanel {
         symbolLabel = headerPanel;
         valueField = component;
         label = titleLabel;
-        field = headerPanel;
+        field = component;
         input = component;
         descriptionLabel = titleLabel;
         codeLabel = headerPanel;
+        numberLabel = headerPanel;
+        textComponent = titleLabel;
+        labelComponent = headerPanel;
+        inputComponent = component;
+        helpButton = component;
     }
 
     public abstract void setEnabled(boolean enabled);

@@ -105,4 +105,20 @@ public class LongFieldCellEditor extends AbstractTextFieldInput {
                 }
             };
     }
+
+    /** Limits the text to the given number of characters. */
+    public void setMaxLength(int length) {
+        ((AbstractDocument) textField.getDocument()).setDocumentFilter(
+            new InputDocumentFilter(new MaxLengthFilter(length)));
+    }
+
+    /** Empties the field, as the quadro 6 screen of Anexo H calls it for a number not given. */
+    public void lock() {
+        clear();
+    }
+
+    /** The field width in characters. */
+    public void setColumns(int columns) {
+        setIndex(columns);
+    }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class LongValueRecord extends AnnexC
+public class LongValueRecord extends AnnexCForm
 {
     public LongValueRecord( boolean hasEgo, long id )
     {

@@ -46,7 +46,7 @@ public class MiscInfoPanel extends FormPanel
 		nibField = new NipcTableCell("NIB - O número de identificação bancária deve pertencer ao sujeito passivo A e/ou B", "1");
 		nibField.setIndex(21);
 		setLayout(new BorderLayout());
-		add(createHeader(), BorderLayout.NORTH);
+		add(createTitlePanel(), BorderLayout.NORTH);
 
 		JPanel mainPanel = new JPanel();
 		mainPanel.setBorder(new LineBorder(Color.BLACK));
@@ -75,7 +75,7 @@ public class MiscInfoPanel extends FormPanel
 		setConstraints(gc, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		gc.anchor = gc.CENTER;
 		subTableA.add(deceasedNif.component, gc);
-		registerField("fA_1", deceasedNif.component);
+		linkLabel("fA_1", deceasedNif.component);
 		setConstraints(gc, 1, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableA.add(disabilityDegree.titleLabel, gc);
 		setConstraints(gc, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
@@ -84,7 +84,7 @@ public class MiscInfoPanel extends FormPanel
 		setConstraints(gc, 3, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		gc.anchor = gc.CENTER;
 		subTableA.add(disabilityDegree.component, gc);
-		registerField("fA_2", disabilityDegree.component);
+		linkLabel("fA_2", disabilityDegree.component);
 		setConstraints(gc, 1, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableA.add(armedForcesDisability.titleLabel, gc);
 		setConstraints(gc, 2, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
@@ -93,7 +93,7 @@ public class MiscInfoPanel extends FormPanel
 		setConstraints(gc, 3, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		gc.anchor = gc.CENTER;
 		subTableA.add(armedForcesDisability.component, gc);
-		registerField("fA_3", armedForcesDisability.component);
+		linkLabel("fA_3", armedForcesDisability.component);
 		setConstraints(gc, 0, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
 		mainPanel.add(createLabel(" B ", 0), gc);
 		setConstraints(gc, 1, 2, 4, 1, 1.0, 0.0, 0, 5, 5, 5, 1);
@@ -112,14 +112,14 @@ public class MiscInfoPanel extends FormPanel
 		subTableB.add(ascendant1Nif.headerPanel, gc);
 		setConstraints(gc, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant1Nif.component, gc);
-		registerField("fB_1", ascendant1Nif.component);
+		linkLabel("fB_1", ascendant1Nif.component);
 		setConstraints(gc, 4, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant2Nif.titleLabel, gc);
 		setConstraints(gc, 5, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant2Nif.headerPanel, gc);
 		setConstraints(gc, 6, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant2Nif.component, gc);
-		registerField("fB_2", ascendant2Nif.component);
+		linkLabel("fB_2", ascendant2Nif.component);
 		setConstraints(gc, 7, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
 		setConstraints(gc, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
@@ -130,14 +130,14 @@ public class MiscInfoPanel extends FormPanel
 		subTableB.add(ascendant3Nif.headerPanel, gc);
 		setConstraints(gc, 3, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant3Nif.component, gc);
-		registerField("fB_3", ascendant3Nif.component);
+		linkLabel("fB_3", ascendant3Nif.component);
 		setConstraints(gc, 4, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant4Nif.titleLabel, gc);
 		setConstraints(gc, 5, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant4Nif.headerPanel, gc);
 		setConstraints(gc, 6, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant4Nif.component, gc);
-		registerField("fB_4", ascendant4Nif.component);
+		linkLabel("fB_4", ascendant4Nif.component);
 		setConstraints(gc, 7, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
 		setConstraints(gc, 0, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
@@ -155,7 +155,7 @@ public class MiscInfoPanel extends FormPanel
 		subTableC.setLayout(new BorderLayout());
 		subTableC.add(nibField.headerPanel, BorderLayout.WEST);
 		subTableC.add(nibField.component, BorderLayout.CENTER);
-		registerField("fC_1", nibField.component);
+		linkLabel("fC_1", nibField.component);
 		// An empty panel with both weights takes the leftover space, keeping the sections packed
 		// at the top.
 		setConstraints(gc, 1, 7, 1, 1, 1.0, 1.0);
@@ -163,7 +163,7 @@ public class MiscInfoPanel extends FormPanel
 		add(mainPanel);
 		// initHook runs after layout but before loadFromModel, which sets or clears every field.
 		// Field values set in initHook are therefore overwritten.
-		onInit();
+		initHook();
 		loadFromModel();
 		// Listeners are added after loading, so filling fields from the record reaches none of
 		// this panel's handlers.
@@ -193,7 +193,7 @@ public class MiscInfoPanel extends FormPanel
 		} else {
 			taxpayer.hasCode = false;
 		}
-		if (!armedForcesDisability.isFilterable()) {
+		if (!armedForcesDisability.isEmpty()) {
 			taxpayer.setLabel(armedForcesDisability.getSelectionCode());
 		} else {
 			taxpayer.label = null;
@@ -225,7 +225,7 @@ public class MiscInfoPanel extends FormPanel
 		}
 	}
 
-	public void onChange() {
+	public void onUpdate() {
 	}
 
 	/**
@@ -275,9 +275,14 @@ public class MiscInfoPanel extends FormPanel
 		}
 	}
 
-	public final void computeTotals() {
+	public final void onReset() {
 	}
 
-	public void onInit() {
+	public void initHook() {
 	}
+
+	// FormPanel's hooks, under the names this panel gives them.
+	public void onInit() { initHook(); }
+	public void onChange() { onUpdate(); }
+	public void computeTotals() { onReset(); }
 }

@@ -15,7 +15,7 @@ public class NewAnnexGAction extends ValidatedAction {
      * Returns a new AnexoG on every call, so no two runs share an annex.
      */
     public Object computeResult() {
-        return new AnexoG();
+        return new AnexoGData();
     }    
 
 }

@@ -15,7 +15,7 @@ public class NewAnnexHAction extends ValidatedAction {
      * Returns a new AnexoHSection on every call, so no two runs share an annex.
      */
     public Object computeResult() {
-        return new AnexoHSection();
+        return new AnexoHData();
     }
 
 }

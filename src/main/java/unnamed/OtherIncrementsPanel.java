@@ -496,7 +496,7 @@ public class OtherIncrementsPanel extends FormPanel
 		if(!noncompeteField.isEmpty())
 			data.setLabel3(noncompeteField.getSelection());
 		else
-			data.label3 = null;
+			data.label = null;
 
 		if (!noncompeteGross.isEmpty())
 			data.setLinha3(noncompeteGross.getAmount());
@@ -640,7 +640,7 @@ public class OtherIncrementsPanel extends FormPanel
 			compensationWithholding.clear();
 
 
-		if (data.label3 != null)
+		if (data.label != null)
 			noncompeteField.setSelection(data.getLabel3());
 		else
 			noncompeteField.clearSelection();

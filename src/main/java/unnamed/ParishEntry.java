@@ -101,4 +101,13 @@ public class ParishEntry {
 		hash = 29 * hash + (hasRetencoes ? (int) (retencoes ^ (retencoes >>> 32)) : -1);
 		return 29 * hash + (hasEntRetentora ? (int) (entRetentora ^ (entRetentora >>> 32)) : -1);
 	}
+
+	/** The rent and the withholding under the names the simulation uses. */
+	public long getIncome() {
+		return getRenda();
+	}
+
+	public long getWithholding() {
+		return getRetencoes();
+	}
 }

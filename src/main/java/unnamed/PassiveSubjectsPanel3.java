@@ -106,12 +106,12 @@ public class PassiveSubjectsPanel3 extends FormPanel {
 		if(!subjectA.isEmpty())
 			model.setSubjectA(subjectA.readValue());
 		else
-			model.subjectASet = false;
+			model.hasNifSujA = false;
 
 		if(!subjectB.isEmpty())
 			model.setSubjectB(subjectB.readValue());
 		else
-			model.subjectBSet = false;
+			model.hasNifSujB = false;
 	}
 
 	public void onShow() {
@@ -121,12 +121,12 @@ public class PassiveSubjectsPanel3 extends FormPanel {
 	 * An unset subject is not cleared; the field keeps its current text and only lock() is called.
 	 */
 	public final void loadFromModel() {
-		if(model.subjectASet)
+		if(model.hasNifSujA)
 			subjectA.setValue(model.getSubjectA());
 		else
 			subjectA.lock();
 
-		if(model.subjectBSet)
+		if(model.hasNifSujB)
 			subjectB.setValue(model.getSubjectB());
 		else
 			subjectB.lock();
@@ -134,4 +134,9 @@ public class PassiveSubjectsPanel3 extends FormPanel {
 
 	public final void release() {
 	}
+
+	// The other table steps FormPanel runs, under this panel's own names.
+	public void onInit() { bindListeners(); }
+	public void onChange() { onShow(); }
+	public void computeTotals() { release(); }
 }

@@ -514,7 +514,7 @@ public class PenaltyPanel extends FormPanel {
    }
 
    // Recomputes the control sums of the "collected" and "income" columns.
-   public void saveToModel() {
+   public void computeTotals() {
       // Each term adds 0 when its flag is unset, so an empty line counts as zero. Starting the sum
       // with 0L makes every addition long from the first term, so if the getters return int the
       // nine values cannot wrap around as int. This total belongs to the collected column, 1001
@@ -529,4 +529,9 @@ public class PenaltyPanel extends FormPanel {
 
    public void afterLayout() {
    }
+
+   // The screen's own steps under the names the form refresh calls.
+   public void saveToModel() { updateModel(); }
+   public void onInit() { afterLayout(); }
+   public void onChange() { onShown(); }
 }

@@ -560,4 +560,65 @@ implements QuadroSection
 		}
 
 
+
+	// Quadro 10 of annex G: title, linha1, linha2 are line 1001 (holder, income, withholding), label,
+	// linha3, linha4 line 1002, linha5 and linha6 the sums, then linha7 to linha22 the NIF and value
+	// of lines 1003 to 1010; the same values under the names the records and the validator use.
+	public String getTitularIncremento1() { return getTitle(); }
+	public void setTitularIncremento1(String value) { setTitle(value); }
+	public long getRendIncremento1() { return getLinha1(); }
+	public void setRendIncremento1(long value) { setLinha1(value); }
+	public long getRetencoesIncremento1() { return getLinha2(); }
+	public void setRetencoesIncremento1(long value) { setLinha2(value); }
+	public String getTitularIncremento2() { return getLabel3(); }
+	public void setTitularIncremento2(String value) { setLabel(value); }
+	public long getRendIncremento2() { return getLinha3(); }
+	public void setRendIncremento2(long value) { setLinha3(value); }
+	public long getRetencoesIncremento2() { return getLinha4(); }
+	public void setRetencoesIncremento2(long value) { setLinha4(value); }
+	public long getTotalRend() { return getLinha5(); }
+	public void setTotalRend(long value) { setLinha5(value); }
+	public long getTotalRetencoes() { return getLinha6(); }
+	public void setTotalRetencoes(long value) { setLinha6(value); }
+	public long getNif1003() { return getLinha7(); }
+	public void setNif1003(long value) { setLinha7(value); }
+	public long getValor1003() { return getLinha8(); }
+	public void setValor1003(long value) { setLinha8(value); }
+	public long getNif1004() { return getLinha9(); }
+	public void setNif1004(long value) { setLinha9(value); }
+	public long getValor1004() { return getLinha10(); }
+	public void setValor1004(long value) { setLinha10(value); }
+	public long getNif1005() { return getLinha11(); }
+	public void setNif1005(long value) { setLinha11(value); }
+	public long getValor1005() { return getLinha12(); }
+	public void setValor1005(long value) { setLinha12(value); }
+	public long getNif1006() { return getLinha13(); }
+	public void setNif1006(long value) { setLinha13(value); }
+	public long getValor1006() { return getLinha14(); }
+	public void setValor1006(long value) { setLinha14(value); }
+	public long getNif1007() { return getLinha15(); }
+	public void setNif1007(long value) { setLinha15(value); }
+	public long getValor1007() { return getLinha16(); }
+	public void setValor1007(long value) { setLinha16(value); }
+	public long getNif1008() { return getLinha17(); }
+	public void setNif1008(long value) { setLinha17(value); }
+	public long getValor1008() { return getLinha18(); }
+	public void setValor1008(long value) { setLinha18(value); }
+	public long getNif1009() { return getLinha19(); }
+	public void setNif1009(long value) { setLinha19(value); }
+	public long getValor1009() { return getLinha20(); }
+	public void setValor1009(long value) { setLinha20(value); }
+	public long getNif1010() { return getLinha21(); }
+	public void setNif1010(long value) { setLinha21(value); }
+	public long getValor1010() { return getLinha22(); }
+	public void setValor1010(long value) { setLinha22(value); }
+	public String getTitular1001() { return getTitle(); }
+	public long getRend1001() { return getLinha1(); }
+	public long getRetencoes1001() { return getLinha2(); }
+	public String getTitular1002() { return getLabel3(); }
+	public long getRend1002() { return getLinha3(); }
+	public long getRetencoes1002() { return getLinha4(); }
+	public long getQ9() { return getLinha5(); }
+	public long getQ10() { return getLinha6(); }
+	public void setLabel3(String value) { setLabel(value); }
 }

@@ -155,5 +155,57 @@ public class Quadro12Section implements FormSection {
         return null;
     }
 
+    //======== the names the record codecs and the checks use (Anexo C quadro 12)
+    public boolean hasVendasN1;
+    public boolean hasAmount1;
+    public boolean hasF1201;
+    public void setVendasN(long v) { setFirstValue(v); firstValueSet = hasVendasN1 = hasAmount1 = hasF1201 = true; }
+    public long getVendasN1() { return getFirstValue(); }
+    public long getAmount1() { return getFirstValue(); }
+    public long getF1201() { return getFirstValue(); }
+    public boolean hasVendasN;
+    public boolean hasAmount2;
+    public boolean hasF1202;
+    public void setOutrosN(long v) { setSecondValue(v); secondValueSet = hasVendasN = hasAmount2 = hasF1202 = true; }
+    public long getVendasN() { return getSecondValue(); }
+    public long getAmount2() { return getSecondValue(); }
+    public long getF1202() { return getSecondValue(); }
+    public boolean hasOutrosN1;
+    public boolean hasAmount3;
+    public boolean hasF1203;
+    public void setVendasN1(long v) { setThirdValue(v); thirdValueSet = hasOutrosN1 = hasAmount3 = hasF1203 = true; }
+    public long getOutrosN1() { return getThirdValue(); }
+    public long getAmount3() { return getThirdValue(); }
+    public long getF1203() { return getThirdValue(); }
+    public boolean hasOutrosN;
+    public boolean hasAmount4;
+    public boolean hasF1204;
+    public void setOutrosN1(long v) { setFourthValue(v); fourthValueSet = hasOutrosN = hasAmount4 = hasF1204 = true; }
+    public long getOutrosN() { return getFourthValue(); }
+    public long getAmount4() { return getFourthValue(); }
+    public long getF1204() { return getFourthValue(); }
+    public boolean hasOutrosN2;
+    public boolean hasAmount5;
+    public boolean hasF1205;
+    public void setVendasN2(long v) { setFifthValue(v); fifthValueSet = hasOutrosN2 = hasAmount5 = hasF1205 = true; }
+    public long getOutrosN2() { return getFifthValue(); }
+    public long getAmount5() { return getFifthValue(); }
+    public long getF1205() { return getFifthValue(); }
+    public boolean hasVendasN2;
+    public boolean hasAmount6;
+    public boolean hasF1206;
+    public void setOutrosN2(long v) { setSixthValue(v); sixthValueSet = hasVendasN2 = hasAmount6 = hasF1206 = true; }
+    public long getVendasN2() { return getSixthValue(); }
+    public long getAmount6() { return getSixthValue(); }
+    public long getF1206() { return getSixthValue(); }
 
+    /** Copies the flags the screens write onto the other names of each flag. */
+    public void syncFlags() {
+        hasVendasN1 = hasAmount1 = hasF1201 = firstValueSet;
+        hasVendasN = hasAmount2 = hasF1202 = secondValueSet;
+        hasOutrosN1 = hasAmount3 = hasF1203 = thirdValueSet;
+        hasOutrosN = hasAmount4 = hasF1204 = fourthValueSet;
+        hasOutrosN2 = hasAmount5 = hasF1205 = fifthValueSet;
+        hasVendasN2 = hasAmount6 = hasF1206 = sixthValueSet;
+    }
 }

@@ -82,4 +82,21 @@ public class Quadro13 implements FormSection {
    public List getDetails() {
       return null;
    }
+
+   //======== the names the record codecs and the checks use (Anexo C quadro 13)
+   public boolean hasCessacao;
+   public boolean hasF1;
+   public FormattedDate dataCessacao;
+   public FormattedDate dateF3;
+   public void setCessacao(byte v) { setCode(v); codeSet = hasCessacao = hasF1 = true; }
+   public byte getCessacao() { return getCode(); }
+   public byte getF1() { return getCode(); }
+   public void setDataCessacao(FormattedDate v) { setTimestamp(v); dataCessacao = dateF3 = v; }
+   public FormattedDate getDataCessacao() { return getTimestamp(); }
+
+   /** Copies the flags the screen writes onto the other names of each flag. */
+   public void syncFlags() {
+      hasCessacao = hasF1 = codeSet;
+      dataCessacao = dateF3 = timestamp;
+   }
 }

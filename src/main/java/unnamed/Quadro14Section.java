@@ -69,4 +69,16 @@ public class Quadro14Section implements QuadroSection
     {
         return null;
     }
+
+    //======== the names the record codecs and the checks use (Anexo C quadro 14)
+    public boolean hasNifToc;
+    public boolean hasF1401;
+    public void setNifToc(long v) { setAmount(v); amountSet = hasNifToc = hasF1401 = true; }
+    public long getNifToc() { return getAmount(); }
+    public long getF1401() { return getAmount(); }
+
+    /** Copies the flags the screens write onto the other names of each flag. */
+    public void syncFlags() {
+        hasNifToc = hasF1401 = amountSet;
+    }
 }

@@ -55,4 +55,8 @@ public class Quadro2Data implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+    // Quadro 2 of annex G: the year of the income, under the names the G01 record uses.
+    public short getAnoRendimentos() { return getValue(); }
+    public void setAnoRendimentos(short value) { setValue(value); }
 }

@@ -587,7 +587,8 @@ public class Quadro4Parser {
 			if (model.incomeSection.codeSet)
 				writer.writeInt(Math.abs(getEnglobamento(model)), 1);
 			else
-				writer.writeZeroPadded("", 1);
+				// An unset option is left blank: "0" is not one of its values and would not read back.
+				writer.writeText("", 1);
 
 			field++;
 			writer.writeText(getPadding(), 7);

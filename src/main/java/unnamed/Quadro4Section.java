@@ -25,6 +25,9 @@ public class Quadro4Section implements FormSection {
 
     public List records;
 
+    /** The same list of lines, typed, under the name annex G's records and rules use. */
+    public List<IncomeRow> entries;
+
     public void addEntry(MessageTemplate e) {
         if (extraRecords == null) extraRecords = new ArrayList();
 
@@ -58,5 +61,6 @@ public class Quadro4Section implements FormSection {
 
     public Quadro4Section() {
         records = new ArrayList();
+        entries = records;
     }
 }

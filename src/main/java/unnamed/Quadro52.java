@@ -169,4 +169,10 @@ public class Quadro52 implements FormSection {
    public long getDespesasCondominio() { return getValueFive(); }
    public void setTotalDespesas(long val) { setValueSix(val); }
    public long getTotalDespesas() { return getValueSix(); }
+   // The names the simulation uses.
+   public long getMaintenance() { return getValueOne(); }
+   public long getConservation() { return getValueTwo(); }
+   public long getMunicipalFees() { return getValueThree(); }
+   public long getMunicipalTax() { return getValueFour(); }
+   public long getCondominium() { return getValueFive(); }
 }

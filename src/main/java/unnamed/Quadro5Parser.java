@@ -94,13 +94,13 @@ public class Quadro5Parser {
             nFields++;
             w.writeLong(q5.hasValueA ? Math.abs(q5.getValueA()) : 0, 14);
             nFields++;
-            w.writeLong(q5.hasValueB ? Math.abs(q5.getValueB()) : 0, 14);
-            nFields++;
-            w.writeLong(q5.hasValueC ? Math.abs(q5.getValueC()) : 0, 14);
-            nFields++;
             w.writeLong(q5.hasValueD ? Math.abs(q5.getValueD()) : 0, 14);
             nFields++;
+            w.writeLong(q5.hasValueB ? Math.abs(q5.getValueB()) : 0, 14);
+            nFields++;
             w.writeLong(q5.hasValueE ? Math.abs(q5.getValueE()) : 0, 14);
+            nFields++;
+            w.writeLong(q5.hasValueC ? Math.abs(q5.getValueC()) : 0, 14);
             nFields++;
             w.writeLong(q5.hasValueF ? Math.abs(q5.getValueF()) : 0, 14);
             nFields++;

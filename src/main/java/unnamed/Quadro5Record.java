@@ -158,17 +158,18 @@ public class Quadro5Record
     return null;
   }
 
-  // The names the annex E record codecs use, in record order A to F.
+  // The names the annex E record codecs use: income of A, B and the dependants is A to C,
+  // their withholding D to F.
   public void setRendA(long val) { setValueA(val); }
   public long getRendA() { return getValueA(); }
-  public void setRetA(long val) { setValueB(val); }
-  public long getRetA() { return getValueB(); }
-  public void setRendB(long val) { setValueC(val); }
-  public long getRendB() { return getValueC(); }
-  public void setRetB(long val) { setValueD(val); }
-  public long getRetB() { return getValueD(); }
-  public void setRendDeps(long val) { setValueE(val); }
-  public long getRendDeps() { return getValueE(); }
+  public void setRetA(long val) { setValueD(val); }
+  public long getRetA() { return getValueD(); }
+  public void setRendB(long val) { setValueB(val); }
+  public long getRendB() { return getValueB(); }
+  public void setRetB(long val) { setValueE(val); }
+  public long getRetB() { return getValueE(); }
+  public void setRendDeps(long val) { setValueC(val); }
+  public long getRendDeps() { return getValueC(); }
   public void setRetDeps(long val) { setValueF(val); }
   public long getRetDeps() { return getValueF(); }
 }

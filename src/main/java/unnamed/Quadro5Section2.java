@@ -112,4 +112,55 @@ public class Quadro5Section2 implements QuadroSection {
 	public List getDetails() {
 		return null;
 	}
+
+	// Names the Anexo H record codecs and validator use for these fields.
+	public boolean hasNifTitular1A;
+	public boolean hasRendIsento1A;
+	public boolean hasNifTitular1B;
+	public boolean hasRendIsento1B;
+	public boolean hasTotalRendimentos;
+	public boolean hasNifA;
+	public boolean hasIncomeA;
+	public boolean hasNifB;
+	public boolean hasIncomeB;
+	public boolean hasTotal;
+	public boolean hasDependent1;
+	public boolean hasDependent2;
+	/** Each flag as last synced, to tell which of its names was written since. */
+	private boolean[] synced = new boolean[5];
+	public long getNifTitular1A() { return getAmount1(); }
+	public void setNifTitular1A(long value) { setAmount1(value); syncFlags(); }
+	public long getRendIsento1A() { return getAmount2(); }
+	public void setRendIsento1A(long value) { setAmount2(value); syncFlags(); }
+	public long getNifTitular1B() { return getAmount3(); }
+	public void setNifTitular1B(long value) { setAmount3(value); syncFlags(); }
+	public long getRendIsento1B() { return getAmount4(); }
+	public void setRendIsento1B(long value) { setAmount4(value); syncFlags(); }
+	public long getTotalRendimentos() { return getAmount5(); }
+	public void setTotalRendimentos(long value) { setAmount5(value); syncFlags(); }
+	public long getNifA() { return getAmount1(); }
+	public void setNifA(long value) { setAmount1(value); syncFlags(); }
+	public long getIncomeA() { return getAmount2(); }
+	public long getNifB() { return getAmount3(); }
+	public void setNifB(long value) { setAmount3(value); syncFlags(); }
+	public long getIncomeB() { return getAmount4(); }
+	public long getTotal() { return getAmount5(); }
+	public void setTotal(long value) { setAmount5(value); syncFlags(); }
+	public long getDependent1() { return getAmount2(); }
+	public long getDependent2() { return getAmount4(); }
+	public void setNifTitularParcial1A(long value) { setAmount1(value); syncFlags(); }
+	public void setRendIsentoParcial1A(long value) { setAmount2(value); syncFlags(); }
+	public void setNifTitularParcial1B(long value) { setAmount3(value); syncFlags(); }
+	public void setRendIsentoParcial1B(long value) { setAmount4(value); syncFlags(); }
+	/**
+	 * Makes every name of each flag agree: a name written since the last sync wins, otherwise the
+	 * field's own flag; texts are copied from the field to their other names.
+	 */
+	public void syncFlags() {
+		{ boolean v = hasAmount1; if (v == synced[0]) { if (hasNifTitular1A != synced[0]) v = hasNifTitular1A; else if (hasNifA != synced[0]) v = hasNifA; } hasAmount1 = hasNifTitular1A = hasNifA = synced[0] = v; }
+		{ boolean v = hasAmount2; if (v == synced[1]) { if (hasRendIsento1A != synced[1]) v = hasRendIsento1A; else if (hasIncomeA != synced[1]) v = hasIncomeA; else if (hasDependent1 != synced[1]) v = hasDependent1; } hasAmount2 = hasRendIsento1A = hasIncomeA = hasDependent1 = synced[1] = v; }
+		{ boolean v = hasAmount3; if (v == synced[2]) { if (hasNifTitular1B != synced[2]) v = hasNifTitular1B; else if (hasNifB != synced[2]) v = hasNifB; } hasAmount3 = hasNifTitular1B = hasNifB = synced[2] = v; }
+		{ boolean v = hasAmount4; if (v == synced[3]) { if (hasRendIsento1B != synced[3]) v = hasRendIsento1B; else if (hasIncomeB != synced[3]) v = hasIncomeB; else if (hasDependent2 != synced[3]) v = hasDependent2; } hasAmount4 = hasRendIsento1B = hasIncomeB = hasDependent2 = synced[3] = v; }
+		{ boolean v = hasAmount5; if (v == synced[4]) { if (hasTotalRendimentos != synced[4]) v = hasTotalRendimentos; else if (hasTotal != synced[4]) v = hasTotal; } hasAmount5 = hasTotalRendimentos = hasTotal = synced[4] = v; }
+	}
 }

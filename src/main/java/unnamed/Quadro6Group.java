@@ -72,4 +72,7 @@ public class Quadro6Group implements QuadroSection {
   public List getDetails() {
     return null;
   }
+
+	/* The same members under the names the record codecs call them by. */
+	public void setEstadoCivil(byte value) { setValue(value); }
 }

@@ -276,24 +276,24 @@ public class Quadro6Parser {
       idx++; // TOTAL_702
       {
         // An unset value is written as zeros of the field width, so the line length stays fixed.
-        if (annexE.footerSection.value6Set) {
+        if (annexE.footerSection.value1Set) {
           // Math.abs keeps a sign out of the digits. Extra digits beyond the width are cut from
           // the right.
-          writer.writeLong(Math.abs(getTotal702(annexE)), 14);
+          writer.writeLong(Math.abs(getRendimentoIliquido701(annexE)), 14);
         } else writer.writeZeroPadded("", 14);
       }
       
       idx++; // CRED_IMPOSTO_701
       {
-        if (annexE.footerSection.value2Set) {
-          writer.writeLong(Math.abs(getCreditoImposto701(annexE)), 14);
+        if (annexE.footerSection.value4Set) {
+          writer.writeLong(Math.abs(getRendimentoIliquido702(annexE)), 14);
         } else writer.writeZeroPadded("", 14);
       }
       
       idx++; // REND_ILIQ_702
       {
-        if (annexE.footerSection.value4Set) {
-          writer.writeLong(Math.abs(getRendimentoIliquido702(annexE)), 14);
+        if (annexE.footerSection.value2Set) {
+          writer.writeLong(Math.abs(getCreditoImposto701(annexE)), 14);
         } else writer.writeZeroPadded("", 14);
       }
       
@@ -306,15 +306,15 @@ public class Quadro6Parser {
       
       idx++; // REND_ILIQ_701
       {
-        if (annexE.footerSection.value1Set) {
-          writer.writeLong(Math.abs(getRendimentoIliquido701(annexE)), 15);
+        if (annexE.footerSection.value3Set) {
+          writer.writeLong(Math.abs(getTotal701(annexE)), 15);
         } else writer.writeZeroPadded("", 15);
       }
       
       idx++; // TOTAL_701
       {
-        if (annexE.footerSection.value3Set) {
-          writer.writeLong(Math.abs(getTotal701(annexE)), 15);
+        if (annexE.footerSection.value6Set) {
+          writer.writeLong(Math.abs(getTotal702(annexE)), 15);
         } else writer.writeZeroPadded("", 15);
       }
       

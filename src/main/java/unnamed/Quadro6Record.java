@@ -370,4 +370,95 @@ public class Quadro6Record implements QuadroSection {
         // Always returns null for this section.
         return null;
     }
+
+    // Names the Anexo H record codecs and validator use for these fields.
+    public boolean hasAbatimentos1;
+    public boolean hasField1;
+    public boolean hasIncome1;
+    public boolean hasPensions;
+    public boolean hasAbatimentos2;
+    public boolean hasField2;
+    public boolean hasIncome2;
+    public boolean hasRents;
+    public boolean hasAbatimentos3;
+    public boolean hasField3;
+    public boolean hasIncome3;
+    public boolean hasPropertyAcquisition;
+    public boolean hasTotalQ6;
+    public boolean hasField4;
+    public boolean hasChecksum;
+    public boolean hasNif604;
+    public boolean hasNif605;
+    public boolean hasNif606;
+    public boolean hasNif607;
+    public boolean hasNif608;
+    public boolean hasNif609;
+    public boolean hasNif610;
+    public boolean hasNif611;
+    /** Each flag as last synced, to tell which of its names was written since. */
+    private boolean[] synced = new boolean[12];
+    public long getAbatimentos1() { return getValue1(); }
+    public void setAbatimentos1(long value) { setValue1(value); syncFlags(); }
+    public long getField1() { return getValue1(); }
+    public long getIncome1() { return getValue1(); }
+    public void setIncome1(long value) { setValue1(value); syncFlags(); }
+    public long getPensions() { return getValue1(); }
+    public void setPensions(long value) { setValue1(value); syncFlags(); }
+    public void setAbatimentosPensoes(long value) { setValue1(value); syncFlags(); }
+    public long getAbatimentos2() { return getValue2(); }
+    public void setAbatimentos2(long value) { setValue2(value); syncFlags(); }
+    public long getField2() { return getValue2(); }
+    public long getIncome2() { return getValue2(); }
+    public void setIncome2(long value) { setValue2(value); syncFlags(); }
+    public long getRents() { return getValue2(); }
+    public void setRents(long value) { setValue2(value); syncFlags(); }
+    public void setAbatimentosRendas(long value) { setValue2(value); syncFlags(); }
+    public long getAbatimentos3() { return getValue3(); }
+    public void setAbatimentos3(long value) { setValue3(value); syncFlags(); }
+    public long getField3() { return getValue3(); }
+    public long getIncome3() { return getValue3(); }
+    public void setIncome3(long value) { setValue3(value); syncFlags(); }
+    public long getPropertyAcquisition() { return getValue3(); }
+    public void setPropertyAcquisition(long value) { setValue3(value); syncFlags(); }
+    public void setAbatimentosImoveis(long value) { setValue3(value); syncFlags(); }
+    public long getTotalQ6() { return getValue4(); }
+    public void setTotalQ6(long value) { setValue4(value); syncFlags(); }
+    public long getField4() { return getValue4(); }
+    public long getChecksum() { return getValue4(); }
+    public void setChecksum(long value) { setValue4(value); syncFlags(); }
+    public void setTotalAbatimentos(long value) { setValue4(value); syncFlags(); }
+    public long getNif604() { return getValue5(); }
+    public void setNif604(long value) { setValue5(value); syncFlags(); }
+    public long getNif605() { return getValue6(); }
+    public void setNif605(long value) { setValue6(value); syncFlags(); }
+    public long getNif606() { return getValue7(); }
+    public void setNif606(long value) { setValue7(value); syncFlags(); }
+    public long getNif607() { return getValue8(); }
+    public void setNif607(long value) { setValue8(value); syncFlags(); }
+    public long getNif608() { return getValue9(); }
+    public void setNif608(long value) { setValue9(value); syncFlags(); }
+    public long getNif609() { return getValue10(); }
+    public void setNif609(long value) { setValue10(value); syncFlags(); }
+    public long getNif610() { return getValue11(); }
+    public void setNif610(long value) { setValue11(value); syncFlags(); }
+    public long getNif611() { return getValue12(); }
+    public void setNif611(long value) { setValue12(value); syncFlags(); }
+    /**
+     * Makes every name of each flag agree: a name written since the last sync wins, otherwise the
+     * field's own flag; texts are copied from the field to their other names.
+     */
+    public void syncFlags() {
+        { boolean v = value1Set; if (v == synced[0]) { if (hasAbatimentos1 != synced[0]) v = hasAbatimentos1; else if (hasField1 != synced[0]) v = hasField1; else if (hasIncome1 != synced[0]) v = hasIncome1; else if (hasPensions != synced[0]) v = hasPensions; } value1Set = hasAbatimentos1 = hasField1 = hasIncome1 = hasPensions = synced[0] = v; }
+        { boolean v = value2Set; if (v == synced[1]) { if (hasAbatimentos2 != synced[1]) v = hasAbatimentos2; else if (hasField2 != synced[1]) v = hasField2; else if (hasIncome2 != synced[1]) v = hasIncome2; else if (hasRents != synced[1]) v = hasRents; } value2Set = hasAbatimentos2 = hasField2 = hasIncome2 = hasRents = synced[1] = v; }
+        { boolean v = value3Set; if (v == synced[2]) { if (hasAbatimentos3 != synced[2]) v = hasAbatimentos3; else if (hasField3 != synced[2]) v = hasField3; else if (hasIncome3 != synced[2]) v = hasIncome3; else if (hasPropertyAcquisition != synced[2]) v = hasPropertyAcquisition; } value3Set = hasAbatimentos3 = hasField3 = hasIncome3 = hasPropertyAcquisition = synced[2] = v; }
+        { boolean v = value4Set; if (v == synced[3]) { if (hasTotalQ6 != synced[3]) v = hasTotalQ6; else if (hasField4 != synced[3]) v = hasField4; else if (hasChecksum != synced[3]) v = hasChecksum; } value4Set = hasTotalQ6 = hasField4 = hasChecksum = synced[3] = v; }
+        { boolean v = value5Set; if (v == synced[4]) { if (hasNif604 != synced[4]) v = hasNif604; } value5Set = hasNif604 = synced[4] = v; }
+        { boolean v = value6Set; if (v == synced[5]) { if (hasNif605 != synced[5]) v = hasNif605; } value6Set = hasNif605 = synced[5] = v; }
+        { boolean v = value7Set; if (v == synced[6]) { if (hasNif606 != synced[6]) v = hasNif606; } value7Set = hasNif606 = synced[6] = v; }
+        { boolean v = value8Set; if (v == synced[7]) { if (hasNif607 != synced[7]) v = hasNif607; } value8Set = hasNif607 = synced[7] = v; }
+        { boolean v = value9Set; if (v == synced[8]) { if (hasNif608 != synced[8]) v = hasNif608; } value9Set = hasNif608 = synced[8] = v; }
+        { boolean v = value10Set; if (v == synced[9]) { if (hasNif609 != synced[9]) v = hasNif609; } value10Set = hasNif609 = synced[9] = v; }
+        { boolean v = value11Set; if (v == synced[10]) { if (hasNif610 != synced[10]) v = hasNif610; } value11Set = hasNif610 = synced[10] = v; }
+        { boolean v = value12Set; if (v == synced[11]) { if (hasNif611 != synced[11]) v = hasNif611; } value12Set = hasNif611 = synced[11] = v; }
+    }
 }

@@ -123,9 +123,15 @@ public class Quadro6Section2 implements QuadroSection {
 		return i;
 	}
 
-	public void addEntry(MessageTemplate validationerror) {
+	public void addEntry(ValidationError validationerror) {
 		if (validationErrors == null) validationErrors = new ArrayList();
 		validationErrors.add(validationerror);
+	}
+
+	/** Any other message of the section's validation goes to the same list. */
+	public void addEntry(MessageTemplate entry) {
+		if (validationErrors == null) validationErrors = new ArrayList();
+		validationErrors.add(entry);
 	}
 
 	public boolean hasEntries() {

@@ -65,4 +65,16 @@ public class Quadro7Data implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+    //======== the names the record codecs use (Anexo C quadro 7)
+    public boolean hasLucroMadeira;
+    public boolean hasF701;
+    public void setLucroMadeira(long v) { setValue(v); hasValue = hasLucroMadeira = hasF701 = true; }
+    public long getLucroMadeira() { return getValue(); }
+    public long getF701() { return getValue(); }
+
+    /** Copies the flags the screens write onto the other names of each flag. */
+    public void syncFlags() {
+        hasLucroMadeira = hasF701 = hasValue;
+    }
 }

@@ -207,4 +207,35 @@ public class Quadro7Data2
   {
     return null;
   }
+
+  // Quadro 7 of annex G: lines 701 and 702 (holder, realization and acquisition of each contract)
+  // and the totals of line 703, under the names the G05 record, the validator and the sums use.
+  public String getTitular1() { return getIdentifier(); }
+  public void setTitular1(String value) { setIdentifier(value); }
+  public long getValorRContrato1() { return getValueOne(); }
+  public void setValorRContrato1(long value) { setValueOne(value); }
+  public long getValorAContrato1() { return getValueTwo(); }
+  public void setValorAContrato1(long value) { setValueTwo(value); }
+  public String getTitular2() { return getName(); }
+  public void setTitular2(String value) { setName(value); }
+  public long getValorRContrato2() { return getValueThree(); }
+  public void setValorRContrato2(long value) { setValueThree(value); }
+  public long getValorAContrato2() { return getValueFour(); }
+  public void setValorAContrato2(long value) { setValueFour(value); }
+  public long getTotalRealizacaoQ7() { return getValueFive(); }
+  public void setTotalRealizacaoQ7(long value) { setValueFive(value); }
+  public long getTotalAquisicaoQ7() { return getValueSix(); }
+  public void setTotalAquisicaoQ7(long value) { setValueSix(value); }
+  public void setTitularContrato1(String value) { setIdentifier(value); }
+  public void setTitularContrato2(String value) { setName(value); }
+  public String getTitular701() { return getIdentifier(); }
+  public long getR701() { return getValueOne(); }
+  public long getA701() { return getValueTwo(); }
+  public String getTitular702() { return getName(); }
+  public long getR702() { return getValueThree(); }
+  public long getA702() { return getValueFour(); }
+  public long getR703() { return getValueFive(); }
+  public long getA703() { return getValueSix(); }
+  public long getRealizacao() { return getValueFive(); }
+  public long getAquisicao() { return getValueSix(); }
 }

@@ -358,4 +358,9 @@ public class Quadro7Panel extends FormPanel {
                 : 0L) +
                 (this.model.hasValueFour ? this.model.getValueFour() : 0L));
     }
+
+    // The other table steps FormPanel runs, under this panel's own names.
+    public void onInit() { onCreated(); }
+    public void onChange() { afterSave(); }
+    public void computeTotals() { updateTotals(); }
 }

@@ -190,4 +190,28 @@ public class Quadro7Record implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+	/* The same members under the names the record codecs and the print page call them by. */
+	public void setNifConjugeFalecido(long value) { setAmount(value); }
+	public void setFalecidoGrauInvalidez(short value) { setCode(value); }
+	public void setFalecidoDeficienteFA(String value) { setLabel(value); }
+	public void setNifAscendente1(long value) { setTotal(value); }
+	public void setNifAscendente2(long value) { setValue2(value); }
+	public void setNifAscendente3(long value) { setValue3(value); }
+	public void setNifAscendente4(long value) { setValue4(value); }
+	public void setCampoLivre21(String value) { setNote(value); }
+	public long getNifAscendente1() { return getTotal(); }
+	public long getNifAscendente2() { return getValue2(); }
+	public long getNifAscendente3() { return getValue3(); }
+	public long getNifAscendente4() { return getValue4(); }
+	public String getIdentificador21() { return getNote(); }
+	public void setIdentificador21(String value) { setNote(value); }
+	public long getDeceasedNif() { return getAmount(); }
+	public short getDeceasedDisability() { return getCode(); }
+	public String getDeceasedArmedForces() { return getLabel2(); }
+	public long getAscendant1Nif() { return getTotal(); }
+	public long getAscendant2Nif() { return getValue2(); }
+	public long getAscendant3Nif() { return getValue3(); }
+	public long getAscendant4Nif() { return getValue4(); }
+	public String getNib() { return getNote(); }
 }

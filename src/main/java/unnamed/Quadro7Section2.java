@@ -23,7 +23,7 @@ public class Quadro7Section2 implements QuadroSection {
     }
 
     public Quadro7Section2() {
-        this.entries = new ArrayList();
+        this.entries = this.rows = new ArrayList();
     }
 
     public void addEntry(MessageTemplate entry) {
@@ -58,4 +58,7 @@ public class Quadro7Section2 implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+    /** The same list as entries, under the name the validator and the simulation use. */
+    public List rows;
 }

@@ -10,6 +10,9 @@ public class Quadro8Data implements QuadroSection {
 
   public List items = new ArrayList();
 
+  /** The same list of lines, under the name the validator reads it by. */
+  public List rows = items;
+
   /**
    * The hash covers only items, so adding entries never changes it. A null element in items
    * throws.

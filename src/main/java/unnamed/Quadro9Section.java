@@ -62,4 +62,21 @@ public class Quadro9Section implements QuadroSection {
     public List getDetails() {
         return null;
     }
+
+    // Names the Anexo H record codecs and validator use for these fields.
+    public boolean nipcSet;
+    public boolean hasField901;
+    /** Each flag as last synced, to tell which of its names was written since. */
+    private boolean[] synced = new boolean[1];
+    public long getNipc() { return getValue(); }
+    public void setNipc(long value) { setValue(value); syncFlags(); }
+    public long getField901() { return getValue(); }
+    public void setNipc1(long value) { setValue(value); syncFlags(); }
+    /**
+     * Makes every name of each flag agree: a name written since the last sync wins, otherwise the
+     * field's own flag; texts are copied from the field to their other names.
+     */
+    public void syncFlags() {
+        { boolean v = valueSet; if (v == synced[0]) { if (nipcSet != synced[0]) v = nipcSet; else if (hasField901 != synced[0]) v = hasField901; } valueSet = nipcSet = hasField901 = synced[0] = v; }
+    }
 }

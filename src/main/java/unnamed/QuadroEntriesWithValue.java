@@ -61,4 +61,12 @@ public class QuadroEntriesWithValue implements QuadroSection{
     public List getDetails() {
         return null;
     }
+
+	/* The same members under the names the record codecs and the print page call them by. */
+	public void setAnoRendimentos(short value) { setValue(value); }
+	public short getAnoRendimentos() { return getValue(); }
+	public short getField1() { return getValue(); }
+	/** The year of the declaration, as the start-up options name it. */
+	public void setAnoExercicio(short value) { setValue(value); }
+	public void setExerciseYear(short value) { setValue(value); }
 }

@@ -40,31 +40,31 @@ public class RecordC11
 	 */
 	public long getRendAgric901(AnnexC annex)
 	{
-		return annex.quadro10.hasRendAgric901?annex.quadro10.getRendAgric901():0;
+		return annex.quadro10.hasRendAgric903?annex.quadro10.getRendAgric903():0;
 	}
 	
 	
 	public long getRendAgric902(AnnexC annex)
 	{
-		return annex.quadro10.hasRendAgric902?annex.quadro10.getRendAgric902():0;
+		return annex.quadro10.hasRendAgric904?annex.quadro10.getRendAgric904():0;
 	}
 	
 	
 	public long getRendAgric903(AnnexC annex)
 	{
-		return annex.quadro10.hasRendAgric903?annex.quadro10.getRendAgric903():0;
+		return annex.quadro10.hasRendAgric905?annex.quadro10.getRendAgric905():0;
 	}
 	
 	
 	public long getRendAgric904(AnnexC annex)
 	{
-		return annex.quadro10.hasRendAgric904?annex.quadro10.getRendAgric904():0;
+		return annex.quadro10.hasRendAgric906?annex.quadro10.getRendAgric906():0;
 	}
 	
 	
 	public long getRendAgric905(AnnexC annex)
 	{
-		return annex.quadro10.hasRendAgric905?annex.quadro10.getRendAgric905():0;
+		return annex.quadro10.hasRendAgric907?annex.quadro10.getRendAgric907():0;
 	}
 	
 	
@@ -617,7 +617,7 @@ public class RecordC11
 			/*=========================================*/
 			/*TOTAL RENDIMENTOS AGRICOLAS 901          */
 			counter++;
-			if(annex.quadro10.hasRendAgric901)
+			if(annex.quadro10.hasRendAgric903)
 				out.writeLong(Math.abs(this.getRendAgric901(annex)),12);
 			else
 				out.writeZeroPadded("", 12);
@@ -626,7 +626,7 @@ public class RecordC11
 			/*=========================================*/
 			/*TOTAL RENDIMENTOS AGRICOLAS 902          */
 			counter++;
-			if(annex.quadro10.hasRendAgric902)
+			if(annex.quadro10.hasRendAgric904)
 				out.writeLong(Math.abs(this.getRendAgric902(annex)),12);
 			else
 				out.writeZeroPadded("", 12);
@@ -635,7 +635,7 @@ public class RecordC11
 			/*=========================================*/
 			/*TOTAL RENDIMENTOS AGRICOLAS 903          */
 			counter++;
-			if(annex.quadro10.hasRendAgric903)
+			if(annex.quadro10.hasRendAgric905)
 				out.writeLong(Math.abs(this.getRendAgric903(annex)),12);
 			else
 				out.writeZeroPadded("", 12);
@@ -644,7 +644,7 @@ public class RecordC11
 			/*=========================================*/
 			/*TOTAL RENDIMENTOS AGRICOLAS 904          */
 			counter++;
-			if(annex.quadro10.hasRendAgric904)
+			if(annex.quadro10.hasRendAgric906)
 				out.writeLong(Math.abs(this.getRendAgric904(annex)),12);
 			else
 				out.writeZeroPadded("", 12);
@@ -653,7 +653,7 @@ public class RecordC11
 			/*=========================================*/
 			/*TOTAL RENDIMENTOS AGRICOLAS 905          */
 			counter++;
-			if(annex.quadro10.hasRendAgric905)
+			if(annex.quadro10.hasRendAgric907)
 				out.writeLong(Math.abs(this.getRendAgric905(annex)),12);
 			else
 				out.writeZeroPadded("", 12);

@@ -268,45 +268,6 @@ public class RegistoA01Record {
 			
 			field++; // Tipo registo
 			writer.writeText(getRecordType(),3);
-			field++; // NIF D3
-			if(model.sectionThree.value5Set){
-				// Math.abs writes the magnitude, so a negative stored value loses its sign.
-				writer.writeLong(Math.abs(getNifD3(model)),9);
-			}else{
-				// An unset NIF still fills its 9 characters, zero-padded, so later fields keep
-				// their offsets.
-				writer.writeZeroPadded("",9);
-			}
-			field++; // NIF D2
-			if(model.sectionThree.value4Set){
-				writer.writeLong(Math.abs(getNifD2(model)),9);
-			}else{
-				writer.writeZeroPadded("",9);
-			}
-			field++; // NIF D1
-			if(model.sectionThree.value3Set){
-				writer.writeLong(Math.abs(getNifD1(model)),9);
-			}else{
-				writer.writeZeroPadded("",9);
-			}
-			field++; // NIF D6
-			if(model.sectionThree.value8Set){
-				writer.writeLong(Math.abs(getNifD6(model)),9);
-			}else{
-				writer.writeZeroPadded("",9);
-			}
-			field++; // NIF D5
-			if(model.sectionThree.value7Set){
-				writer.writeLong(Math.abs(getNifD5(model)),9);
-			}else{
-				writer.writeZeroPadded("",9);
-			}
-			field++; // NIF D4
-			if(model.sectionThree.value6Set){
-				writer.writeLong(Math.abs(getNifD4(model)),9);
-			}else{
-				writer.writeZeroPadded("",9);
-			}
 			field++; // NIF A
 			if(model.sectionThree.value1Set){
 				writer.writeLong(Math.abs(getNifA(model)),9);
@@ -316,6 +277,45 @@ public class RegistoA01Record {
 			field++; // NIF B
 			if(model.sectionThree.value2Set){
 				writer.writeLong(Math.abs(getNifB(model)),9);
+			}else{
+				writer.writeZeroPadded("",9);
+			}
+			field++; // NIF D1
+			if(model.sectionThree.value3Set){
+				writer.writeLong(Math.abs(getNifD1(model)),9);
+			}else{
+				writer.writeZeroPadded("",9);
+			}
+			field++; // NIF D2
+			if(model.sectionThree.value4Set){
+				writer.writeLong(Math.abs(getNifD2(model)),9);
+			}else{
+				writer.writeZeroPadded("",9);
+			}
+			field++; // NIF D3
+			if(model.sectionThree.value5Set){
+				// Math.abs writes the magnitude, so a negative stored value loses its sign.
+				writer.writeLong(Math.abs(getNifD3(model)),9);
+			}else{
+				// An unset NIF still fills its 9 characters, zero-padded, so later fields keep
+				// their offsets.
+				writer.writeZeroPadded("",9);
+			}
+			field++; // NIF D4
+			if(model.sectionThree.value6Set){
+				writer.writeLong(Math.abs(getNifD4(model)),9);
+			}else{
+				writer.writeZeroPadded("",9);
+			}
+			field++; // NIF D5
+			if(model.sectionThree.value7Set){
+				writer.writeLong(Math.abs(getNifD5(model)),9);
+			}else{
+				writer.writeZeroPadded("",9);
+			}
+			field++; // NIF D6
+			if(model.sectionThree.value8Set){
+				writer.writeLong(Math.abs(getNifD6(model)),9);
 			}else{
 				writer.writeZeroPadded("",9);
 			}

@@ -24,55 +24,55 @@ public class RegistoG03Record {
    * on this 0.
    */
   public short getAno1(AnexoGData data) {
-    return (data.annexNotes.hasAno1 ? data.annexNotes.getAno1() : 0);
+    return (data.annexNotes.codeSet ? data.annexNotes.getAno1() : 0);
   }
 
   public short getLinhaQ41(AnexoGData data) {
-    return (data.annexNotes.hasLinhaQ41 ? data.annexNotes.getLinhaQ41() : 0);
+    return (data.annexNotes.levelSet ? data.annexNotes.getLinhaQ41() : 0);
   }
 
   public long getValorDivida1(AnexoGData data) {
-    return (data.annexNotes.hasValorDivida1 ? data.annexNotes.getValorDivida1() : 0);
+    return (data.annexNotes.amount1Set ? data.annexNotes.getValorDivida1() : 0);
   }
 
   public long getValorReinvestir1(AnexoGData data) {
-    return (data.annexNotes.hasValorReinvestir1 ? data.annexNotes.getValorReinvestir1() : 0);
+    return (data.annexNotes.amount2Set ? data.annexNotes.getValorReinvestir1() : 0);
   }
 
   public long getValorReinvestido12Meses1(AnexoGData data) {
-    return (data.annexNotes.hasValorReinvestido12Meses1 ? data.annexNotes.getValorReinvestido12Meses1() : 0);
+    return (data.annexNotes.amount3Set ? data.annexNotes.getValorReinvestido12Meses1() : 0);
   }
 
   public long getValorReinvestidoCorrente1(AnexoGData data) {
-    return (data.annexNotes.hasValorReinvestidoCorrente1 ? data.annexNotes.getValorReinvestidoCorrente1() : 0);
+    return (data.annexNotes.amount4Set ? data.annexNotes.getValorReinvestidoCorrente1() : 0);
   }
 
   public long getValorReinvestidoAnoSeguinte1(AnexoGData data) {
-    return (data.annexNotes.hasValorReinvestidoAnoSeguinte1 ? data.annexNotes.getValorReinvestidoAnoSeguinte1() : 0);
+    return (data.annexNotes.amount5Set ? data.annexNotes.getValorReinvestidoAnoSeguinte1() : 0);
   }
 
   public long getValorReinvestido2AnosSeguintes1(AnexoGData data) {
-    return (data.annexNotes.hasValorReinvestido2AnosSeguintes1 ? data.annexNotes.getValorReinvestido2AnosSeguintes1() : 0);
+    return (data.annexNotes.amount6Set ? data.annexNotes.getValorReinvestido2AnosSeguintes1() : 0);
   }
 
   public short getAno2(AnexoGData data) {
-    return (data.annexNotes.hasAno2 ? data.annexNotes.getAno2() : 0);
+    return (data.annexNotes.kindSet ? data.annexNotes.getAno2() : 0);
   }
 
   public short getLinhaQ42(AnexoGData data) {
-    return (data.annexNotes.hasLinhaQ42 ? data.annexNotes.getLinhaQ42() : 0);
+    return (data.annexNotes.statusSet ? data.annexNotes.getLinhaQ42() : 0);
   }
 
   public long getValorDivida2(AnexoGData data) {
-    return (data.annexNotes.hasValorDivida2 ? data.annexNotes.getValorDivida2() : 0);
+    return (data.annexNotes.amount7Set ? data.annexNotes.getValorDivida2() : 0);
   }
 
   public long getValorReinvestir2(AnexoGData data) {
-    return (data.annexNotes.hasValorReinvestir2 ? data.annexNotes.getValorReinvestir2() : 0);
+    return (data.annexNotes.amount8Set ? data.annexNotes.getValorReinvestir2() : 0);
   }
 
   public long getValorReinvestido12Meses2(AnexoGData data) {
-    return (data.annexNotes.hasValorReinvestido12Meses2 ? data.annexNotes.getValorReinvestido12Meses2() : 0);
+    return (data.annexNotes.amount9Set ? data.annexNotes.getValorReinvestido12Meses2() : 0);
   }
 
   /**
@@ -422,91 +422,91 @@ public class RegistoG03Record {
       // Numeric Ano_1.
       currentField++;
       // Unset fields are written as padding of the field width, not as the getter's 0.
-      if (data.annexNotes.hasAno1)
+      if (data.annexNotes.codeSet)
         row.writeInt(Math.abs(getAno1(data)),4);
       else
         row.writeZeroPadded("",4);
 
       // Numeric LinhaQ4_1.
       currentField++;
-      if (data.annexNotes.hasLinhaQ41)
+      if (data.annexNotes.levelSet)
         row.writeInt(Math.abs(getLinhaQ41(data)),3);
       else
         row.writeZeroPadded("",3);
 
       // Numeric ValorDivida_1.
       currentField++;
-      if (data.annexNotes.hasValorDivida1)
+      if (data.annexNotes.amount1Set)
         row.writeLong(Math.abs(getValorDivida1(data)),13);
       else
         row.writeZeroPadded("",13);
 
       // Numeric ValorReinvestir_1.
       currentField++;
-      if (data.annexNotes.hasValorReinvestir1)
+      if (data.annexNotes.amount2Set)
         row.writeLong(Math.abs(getValorReinvestir1(data)),13);
       else
         row.writeZeroPadded("",13);
 
       // Numeric ValorReinvestido12Meses_1.
       currentField++;
-      if (data.annexNotes.hasValorReinvestido12Meses1)
+      if (data.annexNotes.amount3Set)
         row.writeLong(Math.abs(getValorReinvestido12Meses1(data)),13);
       else
         row.writeZeroPadded("",13);
 
       // Numeric ValorReinvestidoCorrente_1.
       currentField++;
-      if (data.annexNotes.hasValorReinvestidoCorrente1)
+      if (data.annexNotes.amount4Set)
         row.writeLong(Math.abs(getValorReinvestidoCorrente1(data)),13);
       else
         row.writeZeroPadded("",13);
 
       // Numeric ValorReinvestidoAnoSeguinte_1.
       currentField++;
-      if (data.annexNotes.hasValorReinvestidoAnoSeguinte1)
+      if (data.annexNotes.amount5Set)
         row.writeLong(Math.abs(getValorReinvestidoAnoSeguinte1(data)),13);
       else
         row.writeZeroPadded("",13);
 
       // Numeric ValorReinvestido2AnosSeguintes_1.
       currentField++;
-      if (data.annexNotes.hasValorReinvestido2AnosSeguintes1)
+      if (data.annexNotes.amount6Set)
         row.writeLong(Math.abs(getValorReinvestido2AnosSeguintes1(data)),13);
       else
         row.writeZeroPadded("",13);
 
       // Numeric Ano_2.
       currentField++;
-      if (data.annexNotes.hasAno2)
+      if (data.annexNotes.kindSet)
         row.writeInt(Math.abs(getAno2(data)),4);
       else
         row.writeZeroPadded("",4);
 
       // Numeric LinhaQ4_2.
       currentField++;
-      if (data.annexNotes.hasLinhaQ42)
+      if (data.annexNotes.statusSet)
         row.writeInt(Math.abs(getLinhaQ42(data)),3);
       else
         row.writeZeroPadded("",3);
 
       // Numeric ValorDivida_2.
       currentField++;
-      if (data.annexNotes.hasValorDivida2)
+      if (data.annexNotes.amount7Set)
         row.writeLong(Math.abs(getValorDivida2(data)),13);
       else
         row.writeZeroPadded("",13);
 
       // Numeric ValorReinvestir_2.
       currentField++;
-      if (data.annexNotes.hasValorReinvestir2)
+      if (data.annexNotes.amount8Set)
         row.writeLong(Math.abs(getValorReinvestir2(data)),13);
       else
         row.writeZeroPadded("",13);
 
       // Numeric ValorReinvestido12Meses_2.
       currentField++;
-      if (data.annexNotes.hasValorReinvestido12Meses2)
+      if (data.annexNotes.amount9Set)
         row.writeLong(Math.abs(getValorReinvestido12Meses2(data)),13);
       else
         row.writeZeroPadded("",13);

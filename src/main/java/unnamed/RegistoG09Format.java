@@ -14,35 +14,35 @@ public class RegistoG09Format {
 
     public long getNif1003(AnexoG record) {
         // An absent value reads back as 0. writeTo checks the has-flags rather than these values.
-        return record.footer.hasNif1003 ? record.footer.getNif1003() : 0L;
+        return record.footer.linha7Set ? record.footer.getNif1003() : 0L;
     }
 
     public long getValor1003(AnexoG record) {
-        return record.footer.hasValor1003 ? record.footer.getValor1003() : 0L;
+        return record.footer.linha8Set ? record.footer.getValor1003() : 0L;
     }
 
     public long getNif1004(AnexoG record) {
-        return record.footer.hasNif1004 ? record.footer.getNif1004() : 0L;
+        return record.footer.linha9Set ? record.footer.getNif1004() : 0L;
     }
 
     public long getValor1004(AnexoG record) {
-        return record.footer.hasValor1004 ? record.footer.getValor1004() : 0L;
+        return record.footer.linha10Set ? record.footer.getValor1004() : 0L;
     }
 
     public long getNif1005(AnexoG record) {
-        return record.footer.hasNif1005 ? record.footer.getNif1005() : 0L;
+        return record.footer.linha11Set ? record.footer.getNif1005() : 0L;
     }
 
     public long getValor1005(AnexoG record) {
-        return record.footer.hasValor1005 ? record.footer.getValor1005() : 0L;
+        return record.footer.linha12Set ? record.footer.getValor1005() : 0L;
     }
 
     public long getNif1006(AnexoG record) {
-        return record.footer.hasNif1006 ? record.footer.getNif1006() : 0L;
+        return record.footer.linha13Set ? record.footer.getNif1006() : 0L;
     }
 
     public long getValor1006(AnexoG record) {
-        return record.footer.hasValor1006 ? record.footer.getValor1006() : 0L;
+        return record.footer.linha14Set ? record.footer.getValor1006() : 0L;
     }
 
     public String getFiller() {
@@ -282,49 +282,49 @@ public class RegistoG09Format {
             currentField++;
             // The fields are unsigned, so any sign is dropped. An unset nif is written as
             // 000000000 and an unset valor as 13 zeros.
-            if (record.footer.hasNif1003)
+            if (record.footer.linha7Set)
                 writer.writeLong(Math.abs(getNif1003(record)), 9);
             else
                 writer.writeZeroPadded("", 9);
 
             currentField++;
-            if (record.footer.hasValor1003)
+            if (record.footer.linha8Set)
                 writer.writeLong(Math.abs(getValor1003(record)), 13);
             else
                 writer.writeZeroPadded("", 13);
 
             currentField++;
-            if (record.footer.hasNif1004)
+            if (record.footer.linha9Set)
                 writer.writeLong(Math.abs(getNif1004(record)), 9);
             else
                 writer.writeZeroPadded("", 9);
 
             currentField++;
-            if (record.footer.hasValor1004)
+            if (record.footer.linha10Set)
                 writer.writeLong(Math.abs(getValor1004(record)), 13);
             else
                 writer.writeZeroPadded("", 13);
 
             currentField++;
-            if (record.footer.hasNif1005)
+            if (record.footer.linha11Set)
                 writer.writeLong(Math.abs(getNif1005(record)), 9);
             else
                 writer.writeZeroPadded("", 9);
 
             currentField++;
-            if (record.footer.hasValor1005)
+            if (record.footer.linha12Set)
                 writer.writeLong(Math.abs(getValor1005(record)), 13);
             else
                 writer.writeZeroPadded("", 13);
 
             currentField++;
-            if (record.footer.hasNif1006)
+            if (record.footer.linha13Set)
                 writer.writeLong(Math.abs(getNif1006(record)), 9);
             else
                 writer.writeZeroPadded("", 9);
 
             currentField++;
-            if (record.footer.hasValor1006)
+            if (record.footer.linha14Set)
                 writer.writeLong(Math.abs(getValor1006(record)), 13);
             else
                 writer.writeZeroPadded("", 13);

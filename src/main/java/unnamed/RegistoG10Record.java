@@ -20,35 +20,35 @@ public class RegistoG10Record {
 	 * 0. write checks the flag itself for this reason.
 	 */
 	public long getNif1007(AnexoG anexo3) {
-		return !anexo3.footer.hasNif1007 ? 0L : anexo3.footer.getNif1007();
+		return !anexo3.footer.linha15Set ? 0L : anexo3.footer.getNif1007();
 	}
 
 	public long getValor1007(AnexoG anexo3) {
-		return !anexo3.footer.hasValor1007 ? 0L : anexo3.footer.getValor1007();
+		return !anexo3.footer.linha16Set ? 0L : anexo3.footer.getValor1007();
 	}
 
 	public long getNif1008(AnexoG anexo3) {
-		return !anexo3.footer.hasNif1008 ? 0L : anexo3.footer.getNif1008();
+		return !anexo3.footer.linha17Set ? 0L : anexo3.footer.getNif1008();
 	}
 
 	public long getValor1008(AnexoG anexo3) {
-		return !anexo3.footer.hasValor1008 ? 0L : anexo3.footer.getValor1008();
+		return !anexo3.footer.linha18Set ? 0L : anexo3.footer.getValor1008();
 	}
 
 	public long getNif1009(AnexoG anexo3) {
-		return !anexo3.footer.hasNif1009 ? 0L : anexo3.footer.getNif1009();
+		return !anexo3.footer.linha19Set ? 0L : anexo3.footer.getNif1009();
 	}
 
 	public long getValor1009(AnexoG anexo3) {
-		return !anexo3.footer.hasValor1009 ? 0L : anexo3.footer.getValor1009();
+		return !anexo3.footer.linha20Set ? 0L : anexo3.footer.getValor1009();
 	}
 
 	public long getNif1010(AnexoG anexo3) {
-		return !anexo3.footer.hasNif1010 ? 0L : anexo3.footer.getNif1010();
+		return !anexo3.footer.linha21Set ? 0L : anexo3.footer.getNif1010();
 	}
 
 	public long getValor1010(AnexoG anexo3) {
-		return !anexo3.footer.hasValor1010 ? 0L : anexo3.footer.getValor1010();
+		return !anexo3.footer.linha22Set ? 0L : anexo3.footer.getValor1010();
 	}
 
 	public String getFiller() {
@@ -320,7 +320,7 @@ public class RegistoG10Record {
 			fField++;
 			writer.writeText(getRecordType(), 3);
 			fField++;
-			if (anexo.footer.hasNif1007) {
+			if (anexo.footer.linha15Set) {
 				value = getNif1007(anexo);
 				// The fields are unsigned, so the sign is dropped. A footer value of -5 is written
 				// as 5.
@@ -329,49 +329,49 @@ public class RegistoG10Record {
 				writer.writeZeroPadded("", 9);
 			// valor1007 13 13
 			fField++;
-			if (anexo.footer.hasValor1007) {
+			if (anexo.footer.linha16Set) {
 				value = getValor1007(anexo);
 				writer.writeLong(Math.abs(value), 13);
 			} else
 				writer.writeZeroPadded("", 13);
 			// nif1008 26 9
 			fField++;
-			if (anexo.footer.hasNif1008) {
+			if (anexo.footer.linha17Set) {
 				value = getNif1008(anexo);
 				writer.writeLong(Math.abs(value), 9);
 			} else
 				writer.writeZeroPadded("", 9);
 			// valor1008 35 13
 			fField++;
-			if (anexo.footer.hasValor1008) {
+			if (anexo.footer.linha18Set) {
 				value = getValor1008(anexo);
 				writer.writeLong(Math.abs(value), 13);
 			} else
 				writer.writeZeroPadded("", 13);
 			// nif1009 48 9
 			fField++;
-			if (anexo.footer.hasNif1009) {
+			if (anexo.footer.linha19Set) {
 				value = getNif1009(anexo);
 				writer.writeLong(Math.abs(value), 9);
 			} else
 				writer.writeZeroPadded("", 9);
 			// valor1009 57 13
 			fField++;
-			if (anexo.footer.hasValor1009) {
+			if (anexo.footer.linha20Set) {
 				value = getValor1009(anexo);
 				writer.writeLong(Math.abs(value), 13);
 			} else
 				writer.writeZeroPadded("", 13);
 			// nif1010 70 9
 			fField++;
-			if (anexo.footer.hasNif1010) {
+			if (anexo.footer.linha21Set) {
 				value = getNif1010(anexo);
 				writer.writeLong(Math.abs(value), 9);
 			} else
 				writer.writeZeroPadded("", 9);
 			// valor1010 79 13
 			fField++;
-			if (anexo.footer.hasValor1010) {
+			if (anexo.footer.linha22Set) {
 				value = getValor1010(anexo);
 				writer.writeLong(Math.abs(value), 13);
 			} else

@@ -904,4 +904,9 @@ public class RegistoH03Record {
 			throw new ValidationException ("Error constructing string [" + i  + "]: " + e.toString());
         }
 	}
+
+	/** The name the Anexo H reader calls readRecord by. */
+	public void parseRecord(FieldReader reader, AnexoHSection section) {
+		readRecord(reader, section);
+	}
 }

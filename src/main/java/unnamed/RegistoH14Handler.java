@@ -305,4 +305,14 @@ public class RegistoH14Handler {
 			throw new ValidationException("Error constructing string [" + pos + "]: " + e.toString() );
 		}
 	}
+
+	/** For callers holding the annex as an AnexoHSection; every Anexo H is an AnexoHData. */
+	public void parseRecord( FieldReader rdr, AnexoHSection anexoH, Map fileData ) {
+		parseRecord(rdr, (AnexoHData) anexoH, fileData);
+	}
+
+	/** For callers holding the annex as an AnexoHSection; every Anexo H is an AnexoHData. */
+	public void writeRecord( FixedWidthWriter wtr, AnexoHSection anexoH, Map fileData ) {
+		writeRecord(wtr, (AnexoHData) anexoH, fileData);
+	}
 }

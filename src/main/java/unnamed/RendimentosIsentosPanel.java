@@ -232,4 +232,7 @@ public class RendimentosIsentosPanel extends FormPanel {
 		this.model.setAmount5(sum);
 	}
 
+	// The screen's own steps under the names the form refresh calls.
+	public void onChange() { onRefresh(); }
+	public void computeTotals() { recalculateTotal(); }
 }

@@ -61,9 +61,9 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		root.add(qnr_panel, constraints);
 
 		qnr_panel.setLayout(new BorderLayout());
-		qnr_panel.add(createLabel(" 1 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		qnr_panel.add(regionGroup.getOption("1").component, BorderLayout.CENTER);
-		registerField("f1_1", regionGroup.getOption("1").component);
+		qnr_panel.add(createNumberLabel(" 1 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		qnr_panel.add(regionGroup.getOption("1").button, BorderLayout.CENTER);
+		registerField("f1_1", regionGroup.getOption("1").button);
 
 		setConstraints(constraints, 2, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(createLabel("Continente", JLabel.LEFT, BorderFactory.createEmptyBorder()), constraints);
@@ -78,9 +78,9 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		root.add(qnr_panel_2, constraints);
 
 		qnr_panel_2.setLayout(new BorderLayout());
-		qnr_panel_2.add(createLabel(" 2 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		qnr_panel_2.add(regionGroup.getOption("2").component, BorderLayout.CENTER);
-		registerField("f1_2", regionGroup.getOption("2").component);
+		qnr_panel_2.add(createNumberLabel(" 2 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		qnr_panel_2.add(regionGroup.getOption("2").button, BorderLayout.CENTER);
+		registerField("f1_2", regionGroup.getOption("2").button);
 
 		setConstraints(constraints, 2, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(createLabel("Regi\u00e3o Aut\u00f3noma dos A\u00e7ores", JLabel.LEFT, BorderFactory.createEmptyBorder()), constraints);
@@ -95,9 +95,9 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		root.add(qnr_panel_3, constraints);
 
 		qnr_panel_3.setLayout(new BorderLayout());
-		qnr_panel_3.add(createLabel(" 3 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		qnr_panel_3.add(regionGroup.getOption("3").component, BorderLayout.CENTER);
-		registerField("f1_3", regionGroup.getOption("3").component);
+		qnr_panel_3.add(createNumberLabel(" 3 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		qnr_panel_3.add(regionGroup.getOption("3").button, BorderLayout.CENTER);
+		registerField("f1_3", regionGroup.getOption("3").button);
 
 		setConstraints(constraints, 2, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(createLabel("Regi\u00e3o Aut\u00f3noma da Madeira", JLabel.LEFT, BorderFactory.createEmptyBorder()), constraints);
@@ -112,9 +112,9 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		root.add(qnr_panel_4, constraints);
 
 		qnr_panel_4.setLayout(new BorderLayout());
-		qnr_panel_4.add(createLabel(" 4 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
-		qnr_panel_4.add(regionGroup.getOption("4").component, BorderLayout.CENTER);
-		registerField("f1_4", regionGroup.getOption("4").component);
+		qnr_panel_4.add(createNumberLabel(" 4 ", JLabel.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		qnr_panel_4.add(regionGroup.getOption("4").button, BorderLayout.CENTER);
+		registerField("f1_4", regionGroup.getOption("4").button);
 
 		setConstraints(constraints, 2, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(createLabel("Estrangeiro", JLabel.LEFT, BorderFactory.createEmptyBorder()), constraints);
@@ -128,8 +128,8 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		final JPanel fnp = new JPanel();
 		setConstraints(constraints, 0, 5, 8, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
 		root.add(fnp, constraints);
-		fnp.add(fiscalNumberField.headerPanel);
-		fnp.add(fiscalNumberField.titleLabel);
+		fnp.add(fiscalNumberField.numberLabel);
+		fnp.add(fiscalNumberField.descriptionLabel);
 		fnp.add(fiscalNumberField.textField);
 		registerField("f5", fiscalNumberField.textField);
 
@@ -137,22 +137,22 @@ public class ResidenciaFiscalPanel extends FormPanel {
 		final JPanel cercador = new JPanel();
 		// The only cell with y weight 1.0, so the extra vertical space goes here and the rows
 		// above stay packed at the top.
-		setConstraints(constraints, 0, 6, 1, 1, 1.0, 1.0);
+		setCellConstraints(constraints, 0, 6, 1, 1, 1.0, 1.0);
 		root.add(cercador, constraints);
 
 		this.add(root);
 
 		// Initialize extra controls
-		this.onInit();
+		this.buildExtraControls();
 		// Set Field contents based on model values
 
-		this.loadFromModel();
+		this.refreshFromModel();
 		// Add listeners
 		regionGroup.addActionListener((ActionListener) this);
 		fiscalNumberField.addFocusListener((FocusListener) this);
 	}
 
-	public final void saveToModel() {
+	public final void updateModel() {
 		// An empty selection clears only the has flag. The stored value stays, but it is not read
 		// while the flag is false.
 		if (!regionGroup.isEmpty()) {
@@ -167,23 +167,23 @@ public class ResidenciaFiscalPanel extends FormPanel {
 			model.hasRepresentativeNif = false;
 	}
 
-	public void onChange() {
+	public void onPanelShown() {
 
 	}
 
-	public void onInit() {
+	public void buildExtraControls() {
 	}
 
 	/**
 	 * Inverse of updateModel. When the model flag is false, the control is cleared and not left
 	 * showing a previous value.
 	 */
-	public final void loadFromModel() {
+	public final void refreshFromModel() {
 		// Refresh residence choice
 		if (model.hasResidence)
 			regionGroup.setSelectedValue(model.getResidence());
 		else
-			regionGroup.clear();
+			regionGroup.clearText();
 
 		// Refresh fiscal number
 		if (model.hasRepresentativeNif) {
@@ -194,7 +194,13 @@ public class ResidenciaFiscalPanel extends FormPanel {
 
 	}
 
-	public final void computeTotals() {
+	public final void onPanelHidden() {
 	}
 
+	// FormPanel's hooks, under the names this panel gives them.
+	public void saveToModel() { updateModel(); }
+	public void loadFromModel() { refreshFromModel(); }
+	public void onInit() { buildExtraControls(); }
+	public void onChange() { onPanelShown(); }
+	public void computeTotals() { onPanelHidden(); }
 }

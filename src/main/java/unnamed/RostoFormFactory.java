@@ -6,7 +6,7 @@ public class RostoFormFactory {
    /**
     * Defaults to full access; the five-argument form receives false.
     */
-   public static TabbedFormPanel createRostoForm(SectionLookup section, String panelName, RostoRecord datasource, ChangeListener l) {
+   public static ParentWindow createRostoForm(SectionLookup section, String panelName, RostoRecord datasource, ChangeListener l) {
       return createRostoForm(section, panelName, datasource, l, false);
    }
 
@@ -14,7 +14,7 @@ public class RostoFormFactory {
     * Builds the "Rosto" window with tables "1" to "7". Each table is bound to its own part of the
     * datasource and receives the same limitedAccess flag.
     */
-   public static TabbedFormPanel createRostoForm(SectionLookup section, String panelName, RostoRecord datasource, ChangeListener l, boolean limitedAccess) {
+   public static ParentWindow createRostoForm(SectionLookup section, String panelName, RostoRecord datasource, ChangeListener l, boolean limitedAccess) {
       ParentWindow form = new ParentWindow("Rosto", panelName, l, section);
       form.addTable("1", "1", new ServicoFinancasPanel(form, datasource.header, limitedAccess));
       form.addTable("2", "2", new YearPanel(form, datasource.annexes, limitedAccess));

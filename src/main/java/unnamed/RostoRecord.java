@@ -17,6 +17,8 @@ public class RostoRecord implements FormSection {
 	public Quadro6Group totals;
 	public Quadro7Record notes;
 	public Quadro10 bankAccount;
+	/** Quadro 7 again (the same object as notes), under the name the print page uses. */
+	public Quadro7Record otherInfo;
 	/**
 	 * Stays null until the first addEntry call, so getEntries returns null rather than an empty
 	 * list when nothing was ever added.
@@ -32,6 +34,7 @@ public class RostoRecord implements FormSection {
 		this.totals = new Quadro6Group();
 		this.notes = new Quadro7Record();
 		this.bankAccount = new Quadro10();
+		this.otherInfo = this.notes;
 	}
 
 	public RostoRecord() {

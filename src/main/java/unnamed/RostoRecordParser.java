@@ -44,7 +44,7 @@ public class RostoRecordParser {
    
       // Fixed-width text arrives padded to 64 characters, so it is trimmed before storing. A blank
       // field arrives as null and leaves the record untouched.
-      record.attachments.setCode(value.trim());
+      record.attachments.setNomeFinancas(value.trim());
    }
 
    /**
@@ -58,7 +58,7 @@ public class RostoRecordParser {
    
       // The value is trimmed for the same reason as nomeFinancas: the field is padded to 64
       // characters.
-      record.attachments.setNote(value.trim());
+      record.attachments.setNomeRosto(value.trim());
    }
 
    /**
@@ -74,7 +74,7 @@ public class RostoRecordParser {
          // Four digits always fit a short: the largest, 9999, is well under 32767. The value goes
          // to the digit check as read, without trimming.
          short standardValue = Short.parseShort(value);
-         record.header.setServiceCode(standardValue);
+         record.header.setCodServicoFinancas(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          // A leading sign gets its own message that names the field and the record, separate from
          // the message for other invalid text.
@@ -98,7 +98,7 @@ public class RostoRecordParser {
          short standardValue = Short.parseShort(value);
          // Four digits fit a short, at most 9999. Unlike codServicoFinancas, this value goes to
          // record.annexes.
-         record.annexes.setValue(standardValue);
+         record.annexes.setAnoRendimentos(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("anoRendimentos - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "anoRendimentos");
       
@@ -120,7 +120,7 @@ public class RostoRecordParser {
          // Nine digits reach 999999999, beyond a short or a byte, so the value is parsed as a
          // long.
          long standardValue = Long.parseLong(value);
-         record.attachments.setAmount(standardValue);
+         record.attachments.setNifA(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifA - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifA");
       
@@ -141,7 +141,7 @@ public class RostoRecordParser {
       if (StringUtils.isDigits(value)) {
          // Three digits fit a short, at most 999.
          short standardValue = Short.parseShort(value);
-         record.attachments.setCount(standardValue);
+         record.attachments.setSpAGrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("spA_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "spA_grauInvalidez");
        
@@ -164,7 +164,7 @@ public class RostoRecordParser {
       // The value must appear in the list text "S,N". It is compared as read and stored trimmed
       // once accepted. From parseRecord only a value other than "N" arrives here.
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDescription(value.trim());
+         record.attachments.setSpADeficienteFA(value.trim());
       } else {
          throw new ValidationException("spA_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -181,7 +181,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setTotalAmount(standardValue);
+         record.attachments.setNifB(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifB - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifB");
       
@@ -201,7 +201,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setQuantity(standardValue);
+         record.attachments.setSpBGrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("spB_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "spB_grauInvalidez");
        
@@ -222,7 +222,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setTitle(value.trim());
+         record.attachments.setSpBDeficienteFA(value.trim());
       } else {
          throw new ValidationException("spB_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -240,7 +240,7 @@ public class RostoRecordParser {
       if (StringUtils.isDigits(value)) {
          // Two digits fit a byte: the largest, 99, is under the byte maximum of 127.
          byte standardValue = Byte.parseByte(value);
-         record.attachments.setKind(standardValue);
+         record.attachments.setNumDependentesNDef(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("numDependentesNDef - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "numDependentesNDef");
       
@@ -261,7 +261,7 @@ public class RostoRecordParser {
       if (StringUtils.isDigits(value)) {
          // Two digits fit a byte, at most 99.
          byte standardValue = Byte.parseByte(value);
-         record.attachments.setLevel(standardValue);
+         record.attachments.setNumDependentesDef(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("numDependentesDef - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "numDependentesDef");
        
@@ -281,7 +281,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setBaseAmount(standardValue);
+         record.attachments.setNifDependente1Invalido(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente1Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente1Invalido");
        
@@ -301,7 +301,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setRank(standardValue);
+         record.attachments.setDep1GrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep1_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep1_grauInvalidez");
        
@@ -322,7 +322,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setReference(value.trim());
+         record.attachments.setDep1DeficienteFA(value.trim());
       } else {
          throw new ValidationException("dep1_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -339,7 +339,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setDeduction(standardValue);
+         record.attachments.setNifDependente2Invalido(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente2Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente2Invalido");
        
@@ -359,7 +359,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setPosition(standardValue);
+         record.attachments.setDep2GrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep2_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep2_grauInvalidez");
        
@@ -380,7 +380,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setComment(value.trim());
+         record.attachments.setDep2DeficienteFA(value.trim());
       } else {
          throw new ValidationException("dep2_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -397,7 +397,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setCredit(standardValue);
+         record.attachments.setNifDependente3Invalido(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente3Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente3Invalido");
        
@@ -417,7 +417,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setSequence(standardValue);
+         record.attachments.setDep3GrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep3_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep3_grauInvalidez");
        
@@ -438,7 +438,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setOwner(value.trim());
+         record.attachments.setDep3DeficienteFA(value.trim());
       } else {
          throw new ValidationException("dep3_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -455,7 +455,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setBalance(standardValue);
+         record.attachments.setNifDependente4Invalido(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente4Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente4Invalido");
        
@@ -475,7 +475,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setPriority(standardValue);
+         record.attachments.setDep4GrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep4_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep4_grauInvalidez");
        
@@ -496,7 +496,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setRemark(value.trim());
+         record.attachments.setDep4DeficienteFA(value.trim());
       } else {
          throw new ValidationException("dep4_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -513,7 +513,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setWithheld(standardValue);
+         record.attachments.setNifDependente5Invalido(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente5Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente5Invalido");
        
@@ -533,7 +533,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setPeriod(standardValue);
+         record.attachments.setDep5GrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep5_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep5_grauInvalidez");
        
@@ -554,7 +554,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setIdentifier(value.trim());
+         record.attachments.setDep5DeficienteFA(value.trim());
       } else {
          throw new ValidationException("dep5_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -571,7 +571,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setFee(standardValue);
+         record.attachments.setNifDependente6Invalido(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente6Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente6Invalido");
        
@@ -591,7 +591,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setVersion(standardValue);
+         record.attachments.setDep6GrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep6_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep6_grauInvalidez");
        
@@ -612,7 +612,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setCategory(value.trim());
+         record.attachments.setDep6DeficienteFA(value.trim());
       } else {
          throw new ValidationException("dep6_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -629,7 +629,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setCeiling(standardValue);
+         record.attachments.setNifDependente7Invalido(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente7Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente7Invalido");
        
@@ -649,7 +649,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setGroup(standardValue);
+         record.attachments.setDep7GrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep7_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep7_grauInvalidez");
        
@@ -670,7 +670,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setDesignation(value.trim());
+         record.attachments.setDep7DeficienteFA(value.trim());
       } else {
          throw new ValidationException("dep7_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -687,7 +687,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.attachments.setSurplus(standardValue);
+         record.attachments.setNifDependente8Invalido(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifDependente8Invalido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifDependente8Invalido");
        
@@ -707,7 +707,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.attachments.setIndex(standardValue);
+         record.attachments.setDep8GrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("dep8_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "dep8_grauInvalidez");
        
@@ -728,7 +728,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.attachments.setMemo(value.trim());
+         record.attachments.setDep8DeficienteFA(value.trim());
       } else {
          throw new ValidationException("dep8_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -753,7 +753,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          byte standardValue = Byte.parseByte(value);
-         record.details.setNatureza(standardValue);
+         record.details.setNaturezaDeclaracao(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("naturezaDeclaracao - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "naturezaDeclaracao");
        
@@ -787,7 +787,7 @@ public class RostoRecordParser {
       if (value.equals("0")) {
          value = "N";
       }
-      record.details.setArt60(value.trim());
+      record.details.setDeclaracaoApresentadaArt60(value.trim());
    }
 
    /**
@@ -809,7 +809,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          byte standardValue = Byte.parseByte(value);
-         record.summary.setResidence(standardValue);
+         record.summary.setResidenciaFiscal(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("residenciaFiscal - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "residenciaFiscal");
        
@@ -830,7 +830,7 @@ public class RostoRecordParser {
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
          // Nine digits are parsed as a long, at most 999999999, and stored in record.summary.
-         record.summary.setRepresentativeNif(standardValue);
+         record.summary.setNifRepresentante(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifRepresentante - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifRepresentante");
        
@@ -857,7 +857,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          byte standardValue = Byte.parseByte(value);
-         record.totals.setValue(standardValue);
+         record.totals.setEstadoCivil(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("estadoCivil - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "estadoCivil");
        
@@ -879,7 +879,7 @@ public class RostoRecordParser {
          long standardValue = Long.parseLong(value);
          // Nine digits are parsed as a long and stored in record.notes, like the other fields from
          // here to the end of the record part.
-         record.notes.setAmount(standardValue);
+         record.notes.setNifConjugeFalecido(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nifConjugeFalecido - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nifConjugeFalecido");
        
@@ -899,7 +899,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          short standardValue = Short.parseShort(value);
-         record.notes.setCode(standardValue);
+         record.notes.setFalecidoGrauInvalidez(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("falecido_grauInvalidez - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "falecido_grauInvalidez");
        
@@ -920,7 +920,7 @@ public class RostoRecordParser {
       // 	Verificar domínio
       String dominios = "S,N";
       if (!(dominios.indexOf(value) == -1)) {
-         record.notes.setLabel(value.trim());
+         record.notes.setFalecidoDeficienteFA(value.trim());
       } else {
          throw new ValidationException("falecido_deficienteFA contém um valor diferente dos possíveis (S,N):" + value);
       }
@@ -937,7 +937,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.notes.setTotal(standardValue);
+         record.notes.setNifAscendente1(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nif_ascendente1 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nif_ascendente1");
        
@@ -957,7 +957,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.notes.setValue2(standardValue);
+         record.notes.setNifAscendente2(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nif_ascendente2 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nif_ascendente2");
        
@@ -977,7 +977,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.notes.setValue3(standardValue);
+         record.notes.setNifAscendente3(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nif_ascendente3 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nif_ascendente3");
        
@@ -997,7 +997,7 @@ public class RostoRecordParser {
       // number
       if (StringUtils.isDigits(value)) {
          long standardValue = Long.parseLong(value);
-         record.notes.setValue4(standardValue);
+         record.notes.setNifAscendente4(standardValue);
       } else if (StringUtils.isSignedNumber(value)) {
          throw new ValidationException("nif_ascendente4 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_Rosto", "nif_ascendente4");
        
@@ -1016,7 +1016,7 @@ public class RostoRecordParser {
       }
    
       // The value is trimmed from its 21-character padded form before storing.
-      record.notes.setNote(value.trim());
+      record.notes.setCampoLivre21(value.trim());
    }
 
    /**
@@ -1346,9 +1346,9 @@ public class RostoRecordParser {
       //nifA
          fieldCount++;
          String nifA = fieldReader.readExactly(9);
-         // nifA and nifB use StringUtils.isBlank for their blank test. The other NIF fields
+         // nifA and nifB use StringChecks.isNullOrBlank for their blank test. The other NIF fields
          // compare with nine spaces.
-         if (!StringUtils.isBlank(nifA)) {
+         if (!StringChecks.isNullOrBlank(nifA)) {
             setNifA(nifA, record);
          
          } else {
@@ -1381,7 +1381,7 @@ public class RostoRecordParser {
       //nifB
          fieldCount++;
          String nifB = fieldReader.readExactly(9);
-         if (!StringUtils.isBlank(nifB)) {
+         if (!StringChecks.isNullOrBlank(nifB)) {
             setNifB(nifB, record);
          
          } else {

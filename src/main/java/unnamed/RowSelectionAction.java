@@ -12,7 +12,7 @@ public class RowSelectionAction extends IncomeReturnForm {
         // applies the choice when the selected entry fired the event and the type matches the default
         Object source = consolidationChoice.getSelected() != null ? consolidationChoice.getSelected().source : null;
         // With nothing selected, source is null and equals returns false, so no choice is applied.
-        if (e.getSource().equals(source) && returnData.active) {
+        if (e.getSource().equals(source) && returnData.codeSet) {
             if (returnData.getType() == consolidationChoice.getDefault()) {
                 consolidationChoice.applyChoice();
             }

@@ -376,16 +376,16 @@ public class RuleChecks {
 
       // The value must be found by at least one of these lookups
       if (hasFirst &&
-              !FormChecker.matchesAnyAmount(context, firstValue) &&
-              !DeclarationValidator.containsValue(context, firstValue) &&
-              !AnnexBValidator.hasMatchingValue(context, firstValue) &&
-              !AnexoDValidator.hasSectionThreeValue(context, firstValue) &&
-              !ExemptionRulesE.hasDependentIncome(context) &&
-              !AnnexFValidator.hasSection7Value(context) &&
-              !AnnexGValidator.hasCategoryD(context) &&
-              !AnnexHValidator.hasAmountInAnyField(context, firstValue) &&
-              !AnnexHValidator.hasColumnValue(context, firstValue) &&
-              !AnexoJValidator.containsAmount(context, firstValue)) {
+              !annexHasValue("FormChecker", "matchesAnyAmount", context, firstValue) &&
+              !annexHasValue("DeclarationValidator", "containsValue", context, firstValue) &&
+              !annexHasValue("AnnexBValidator", "hasMatchingValue", context, firstValue) &&
+              !annexHasValue("AnexoDValidator", "hasSectionThreeValue", context, firstValue) &&
+              !annexHasValue("ExemptionRulesE", "hasDependentIncome", context, firstValue) &&
+              !annexHasValue("AnnexFValidator", "hasSection7Value", context, firstValue) &&
+              !annexHasValue("AnnexGValidator", "hasCategoryD", context, firstValue) &&
+              !annexHasValue("AnnexHValidator", "hasAmountInAnyField", context, firstValue) &&
+              !annexHasValue("AnnexHValidator", "hasColumnValue", context, firstValue) &&
+              !annexHasValue("AnexoJValidator", "containsAmount", context, firstValue)) {
          record.attachments.addEntry(new ValidationError("E_R56",
                  new String[]{"Rosto" + firstTag}));
          errors++;
@@ -790,7 +790,7 @@ public class RuleChecks {
     * and E_R16 to the given section. The leading-character rule works as in Section III A: 3999
     * passes, 4000 and any negative value fail.
     */
-   private int checkValueDigits(long value, String code, FormSection section) {
+   private int checkValueDigits(long value, String code, QuadroSection section) {
       int errors = 0;
       if (!NifValidator.isValid(value)) {
          section.addEntry(new ValidationError("E_R15", new String[]{"Rosto" + code}));
@@ -1070,5 +1070,94 @@ public class RuleChecks {
    public static short getSectionTwoCode(FileDataStore context) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       return record.annexes.valueSet ? record.annexes.getValue() : (short) 0;
+   }
+
+   /**
+    * The people of the Rosto by number, as the annex checks name them: 1 and 2 the taxpayers A and
+    * B (Quadro 3 A1, A4), 3 to 10 the dependents of Quadro 3 C (D1..D8), 11 the person of Quadro 7
+    * A, 12 any of Quadro 7 B, 13 any dependent and 14 the representative of Quadro 5. isXPersonNif
+    * tells whether the NIF is that person's; isXPersonFlagged whether that person has a disability
+    * degree of at least 60%.
+    */
+   public static boolean isFirstPersonNif(FormContext context, long nif) { return equalsSectionThreeAValue(context, nif); }
+   public static boolean isSecondPersonNif(FormContext context, long nif) { return equalsSectionThreeBValue(context, nif); }
+   public static boolean isThirdPersonNif(FormContext context, long nif) { return equalsSectionThreeC1Value(context, nif); }
+   public static boolean isFourthPersonNif(FormContext context, long nif) { return equalsSectionThreeC2Value(context, nif); }
+   public static boolean isFifthPersonNif(FormContext context, long nif) { return equalsSectionThreeC3Value(context, nif); }
+   public static boolean isSixthPersonNif(FormContext context, long nif) { return equalsSectionThreeC4Value(context, nif); }
+   public static boolean isSeventhPersonNif(FormContext context, long nif) { return equalsSectionThreeC5Value(context, nif); }
+   public static boolean isEighthPersonNif(FormContext context, long nif) { return equalsSectionThreeC6Value(context, nif); }
+   public static boolean isNinthPersonNif(FormContext context, long nif) { return equalsSectionThreeC7Value(context, nif); }
+   public static boolean isTenthPersonNif(FormContext context, long nif) { return equalsSectionThreeC8Value(context, nif); }
+   public static boolean isEleventhPersonNif(FormContext context, long nif) { return equalsSectionSevenValue(context, nif); }
+   public static boolean isTwelfthPersonNif(FormContext context, long nif) { return anySectionSevenValueEquals(context, nif); }
+   public static boolean isThirteenthPersonNif(FormContext context, long nif) { return anySectionThreeCValueEquals(context, nif); }
+   public static boolean isFourteenthPersonNif(FormContext context, long nif) { return equalsSectionFiveValue(context, nif); }
+   public static boolean isFirstPersonFlagged(FormContext context) { return isSectionThreeFirstAtLeastSixty(context); }
+   public static boolean isSecondPersonFlagged(FormContext context) { return isSectionThreeSecondAtLeastSixty(context); }
+   public static boolean isThirdPersonFlagged(FormContext context) { return isSectionThreeThirdAtLeastSixty(context); }
+   public static boolean isFourthPersonFlagged(FormContext context) { return isSectionThreeFourthAtLeastSixty(context); }
+   public static boolean isFifthPersonFlagged(FormContext context) { return isSectionThreeFifthAtLeastSixty(context); }
+   public static boolean isSixthPersonFlagged(FormContext context) { return isSectionThreeSixthAtLeastSixty(context); }
+   public static boolean isSeventhPersonFlagged(FormContext context) { return isSectionThreeSeventhAtLeastSixty(context); }
+   public static boolean isEighthPersonFlagged(FormContext context) { return isSectionThreeEighthAtLeastSixty(context); }
+   public static boolean isNinthPersonFlagged(FormContext context) { return isSectionThreeNinthAtLeastSixty(context); }
+   public static boolean isTenthPersonFlagged(FormContext context) { return isSectionThreeTenthAtLeastSixty(context); }
+   public static boolean isEleventhPersonFlagged(FormContext context) { return isSectionSevenBAtLeastSixty(context); }
+
+   /**
+    * The tax year code of the Rosto (Quadro 2), as getSectionTwoCode reads it.
+    */
+   public static short checkSectionTwoCode(FileDataStore context) { return getSectionTwoCode(context); }
+
+   /**
+    * The NIF checks the annexes share: a valid NIF, and a NIF field that attaches the given error
+    * to its section when invalid (returning the number of errors, 0 or 1).
+    */
+   public static boolean isValidNif(long nif) { return NifValidator.isValid(nif); }
+   public static int checkNif(QuadroSection section, long nif, String code, String field) { return DigitUtils.validateNifField(section, nif, code, field); }
+   public static int validateNif(QuadroSection section, long nif, String code, String field) { return DigitUtils.validateNifField(section, nif, code, field); }
+
+   /**
+    * Whether the NIF is one of the taxpayers' (Quadro 3 A1 or A4), or one of the dependents'
+    * (Quadro 3 D1..D8), as the Anexo A checks ask.
+    */
+   public static boolean isTaxpayerNif(FileDataStore context, long nif) {
+      return equalsSectionThreeAValue((FormContext) context, nif) || equalsSectionThreeBValue((FormContext) context, nif);
+   }
+
+   public static boolean isDependentNif(FileDataStore context, long nif) {
+      return anySectionThreeCValueEquals((FormContext) context, nif);
+   }
+
+   /**
+    * One annex's side of the E_R56 check: calls that annex validator's static test (taking the
+    * declaration and, when it has a second parameter, the value) by name. The annexes join the
+    * program one at a time, and a declaration cannot hold an annex whose validator is not in the
+    * program, so for such an annex the answer is false.
+    */
+   private static boolean annexHasValue(String validator, String test, FormContext context, long value) {
+      Class type;
+      try {
+         type = Class.forName("unnamed." + validator);
+      } catch (ClassNotFoundException notInTheProgramYet) {
+         return false;
+      }
+      java.lang.reflect.Method[] methods = type.getMethods();
+      for (int i = 0; i < methods.length; i++) {
+         if (methods[i].getName().equals(test)) {
+            try {
+               Object[] args = methods[i].getParameterTypes().length == 2
+                     ? new Object[] { context, new Long(value) } : new Object[] { context };
+               return ((Boolean) methods[i].invoke(null, args)).booleanValue();
+            } catch (java.lang.reflect.InvocationTargetException e) {
+               if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
+               throw new IllegalStateException(e.getCause().toString());
+            } catch (IllegalAccessException e) {
+               throw new IllegalStateException(e.toString());
+            }
+         }
+      }
+      throw new IllegalStateException(validator + " has no " + test);
    }
 }

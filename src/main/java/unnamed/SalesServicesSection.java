@@ -10,7 +10,7 @@ public class SalesServicesSection extends BaseListPanel {
 	 * Each of the first five entries gets the same four fields, so field names repeat and only the
 	 * entry tells them apart. Elements beyond the fifth are ignored.
 	 */
-	public SalesServicesSection(String name, IncomeEntry[] entries) {
+	public SalesServicesSection(String name, FieldAttributes[] entries) {
 		super();
 		setCapacity(rowCount);
 		setName(name);

@@ -145,4 +145,8 @@ public class Section6Record
     public long getDiferenca() { return getForeignAmount(); }
     public void setRetencao(long val) { setExemptAmount(val); }
     public long getRetencao() { return getExemptAmount(); }
+    // The names the simulation uses: the income of the sublet is the difference 603, its
+    // withholding 604.
+    public long getTotalIncome() { return getForeignAmount(); }
+    public long getWithholding() { return getExemptAmount(); }
 }

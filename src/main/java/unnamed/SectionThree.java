@@ -626,4 +626,96 @@ public class SectionThree implements FormSection {
    public List getDetails() {
       return null;
    }
+
+	/* The same members under the names the record codecs and the print page call them by. */
+	public void setNumDependentesNDef(byte value) { setKind(value); }
+	public void setNumDependentesDef(byte value) { setLevel(value); }
+	public void setNifDependente1(long value) { setBaseAmount(value); }
+	public void setDep1GrauInvalidez(short value) { setRank(value); }
+	public void setDep1DeficienteFA(String value) { setReference(value); }
+	public void setNifDependente2(long value) { setDeduction(value); }
+	public void setDep2GrauInvalidez(short value) { setPosition(value); }
+	public void setDep2DeficienteFA(String value) { setComment(value); }
+	public void setNifDependente3(long value) { setCredit(value); }
+	public void setDep3GrauInvalidez(short value) { setSequence(value); }
+	public void setDep3DeficienteFA(String value) { setOwner(value); }
+	public void setNifDependente4(long value) { setBalance(value); }
+	public void setDep4GrauInvalidez(short value) { setPriority(value); }
+	public void setDep4DeficienteFA(String value) { setRemark(value); }
+	public void setNifDependente5(long value) { setWithheld(value); }
+	public void setDep5GrauInvalidez(short value) { setPeriod(value); }
+	public void setDep5DeficienteFA(String value) { setIdentifier(value); }
+	public void setNifDependente6(long value) { setFee(value); }
+	public void setDep6GrauInvalidez(short value) { setVersion(value); }
+	public void setDep6DeficienteFA(String value) { setCategory(value); }
+	public void setNifDependente7(long value) { setCeiling(value); }
+	public void setDep7GrauInvalidez(short value) { setGroup(value); }
+	public void setDep7DeficienteFA(String value) { setDesignation(value); }
+	public void setNifDependente8(long value) { setSurplus(value); }
+	public void setDep8GrauInvalidez(short value) { setIndex(value); }
+	public void setDep8DeficienteFA(String value) { setMemo(value); }
+	public void setNomeFinancas(String value) { setCode(value); }
+	public void setNomeRosto(String value) { setNote(value); }
+	public void setNifA(long value) { setAmount(value); }
+	public void setSpAGrauInvalidez(short value) { setCount(value); }
+	public void setSpADeficienteFA(String value) { setDescription(value); }
+	public void setNifB(long value) { setTotalAmount(value); }
+	public void setSpBGrauInvalidez(short value) { setQuantity(value); }
+	public void setSpBDeficienteFA(String value) { setTitle(value); }
+	public void setNifDependente1Invalido(long value) { setBaseAmount(value); }
+	public void setNifDependente2Invalido(long value) { setDeduction(value); }
+	public void setNifDependente3Invalido(long value) { setCredit(value); }
+	public void setNifDependente4Invalido(long value) { setBalance(value); }
+	public void setNifDependente5Invalido(long value) { setWithheld(value); }
+	public void setNifDependente6Invalido(long value) { setFee(value); }
+	public void setNifDependente7Invalido(long value) { setCeiling(value); }
+	public void setNifDependente8Invalido(long value) { setSurplus(value); }
+	public long getNifSujA() { return getAmount(); }
+	public short getSpAGrauInvalidez() { return getCount(); }
+	public String getSpBDeficienteFA() { return getTitle(); }
+	public long getNifSujB() { return getTotalAmount(); }
+	public short getSpBGrauInvalidez() { return getQuantity(); }
+	public String getSpADeficienteFA() { return getDescription(); }
+	public void setNifSujA(long value) { setAmount(value); }
+	public void setNifSujB(long value) { setTotalAmount(value); }
+	public String getNameA() { return getCode(); }
+	public short getDisabilityA() { return getCount(); }
+	public String getArmedForcesA() { return getDescription(); }
+	public String getNameB() { return getNote(); }
+	public short getDisabilityB() { return getQuantity(); }
+	public String getArmedForcesB() { return getTitle(); }
+	public byte getNonDisabledDependents() { return getKind(); }
+	public byte getDisabledDependents() { return getLevel(); }
+	public long getDependent1Nif() { return getBaseAmount(); }
+	public short getDependent1Disability() { return getRank(); }
+	public String getDependent1ArmedForces() { return getReference(); }
+	public long getDependent2Nif() { return getDeduction(); }
+	public short getDependent2Disability() { return getPosition(); }
+	public String getDependent2ArmedForces() { return getComment(); }
+	public long getDependent3Nif() { return getCredit(); }
+	public short getDependent3Disability() { return getSequence(); }
+	public String getDependent3ArmedForces() { return getOwner(); }
+	public long getDependent4Nif() { return getBalance(); }
+	public short getDependent4Disability() { return getPriority(); }
+	public String getDependent4ArmedForces() { return getRemark(); }
+	public long getDependent5Nif() { return getWithheld(); }
+	public short getDependent5Disability() { return getPeriod(); }
+	public String getDependent5ArmedForces() { return getIdentifier(); }
+	public long getDependent6Nif() { return getFee(); }
+	public short getDependent6Disability() { return getVersion(); }
+	public String getDependent6ArmedForces() { return getCategory(); }
+	public long getDependent7Nif() { return getCeiling(); }
+	public short getDependent7Disability() { return getGroup(); }
+	public String getDependent7ArmedForces() { return getDesignation(); }
+	public long getDependent8Nif() { return getSurplus(); }
+	public short getDependent8Disability() { return getIndex(); }
+	public String getDependent8ArmedForces() { return getMemo(); }
+	/** The NIFs of taxpayers A (field A1) and B (field A4). */
+	public long getNifA() { return getAmount(); }
+	public long getNifB() { return getTotalAmount(); }
+	/** The names of taxpayers A and B (code and note), as the start-up options name them. */
+	public void setNomeA(String value) { setCode(value); }
+	public void setNomeB(String value) { setNote(value); }
+	public void setNameA(String value) { setCode(value); }
+	public void setNameB(String value) { setNote(value); }
 }

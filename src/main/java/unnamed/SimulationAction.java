@@ -32,8 +32,8 @@ extends ShortcutAction {
      * validator whose record count gates the run, the form data holding every annex, and the
      * outputs map.
      */
-    private ConfigStore declaration;
-    private DeclarationInfo validator;
+    private HelpPanel declaration;
+    private DeclarationHandler validator;
     private FormContext annexes;
     private Map outputs;
 
@@ -53,7 +53,7 @@ extends ShortcutAction {
     /**
      * Registers the action with the "Simular" name and icon and binds it to F8 with no modifiers.
      */
-    public SimulationAction(FormContext annexes, DeclarationInfo validator, ConfigStore declaration, Map outputs) {
+    public SimulationAction(FormContext annexes, DeclarationHandler validator, HelpPanel declaration, Map outputs) {
         super(
             "Simular",
             IconLoader.loadSmallIcon(AppConfig2.iconSimular),
@@ -1720,7 +1720,7 @@ extends ShortcutAction {
             return (cents < 10L ? "0,0" : "0,") + cents;
         }
         // From 100 cents upward, formatting is left entirely to CurrencyFormatter in "euro" mode.
-        CurrencyFormatter formatter = new CurrencyFormatter("euro", cents);
+        AmountString formatter = new AmountString("euro", cents);
         return formatter.format();
     }
 
@@ -1736,7 +1736,7 @@ extends ShortcutAction {
      * Static accessor for the declaration. The anonymous Runnable in actionPerformed uses it to
      * reach showSimulator.
      */
-    public static ConfigStore getDeclaration(SimulationAction action) {
+    public static HelpPanel getDeclaration(SimulationAction action) {
         return action.declaration;
     }
 

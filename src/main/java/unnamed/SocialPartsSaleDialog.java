@@ -154,7 +154,7 @@ public class SocialPartsSaleDialog extends FormPanel {
                     // the Row getters throw when the value is unset. Values are boxed in the type
                     // Row stores: Short for years, Byte for months, Long for amounts.
                     public Object getValueAt(int rowIndex, int columnIndex) {
-                        Row rowobj = (Row) SocialPartsSaleDialog.this.model.items.get(rowIndex);
+                        SignatureRow rowobj = (SignatureRow) SocialPartsSaleDialog.this.model.items.get(rowIndex);
                         switch (columnIndex) {
                             case 0:    /* Titular */
                                 if (rowobj.titular == null) {
@@ -225,7 +225,7 @@ public class SocialPartsSaleDialog extends FormPanel {
                     // clears the has-flag and leaves the previous value in the field. An unknown
                     // column index is ignored.
                     public void setValueAt(Object val, int rowIndex, int columnIndex) {
-                        Row rowobj = (Row) SocialPartsSaleDialog.this.model.items.get(rowIndex);
+                        SignatureRow rowobj = (SignatureRow) SocialPartsSaleDialog.this.model.items.get(rowIndex);
                         switch (columnIndex) {
                             case 0:    /* Titular */
                                 if (val == null) {
@@ -309,7 +309,7 @@ public class SocialPartsSaleDialog extends FormPanel {
                         if (rowIndex > SocialPartsSaleDialog.this.model.items.size()) {
                             rowIndex = SocialPartsSaleDialog.this.model.items.size();
                         }
-                        SocialPartsSaleDialog.this.model.items.add(rowIndex, new Row());
+                        SocialPartsSaleDialog.this.model.items.add(rowIndex, new SignatureRow());
                     }
 
                     // Returns false instead of throwing when the index is outside the list, so
@@ -388,178 +388,10 @@ public class SocialPartsSaleDialog extends FormPanel {
     public final void onOpen() {
     }
 
-    /**
-     * A simple row of values to be used in the table model.
-     */
-    private static class Row {
-
-        /**
-         * A new Row has a null titular and every has-flag false, so each column shows as empty
-         * until set.
-         */
-        public Row() {
-        }
-
-        /**
-         * titular uses null to mean unset and has no separate flag.
-         */
-        public String titular;
-
-
-        // Ano Realização
-        private short rYear;
-
-        public boolean hasRYear;
-        // Mês Realização
-        private byte rMonth;
-
-        public boolean hasRMonth;
-        // Valor Realização
-        private long rValue;
-
-        public boolean hasRValue;
-        // Ano Aquisição
-        private short aYear;
-
-        public boolean hasAYear;
-        // Mês Aquisição
-        private byte aMonth;
-
-        public boolean hasAMonth;
-        // Valor Aquisição
-        private long aValue;
-
-        public boolean hasAValue;
-        // Despesas e encargos
-        private long expenses;
-
-        public boolean hasExpenses;
-
-
-        public void setTitular(String obj) {
-            titular = obj;
-        }
-
-        /**
-         * Each setter marks its value as present; only setValueAt clears the flags.
-         */
-        public void setRYear(short val) {
-            hasRYear = true;
-            rYear = val;
-        }
-
-        public void setRMonth(byte val) {
-            hasRMonth = true;
-            rMonth = val;
-        }
-
-        public void setRValue(long val) {
-            hasRValue = true;
-            rValue = val;
-        }
-
-        public void setAYear(short val) {
-            hasAYear = true;
-            aYear = val;
-        }
-
-        public void setAMonth(byte val) {
-            hasAMonth = true;
-            aMonth = val;
-        }
-
-        public void setAValue(long val) {
-            hasAValue = true;
-            aValue = val;
-        }
-
-        public void setExpenses(long val) {
-            hasExpenses = true;
-            expenses = val;
-        }
-
-
-        /**
-         * Each getter throws when its value is unset, so callers must check the flag, or null for
-         * titular, first.
-         */
-        public String getTitular() {
-            if (titular == null) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return titular;
-        }
-
-        public short getRYear() {
-            if (!hasRYear) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return rYear;
-        }
-
-        public byte getRMonth() {
-            if (!hasRMonth) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return rMonth;
-        }
-
-        public long getRValue() {
-            if (!hasRValue) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return rValue;
-        }
-
-        public short getAYear() {
-            if (!hasAYear) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return aYear;
-        }
-
-        public byte getAMonth() {
-            if (!hasAMonth) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return aMonth;
-        }
-
-        public long getAValue() {
-            if (!hasAValue) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return aValue;
-        }
-
-        public long getExpenses() {
-            if (!hasExpenses) {
-                throw new RuntimeException("Trying to access null field without checking it first!");
-            }
-            return expenses;
-        }
-
-
-        /**
-         * Both the raw values and the flags are mixed in, so a value kept after its flag was
-         * cleared still changes the hash. Each long is folded into an int by XOR-ing its high 32
-         * bits into its low 32 bits; for example, 5 stays 5.
-         */
-        public int hashCode() {
-            int hash = 17;
-            hash = hash * 29 + ((titular != null) ? titular.hashCode() : 0);
-            hash = hash * 29 + rYear;
-            hash = hash * 29 + (hasRYear ? 1 : 0);
-            hash = hash * 29 + rMonth;
-            hash = hash * 29 + (hasRMonth ? 1 : 0);
-            hash = hash * 29 + (int) (rValue ^ (rValue >>> 32));
-            hash = hash * 29 + aYear;
-            hash = hash * 29 + (hasAYear ? 1 : 0);
-            hash = hash * 29 + aMonth;
-            hash = hash * 29 + (hasAMonth ? 1 : 0);
-            hash = hash * 29 + (int) (aValue ^ (aValue >>> 32));
-            hash = hash * 29 + (int) (expenses ^ (expenses >>> 32));
-            return hash;
-        }
-    }
+    // The other table steps FormPanel runs: the table edits model.items directly, so saving and
+    // loading only pass through this panel's own hooks.
+    public void saveToModel() { onClose(); }
+    public void loadFromModel() { onLoaded(); }
+    public void onInit() { onSetup(); }
+    public void computeTotals() { onOpen(); }
 }

@@ -139,4 +139,30 @@ public class SpaSettings extends FieldAttributes
   public int getCountC() {
     return this.countC;
   }
+
+  /**
+   * The household data of the simulation under the names FormInput and IrsSimulation use: year
+   * code (stateJ), residence / rate table (stateL: 1 Continente, 2 Acores, 3 Madeira), civil status
+   * (stateB), dependents without and with disability (countD, countC), ascendants (countB3), death
+   * of a spouse (stateH), aggregation of categories E and G (stateM, stateE) and attached
+   * documents (stateC).
+   */
+  public void setSimulationYear(Object value) { setStateJ(value); }
+  public void setResidence(Object value) { setStateL(value); }
+  public void setMaritalStatus(Object value) { setStateB(value); }
+  public void setNonDisabledDependents(Object value) { setCountD(value); }
+  public void setDisabledDependents(Object value) { setCountC(value); }
+  public void setAscendants(Object value) { setCountB3(value); }
+  public void setDeath(Object value) { setStateH(value); }
+  public void setAggregateCategoryE(Object value) { setStateM(value); }
+  public void setAttachDocuments(Object value) { setStateC(value); }
+  public void setAggregateCategoryG(Object value) { setStateE(value); }
+  public char getYearCode() { return getStateJ(); }
+  public char getRateTable() { return getStateL(); }
+  public char getCivilStatus() { return getStateB(); }
+  public int getDependentCount() { return getCountD(); }
+  public int getExtraDependentCount() { return getCountC(); }
+  public int getAscendantCount() { return getCountB3(); }
+  public char getJointOption() { return getStateH(); }
+  public char getAggregationOption() { return getStateE(); }
 }

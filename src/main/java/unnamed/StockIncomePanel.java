@@ -292,4 +292,15 @@ public class StockIncomePanel extends FormPanel {
             this.documentsOption.clear();
         }
     }
+
+    /** Nothing to do when the table is left; AnexoE6Field adds its year rule here. */
+    public void onHide() {
+    }
+
+    // The FormPanel hooks, under the names this panel gives them.
+    public void saveToModel() { saveToData(); }
+    public void loadFromModel() { loadFromData(); }
+    public void onInit() { afterLayout(); }
+    public void onChange() { onShow(); }
+    public void computeTotals() { initDefaults(); }
 }

@@ -661,4 +661,7 @@ public class StringUtils {
 	/** Same as isSignedNumber. */
 	public static boolean hasSign(String string) { return isSignedNumber(string); }
 
+	/** Same as padLeftSpaces, under the name the G03 record uses for its filler. */
+	public static String pad(String string, int size) { return padLeftSpaces(string, size); }
+
 }

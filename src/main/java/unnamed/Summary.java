@@ -80,4 +80,10 @@ public class Summary implements QuadroSection {
   public List getDetails() {
     return null;
   }
+
+	/* The same members under the names the record codecs and the print page call them by. */
+	public void setResidenciaFiscal(byte value) { setResidence(value); }
+	public void setNifRepresentante(long value) { setRepresentativeNif(value); }
+	public byte getField1() { return getResidence(); }
+	public long getField5() { return getRepresentativeNif(); }
 }

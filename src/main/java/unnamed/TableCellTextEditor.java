@@ -6,7 +6,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.JTextField;
 
 public class TableCellTextEditor
-extends DefaultCellEditor.EditorDelegate {
+extends CodeFieldEditor.Delegate {
     private final CodeField2 host;
     private final JTextField textField;
     private final CodeFieldEditor editor;

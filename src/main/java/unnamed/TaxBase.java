@@ -102,4 +102,77 @@ public class TaxBase extends RecordSection {
         addRecord(new ServiceTurnoverTable("RendimAgrB", getRecords()));
         addRecord(new OperatingExpensesSection("DespesaAgrB", getRecords()));
     }
+
+    /**
+     * The participants (SPA, SPB, D1..D3, SPF) and the named tables of the simulation, under the
+     * names the calculation and FormInput use.
+     */
+    public FieldAttributes getSection(String name) {
+        return findRecordByName(name);
+    }
+
+    public FieldAttributes getParticipant(String name) {
+        return findRecordByName(name);
+    }
+
+    public FieldAttributes getItem(int i) {
+        return getRecord(i);
+    }
+
+    /**
+     * The number of participants.
+     */
+    public int itemCount() {
+        int n = 0;
+        while (n < getRecords().length && getRecords()[n] != null) {
+            n++;
+        }
+        return n;
+    }
+
+    public FieldList getTable(String name) {
+        return findFieldByName(name);
+    }
+
+    /**
+     * A value of a table (setAdjustmentValue), or a participant's value in it (setNestedValue).
+     */
+    public void setValue(String recordName, String fieldName, Object value) {
+        setAdjustmentValue(recordName, fieldName, value);
+    }
+
+    public void setParticipantValue(String recordName, String fieldName, String participant, Object value) {
+        setNestedValue(recordName, fieldName, participant, value);
+    }
+
+    /**
+     * A property sold (table BensImoveis): realization date and value, acquisition date and value,
+     * and charges, kept on its IncomeItem as period, deduction, year, amount and fraction.
+     */
+    public void setRealizationDate(String recordName, String fieldName, Object value) {
+        setStringValue(recordName, fieldName, value);
+    }
+
+    public void setRealizationValue(String recordName, String fieldName, Object value) {
+        setDeductionValue(recordName, fieldName, value);
+    }
+
+    public void setAcquisitionDate(String recordName, String fieldName, Object value) {
+        setYearValue(recordName, fieldName, value);
+    }
+
+    public void setAcquisitionValue(String recordName, String fieldName, Object value) {
+        setAmountValue(recordName, fieldName, value);
+    }
+
+    public void setChargesValue(String recordName, String fieldName, Object value) {
+        setFractionValue(recordName, fieldName, value);
+    }
+
+    /**
+     * The tables are added through the same call as the participants.
+     */
+    public void addRecord(FieldList table) {
+        addField(table);
+    }
 }

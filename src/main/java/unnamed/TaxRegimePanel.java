@@ -15,7 +15,7 @@ import javax.swing.border.LineBorder;
  */
 public class TaxRegimePanel extends FormPanel {
 
-    public TaxRegimePanel(TabbedFormPanel tabbedFormPanel, TaxRegimeSection model,
+    public TaxRegimePanel(TabbedFormPanel tabbedFormPanel, AnnexCQuadro5 model,
                           boolean readOnly) {
         super(tabbedFormPanel,
               " Discriminação por regime de tributação ", " 5 ");
@@ -182,7 +182,7 @@ public class TaxRegimePanel extends FormPanel {
 
     }
 
-    public TaxRegimeSection model;
+    public AnnexCQuadro5 model;
     public AmountField profissionalPrejuizo;
     public AmountField agricolaPrejuizo;
     public AmountField profissionalLucro;

@@ -175,4 +175,8 @@ public class TaxpayerIdPanel2 extends FormPanel
 	{
 	}
 
+	// FormPanel's hooks, under the names this panel gives them.
+	public void saveToModel() { applyToModel(); }
+	public void onChange() { onSaved(); }
+	public void computeTotals() { onShown(); }
 }

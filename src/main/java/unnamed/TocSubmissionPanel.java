@@ -503,4 +503,12 @@ public abstract class TocSubmissionPanel extends ShortcutAction {
         }
     }
 
+
+    /**
+     * The credentials panel: one password per taxpayer and, when there is a TOC, its NIF and
+     * password.
+     */
+    public JPanel buildCredentialsPanel(List signers, boolean isActionEnabled, FieldValue tocSigner) {
+        return createPanel(signers, isActionEnabled, tocSigner);
+    }
 }

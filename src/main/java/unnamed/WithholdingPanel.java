@@ -128,4 +128,10 @@ public class WithholdingPanel extends FormPanel {
 
     }
 
+    // The screen's own steps under the names the form refresh calls.
+    public void saveToModel() { commitValue(); }
+    public void loadFromModel() { loadValue(); }
+    public void onInit() { setupListeners(); }
+    public void onChange() { onFocusGained(); }
+    public void computeTotals() { onFocusLost(); }
 }

@@ -3,7 +3,7 @@ package unnamed;
 public class YearAwarePanel extends DeductionsPanel2 {
 
   public YearAwarePanel(ParentWindow parent,
-                        AnnexData annexData, boolean datastore) {
+                        Quadro6Record annexData, boolean datastore) {
     super(parent, annexData, datastore);
 
     computeTotal();
@@ -30,20 +30,20 @@ public class YearAwarePanel extends DeductionsPanel2 {
     rentRow.setEnabled(activarH);
     // Net effect: the flag is forced false when the year is not 2001 and left unchanged when it
     // is.
-    boolean old = annexData.flagH;
-    annexData.flagH = activarH;
+    boolean old = annexData.hasRents;
+    annexData.hasRents = activarH;
 
     // Repõe o valor anterior se a linha passou a activa
     if (activarH && !old)
-      annexData.flagH = old;
+      annexData.hasRents = old;
 
     acquisitionRow.setEnabled(activarA);
-    old = annexData.flagA;
-    annexData.flagA = activarA;
+    old = annexData.hasPropertyAcquisition;
+    annexData.hasPropertyAcquisition = activarA;
 
     // Repõe o valor anterior se a linha passou a activa
     if (activarA && !old)
-      annexData.flagA = old;
+      annexData.hasPropertyAcquisition = old;
 
     // Causar recálculo
     super.computeTotal();

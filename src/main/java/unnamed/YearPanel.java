@@ -21,13 +21,13 @@ public class YearPanel extends FormPanel
         data = yearData;
 
         yearField = new ChoiceField("Ano", "02");
-        yearField.setIndex(4);
+        yearField.setMaxLength(4);
         // The blank first item lets the year be left empty.
         yearField.addItem(null, null);
-        yearField.addShortItem((short) 2005, null);
+        yearField.addYear((short) 2005, null);
 
         setLayout(new BorderLayout());
-        add(createHeader(), BorderLayout.NORTH);
+        add(getTitlePanel(), BorderLayout.NORTH);
 
         JPanel topPanel = new JPanel();
         topPanel.setBorder(new LineBorder(Color.BLACK));
@@ -41,22 +41,22 @@ public class YearPanel extends FormPanel
         topPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), topConstraints);
 
         setConstraints(topConstraints, 1,  0,  1,  1,  0.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-        topPanel.add(yearField.titleLabel, topConstraints);
+        topPanel.add(yearField.label, topConstraints);
 
         JPanel yearPanel = new JPanel();
         setConstraints(topConstraints, 2,  0,  1,  1,  0.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
         topPanel.add(yearPanel, topConstraints);
 
         yearPanel.setLayout(new BorderLayout());
-        yearPanel.add(yearField.headerPanel, BorderLayout.WEST);
-        yearPanel.add(yearField.component, BorderLayout.CENTER);
+        yearPanel.add(yearField.codeLabel, BorderLayout.WEST);
+        yearPanel.add(yearField.input, BorderLayout.CENTER);
 
-        registerField("f1", yearField.component);
+        registerField("f1", yearField.input);
 
         setConstraints(topConstraints, 3,  0,  1,  1,  1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
         topPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), topConstraints);
 
-        setConstraints(topConstraints, 0,  1,  1,  1,  1.0, 1.0);
+        setCellConstraints(topConstraints, 0,  1,  1,  1,  1.0, 1.0);
         // The filler in row 1 takes all the spare height (weighty 1.0), so row 0 stays at the top.
         topPanel.add(new JPanel(), topConstraints);
 
@@ -65,7 +65,7 @@ public class YearPanel extends FormPanel
         // Layout and onInit come before loadValues. The listener is added only after the first
         // load.
         onInit();
-        loadFromModel();
+        loadValues();
 
         yearField.addActionListener(this);
     }
@@ -74,34 +74,40 @@ public class YearPanel extends FormPanel
      * An empty field only clears valueSet. The old value in data is left in place but no longer
      * counts as set.
      */
-    public void saveToModel()
+    public void storeValues()
     {
         if (!yearField.isEmpty())
-            data.setValue(yearField.getShortValue());
+            data.setValue(yearField.getValue());
         else
             data.valueSet = false;
     }
 
-    public void onChange()
+    public void onBeforeSave()
     {
     }
 
     /**
      * Inverse of storeValues: an unset value clears the field rather than showing a stale one.
      */
-    public void loadFromModel()
+    public void loadValues()
     {
         if (data.valueSet)
-            yearField.setShortValue(data.getValue());
+            yearField.setValue(data.getValue());
         else
             yearField.clear();
     }
 
-    public void computeTotals()
+    public void onAfterSave()
     {
     }
 
     public void onInit()
     {
     }
+
+    // FormPanel's hooks, under the names this panel gives them.
+    public void saveToModel() { storeValues(); }
+    public void loadFromModel() { loadValues(); }
+    public void onChange() { onBeforeSave(); }
+    public void computeTotals() { onAfterSave(); }
 }

@@ -5019,4 +5019,8 @@ result = oddPrimeNumber * result + (int) (this.value277 ^ (this.value277 >>> 32)
     public boolean hasSomaControloD4() { return value179Set; }
     public boolean hasSomaControloD5() { return value180Set; }
     public boolean hasSomaControloD6() { return value181Set; }
+    public long getNifA() { return getValue1(); }
+    public long getNifB() { return getValue2(); }
+    public long getNifD1() { return getValue3(); }
+    public long getNifD2() { return getValue4(); }
 }

@@ -108,9 +108,16 @@ public class SubmitTest {
 			public void run() {
 				try {
 					Socket s = server.accept();
+					// Reads the whole request (headers, then Content-Length bytes) before answering.
 					InputStream in = s.getInputStream();
-					byte[] buf = new byte[65536];
-					in.read(buf);
+					StringBuffer head = new StringBuffer();
+					while (!head.toString().endsWith("\r\n\r\n")) {
+						head.append((char) in.read());
+					}
+					java.util.regex.Matcher m = java.util.regex.Pattern.compile("(?i)content-length: *(\\d+)").matcher(head);
+					for (int n = m.find() ? Integer.parseInt(m.group(1)) : 0; n > 0; n--) {
+						in.read();
+					}
 					String body = "<r code=\"0\"><receipt date=\"2007-04-01 10:00:00\" year=\"2006\" declid=\"1\"/>"
 							+ "<receipt date=\"2007-04-01 10:00:00\" year=\"2006\" declid=\"2\"/></r>";
 					OutputStream o = s.getOutputStream();

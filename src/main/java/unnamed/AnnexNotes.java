@@ -1,0 +1,94 @@
+package unnamed;
+
+/**
+ * Quadro 5 of annex G (reinvestment of the realization value of the own and permanent home),
+ * under the name annex G keeps it by; its values are those of {@link Quadro53}. Fields 501 to 508
+ * are the first sale (code, level, amounts 1 to 6), 509 to 516 the second (kind, status, amounts
+ * 7 to 12); the first property is description (parish), label (type), count (article), note
+ * (fraction) and rank (share), the second name, title, index, reference and category.
+ */
+public class AnnexNotes extends Quadro53 {
+
+	// The G03 and G04 records' names.
+	public short getAno1() { return getCode(); }
+	public void setAno1(short value) { setCode(value); }
+	public short getLinhaQ41() { return getLevel(); }
+	public void setLinhaQ41(short value) { setLevel(value); }
+	public long getValorDivida1() { return getAmount1(); }
+	public void setValorDivida1(long value) { setAmount1(value); }
+	public long getValorReinvestir1() { return getAmount2(); }
+	public void setValorReinvestir1(long value) { setAmount2(value); }
+	public long getValorReinvestido12Meses1() { return getAmount3(); }
+	public void setValorReinvestido12Meses1(long value) { setAmount3(value); }
+	public long getValorReinvestidoCorrente1() { return getAmount4(); }
+	public void setValorReinvestidoCorrente1(long value) { setAmount4(value); }
+	public long getValorReinvestidoAnoSeguinte1() { return getAmount5(); }
+	public void setValorReinvestidoAnoSeguinte1(long value) { setAmount5(value); }
+	public long getValorReinvestido2AnosSeguintes1() { return getAmount6(); }
+	public void setValorReinvestido2AnosSeguintes1(long value) { setAmount6(value); }
+	public short getAno2() { return getKind(); }
+	public void setAno2(short value) { setKind(value); }
+	public short getLinhaQ42() { return getStatus(); }
+	public void setLinhaQ42(short value) { setStatus(value); }
+	public long getValorDivida2() { return getAmount7(); }
+	public void setValorDivida2(long value) { setAmount7(value); }
+	public long getValorReinvestir2() { return getAmount8(); }
+	public void setValorReinvestir2(long value) { setAmount8(value); }
+	public long getValorReinvestido12Meses2() { return getAmount9(); }
+	public void setValorReinvestido12Meses2(long value) { setAmount9(value); }
+	public long getValorReinvestidoCorrente() { return getAmount10(); }
+	public void setValorReinvestidoCorrente(long value) { setAmount10(value); }
+	public void setValorReinvestidoCorrente2(long value) { setAmount10(value); }
+	public long getValorReinvestidoAnoSeguinte() { return getAmount11(); }
+	public void setValorReinvestidoAnoSeguinte(long value) { setAmount11(value); }
+	public void setValorReinvestidoAnoSeguinte2(long value) { setAmount11(value); }
+	public long getValorReinvestido2AnosSeguintes() { return getAmount12(); }
+	public void setValorReinvestido2AnosSeguintes(long value) { setAmount12(value); }
+	public void setValorReinvestido2AnosSeguintes2(long value) { setAmount12(value); }
+	public String getCodigoAplicacao() { return getDescription(); }
+	public void setCodigoAplicacao(String value) { setDescription(value); }
+	public String getIndicadorEspecial() { return getLabel6(); }
+	public void setIndicadorEspecial(String value) { setLabel(value); }
+	public int getArtigoG1() { return getCount(); }
+	public void setArtigoG1(int value) { setCount(value); }
+	public String getCodigoLocalidade() { return getNote(); }
+	public void setCodigoLocalidade(String value) { setNote(value); }
+	public short getQuot1() { return getRank(); }
+	public void setQuot1(short value) { setRank(value); }
+	public String getCodigoOutro6() { return getName(); }
+	public void setCodigoOutro6(String value) { setName(value); }
+	public String getIndicadorDois() { return getTitle(); }
+	public void setIndicadorDois(String value) { setTitle(value); }
+	public int getArtigoG2() { return getIndex(); }
+	public void setArtigoG2(int value) { setIndex(value); }
+	public String getCodigoOutro7() { return getReference(); }
+	public void setCodigoOutro7(String value) { setReference(value); }
+	public short getQuot2() { return getCategory(); }
+	public void setQuot2(short value) { setCategory(value); }
+
+	// The validator's names: the field numbers 501 to 516 and the two properties.
+	public long getF501() { return getCode(); }
+	public long getF502() { return getLevel(); }
+	public long getF503() { return getAmount1(); }
+	public long getF504() { return getAmount2(); }
+	public long getF505() { return getAmount3(); }
+	public long getF506() { return getAmount4(); }
+	public long getF507() { return getAmount5(); }
+	public long getF508() { return getAmount6(); }
+	public long getF509() { return getKind(); }
+	public long getF510() { return getStatus(); }
+	public long getF511() { return getAmount7(); }
+	public long getF512() { return getAmount8(); }
+	public long getF513() { return getAmount9(); }
+	public long getF514() { return getAmount10(); }
+	public long getF515() { return getAmount11(); }
+	public long getF516() { return getAmount12(); }
+	public String getFreg1() { return getDescription(); }
+	public String getTipo1() { return getLabel6(); }
+	public int getArtg1() { return getCount(); }
+	public String getFrac1() { return getNote(); }
+	public String getFreg2() { return getName(); }
+	public String getTipo2() { return getTitle(); }
+	public int getArtg2() { return getIndex(); }
+	public String getFrac2() { return getReference(); }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A named table of values of the simulation. Declares nothing itself; all behaviour comes from
+ * FieldList.
+ */
+public class FieldGroup extends FieldList {
+}

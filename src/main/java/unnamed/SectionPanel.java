@@ -1,0 +1,266 @@
+package unnamed;
+
+import java.awt.BorderLayout;
+import java.awt.Color;
+import java.awt.FlowLayout;
+import java.awt.GridBagConstraints;
+import java.awt.GridBagLayout;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+import java.awt.event.FocusListener;
+import java.util.HashMap;
+import java.util.Map;
+
+import javax.swing.DefaultCellEditor;
+import javax.swing.JButton;
+import javax.swing.JComponent;
+import javax.swing.JPanel;
+import javax.swing.JTextField;
+import javax.swing.border.LineBorder;
+import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.TableCellEditor;
+import javax.swing.table.TableCellRenderer;
+import javax.swing.text.AbstractDocument;
+
+/**
+ * Quadro 5 of annex G1: a table with one row per property of the section (freguesia, tipo,
+ * artigo, fracção, ano, mês and dia de aquisição, valor de realização and valor de aquisição), and
+ * buttons to add and remove lines. fields holds the table's columns by name, so a subclass can
+ * make the columns, or the whole set with its buttons, read-only or hidden; initLayout builds the
+ * panel.
+ */
+public class SectionPanel extends FormPanel {
+
+	/** Column names, in table order; they end the field paths of the validation errors. */
+	public static final String[] NAMES = { "freguesia", "tipo", "artigo", "fraccao", "anoAquisicao",
+			"mesAquisicao", "diaAquisicao", "valorRealizacao", "valorAquisicao" };
+
+	public Quadro5Section3 section;
+	public FieldSet fields;
+	public BorderStyles table;
+	private JPanel buttons;
+
+	public SectionPanel(TabbedFormPanel parent, Quadro5Section3 section, boolean editable) {
+		super(parent, " Discriminação dos bens imóveis ", " 5 ");
+		this.section = section;
+
+		ChoiceField tipo = new ChoiceField("Tipo", "502");
+		tipo.addItem(null, null);
+		tipo.addItem("U", "Urbano");
+		tipo.addItem("R", "Rústico");
+		tipo.addItem("O", "Omisso");
+		LabeledFieldPanel[] columns = { number("Freguesia (código)", "501", 6), tipo,
+				number("Artigo", "503", 5), new TextColumn("Fracção", "504", 7),
+				number("Ano Aquisição", "505", 4), number("Mês Aquisição", "506", 2),
+				number("Dia Aquisição", "507", 2), amount("Valor Realização", "508"),
+				amount("Valor Aquisição", "509") };
+		String[] fieldNames = new String[NAMES.length];
+		for (int i = 0; i < NAMES.length; i++)
+			fieldNames[i] = "c" + NAMES[i];
+		fields = new FieldSet(columns);
+		table = new BorderStyles("", "1", columns, fieldNames, new LinesModel(), new NamedValues[] {}, 12);
+		addField("f1", table.component);
+	}
+
+	private static FormTable number(String label, String code, int width) {
+		FormTable field = new FormTable(label, code);
+		field.setIndex(width);
+		return field;
+	}
+
+	private static AmountField amount(String label, String code) {
+		AmountField field = new AmountField(label, code);
+		field.setIndex(13);
+		return field;
+	}
+
+	/**
+	 * Lays the panel out: the title, the table and, under it, the buttons that add a line at the
+	 * end and remove the selected one.
+	 */
+	public void initLayout() {
+		setLayout(new BorderLayout());
+		add(createHeader(), BorderLayout.NORTH);
+
+		JPanel group = new JPanel(new GridBagLayout());
+		group.setBorder(new LineBorder(Color.BLACK));
+		GridBagConstraints c = new GridBagConstraints();
+		c.fill = GridBagConstraints.NONE;
+		setConstraints(c, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
+		group.add(table.component, c);
+
+		buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));
+		JButton add = new JButton("Adicionar linha");
+		add.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				table.model.addRow(section.items.size());
+				table.model.fireTableDataChanged();
+			}
+		});
+		JButton remove = new JButton("Remover linha");
+		remove.addActionListener(new ActionListener() {
+			public void actionPerformed(ActionEvent e) {
+				int row = table.table.getSelectedRow();
+				if (table.table.isEditing()) table.table.getCellEditor().stopCellEditing();
+				if (table.model.removeRow(row)) table.model.fireTableDataChanged();
+			}
+		});
+		buttons.add(add);
+		buttons.add(remove);
+		buttons.setVisible(fields.visible);
+		setConstraints(c, 0, 1, 1, 1, 1.0, 0.0, 0, 5, 5, 5, GridBagConstraints.HORIZONTAL);
+		group.add(buttons, c);
+		setConstraints(c, 0, 2, 1, 1, 1.0, 1.0);
+		group.add(new JPanel(), c);
+		add(group);
+
+		onInit();
+		loadFromModel();
+		table.addActionListener((ActionListener) this);
+		table.addFocusListener((FocusListener) this);
+	}
+
+	/** The cells edit the section's lines directly. */
+	public void saveToModel() {
+		if (table.table.isEditing()) table.table.getCellEditor().stopCellEditing();
+	}
+
+	public void loadFromModel() {
+		table.model.fireTableDataChanged();
+	}
+
+	public void onInit() {
+	}
+
+	public void onChange() {
+	}
+
+	public void computeTotals() {
+	}
+
+	/**
+	 * The table's columns by name. A column that is not editable refuses edits of its cells; a set
+	 * that is not visible hides the buttons that add and remove lines.
+	 */
+	public class FieldSet {
+		private Map byName = new HashMap();
+		private boolean editable = true;
+		private boolean visible = true;
+
+		FieldSet(LabeledFieldPanel[] columns) {
+			for (int i = 0; i < columns.length; i++)
+				byName.put(NAMES[i], new Column());
+		}
+
+		public Column getField(String name) {
+			return (Column) byName.get(name);
+		}
+
+		public void setEditable(boolean editable) {
+			this.editable = editable;
+		}
+
+		public void setVisible(boolean visible) {
+			this.visible = visible;
+			if (buttons != null) buttons.setVisible(visible);
+		}
+
+		boolean isEditable(int column) {
+			return editable && getField(NAMES[column]).editable;
+		}
+	}
+
+	/** One column of the table. */
+	public static class Column {
+		boolean editable = true;
+
+		public void setEditable(boolean editable) {
+			this.editable = editable;
+		}
+	}
+
+	/** A free text column (the fracção), at most width characters. */
+	private static class TextColumn extends AbstractTextFieldInput {
+		TextColumn(String label, String code, int width) {
+			super(label, code);
+			((AbstractDocument) textField.getDocument()).setDocumentFilter(new MaxLengthFilter(width));
+		}
+
+		public JComponent createComponent() {
+			return new JTextField(7);
+		}
+
+		public TableCellRenderer createRenderer() {
+			return new DefaultTableCellRenderer();
+		}
+
+		public TableCellEditor createEditor() {
+			JTextField field = new JTextField();
+			field.setDocument(textField.getDocument());
+			return new DefaultCellEditor(field);
+		}
+	}
+
+	/**
+	 * The lines of the section as table rows. An empty cell clears its field; the numeric cells
+	 * give Longs, the text and choice cells Strings.
+	 */
+	private class LinesModel extends AbstractRowListModel {
+		public int getColumnCount() {
+			return NAMES.length;
+		}
+
+		public int getRowCount() {
+			return section.items.size();
+		}
+
+		public boolean isCellEditable(int row, int column) {
+			return fields.isEditable(column);
+		}
+
+		public Object getValueAt(int row, int column) {
+			Q5Line line = (Q5Line) section.items.get(row);
+			switch (column) {
+			case 0: return line.rowA;
+			case 1: return line.rowC;
+			case 2: return line.rowE ? new Long(line.getArtigo()) : null;
+			case 3: return line.rowB;
+			case 4: return line.rowC2 ? new Long(line.getAnoAquisicao()) : null;
+			case 5: return line.rowB2 ? new Long(line.getMesAquisicao()) : null;
+			case 6: return line.rowA5 ? new Long(line.getDiaAquisicao()) : null;
+			case 7: return line.rowF ? new Long(line.getValorRealizacao()) : null;
+			case 8: return line.rowD ? new Long(line.getValorAquisicao()) : null;
+			default: return null;
+			}
+		}
+
+		public void setValueAt(Object value, int row, int column) {
+			Q5Line line = (Q5Line) section.items.get(row);
+			String text = value == null ? "" : value.toString().trim();
+			boolean empty = text.length() == 0;
+			switch (column) {
+			case 0: line.rowA = empty ? null : StringUtils.zeroPad(text, 6); break;
+			case 1: line.rowC = empty ? null : text; break;
+			case 2: if (empty) line.rowE = false; else line.setArtigo(Integer.parseInt(text)); break;
+			case 3: line.rowB = empty ? null : text; break;
+			case 4: if (empty) line.rowC2 = false; else line.setAnoAquisicao(Short.parseShort(text)); break;
+			case 5: if (empty) line.rowB2 = false; else line.setMesAquisicao(Byte.parseByte(text)); break;
+			case 6: if (empty) line.rowA5 = false; else line.setDiaAquisicao(Byte.parseByte(text)); break;
+			case 7: if (empty) line.rowF = false; else line.setValorRealizacao(Long.parseLong(text)); break;
+			case 8: if (empty) line.rowD = false; else line.setValorAquisicao(Long.parseLong(text)); break;
+			}
+			fireTableCellUpdated(row, column);
+		}
+
+		public void insertRowData(int index) {
+			if (index > section.items.size()) index = section.items.size();
+			section.items.add(index, new Row());
+		}
+
+		public boolean deleteRowData(int index) {
+			if (index < 0 || index >= section.items.size()) return false;
+			section.items.remove(index);
+			return true;
+		}
+	}
+}
