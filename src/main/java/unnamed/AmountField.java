@@ -27,6 +27,7 @@ public class AmountField extends LabeledFieldPanel
         field = component;
         inputComponent = component;
         helpButton = component;
+        amountInput = component;
     }
 
     /**
@@ -160,4 +161,8 @@ public class AmountField extends LabeledFieldPanel
 
     /** Enables the field or not, by the income year (the Rosto's double taxation fields). */
     public void applyYearFlag(boolean enabled) { setEnabled(enabled); }
+
+    /** The width and the editability under the names the quadro 10 screen of annex G uses. */
+    public void setColumns(int columns) { setIndex(columns); }
+    public void setEditable(boolean editable) { setEnabled(editable); }
 }

@@ -15,7 +15,7 @@ public class AnexoCBuilder {
     public static TabbedFormPanel createAnexoC(final SectionLookup stepEnabler, final String title, final AnnexC filler, final ChangeListener stepFinishListener, final boolean readOnly) {
     	// Every section panel gets this panel, the matching section of filler as its data, and the
     	// same readOnly flag.
-    	TabbedFormPanel panel = new TabbedFormPanel("AnexoC", title, stepFinishListener, stepEnabler);
+    	ParentWindow panel = new ParentWindow("AnexoC", title, stepFinishListener, stepEnabler);
     	
     	// Secção 1
         panel.addTable("1", "1", new Section1Panel(panel, filler.section1, readOnly));

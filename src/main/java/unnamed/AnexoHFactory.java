@@ -32,7 +32,7 @@ public class AnexoHFactory {
         window.addTable("6", "6", q6Panel);
 
         Quadro7Section2 q7Data = model.taxCredit;
-        DateField q7Panel = new DateField(window, q7Data, editable);
+        BenefitsTablePanel q7Panel = new BenefitsTablePanel(window, q7Data, editable);
         window.addTable("7", "7", q7Panel);
 
         DeviceRecord q8Data = model.summary;

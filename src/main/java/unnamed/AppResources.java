@@ -36,6 +36,7 @@ public class AppResources implements FormKind {
 	public static final FormKey annexGKey = ANEXO_G;
 	public static final FormKey annexG1Key = ANEXO_G1;
 	public static final FormKey annexHKey = ANEXO_H;
+	public static final FormKey ANNEX_H = ANEXO_H;
 
 	/**
 	 * Covers more ids than the keys declared above. An unknown or null id returns null rather than

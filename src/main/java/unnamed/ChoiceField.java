@@ -207,4 +207,13 @@ public class ChoiceField extends LabeledFieldPanel {
 	public String getSelected() { return getStringValue(); }
 	public void setSelected(String code) { setStringValue(code); }
 	public void setColumns(int columns) { setIndex(columns); }
+	/** The box width and the selected text code under the names the annex G screens use. */
+	public void setOrientation(int columns) { setIndex(columns); }
+	public void setMode(int columns) { setIndex(columns); }
+	public String getSelection() { return getStringValue(); }
+	public void setSelection(String code) { setStringValue(code); }
+	public void clearSelection() { clear(); }
+	public void setValue(String code) { setStringValue(code); }
+	public String getAmount() { return getStringValue(); }
+	public void setAmount(String code) { setStringValue(code); }
 }

@@ -357,4 +357,6 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
 
     public void keyTyped(KeyEvent e) {
     }
+    /** Same as createLabel, under the name the quadro 6 screen of annex G uses. */
+    public JLabel createLabelWithBorder(String text, int alignment, Border border) { return createLabel(text, alignment, border); }
 }

@@ -29,6 +29,10 @@ public abstract class LabeledFieldPanel {
     public JLabel label;
     public JComponent field;
     public JComponent input;
+    /** The numbered header and the input under the names the quadro 9 screen of annex G uses. */
+    public JComponent codeField;
+    public JComponent ownerCombo;
+    public JComponent amountInput;
     /** Title and numbered header again under the names the annex E panels use. */
     public JLabel descriptionLabel;
     public JComponent codeLabel;
@@ -74,6 +78,9 @@ public abstract class LabeledFieldPanel {
         label = titleLabel;
         field = component;
         input = component;
+        codeField = headerPanel;
+        ownerCombo = component;
+        amountInput = component;
         descriptionLabel = titleLabel;
         codeLabel = headerPanel;
         numberLabel = headerPanel;

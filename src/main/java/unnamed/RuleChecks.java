@@ -1160,4 +1160,7 @@ public class RuleChecks {
       }
       throw new IllegalStateException(validator + " has no " + test);
    }
+
+   /** The parish table the annex validators look parish numbers up in. */
+   public static FreguesiasProperties getFreguesiasProperties() { return FreguesiasProperties.getInstance(); }
 }

@@ -9,27 +9,39 @@ import java.util.List;
 import javax.swing.JPanel;
 import javax.swing.event.HyperlinkEvent;
 
+import org.junit.Before;
 import org.junit.Test;
 
 /**
- * Validar's listing: an error a rule attached to a section is shown with its message from
- * irs-errors.properties and a link, and choosing the link takes the user to the field.
+ * Validar: the declaration's rules (DeclarationHandler, as ValidateAction runs it) find the
+ * mistakes of a Rosto, the listing shows each with its message from irs-errors.properties and a
+ * link, and choosing the link takes the user to the field; a correct Rosto gets no error.
  */
 public class ValidateTest {
 
-	@Test
-	public void errorIsListedWithItsMessageAndLeadsToItsField() throws Exception {
+	@Before
+	public void settings() {
 		AppConfig2.load("/v2006/irs-app.properties"); // as the window does before building its panels
 		MessageTemplate.setSettings(IrsErrorMessages.getInstance());
+	}
+
+	@Test
+	public void mistakesAreListedWithTheirMessagesAndLeadToTheirFields() throws Exception {
 		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
 		RostoRecord rosto = new RostoRecord();
+		rosto.header.setServiceCode((short) 3247);
+		rosto.annexes.setValue((short) 2006); // E_R13: the income year must be 2005
 		declaration.putValue(AppResources.ROSTO, rosto);
-		rosto.attachments.addEntry(new MessageTemplate("E_R14", new String[] { "Rosto.t3.fA_1" }));
+		DeclarationHandler validator = new DeclarationHandler(declaration, null);
+		validator.clearFlags();
+		// E_R58 (no annex), E_R13, E_R14 (no NIF A), E_R24, E_R26 and E_R35 (Quadros 4 to 6 empty)
+		assertEquals(6, validator.getRecordCount());
 
 		DeclarationErrorsPane pane = new DeclarationErrorsPane();
-		pane.showErrors(declaration, 1, 100);
+		pane.showErrors(declaration, 6, 100);
 		String html = pane.getText();
-		assertTrue(html, html.contains("Foi detectado 1 erro"));
+		assertTrue(html, html.contains("Foram detectados 6 erros"));
+		assertTrue(html, html.contains("tem de ser 2005"));
 		assertTrue(html, html.contains("NIF do sujeito passivo A"));
 		assertTrue(html, html.contains("href=\"Rosto.t3.fA_1\""));
 
@@ -53,5 +65,25 @@ public class ValidateTest {
 		pane.hyperlinkUpdate(new HyperlinkEvent(pane, HyperlinkEvent.EventType.ACTIVATED, new URL("file:/Rosto.t3.fA_1"), "Rosto.t3.fA_1"));
 		assertEquals(1, focused.size());
 		assertTrue((String) focused.get(0), ((String) focused.get(0)).endsWith("|3|fA_1"));
+	}
+
+	@Test
+	public void correctRostoHasNoError() {
+		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		RostoRecord rosto = new RostoRecord();
+		rosto.header.setServiceCode((short) 3247);
+		rosto.annexes.setValue((short) 2005);
+		rosto.attachments.setAmount(123456789L);
+		rosto.details.setNatureza((byte) 1);
+		rosto.summary.setResidence((byte) 1);
+		rosto.totals.setValue((byte) 2);
+		declaration.putValue(AppResources.ROSTO, rosto);
+		declaration.putValue(AppResources.ANEXO_A, new AnexoA());
+		new DeclarationHandler(declaration, null).validate();
+		// The Rosto's rules find nothing (the empty Anexo A only stands for "some annex").
+		assertFalse(rosto.hasEntries());
+		for (int i = 0; i < rosto.getDetails().size(); i++) {
+			assertFalse(((QuadroSection) rosto.getDetails().get(i)).hasEntries());
+		}
 	}
 }
