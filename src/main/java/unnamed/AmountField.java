@@ -28,6 +28,8 @@ public class AmountField extends LabeledFieldPanel
         inputComponent = component;
         helpButton = component;
         amountInput = component;
+        fieldComponent = component;
+        textField = input;
     }
 
     /**
@@ -156,6 +158,8 @@ public class AmountField extends LabeledFieldPanel
     }
 
     public CurrencyField input;
+    /** The input again, under the name the simplified regime screen places it by. */
+    public CurrencyField textField;
     public boolean locked;
     public int columns;
 

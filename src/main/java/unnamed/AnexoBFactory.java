@@ -24,7 +24,7 @@ public class AnexoBFactory {
                                                ChangeListener listener,
                                                boolean readOnly) {
 
-        TabbedFormPanel tfp = new TabbedFormPanel("AnexoB",
+        ParentWindow tfp = new ParentWindow("AnexoB",
                                                   ncontrib,
                                                   listener,
                                                   lookup);

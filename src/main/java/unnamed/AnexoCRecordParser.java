@@ -868,7 +868,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("lucroMadeira - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","lucroMadeira" );
 			else throw new ValidationException("lucroMadeira contém um número inválido:"+data);
 		}
-		bean.section8.setLucroMadeira(Long.parseLong(data));
+		bean.madeiraSection.setLucroMadeira(Long.parseLong(data));
 
 	}
 	public void setDeducRendimentos(String data,AnnexC bean) {
@@ -879,7 +879,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("deducRendimentos - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","deducRendimentos" );
 			else throw new ValidationException("deducRendimentos contém um número inválido:"+data);
 		}
-		bean.section9.setDeducRendimentos(Long.parseLong(data));
+		bean.section8.setDeducRendimentos(Long.parseLong(data));
 
 	}
 	public void setDeducRetencoes(String data,AnnexC bean) {
@@ -890,7 +890,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("deducRetencoes - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","deducRetencoes" );
 			else throw new ValidationException("deducRetencoes contém um número inválido:"+data);
 		}
-		bean.section9.setDeducRetencoes(Long.parseLong(data));
+		bean.section8.setDeducRetencoes(Long.parseLong(data));
 
 	}
 	public void setDeducPagtosConta(String data,AnnexC bean) {
@@ -901,7 +901,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("deducPagtosConta - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","deducPagtosConta" );
 			else throw new ValidationException("deducPagtosConta contém um número inválido:"+data);
 		}
-		bean.section9.setDeducPagtosConta(Long.parseLong(data));
+		bean.section8.setDeducPagtosConta(Long.parseLong(data));
 
 	}
 	public void setDeducCreditoImposto(String data,AnnexC bean) {
@@ -912,7 +912,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("deducCreditoImposto - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","deducCreditoImposto" );
 			else throw new ValidationException("deducCreditoImposto contém um número inválido:"+data);
 		}
-		bean.section9.setDeducCreditoImposto(Long.parseLong(data));
+		bean.section8.setDeducCreditoImposto(Long.parseLong(data));
 
 	}
 	public void setNifSucessao(String data,AnnexC bean) {
@@ -923,7 +923,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("nifSucessao - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","nifSucessao" );
 			else throw new ValidationException("nifSucessao contém um número inválido:"+data);
 		}
-		bean.section10.setNifSucessao(Long.parseLong(data));
+		bean.section9.setNifSucessao(Long.parseLong(data));
 
 	}
 	public void setAno902(String data,AnnexC bean) {
@@ -935,7 +935,7 @@ public class AnexoCRecordParser {
 			else throw new ValidationException("ano_902 contém um número inválido:"+data);
 		}
 		// The year fields are 4 digits, so they fit in a short like anoRendimentos.
-		bean.section10.setAno902(Short.parseShort(data));
+		bean.section9.setAno902(Short.parseShort(data));
 
 	}
 	public void setAno903(String data,AnnexC bean) {
@@ -946,7 +946,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("ano_903 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","ano_903" );
 			else throw new ValidationException("ano_903 contém um número inválido:"+data);
 		}
-		bean.section10.setAno903(Short.parseShort(data));
+		bean.section9.setAno903(Short.parseShort(data));
 
 	}
 	public void setAno904(String data,AnnexC bean) {
@@ -957,7 +957,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("ano_904 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","ano_904" );
 			else throw new ValidationException("ano_904 contém um número inválido:"+data);
 		}
-		bean.section10.setAno904(Short.parseShort(data));
+		bean.section9.setAno904(Short.parseShort(data));
 
 	}
 	public void setAno905(String data,AnnexC bean) {
@@ -968,7 +968,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("ano_905 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","ano_905" );
 			else throw new ValidationException("ano_905 contém um número inválido:"+data);
 		}
-		bean.section10.setAno905(Short.parseShort(data));
+		bean.section9.setAno905(Short.parseShort(data));
 
 	}
 	public void setAno906(String data,AnnexC bean) {
@@ -979,7 +979,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("ano_906 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","ano_906" );
 			else throw new ValidationException("ano_906 contém um número inválido:"+data);
 		}
-		bean.section10.setAno906(Short.parseShort(data));
+		bean.section9.setAno906(Short.parseShort(data));
 
 	}
 	public void setAno907(String data,AnnexC bean) {
@@ -990,7 +990,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("ano_907 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","ano_907" );
 			else throw new ValidationException("ano_907 contém um número inválido:"+data);
 		}
-		bean.section10.setAno907(Short.parseShort(data));
+		bean.section9.setAno907(Short.parseShort(data));
 
 	}
 	public void setRendProf902(String data,AnnexC bean) {
@@ -1001,7 +1001,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendProf_902 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendProf_902" );
 			else throw new ValidationException("rendProf_902 contém um número inválido:"+data);
 		}
-		bean.section10.setRendProf902(Long.parseLong(data));
+		bean.section9.setRendProf902(Long.parseLong(data));
 
 	}
 	public void setRendProf903(String data,AnnexC bean) {
@@ -1012,7 +1012,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendProf_903 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendProf_903" );
 			else throw new ValidationException("rendProf_903 contém um número inválido:"+data);
 		}
-		bean.section10.setRendProf903(Long.parseLong(data));
+		bean.section9.setRendProf903(Long.parseLong(data));
 
 	}
 	public void setRendProf904(String data,AnnexC bean) {
@@ -1023,7 +1023,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendProf_904 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendProf_904" );
 			else throw new ValidationException("rendProf_904 contém um número inválido:"+data);
 		}
-		bean.section10.setRendProf904(Long.parseLong(data));
+		bean.section9.setRendProf904(Long.parseLong(data));
 
 	}
 	public void setRendProf905(String data,AnnexC bean) {
@@ -1034,7 +1034,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendProf_905 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendProf_905" );
 			else throw new ValidationException("rendProf_905 contém um número inválido:"+data);
 		}
-		bean.section10.setRendProf905(Long.parseLong(data));
+		bean.section9.setRendProf905(Long.parseLong(data));
 
 	}
 	public void setRendProf906(String data,AnnexC bean) {
@@ -1045,7 +1045,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendProf_906 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendProf_906" );
 			else throw new ValidationException("rendProf_906 contém um número inválido:"+data);
 		}
-		bean.section10.setRendProf906(Long.parseLong(data));
+		bean.section9.setRendProf906(Long.parseLong(data));
 
 	}
 	public void setRendProf907(String data,AnnexC bean) {
@@ -1056,7 +1056,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendProf_907 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendProf_907" );
 			else throw new ValidationException("rendProf_907 contém um número inválido:"+data);
 		}
-		bean.section10.setRendProf907(Long.parseLong(data));
+		bean.section9.setRendProf907(Long.parseLong(data));
 
 	}
 	public void setRendAgric902(String data,AnnexC bean) {
@@ -1067,7 +1067,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendAgric_902 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendAgric_902" );
 			else throw new ValidationException("rendAgric_902 contém um número inválido:"+data);
 		}
-		bean.section10.setRendAgric902(Long.parseLong(data));
+		bean.section9.setRendAgric902(Long.parseLong(data));
 
 	}
 	public void setRendAgric903(String data,AnnexC bean) {
@@ -1078,7 +1078,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendAgric_903 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendAgric_903" );
 			else throw new ValidationException("rendAgric_903 contém um número inválido:"+data);
 		}
-		bean.section10.setRendAgric903(Long.parseLong(data));
+		bean.section9.setRendAgric903(Long.parseLong(data));
 
 	}
 	public void setRendAgric904(String data,AnnexC bean) {
@@ -1089,7 +1089,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendAgric_904 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendAgric_904" );
 			else throw new ValidationException("rendAgric_904 contém um número inválido:"+data);
 		}
-		bean.section10.setRendAgric904(Long.parseLong(data));
+		bean.section9.setRendAgric904(Long.parseLong(data));
 
 	}
 	public void setRendAgric905(String data,AnnexC bean) {
@@ -1100,7 +1100,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendAgric_905 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendAgric_905" );
 			else throw new ValidationException("rendAgric_905 contém um número inválido:"+data);
 		}
-		bean.section10.setRendAgric905(Long.parseLong(data));
+		bean.section9.setRendAgric905(Long.parseLong(data));
 
 	}
 	public void setRendAgric906(String data,AnnexC bean) {
@@ -1111,7 +1111,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendAgric_906 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendAgric_906" );
 			else throw new ValidationException("rendAgric_906 contém um número inválido:"+data);
 		}
-		bean.section10.setRendAgric906(Long.parseLong(data));
+		bean.section9.setRendAgric906(Long.parseLong(data));
 
 	}
 	public void setRendAgric907(String data,AnnexC bean) {
@@ -1122,7 +1122,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("rendAgric_907 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","rendAgric_907" );
 			else throw new ValidationException("rendAgric_907 contém um número inválido:"+data);
 		}
-		bean.section10.setRendAgric907(Long.parseLong(data));
+		bean.section9.setRendAgric907(Long.parseLong(data));
 
 	}
 	public void setDespesasConfidenciaisQ10(String data,AnnexC bean) {
@@ -1133,7 +1133,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("despesasConfidenciaisQ10 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","despesasConfidenciaisQ10" );
 			else throw new ValidationException("despesasConfidenciaisQ10 contém um número inválido:"+data);
 		}
-		bean.section11.setDespesasConfidenciaisQ10(Long.parseLong(data));
+		bean.section10.setDespesasConfidenciaisQ10(Long.parseLong(data));
 
 	}
 	public void setDespesasRepresentacao(String data,AnnexC bean) {
@@ -1144,7 +1144,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("despesasRepresentacao - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","despesasRepresentacao" );
 			else throw new ValidationException("despesasRepresentacao contém um número inválido:"+data);
 		}
-		bean.section11.setDespesasRepresentacao(Long.parseLong(data));
+		bean.section10.setDespesasRepresentacao(Long.parseLong(data));
 
 	}
 	public void setEncargosViaturaLigeira(String data,AnnexC bean) {
@@ -1155,7 +1155,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("encargosViaturaLigeira - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","encargosViaturaLigeira" );
 			else throw new ValidationException("encargosViaturaLigeira contém um número inválido:"+data);
 		}
-		bean.section11.setEncargosViaturaLigeira(Long.parseLong(data));
+		bean.section10.setEncargosViaturaLigeira(Long.parseLong(data));
 
 	}
 	public void setDespesasDevidas(String data,AnnexC bean) {
@@ -1166,7 +1166,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("despesasDevidas - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","despesasDevidas" );
 			else throw new ValidationException("despesasDevidas contém um número inválido:"+data);
 		}
-		bean.section11.setDespesasDevidas(Long.parseLong(data));
+		bean.section10.setDespesasDevidas(Long.parseLong(data));
 
 	}
 	public void setAjudasCustoViaturaProp(String data,AnnexC bean) {
@@ -1177,7 +1177,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("ajudasCustoViaturaProp - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","ajudasCustoViaturaProp" );
 			else throw new ValidationException("ajudasCustoViaturaProp contém um número inválido:"+data);
 		}
-		bean.section11.setAjudasCustoViaturaProp(Long.parseLong(data));
+		bean.section10.setAjudasCustoViaturaProp(Long.parseLong(data));
 
 	}
 	public void setTotal10011005(String data,AnnexC bean) {
@@ -1188,7 +1188,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("total_1001_1005 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","total_1001_1005" );
 			else throw new ValidationException("total_1001_1005 contém um número inválido:"+data);
 		}
-		bean.section11.setTotal10011005(Long.parseLong(data));
+		bean.section10.setTotal10011005(Long.parseLong(data));
 
 	}
 	public void setTribAutAgDespRendimentos(String data,AnnexC bean) {
@@ -1199,7 +1199,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("tribAutAgDesp_rendimentos - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","tribAutAgDesp_rendimentos" );
 			else throw new ValidationException("tribAutAgDesp_rendimentos contém um número inválido:"+data);
 		}
-		bean.section12.setTribAutAgDespRendimentos(Long.parseLong(data));
+		bean.section11.setTribAutAgDespRendimentos(Long.parseLong(data));
 
 	}
 	public void setVendasN(String data,AnnexC bean) {
@@ -1213,7 +1213,7 @@ public class AnexoCRecordParser {
 		    } 
 			// parseRecord passes "0" for a blank field, so from there this setter never receives
 			// null. A blank field is stored as 0.
-			bean.section13.setVendasN(Long.parseLong(data));	
+			bean.section12.setVendasN(Long.parseLong(data));	
 			} 
 
 	}
@@ -1228,7 +1228,7 @@ public class AnexoCRecordParser {
 		    } 
 			// Blank also becomes 0 here, as with vendas_N. The same holds for the N_1 and N_2
 			// setters that follow.
-			bean.section13.setOutrosN(Long.parseLong(data));	
+			bean.section12.setOutrosN(Long.parseLong(data));	
 			} 
 
 	}
@@ -1241,7 +1241,7 @@ public class AnexoCRecordParser {
 			if (StringUtils.isSignedNumber(data)) throw new ValidationException("vendas_N_1 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC", "vendas_N_1");
 			    else throw new ValidationException("vendas_N_1 contém um número inválido:"+data);
 		    } 
-			bean.section13.setVendasN1(Long.parseLong(data));	
+			bean.section12.setVendasN1(Long.parseLong(data));	
 			} 
 
 	}
@@ -1254,7 +1254,7 @@ public class AnexoCRecordParser {
 			if (StringUtils.isSignedNumber(data)) throw new ValidationException("outros_N_1 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC", "outros_N_1");
 			    else throw new ValidationException("outros_N_1 contém um número inválido:"+data);
 		    } 
-			bean.section13.setOutrosN1(Long.parseLong(data));	
+			bean.section12.setOutrosN1(Long.parseLong(data));	
 			} 
 
 	}
@@ -1267,7 +1267,7 @@ public class AnexoCRecordParser {
 			if (StringUtils.isSignedNumber(data)) throw new ValidationException("vendas_N_2 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC", "vendas_N_2");
 			    else throw new ValidationException("vendas_N_2 contém um número inválido:"+data);
 		    } 
-			bean.section13.setVendasN2(Long.parseLong(data));	
+			bean.section12.setVendasN2(Long.parseLong(data));	
 			} 
 
 	}
@@ -1280,7 +1280,7 @@ public class AnexoCRecordParser {
 			if (StringUtils.isSignedNumber(data)) throw new ValidationException("outros_N_2 - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC", "outros_N_2");
 			    else throw new ValidationException("outros_N_2 contém um número inválido:"+data);
 		    } 
-			bean.section13.setOutrosN2(Long.parseLong(data));	
+			bean.section12.setOutrosN2(Long.parseLong(data));	
 			} 
 
 	}
@@ -1295,7 +1295,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("cessacaoActividade - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","cessacaoActividade" );
 			else throw new ValidationException("cessacaoActividade contém um número inválido:"+data);
 		}
-		bean.section14.setCessacaoActividade(Byte.parseByte(data));
+		bean.section13.setCessacaoActividade(Byte.parseByte(data));
 		}
 
 	}
@@ -1309,7 +1309,7 @@ public class AnexoCRecordParser {
 		// FormattedDate constructor throws, parseRecord reports the failure as field 110.
 		df = new FormattedDate(data,"yyyy-MM-dd");
 		if(df==null) return;
-		else bean.section14.setDataCessacao(df);		
+		else bean.section13.setDataCessacao(df);		
 
 	}
 	public void setNifTOC(String data,AnnexC bean) {
@@ -1320,7 +1320,7 @@ public class AnexoCRecordParser {
 			if(StringUtils.isSignedNumber(data)) throw new ValidationException("nifTOC - Valor indicado com sinal em campo sem sinal", "IRSOpensoftRegisto_AnexoC","nifTOC" );
 			else throw new ValidationException("nifTOC contém um número inválido:"+data);
 		}
-		bean.section15.setNifTOC(Long.parseLong(data));
+		bean.section14.setNifTOC(Long.parseLong(data));
 
 	}
 	/**

@@ -15,7 +15,7 @@ public class AnexoJIo {
      * line, a titular mismatch, a wrong record count, or a J09 total that disagrees with the
      * model.
      */
-    public static int readAnexoJ(Map aMap, BufferedReader reader, AnnexJModel model) throws IOException {
+    public static int readAnexoJ(Map aMap, BufferedReader reader, AnexoJData model) throws IOException {
         String line = reader.readLine();
         if (line == null) {
             throw new ValidationException("Anexo J vazio", null, null);
@@ -135,12 +135,13 @@ public class AnexoJIo {
     public static int writeAnexoJ(FileDataStore aCtx, Map aMap, FixedWidthWriter writer) {
         int lineCount = 0;
 
-        AnnexJModel model;
+        AnexoJData model;
 
         for (Iterator i = aCtx.getValuesOf("AnexoJ"); i.hasNext();) {
             int recordCount = 0;
 
-            model = (AnnexJModel) i.next();
+            model = (AnexoJData) i.next();
+            model.syncFlags();
             // Set before any record is written, so every record in this block sees the titular
             // value that the reader later checks.
             aMap.put("titularRendimentos", String

@@ -10,7 +10,7 @@ public class AnexoJValidator {
 
   private FormContext document;
   private Iterator recordIterator;
-  private TaxTable taxTable;
+  private CountryCodeTable taxTable;
   private List seenKeys;
 
   public AnexoJValidator(FormContext document) {

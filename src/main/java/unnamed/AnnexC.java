@@ -26,9 +26,9 @@ public class AnnexC implements QuadroSection {
         section13 = new Quadro13();
         section14 = new Quadro14Section();
         // the names the record codecs and the control sums use for the same quadros
-        natures = section1;
+        natures = header = section1;
         years = section2;
-        subjectData = entry = identification = section3;
+        subjectData = entry = identification = quadro3 = section3;
         data = annexI = annex = quadro7 = section4;
         quadro5Section2 = section5;
         section7 = section = section6;
@@ -38,7 +38,7 @@ public class AnnexC implements QuadroSection {
         quadro12 = section11;
         quadro6 = quadro13 = section12;
         cessation = section13;
-        nifToc = section14;
+        nifToc = tocSection = section14;
     }
 
     public Quadro1Section3 section1;
@@ -57,10 +57,12 @@ public class AnnexC implements QuadroSection {
     public Quadro14Section section14;
 
     public Quadro1Section3 natures;
+    public Quadro1Section3 header;
     public Quadro2Section3 years;
     public Quadro3Record subjectData;
     public Quadro3Record entry;
     public Quadro3Record identification;
+    public Quadro3Record quadro3;
     public TaxReturnData data;
     public TaxReturnData annexI;
     public TaxReturnData annex;
@@ -80,6 +82,7 @@ public class AnnexC implements QuadroSection {
     public Quadro12Section quadro13;
     public Quadro13 cessation;
     public Quadro14Section nifToc;
+    public Quadro14Section tocSection;
 
     private List entries;
 

@@ -87,4 +87,26 @@ public class AnnexCData implements QuadroSection
     {
 	return null;
     }
+
+    //======== the names the Anexo I screen (prejuizo, lucro), record I02, the Opensoft record,
+    // the I04 control sum (Q6A, Q6B) and the checks (loss, profit) use: the total is the
+    // prejuízo (601), the balance the lucro (602)
+    public boolean prejuizoSet, hasPrejuizo, hasQ6A, hasLoss;
+    public boolean lucroSet, hasLucro, hasQ6B, hasProfit;
+
+    public void setPrejuizo(long value) { setTotal(value); prejuizoSet = hasPrejuizo = hasQ6A = hasLoss = true; }
+    public void setLucro(long value) { setBalance(value); lucroSet = hasLucro = hasQ6B = hasProfit = true; }
+    public long getPrejuizo() { return getTotal(); }
+    public long getQ6A() { return getTotal(); }
+    public long getLoss() { return getTotal(); }
+    public long getLucro() { return getBalance(); }
+    public long getQ6B() { return getBalance(); }
+    public long getProfit() { return getBalance(); }
+
+    /** Copies the flags the screen writes (prejuizoSet, lucroSet) onto their other names. */
+    public void syncFlags()
+    {
+        hasTotal = hasPrejuizo = hasQ6A = hasLoss = prejuizoSet;
+        hasBalance = hasLucro = hasQ6B = hasProfit = lucroSet;
+    }
 }

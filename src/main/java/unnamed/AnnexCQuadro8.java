@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Anexo C quadro 8 (retenções na fonte): the amounts of lines 801 to 804 and, in the list
+ * Anexo C quadro 8 (deduções à colecta): the amounts of lines 801 to 804 and, in the list
  * entries inherited from RetentionList, one TransactionEntry (NIF and retenção) per paying entity,
  * written as the C09 records. items is the same list under the name the C09 codec uses.
  */
@@ -81,15 +81,19 @@ public class AnnexCQuadro8 extends RetentionList implements QuadroSection {
     //======== the names the record codecs and the checks use for these fields
     public boolean hasAmountOne;
     public void setAmountOne(long v) { setF801(v); hasF801 = hasAmountOne = true; }
+    public void setDeducRendimentos(long v) { setF801(v); hasF801 = hasAmountOne = true; }
     public long getAmountOne() { return getF801(); }
     public boolean hasAmountFour;
     public void setAmountTwo(long v) { setF802(v); hasF802 = hasAmountFour = true; }
+    public void setDeducRetencoes(long v) { setF802(v); hasF802 = hasAmountFour = true; }
     public long getAmountFour() { return getF802(); }
     public boolean hasAmountThree;
     public void setAmountThree(long v) { setF803(v); hasF803 = hasAmountThree = true; }
+    public void setDeducPagtosConta(long v) { setF803(v); hasF803 = hasAmountThree = true; }
     public long getAmountThree() { return getF803(); }
     public boolean hasAmountTwo;
     public void setAmountFour(long v) { setF804(v); hasF804 = hasAmountTwo = true; }
+    public void setDeducCreditoImposto(long v) { setF804(v); hasF804 = hasAmountTwo = true; }
     public long getAmountTwo() { return getF804(); }
 
     /** Copies the flags the screens write onto the other names of each flag. */

@@ -38,27 +38,32 @@ public class AnnexCSection6 extends Quadro6Form {
     public boolean hasEncargosViaturaCorrecoes;
     public boolean hasF606;
     public void setEncargosViaturaCorrecoes(long v) { setAmount6(v); amount6Set = hasEncargosViaturaCorrecoes = hasF606 = true; }
+    public void setEncargosViaturaCorreccoes(long v) { setAmount6(v); amount6Set = hasEncargosViaturaCorrecoes = hasF606 = true; }
     public long getEncargosViaturaCorrecoes() { return getAmount6(); }
     public long getF606() { return getAmount6(); }
     public boolean hasDepsValorProfCorrecoes;
     public boolean hasF607;
     public void setDespRepCorrecoes(long v) { setAmount7(v); amount7Set = hasDepsValorProfCorrecoes = hasF607 = true; }
+    public void setDespRepCorreccoes(long v) { setAmount7(v); amount7Set = hasDepsValorProfCorrecoes = hasF607 = true; }
     public long getDepsValorProfCorrecoes() { return getAmount7(); }
     public long getF607() { return getAmount7(); }
     public boolean hasLucroMadeiraValue;
     public boolean hasF608;
     public void setDepsValorProfCorrecoes(long v) { setAmount8(v); amount8Set = hasLucroMadeiraValue = hasF608 = true; }
+    public void setDepsValorProfCorreccoes(long v) { setAmount8(v); amount8Set = hasLucroMadeiraValue = hasF608 = true; }
     public long getLucroMadeiraValue() { return getAmount8(); }
     public long getF608() { return getAmount8(); }
     public boolean hasDespRepCorrecoes;
     public boolean hasF609;
     public void setDeslocCorrecoes(long v) { setAmount9(v); amount9Set = hasDespRepCorrecoes = hasF609 = true; }
+    public void setDeslocCorreccoes(long v) { setAmount9(v); amount9Set = hasDespRepCorrecoes = hasF609 = true; }
     public long getDespRepCorrecoes() { return getAmount9(); }
     public long getF609() { return getAmount9(); }
     public boolean hasTotalCorrecoesValue;
     public boolean hasValue2;
     public boolean hasF610;
     public void setTotalCorrecoes(long v) { setAmount10(v); amount10Set = hasTotalCorrecoesValue = hasValue2 = hasF610 = true; }
+    public void setTotalCorreccoes(long v) { setAmount10(v); amount10Set = hasTotalCorrecoesValue = hasValue2 = hasF610 = true; }
     public long getTotalCorrecoesValue() { return getAmount10(); }
     public long getValue2() { return getAmount10(); }
     public long getF610() { return getAmount10(); }

@@ -51,6 +51,8 @@ public class AnnexHValidator {
 		if (formData == null) {
 			return fail;
 		}
+		// The screens set each value under its own name; copy the flags to the names read below.
+		formData.syncFlags();
 
 		// This must run before the table checks, because validateTable8 reads deliveryModeUO. It
 		// is true only when the parameter map has "modoEntrega" equal to "U" or "O". A null map or

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import java.util.Iterator;
 import java.util.List;
 
 /**
@@ -16,6 +17,14 @@ public class AnnexI implements QuadroSection
     public AnexoBData summarySection;
     public AnnexCData attachmentSection;
     public Quadro7Data3 notesSection;
+    // The same quadros under the names the record codecs, the screens and the checks use.
+    public Quadro2Section anoRendimentos;
+    public TaxpayerModel nifs, nifSection, income, table3;
+    public IrsSection4 identification, nipcSection, annexCData, taxpayerData, inheritance, table4, table;
+    public AnexoBData quadro5, result, table5;
+    /** Quadro 6 (prejuízo and lucro); record I02 calls it quadro7. */
+    public AnnexCData quadro7, quadro6, resultado, loss, table6;
+    public Quadro7Data3 section, nifList, table7;
     /**
      * This stays null until the first addEntry, so before then getEntries returns null rather than
      * an empty list.
@@ -31,6 +40,29 @@ public class AnnexI implements QuadroSection
         summarySection = new AnexoBData();
         attachmentSection = new AnnexCData();
         notesSection = new Quadro7Data3();
+        anoRendimentos = rosterSection;
+        nifs = nifSection = income = table3 = deductionsSection;
+        identification = nipcSection = annexCData = taxpayerData = inheritance = table4 = table = withholdingsSection;
+        quadro5 = result = table5 = summarySection;
+        quadro7 = quadro6 = resultado = loss = table6 = attachmentSection;
+        section = nifList = table7 = notesSection;
+    }
+
+    /**
+     * Copies the flags the screens write onto the other names of each flag; run before the annex
+     * is written or checked.
+     */
+    public void syncFlags()
+    {
+        rosterSection.syncFlags();
+        deductionsSection.syncFlags();
+        withholdingsSection.syncFlags();
+        summarySection.syncFlags();
+        attachmentSection.syncFlags();
+        for (Iterator it = notesSection.rows.iterator(); it.hasNext();)
+        {
+            ((NifLine)it.next()).syncFlags();
+        }
     }
     
     public void addEntry(MessageTemplate me)

@@ -11,7 +11,7 @@ public class AnnexIParser
      * Returns the number of lines consumed. Each record parse fills variablesMap, and the checks
      * below read those entries. A missing line throws ValidationException.
      */
-    public static int readAnnexI( Map variablesMap, BufferedReader reader, AnnexI data ) throws IOException
+    public static int readAnnexI( Map variablesMap, BufferedReader reader, AnexoIData data ) throws IOException
     {
         int numRecords = 0;
         String line = reader.readLine();
@@ -118,7 +118,7 @@ public class AnnexIParser
         // isDigits does not bound the length, so a count beyond int range throws
         // NumberFormatException here.
         int lines = Integer.parseInt( sLines );
-        int count = data.quadro7.entries.size();
+        int count = data.notesSection.rows.size();
         if( count != lines )
         {
             throw new ValidationException( "O campo numLinhasQ7 não está correcto (" + lines + "!=" + count + ")", "I04",
@@ -217,7 +217,8 @@ public class AnnexIParser
         Iterator iter = dataStore.getValuesOf( "AnexoI" );
         while( iter.hasNext() )
         {
-            AnnexI data = (AnnexI)iter.next();
+            AnexoIData data = (AnexoIData)iter.next();
+            data.syncFlags();
 
             int annexRecords = 0;
             // I01 and I02 read these identity entries, so they must be set first.
@@ -232,7 +233,7 @@ public class AnnexIParser
             // numRecords at the end.
             annexRecords++;
             int i = 0;
-            for( i = 0; i < data.quadro7.entries.size(); i++ )
+            for( i = 0; i < data.notesSection.rows.size(); i++ )
             {
                 // The line number is "7" followed by the 1-based index padded to width 2.
                 variablesMap.put( "numLinha", "7" + StringUtils.zeroPadInt( i + 1, 2 ) );
@@ -274,7 +275,7 @@ public class AnnexIParser
 
     private static void putLineCount( AnnexI data, Map variablesMap )
     {
-        variablesMap.put( "numLinhasQ7", String.valueOf( data.quadro7.entries.size() ) );
+        variablesMap.put( "numLinhasQ7", String.valueOf( data.notesSection.rows.size() ) );
     }
 
     private static void putTotalCommercial( AnnexI data, Map variablesMap )
@@ -309,9 +310,9 @@ public class AnnexIParser
     private static long sumCommercial( AnnexI data )
     {
         long sum = 0;
-        for( Iterator iter = data.quadro7.entries.iterator(); iter.hasNext(); )
+        for( Iterator iter = data.notesSection.rows.iterator(); iter.hasNext(); )
         {
-            Quadro7Record rec = (Quadro7Record)iter.next();
+            NifLine rec = (NifLine)iter.next();
             if( rec.hasCommercial )
             {
                 sum += rec.getCommercialValue();
@@ -323,9 +324,9 @@ public class AnnexIParser
     private static long sumAgricultural( AnnexI data )
     {
         long sum = 0;
-        for( Iterator iter = data.quadro7.entries.iterator(); iter.hasNext(); )
+        for( Iterator iter = data.notesSection.rows.iterator(); iter.hasNext(); )
         {
-            Quadro7Record rec = (Quadro7Record)iter.next();
+            NifLine rec = (NifLine)iter.next();
             if( rec.hasAgricultural )
             {
                 sum += rec.getAgriculturalValue();
@@ -337,9 +338,9 @@ public class AnnexIParser
     private static long sumWithholdings( AnnexI data )
     {
         long sum = 0;
-        for( Iterator iter = data.quadro7.entries.iterator(); iter.hasNext(); )
+        for( Iterator iter = data.notesSection.rows.iterator(); iter.hasNext(); )
         {
-            Quadro7Record rec = (Quadro7Record)iter.next();
+            NifLine rec = (NifLine)iter.next();
             if( rec.hasWithholding )
             {
                 sum += rec.getWithholdingValue();
@@ -351,9 +352,9 @@ public class AnnexIParser
     private static long sumCredit( AnnexI data )
     {
         long sum = 0;
-        for( Iterator iter = data.quadro7.entries.iterator(); iter.hasNext(); )
+        for( Iterator iter = data.notesSection.rows.iterator(); iter.hasNext(); )
         {
-            Quadro7Record rec = (Quadro7Record)iter.next();
+            NifLine rec = (NifLine)iter.next();
             if( rec.hasCredit )
             {
                 sum += rec.getCreditValue();

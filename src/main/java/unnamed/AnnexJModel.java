@@ -80,4 +80,14 @@ public class AnnexJModel implements QuadroSection {
     return hc;
   }
 
+  /**
+   * Brings the presence flags of quadros 3, 4 and 5 to agree under all their names (see their
+   * syncFlags). Called before the annex is written or validated.
+   */
+  public void syncFlags() {
+    thirdSection.syncFlags();
+    fourthSection.syncFlags();
+    fifthSection.syncFlags();
+  }
+
 }

@@ -82,7 +82,7 @@ public class AnnexSectionPanel extends FormPanel {
         registerField("f1002", importRow.focusTarget);
 
         // Linha 3
-        totalRow.field.setHorizontalAlignment(SwingConstants.RIGHT);
+        totalRow.input.setHorizontalAlignment(SwingConstants.RIGHT);
         addCell(lc, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5,
             1);
         panel.add(totalRow.field, lc);
@@ -125,21 +125,21 @@ public class AnnexSectionPanel extends FormPanel {
         if (!confidentialExpenseRow.isEmpty()) {
             model.setValueOne(confidentialExpenseRow.getAmount());
         } else {
-            model.valueOne = false;
+            model.hasValueOne = false;
         }
 
         // 1002
         if (!importRow.isEmpty()) {
             model.setValueTwo(importRow.getAmount());
         } else {
-            model.valueTwo = false;
+            model.hasValueTwo = false;
         }
 
         // 1003
         if (!totalRow.isEmpty()) {
             model.setValueThree(totalRow.getAmount());
         } else {
-            model.valueThree = false;
+            model.hasValueThree = false;
         }
     }
 
@@ -151,21 +151,21 @@ public class AnnexSectionPanel extends FormPanel {
      */
     public final void load() {
         // 1001
-        if (this.model.valueOne) {
+        if (this.model.hasValueOne) {
             this.confidentialExpenseRow.setAmount(model.getValueOne());
         } else {
             this.confidentialExpenseRow.clear();
         }
 
         // 1002
-        if (this.model.valueTwo) {
+        if (this.model.hasValueTwo) {
             this.importRow.setAmount(model.getValueTwo());
         } else {
             this.importRow.clear();
         }
 
         // 1003
-        if (this.model.valueThree) {
+        if (this.model.hasValueThree) {
             this.totalRow.setAmount(model.getValueThree());
         } else {
             this.totalRow.clear();
@@ -178,8 +178,8 @@ public class AnnexSectionPanel extends FormPanel {
      */
     public final void updateTotal() {
     	long total = 0;
-        total = (model.valueOne) ? model.getValueOne() : 0;
-        total += (model.valueTwo) ? model.getValueTwo() : 0;
+        total = (model.hasValueOne) ? model.getValueOne() : 0;
+        total += (model.hasValueTwo) ? model.getValueTwo() : 0;
 
         model.setValueThree(total);
     }
@@ -190,4 +190,11 @@ public class AnnexSectionPanel extends FormPanel {
      */
     public void onCreated() {
     }
+
+    // FormPanel hooks, calling this panel's own methods.
+    public void saveToModel() { save(); }
+    public void loadFromModel() { load(); }
+    public void onInit() { onCreated(); }
+    public void onChange() { onChanged(); }
+    public void computeTotals() { updateTotal(); }
 }

@@ -210,4 +210,11 @@ public class AnnexTotalPanel extends FormPanel {
 	public final void onUnload() {}
 
 	public void initComponents() {}
+
+	// FormPanel hooks, calling this panel's own methods.
+	public void saveToModel() { applyValues(); }
+	public void loadFromModel() { loadValues(); }
+	public void onInit() { initComponents(); }
+	public void onChange() { onLoad(); }
+	public void computeTotals() { onUnload(); }
 }

@@ -33,7 +33,7 @@ public class BenefitEntryCodec {
         // 1 works but index 2 throws IndexOutOfBoundsException. If the row already exists, nothing
         // is added.
         if (section.taxCredit.rows.size() < index+1) {
-            section.taxCredit.rows.add(index, new AnnexRow());
+            section.taxCredit.rows.add(index, new TaxCreditEntry());
         }
 
         String attribute = "codBeneficio";
@@ -53,7 +53,7 @@ public class BenefitEntryCodec {
             // From parse this has at most three digits (at most 999), which fits in a short.
             short codBeneficio = Short.parseShort(aCodBeneficio);
 
-            ((AnnexRow) section.taxCredit.rows.get(index)).setBenefitCode(codBeneficio);
+            ((TaxCreditEntry) section.taxCredit.rows.get(index)).setBenefitCode(codBeneficio);
         }
     }
 
@@ -68,7 +68,7 @@ public class BenefitEntryCodec {
         // Same row creation as setBenefitCode, so the three setters can be called in any order for
         // one index.
         if (section.taxCredit.rows.size() < index+1) {
-            section.taxCredit.rows.add(index, new AnnexRow());
+            section.taxCredit.rows.add(index, new TaxCreditEntry());
         }
 
         String attribute = "nif";
@@ -86,7 +86,7 @@ public class BenefitEntryCodec {
             // A 9-digit value can reach 999,999,999, beyond the int range, and fits in a long.
             long nif = Long.parseLong(aNif);
 
-            ((AnnexRow) section.taxCredit.rows.get(index)).setNif(nif);
+            ((TaxCreditEntry) section.taxCredit.rows.get(index)).setNif(nif);
         }
     }
 
@@ -101,7 +101,7 @@ public class BenefitEntryCodec {
         // Same row creation as the other setters; this one creates the row if it is the first to
         // run.
         if (section.taxCredit.rows.size() < index+1) {
-            section.taxCredit.rows.add(index, new AnnexRow());
+            section.taxCredit.rows.add(index, new TaxCreditEntry());
         }
 
         String attribute = "importancia";
@@ -118,7 +118,7 @@ public class BenefitEntryCodec {
             }
             long importancia = Long.parseLong(aImportancia);
 
-            ((AnnexRow) section.taxCredit.rows.get(index)).setImportancia(importancia);
+            ((TaxCreditEntry) section.taxCredit.rows.get(index)).setImportancia(importancia);
         }
     }
 

@@ -181,4 +181,10 @@ public class CessationActivityDialog extends FormPanel
   // Field variables...............................................
   public ChoiceField2 cessationChoice;
   public DateField2 dateInput;
+
+  // the FormPanel hooks, under this panel's own names
+  public final void saveToModel() { saveValues(); }
+  public final void loadFromModel() { loadValues(); }
+  public void onChange() { onOpen(); }
+  public final void computeTotals() { onClose(); }
 }

@@ -136,4 +136,11 @@ public class CessationDialog extends FormPanel
 		else
 			cessationData.cessationDate = null;
 	}
+
+	// FormPanel hooks, calling this panel's own methods.
+	public void saveToModel() { saveValues(); }
+	public void loadFromModel() { loadValues(); }
+	public void onInit() { initComponents(); }
+	public void onChange() { onSave(); }
+	public void computeTotals() { onClose(); }
 }

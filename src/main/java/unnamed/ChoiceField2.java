@@ -31,6 +31,7 @@ public class ChoiceField2 extends LabeledFieldPanel {
 		public final JRadioButton radioButton;
 		public final JRadioButton source;
 		public final JRadioButton button;
+		public final JRadioButton radio;
 
 		public Option(String key, String text, byte value) {
 			this.key = key;
@@ -40,6 +41,7 @@ public class ChoiceField2 extends LabeledFieldPanel {
 			this.radioButton = component;
 			this.source = component;
 			this.button = component;
+			this.radio = component;
 		}
 	}
 
@@ -188,4 +190,18 @@ public class ChoiceField2 extends LabeledFieldPanel {
 
 	/** Same as select. */
 	public void applyChoice() { select(); }
+
+	/** The selected option's value and its setter, under the names the Anexo C screens use. */
+	public byte getValue() { return getSelectedValue(); }
+	public void setValue(byte value) { setSelectedValue(value); }
+	public byte getSelectedCode() { return getSelectedValue(); }
+	public void setSelectedCode(byte value) { setSelectedValue(value); }
+
+	/** The same calls under the names the Anexo B screens use. */
+	public void addChoice(String key, String text, byte value) { addOption(key, text, value); }
+	public Option getChoice(String key) { return getOption(key); }
+	public Option getSelectedItem() { return getEditor(); }
+	public byte getSecondaryState() { return getOptionCode(); }
+	public byte getDefaultValue() { return getOptionCode(); }
+	public void onSelect() { select(); }
 }

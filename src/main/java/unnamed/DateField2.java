@@ -103,4 +103,11 @@ public class DateField2 extends LabeledFieldPanel {
 	public TableCellEditor createEditor() {
 		return new DateCellEditor(this, textField);
 	}
+
+	/** The caption and the input again, under the names the Anexo C quadro 13 screen uses. */
+	public JComponent dateLabel = titleLabel;
+	public JComponent dateText = component;
+	/** The numbered header and the input, under the names the Anexo B quadro 12 screen uses. */
+	public JComponent firstField = headerPanel;
+	public JComponent secondField = component;
 }

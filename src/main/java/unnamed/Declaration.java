@@ -1018,4 +1018,561 @@ public class Declaration implements FormSection {
 	public List getDetails() {
 		return null;
 	}
+
+	// Quadro 4 under the names its other users give it. Values 1 to 59 are the fields in the order
+	// of the records (J02 to J06): 401_1 to 401_4 (SegurancaSocial, MontanteRendimento,
+	// ImpPagoEstrangeiro, ImpRetido of TD), 402_1 to 402_4 (RP), then three per line from 403 (TI)
+	// to 418 (OR) and 419 (Total): MontanteRendimento (_2), ImpPagoEstrangeiro (_3) and ImpRetido
+	// (_4). The screen names its columns by position: on 401 and 402 Income, SocialSecurity, Amount
+	// and ForeignTax are _1 to _4; from 403 on Income, SocialSecurity and Amount are _2 to _4. The
+	// code is field 420 (englobamento).
+
+	// Presence flags under the other names; syncFlags keeps each group equal to valueNSet.
+	public boolean hasSegurancaSocialTD, hasDependentWorkIncome, flag401_1;
+	public boolean hasMontanteRendimentoTD, hasDependentWorkSocialSecurity, flag401_2;
+	public boolean hasImpPagoEstrangeiroTD, hasDependentWorkAmount, flag401_3;
+	public boolean hasImpRetidoTD, hasDependentWorkForeignTax, flag401_4;
+	public boolean hasSegurancaSocialRP, hasPublicPayIncome, flag402_1;
+	public boolean hasMontanteRendimentoRP, hasPublicPaySocialSecurity, flag402_2;
+	public boolean hasImpPagoEstrangeiroRP, hasPublicPayAmount, flag402_3;
+	public boolean hasImpRetidoRP, hasPublicPayForeignTax, flag402_4;
+	public boolean hasMontanteRendimentoTI, hasSelfEmploymentIncome, flag403_2;
+	public boolean hasImpPagoEstrangeiroTI, hasSelfEmploymentSocialSecurity, flag403_3;
+	public boolean hasImpRetidoTI, hasSelfEmploymentAmount, flag403_4;
+	public boolean hasMontanteRendimentoCI, hasCommercialIncome, flag404_2;
+	public boolean hasImpPagoEstrangeiroCI, hasCommercialSocialSecurity, flag404_3;
+	public boolean hasImpRetidoCI, hasCommercialAmount, flag404_4;
+	public boolean hasMontanteRendimentoASP, hasAgriculturalIncome, flag405_2;
+	public boolean hasImpPagoEstrangeiroASP, hasAgriculturalSocialSecurity, flag405_3;
+	public boolean hasImpRetidoASP, hasAgriculturalAmount, flag405_4;
+	public boolean hasMontanteRendimentoPI, hasIntellectualPropertyIncome, flag406_2;
+	public boolean hasImpPagoEstrangeiroPI, hasIntellectualPropertySocialSecurity, flag406_3;
+	public boolean hasImpRetidoPI, hasIntellectualPropertyAmount, flag406_4;
+	public boolean hasMontanteRendimentoDLDPS, hasDividendIncome, flag407_2;
+	public boolean hasImpPagoEstrangeiroDLDPS, hasDividendSocialSecurity, flag407_3;
+	public boolean hasImpRetidoDLDPS, hasDividendAmount, flag407_4;
+	public boolean hasMontanteRendimentoJRC, hasInterestIncome, flag408_2;
+	public boolean hasImpPagoEstrangeiroJrc, hasInterestSocialSecurity, flag408_3;
+	public boolean hasImpRetidoJrc, hasInterestAmount, flag408_4;
+	public boolean hasMontanteRendimentoRat, hasRoyaltiesIncome, flag409_2;
+	public boolean hasImpPagoEstrangeiroRat, hasRoyaltiesSocialSecurity, flag409_3;
+	public boolean hasImpRetidoRat, hasRoyaltiesAmount, flag409_4;
+	public boolean hasMontanteRendimentoVmnr, hasSecuritiesIncome, flag410_2;
+	public boolean hasImpPagoEstrangeiroVmnr, hasSecuritiesSocialSecurity, flag410_3;
+	public boolean hasImpRetidoVmnr, hasSecuritiesAmount, flag410_4;
+	public boolean hasMontanteRendimentoRoac, hasOtherCapitalIncome, flag411_2;
+	public boolean hasImpPagoEstrangeiroRoac, hasOtherCapitalSocialSecurity, flag411_3;
+	public boolean hasImpRetidoRoac, hasOtherCapitalAmount, flag411_4;
+	public boolean hasMontanteRendimentoP, hasPropertyIncome, flag412_2;
+	public boolean hasImpPagoEstrangeiroP, hasPropertySocialSecurity, flag412_3;
+	public boolean hasImpRetidoP, hasPropertyAmount, flag412_4;
+	public boolean hasMontanteRendimentoMVG, hasPropertyGainIncome, flag413_2;
+	public boolean hasImpPagoEstrangeiroMVG, hasPropertyGainSocialSecurity, flag413_3;
+	public boolean hasImpRetidoMVG, hasPropertyGainAmount, flag413_4;
+	public boolean hasMontanteRendimentoMVD, hasSecuritiesGainIncome, flag414_2;
+	public boolean hasImpPagoEstrangeiroMVD, hasSecuritiesGainSocialSecurity, flag414_3;
+	public boolean hasImpRetidoMVD, hasSecuritiesGainAmount, flag414_4;
+	public boolean hasMontanteRendimentoMVN, hasVesselGainIncome, flag415_2;
+	public boolean hasImpPagoEstrangeiroMVN, hasVesselGainSocialSecurity, flag415_3;
+	public boolean hasImpRetidoMVN, hasVesselGainAmount, flag415_4;
+	public boolean hasMontanteRendimentoPE, hasPensionIncome, flag416_2;
+	public boolean hasImpPagoEstrangeiroPE, hasPensionSocialSecurity, flag416_3;
+	public boolean hasImpRetidoPE, hasPensionAmount, flag416_4;
+	public boolean hasMontanteRendimentoPP, hasPublicPensionIncome, flag417_2;
+	public boolean hasImpPagoEstrangeiroPP, hasPublicPensionSocialSecurity, flag417_3;
+	public boolean hasImpRetidoPP, hasPublicPensionAmount, flag417_4;
+	public boolean hasMontanteRendimentoOR, hasSavingsDirectiveIncome, flag418_2;
+	public boolean hasImpPagoEstrangeiroOR, hasSavingsDirectiveSocialSecurity, flag418_3;
+	public boolean hasImpRetidoOR, hasSavingsDirectiveAmount, flag418_4;
+	public boolean hasMontanteRendimentoTotal, hasControlSumIncome, flag419_2;
+	public boolean hasImpPagoEstrangeiroTotal, hasControlSumSocialSecurity, flag419_3;
+	public boolean hasImpRetidoTotal, hasControlSumAmount, flag419_4;
+	public boolean hasEnglobamento, hasAggregationOption, aggregationEnabled, flag420_1;
+
+	/** The flags as they were after the last syncFlags, one per value, the code last. */
+	private boolean[] synced = new boolean[60];
+
+	/**
+	 * Makes every name of a presence flag agree. A flag written directly under one name since the
+	 * last call (the screen clears its has-flags this way) wins; otherwise the flags keep their
+	 * value. Runs after each alias setter, and before the records are written or validated.
+	 */
+	public void syncFlags() {
+		boolean b;
+		b = pick(0, new boolean[] {value1Set, hasSegurancaSocialTD, hasDependentWorkIncome, flag401_1});
+		value1Set = hasSegurancaSocialTD = hasDependentWorkIncome = flag401_1 = b;
+		b = pick(1, new boolean[] {value2Set, hasMontanteRendimentoTD, hasDependentWorkSocialSecurity, flag401_2});
+		value2Set = hasMontanteRendimentoTD = hasDependentWorkSocialSecurity = flag401_2 = b;
+		b = pick(2, new boolean[] {value3Set, hasImpPagoEstrangeiroTD, hasDependentWorkAmount, flag401_3});
+		value3Set = hasImpPagoEstrangeiroTD = hasDependentWorkAmount = flag401_3 = b;
+		b = pick(3, new boolean[] {value4Set, hasImpRetidoTD, hasDependentWorkForeignTax, flag401_4});
+		value4Set = hasImpRetidoTD = hasDependentWorkForeignTax = flag401_4 = b;
+		b = pick(4, new boolean[] {value5Set, hasSegurancaSocialRP, hasPublicPayIncome, flag402_1});
+		value5Set = hasSegurancaSocialRP = hasPublicPayIncome = flag402_1 = b;
+		b = pick(5, new boolean[] {value6Set, hasMontanteRendimentoRP, hasPublicPaySocialSecurity, flag402_2});
+		value6Set = hasMontanteRendimentoRP = hasPublicPaySocialSecurity = flag402_2 = b;
+		b = pick(6, new boolean[] {value7Set, hasImpPagoEstrangeiroRP, hasPublicPayAmount, flag402_3});
+		value7Set = hasImpPagoEstrangeiroRP = hasPublicPayAmount = flag402_3 = b;
+		b = pick(7, new boolean[] {value8Set, hasImpRetidoRP, hasPublicPayForeignTax, flag402_4});
+		value8Set = hasImpRetidoRP = hasPublicPayForeignTax = flag402_4 = b;
+		b = pick(8, new boolean[] {value9Set, hasMontanteRendimentoTI, hasSelfEmploymentIncome, flag403_2});
+		value9Set = hasMontanteRendimentoTI = hasSelfEmploymentIncome = flag403_2 = b;
+		b = pick(9, new boolean[] {value10Set, hasImpPagoEstrangeiroTI, hasSelfEmploymentSocialSecurity, flag403_3});
+		value10Set = hasImpPagoEstrangeiroTI = hasSelfEmploymentSocialSecurity = flag403_3 = b;
+		b = pick(10, new boolean[] {value11Set, hasImpRetidoTI, hasSelfEmploymentAmount, flag403_4});
+		value11Set = hasImpRetidoTI = hasSelfEmploymentAmount = flag403_4 = b;
+		b = pick(11, new boolean[] {value12Set, hasMontanteRendimentoCI, hasCommercialIncome, flag404_2});
+		value12Set = hasMontanteRendimentoCI = hasCommercialIncome = flag404_2 = b;
+		b = pick(12, new boolean[] {value13Set, hasImpPagoEstrangeiroCI, hasCommercialSocialSecurity, flag404_3});
+		value13Set = hasImpPagoEstrangeiroCI = hasCommercialSocialSecurity = flag404_3 = b;
+		b = pick(13, new boolean[] {value14Set, hasImpRetidoCI, hasCommercialAmount, flag404_4});
+		value14Set = hasImpRetidoCI = hasCommercialAmount = flag404_4 = b;
+		b = pick(14, new boolean[] {value15Set, hasMontanteRendimentoASP, hasAgriculturalIncome, flag405_2});
+		value15Set = hasMontanteRendimentoASP = hasAgriculturalIncome = flag405_2 = b;
+		b = pick(15, new boolean[] {value16Set, hasImpPagoEstrangeiroASP, hasAgriculturalSocialSecurity, flag405_3});
+		value16Set = hasImpPagoEstrangeiroASP = hasAgriculturalSocialSecurity = flag405_3 = b;
+		b = pick(16, new boolean[] {value17Set, hasImpRetidoASP, hasAgriculturalAmount, flag405_4});
+		value17Set = hasImpRetidoASP = hasAgriculturalAmount = flag405_4 = b;
+		b = pick(17, new boolean[] {value18Set, hasMontanteRendimentoPI, hasIntellectualPropertyIncome, flag406_2});
+		value18Set = hasMontanteRendimentoPI = hasIntellectualPropertyIncome = flag406_2 = b;
+		b = pick(18, new boolean[] {value19Set, hasImpPagoEstrangeiroPI, hasIntellectualPropertySocialSecurity, flag406_3});
+		value19Set = hasImpPagoEstrangeiroPI = hasIntellectualPropertySocialSecurity = flag406_3 = b;
+		b = pick(19, new boolean[] {value20Set, hasImpRetidoPI, hasIntellectualPropertyAmount, flag406_4});
+		value20Set = hasImpRetidoPI = hasIntellectualPropertyAmount = flag406_4 = b;
+		b = pick(20, new boolean[] {value21Set, hasMontanteRendimentoDLDPS, hasDividendIncome, flag407_2});
+		value21Set = hasMontanteRendimentoDLDPS = hasDividendIncome = flag407_2 = b;
+		b = pick(21, new boolean[] {value22Set, hasImpPagoEstrangeiroDLDPS, hasDividendSocialSecurity, flag407_3});
+		value22Set = hasImpPagoEstrangeiroDLDPS = hasDividendSocialSecurity = flag407_3 = b;
+		b = pick(22, new boolean[] {value23Set, hasImpRetidoDLDPS, hasDividendAmount, flag407_4});
+		value23Set = hasImpRetidoDLDPS = hasDividendAmount = flag407_4 = b;
+		b = pick(23, new boolean[] {value24Set, hasMontanteRendimentoJRC, hasInterestIncome, flag408_2});
+		value24Set = hasMontanteRendimentoJRC = hasInterestIncome = flag408_2 = b;
+		b = pick(24, new boolean[] {value25Set, hasImpPagoEstrangeiroJrc, hasInterestSocialSecurity, flag408_3});
+		value25Set = hasImpPagoEstrangeiroJrc = hasInterestSocialSecurity = flag408_3 = b;
+		b = pick(25, new boolean[] {value26Set, hasImpRetidoJrc, hasInterestAmount, flag408_4});
+		value26Set = hasImpRetidoJrc = hasInterestAmount = flag408_4 = b;
+		b = pick(26, new boolean[] {value27Set, hasMontanteRendimentoRat, hasRoyaltiesIncome, flag409_2});
+		value27Set = hasMontanteRendimentoRat = hasRoyaltiesIncome = flag409_2 = b;
+		b = pick(27, new boolean[] {value28Set, hasImpPagoEstrangeiroRat, hasRoyaltiesSocialSecurity, flag409_3});
+		value28Set = hasImpPagoEstrangeiroRat = hasRoyaltiesSocialSecurity = flag409_3 = b;
+		b = pick(28, new boolean[] {value29Set, hasImpRetidoRat, hasRoyaltiesAmount, flag409_4});
+		value29Set = hasImpRetidoRat = hasRoyaltiesAmount = flag409_4 = b;
+		b = pick(29, new boolean[] {value30Set, hasMontanteRendimentoVmnr, hasSecuritiesIncome, flag410_2});
+		value30Set = hasMontanteRendimentoVmnr = hasSecuritiesIncome = flag410_2 = b;
+		b = pick(30, new boolean[] {value31Set, hasImpPagoEstrangeiroVmnr, hasSecuritiesSocialSecurity, flag410_3});
+		value31Set = hasImpPagoEstrangeiroVmnr = hasSecuritiesSocialSecurity = flag410_3 = b;
+		b = pick(31, new boolean[] {value32Set, hasImpRetidoVmnr, hasSecuritiesAmount, flag410_4});
+		value32Set = hasImpRetidoVmnr = hasSecuritiesAmount = flag410_4 = b;
+		b = pick(32, new boolean[] {value33Set, hasMontanteRendimentoRoac, hasOtherCapitalIncome, flag411_2});
+		value33Set = hasMontanteRendimentoRoac = hasOtherCapitalIncome = flag411_2 = b;
+		b = pick(33, new boolean[] {value34Set, hasImpPagoEstrangeiroRoac, hasOtherCapitalSocialSecurity, flag411_3});
+		value34Set = hasImpPagoEstrangeiroRoac = hasOtherCapitalSocialSecurity = flag411_3 = b;
+		b = pick(34, new boolean[] {value35Set, hasImpRetidoRoac, hasOtherCapitalAmount, flag411_4});
+		value35Set = hasImpRetidoRoac = hasOtherCapitalAmount = flag411_4 = b;
+		b = pick(35, new boolean[] {value36Set, hasMontanteRendimentoP, hasPropertyIncome, flag412_2});
+		value36Set = hasMontanteRendimentoP = hasPropertyIncome = flag412_2 = b;
+		b = pick(36, new boolean[] {value37Set, hasImpPagoEstrangeiroP, hasPropertySocialSecurity, flag412_3});
+		value37Set = hasImpPagoEstrangeiroP = hasPropertySocialSecurity = flag412_3 = b;
+		b = pick(37, new boolean[] {value38Set, hasImpRetidoP, hasPropertyAmount, flag412_4});
+		value38Set = hasImpRetidoP = hasPropertyAmount = flag412_4 = b;
+		b = pick(38, new boolean[] {value39Set, hasMontanteRendimentoMVG, hasPropertyGainIncome, flag413_2});
+		value39Set = hasMontanteRendimentoMVG = hasPropertyGainIncome = flag413_2 = b;
+		b = pick(39, new boolean[] {value40Set, hasImpPagoEstrangeiroMVG, hasPropertyGainSocialSecurity, flag413_3});
+		value40Set = hasImpPagoEstrangeiroMVG = hasPropertyGainSocialSecurity = flag413_3 = b;
+		b = pick(40, new boolean[] {value41Set, hasImpRetidoMVG, hasPropertyGainAmount, flag413_4});
+		value41Set = hasImpRetidoMVG = hasPropertyGainAmount = flag413_4 = b;
+		b = pick(41, new boolean[] {value42Set, hasMontanteRendimentoMVD, hasSecuritiesGainIncome, flag414_2});
+		value42Set = hasMontanteRendimentoMVD = hasSecuritiesGainIncome = flag414_2 = b;
+		b = pick(42, new boolean[] {value43Set, hasImpPagoEstrangeiroMVD, hasSecuritiesGainSocialSecurity, flag414_3});
+		value43Set = hasImpPagoEstrangeiroMVD = hasSecuritiesGainSocialSecurity = flag414_3 = b;
+		b = pick(43, new boolean[] {value44Set, hasImpRetidoMVD, hasSecuritiesGainAmount, flag414_4});
+		value44Set = hasImpRetidoMVD = hasSecuritiesGainAmount = flag414_4 = b;
+		b = pick(44, new boolean[] {value45Set, hasMontanteRendimentoMVN, hasVesselGainIncome, flag415_2});
+		value45Set = hasMontanteRendimentoMVN = hasVesselGainIncome = flag415_2 = b;
+		b = pick(45, new boolean[] {value46Set, hasImpPagoEstrangeiroMVN, hasVesselGainSocialSecurity, flag415_3});
+		value46Set = hasImpPagoEstrangeiroMVN = hasVesselGainSocialSecurity = flag415_3 = b;
+		b = pick(46, new boolean[] {value47Set, hasImpRetidoMVN, hasVesselGainAmount, flag415_4});
+		value47Set = hasImpRetidoMVN = hasVesselGainAmount = flag415_4 = b;
+		b = pick(47, new boolean[] {value48Set, hasMontanteRendimentoPE, hasPensionIncome, flag416_2});
+		value48Set = hasMontanteRendimentoPE = hasPensionIncome = flag416_2 = b;
+		b = pick(48, new boolean[] {value49Set, hasImpPagoEstrangeiroPE, hasPensionSocialSecurity, flag416_3});
+		value49Set = hasImpPagoEstrangeiroPE = hasPensionSocialSecurity = flag416_3 = b;
+		b = pick(49, new boolean[] {value50Set, hasImpRetidoPE, hasPensionAmount, flag416_4});
+		value50Set = hasImpRetidoPE = hasPensionAmount = flag416_4 = b;
+		b = pick(50, new boolean[] {value51Set, hasMontanteRendimentoPP, hasPublicPensionIncome, flag417_2});
+		value51Set = hasMontanteRendimentoPP = hasPublicPensionIncome = flag417_2 = b;
+		b = pick(51, new boolean[] {value52Set, hasImpPagoEstrangeiroPP, hasPublicPensionSocialSecurity, flag417_3});
+		value52Set = hasImpPagoEstrangeiroPP = hasPublicPensionSocialSecurity = flag417_3 = b;
+		b = pick(52, new boolean[] {value53Set, hasImpRetidoPP, hasPublicPensionAmount, flag417_4});
+		value53Set = hasImpRetidoPP = hasPublicPensionAmount = flag417_4 = b;
+		b = pick(53, new boolean[] {value54Set, hasMontanteRendimentoOR, hasSavingsDirectiveIncome, flag418_2});
+		value54Set = hasMontanteRendimentoOR = hasSavingsDirectiveIncome = flag418_2 = b;
+		b = pick(54, new boolean[] {value55Set, hasImpPagoEstrangeiroOR, hasSavingsDirectiveSocialSecurity, flag418_3});
+		value55Set = hasImpPagoEstrangeiroOR = hasSavingsDirectiveSocialSecurity = flag418_3 = b;
+		b = pick(55, new boolean[] {value56Set, hasImpRetidoOR, hasSavingsDirectiveAmount, flag418_4});
+		value56Set = hasImpRetidoOR = hasSavingsDirectiveAmount = flag418_4 = b;
+		b = pick(56, new boolean[] {value57Set, hasMontanteRendimentoTotal, hasControlSumIncome, flag419_2});
+		value57Set = hasMontanteRendimentoTotal = hasControlSumIncome = flag419_2 = b;
+		b = pick(57, new boolean[] {value58Set, hasImpPagoEstrangeiroTotal, hasControlSumSocialSecurity, flag419_3});
+		value58Set = hasImpPagoEstrangeiroTotal = hasControlSumSocialSecurity = flag419_3 = b;
+		b = pick(58, new boolean[] {value59Set, hasImpRetidoTotal, hasControlSumAmount, flag419_4});
+		value59Set = hasImpRetidoTotal = hasControlSumAmount = flag419_4 = b;
+		b = pick(59, new boolean[] {codeSet, hasEnglobamento, hasAggregationOption, aggregationEnabled, flag420_1});
+		codeSet = hasEnglobamento = hasAggregationOption = aggregationEnabled = flag420_1 = b;
+	}
+
+	private boolean pick(int i, boolean[] names) {
+		for (int k = 0; k < names.length; k++) {
+			if (names[k] != synced[i]) {
+				synced[i] = names[k];
+				break;
+			}
+		}
+		return synced[i];
+	}
+
+	public long getSegurancaSocialTD() { return getValue1(); }
+	public void setSegurancaSocialTD(long value) { setValue1(value); syncFlags(); }
+	public void setSegurancaSocialTd(long value) { setValue1(value); syncFlags(); }
+	public long getDependentWorkIncome() { return getValue1(); }
+	public void setDependentWorkIncome(long value) { setValue1(value); syncFlags(); }
+	public long amount401_1() { return getValue1(); }
+	public long getMontanteRendimentoTD() { return getValue2(); }
+	public void setMontanteRendimentoTD(long value) { setValue2(value); syncFlags(); }
+	public void setMontanteRendimentoTd(long value) { setValue2(value); syncFlags(); }
+	public long getDependentWorkSocialSecurity() { return getValue2(); }
+	public void setDependentWorkSocialSecurity(long value) { setValue2(value); syncFlags(); }
+	public long amount401_2() { return getValue2(); }
+	public long getImpPagoEstrangeiroTD() { return getValue3(); }
+	public void setImpPagoEstrangeiroTD(long value) { setValue3(value); syncFlags(); }
+	public void setImpPagoEstrangeiroTd(long value) { setValue3(value); syncFlags(); }
+	public long getDependentWorkAmount() { return getValue3(); }
+	public void setDependentWorkAmount(long value) { setValue3(value); syncFlags(); }
+	public long amount401_3() { return getValue3(); }
+	public long getImpRetidoTD() { return getValue4(); }
+	public void setImpRetidoTD(long value) { setValue4(value); syncFlags(); }
+	public void setImpRetidoTd(long value) { setValue4(value); syncFlags(); }
+	public long getDependentWorkForeignTax() { return getValue4(); }
+	public void setDependentWorkForeignTax(long value) { setValue4(value); syncFlags(); }
+	public long amount401_4() { return getValue4(); }
+	public long getSegurancaSocialRP() { return getValue5(); }
+	public void setSegurancaSocialRP(long value) { setValue5(value); syncFlags(); }
+	public void setSegurancaSocialRp(long value) { setValue5(value); syncFlags(); }
+	public long getPublicPayIncome() { return getValue5(); }
+	public void setPublicPayIncome(long value) { setValue5(value); syncFlags(); }
+	public long amount402_1() { return getValue5(); }
+	public long getMontanteRendimentoRP() { return getValue6(); }
+	public void setMontanteRendimentoRP(long value) { setValue6(value); syncFlags(); }
+	public void setMontanteRendimentoRp(long value) { setValue6(value); syncFlags(); }
+	public long getPublicPaySocialSecurity() { return getValue6(); }
+	public void setPublicPaySocialSecurity(long value) { setValue6(value); syncFlags(); }
+	public long amount402_2() { return getValue6(); }
+	public long getImpPagoEstrangeiroRP() { return getValue7(); }
+	public void setImpPagoEstrangeiroRP(long value) { setValue7(value); syncFlags(); }
+	public void setImpPagoEstrangeiroRp(long value) { setValue7(value); syncFlags(); }
+	public long getPublicPayAmount() { return getValue7(); }
+	public void setPublicPayAmount(long value) { setValue7(value); syncFlags(); }
+	public long amount402_3() { return getValue7(); }
+	public long getImpRetidoRP() { return getValue8(); }
+	public void setImpRetidoRP(long value) { setValue8(value); syncFlags(); }
+	public void setImpRetidoRp(long value) { setValue8(value); syncFlags(); }
+	public long getPublicPayForeignTax() { return getValue8(); }
+	public void setPublicPayForeignTax(long value) { setValue8(value); syncFlags(); }
+	public long amount402_4() { return getValue8(); }
+	public long getMontanteRendimentoTI() { return getValue9(); }
+	public void setMontanteRendimentoTI(long value) { setValue9(value); syncFlags(); }
+	public void setMontanteRendimentoTi(long value) { setValue9(value); syncFlags(); }
+	public long getSelfEmploymentIncome() { return getValue9(); }
+	public void setSelfEmploymentIncome(long value) { setValue9(value); syncFlags(); }
+	public long amount403_2() { return getValue9(); }
+	public long getImpPagoEstrangeiroTI() { return getValue10(); }
+	public void setImpPagoEstrangeiroTI(long value) { setValue10(value); syncFlags(); }
+	public void setImpPagoEstrangeiroTi(long value) { setValue10(value); syncFlags(); }
+	public long getSelfEmploymentSocialSecurity() { return getValue10(); }
+	public void setSelfEmploymentSocialSecurity(long value) { setValue10(value); syncFlags(); }
+	public long amount403_3() { return getValue10(); }
+	public long getImpRetidoTI() { return getValue11(); }
+	public void setImpRetidoTI(long value) { setValue11(value); syncFlags(); }
+	public void setImpRetidoTi(long value) { setValue11(value); syncFlags(); }
+	public long getSelfEmploymentAmount() { return getValue11(); }
+	public void setSelfEmploymentAmount(long value) { setValue11(value); syncFlags(); }
+	public long amount403_4() { return getValue11(); }
+	public long getMontanteRendimentoCI() { return getValue12(); }
+	public void setMontanteRendimentoCI(long value) { setValue12(value); syncFlags(); }
+	public void setMontanteRendimentoCi(long value) { setValue12(value); syncFlags(); }
+	public long getCommercialIncome() { return getValue12(); }
+	public void setCommercialIncome(long value) { setValue12(value); syncFlags(); }
+	public long amount404_2() { return getValue12(); }
+	public long getImpPagoEstrangeiroCI() { return getValue13(); }
+	public void setImpPagoEstrangeiroCI(long value) { setValue13(value); syncFlags(); }
+	public void setImpPagoEstrangeiroCi(long value) { setValue13(value); syncFlags(); }
+	public long getCommercialSocialSecurity() { return getValue13(); }
+	public void setCommercialSocialSecurity(long value) { setValue13(value); syncFlags(); }
+	public long amount404_3() { return getValue13(); }
+	public long getImpRetidoCI() { return getValue14(); }
+	public void setImpRetidoCI(long value) { setValue14(value); syncFlags(); }
+	public void setImpRetidoCi(long value) { setValue14(value); syncFlags(); }
+	public long getCommercialAmount() { return getValue14(); }
+	public void setCommercialAmount(long value) { setValue14(value); syncFlags(); }
+	public long amount404_4() { return getValue14(); }
+	public long getMontanteRendimentoASP() { return getValue15(); }
+	public void setMontanteRendimentoASP(long value) { setValue15(value); syncFlags(); }
+	public void setMontanteRendimentoAsp(long value) { setValue15(value); syncFlags(); }
+	public long getAgriculturalIncome() { return getValue15(); }
+	public void setAgriculturalIncome(long value) { setValue15(value); syncFlags(); }
+	public long amount405_2() { return getValue15(); }
+	public long getImpPagoEstrangeiroASP() { return getValue16(); }
+	public void setImpPagoEstrangeiroASP(long value) { setValue16(value); syncFlags(); }
+	public void setImpPagoEstrangeiroAsp(long value) { setValue16(value); syncFlags(); }
+	public long getAgriculturalSocialSecurity() { return getValue16(); }
+	public void setAgriculturalSocialSecurity(long value) { setValue16(value); syncFlags(); }
+	public long amount405_3() { return getValue16(); }
+	public long getImpRetidoASP() { return getValue17(); }
+	public void setImpRetidoASP(long value) { setValue17(value); syncFlags(); }
+	public void setImpRetidoAsp(long value) { setValue17(value); syncFlags(); }
+	public long getAgriculturalAmount() { return getValue17(); }
+	public void setAgriculturalAmount(long value) { setValue17(value); syncFlags(); }
+	public long amount405_4() { return getValue17(); }
+	public long getMontanteRendimentoPI() { return getValue18(); }
+	public void setMontanteRendimentoPI(long value) { setValue18(value); syncFlags(); }
+	public void setMontanteRendimentoPi(long value) { setValue18(value); syncFlags(); }
+	public long getIntellectualPropertyIncome() { return getValue18(); }
+	public void setIntellectualPropertyIncome(long value) { setValue18(value); syncFlags(); }
+	public long amount406_2() { return getValue18(); }
+	public long getImpPagoEstrangeiroPI() { return getValue19(); }
+	public void setImpPagoEstrangeiroPI(long value) { setValue19(value); syncFlags(); }
+	public void setImpPagoEstrangeiroPi(long value) { setValue19(value); syncFlags(); }
+	public long getIntellectualPropertySocialSecurity() { return getValue19(); }
+	public void setIntellectualPropertySocialSecurity(long value) { setValue19(value); syncFlags(); }
+	public long amount406_3() { return getValue19(); }
+	public long getImpRetidoPI() { return getValue20(); }
+	public void setImpRetidoPI(long value) { setValue20(value); syncFlags(); }
+	public void setImpRetidoPi(long value) { setValue20(value); syncFlags(); }
+	public long getIntellectualPropertyAmount() { return getValue20(); }
+	public void setIntellectualPropertyAmount(long value) { setValue20(value); syncFlags(); }
+	public long amount406_4() { return getValue20(); }
+	public long getMontanteRendimentoDLDPS() { return getValue21(); }
+	public void setMontanteRendimentoDLDPS(long value) { setValue21(value); syncFlags(); }
+	public void setMontanteRendimentoDldps(long value) { setValue21(value); syncFlags(); }
+	public long getDividendIncome() { return getValue21(); }
+	public void setDividendIncome(long value) { setValue21(value); syncFlags(); }
+	public long amount407_2() { return getValue21(); }
+	public long getImpPagoEstrangeiroDLDPS() { return getValue22(); }
+	public void setImpPagoEstrangeiroDLDPS(long value) { setValue22(value); syncFlags(); }
+	public void setImpPagoEstrangeiroDldps(long value) { setValue22(value); syncFlags(); }
+	public long getDividendSocialSecurity() { return getValue22(); }
+	public void setDividendSocialSecurity(long value) { setValue22(value); syncFlags(); }
+	public long amount407_3() { return getValue22(); }
+	public long getImpRetidoDLDPS() { return getValue23(); }
+	public void setImpRetidoDLDPS(long value) { setValue23(value); syncFlags(); }
+	public void setImpRetidoDldps(long value) { setValue23(value); syncFlags(); }
+	public long getDividendAmount() { return getValue23(); }
+	public void setDividendAmount(long value) { setValue23(value); syncFlags(); }
+	public long amount407_4() { return getValue23(); }
+	public long getMontanteRendimentoJRC() { return getValue24(); }
+	public void setMontanteRendimentoJRC(long value) { setValue24(value); syncFlags(); }
+	public void setMontanteRendimentoJrc(long value) { setValue24(value); syncFlags(); }
+	public long getInterestIncome() { return getValue24(); }
+	public void setInterestIncome(long value) { setValue24(value); syncFlags(); }
+	public long amount408_2() { return getValue24(); }
+	public long getImpPagoEstrangeiroJrc() { return getValue25(); }
+	public void setImpPagoEstrangeiroJrc(long value) { setValue25(value); syncFlags(); }
+	public long getInterestSocialSecurity() { return getValue25(); }
+	public void setInterestSocialSecurity(long value) { setValue25(value); syncFlags(); }
+	public long amount408_3() { return getValue25(); }
+	public long getImpRetidoJrc() { return getValue26(); }
+	public void setImpRetidoJrc(long value) { setValue26(value); syncFlags(); }
+	public long getInterestAmount() { return getValue26(); }
+	public void setInterestAmount(long value) { setValue26(value); syncFlags(); }
+	public long amount408_4() { return getValue26(); }
+	public long getMontanteRendimentoRat() { return getValue27(); }
+	public void setMontanteRendimentoRat(long value) { setValue27(value); syncFlags(); }
+	public long getRoyaltiesIncome() { return getValue27(); }
+	public void setRoyaltiesIncome(long value) { setValue27(value); syncFlags(); }
+	public long amount409_2() { return getValue27(); }
+	public long getImpPagoEstrangeiroRat() { return getValue28(); }
+	public void setImpPagoEstrangeiroRat(long value) { setValue28(value); syncFlags(); }
+	public long getRoyaltiesSocialSecurity() { return getValue28(); }
+	public void setRoyaltiesSocialSecurity(long value) { setValue28(value); syncFlags(); }
+	public long amount409_3() { return getValue28(); }
+	public long getImpRetidoRat() { return getValue29(); }
+	public void setImpRetidoRat(long value) { setValue29(value); syncFlags(); }
+	public long getRoyaltiesAmount() { return getValue29(); }
+	public void setRoyaltiesAmount(long value) { setValue29(value); syncFlags(); }
+	public long amount409_4() { return getValue29(); }
+	public long getMontanteRendimentoVmnr() { return getValue30(); }
+	public void setMontanteRendimentoVmnr(long value) { setValue30(value); syncFlags(); }
+	public long getSecuritiesIncome() { return getValue30(); }
+	public void setSecuritiesIncome(long value) { setValue30(value); syncFlags(); }
+	public long amount410_2() { return getValue30(); }
+	public long getImpPagoEstrangeiroVmnr() { return getValue31(); }
+	public void setImpPagoEstrangeiroVmnr(long value) { setValue31(value); syncFlags(); }
+	public long getSecuritiesSocialSecurity() { return getValue31(); }
+	public void setSecuritiesSocialSecurity(long value) { setValue31(value); syncFlags(); }
+	public long amount410_3() { return getValue31(); }
+	public long getImpRetidoVmnr() { return getValue32(); }
+	public void setImpRetidoVmnr(long value) { setValue32(value); syncFlags(); }
+	public long getSecuritiesAmount() { return getValue32(); }
+	public void setSecuritiesAmount(long value) { setValue32(value); syncFlags(); }
+	public long amount410_4() { return getValue32(); }
+	public long getMontanteRendimentoRoac() { return getValue33(); }
+	public void setMontanteRendimentoRoac(long value) { setValue33(value); syncFlags(); }
+	public long getOtherCapitalIncome() { return getValue33(); }
+	public void setOtherCapitalIncome(long value) { setValue33(value); syncFlags(); }
+	public long amount411_2() { return getValue33(); }
+	public long getImpPagoEstrangeiroRoac() { return getValue34(); }
+	public void setImpPagoEstrangeiroRoac(long value) { setValue34(value); syncFlags(); }
+	public long getOtherCapitalSocialSecurity() { return getValue34(); }
+	public void setOtherCapitalSocialSecurity(long value) { setValue34(value); syncFlags(); }
+	public long amount411_3() { return getValue34(); }
+	public long getImpRetidoRoac() { return getValue35(); }
+	public void setImpRetidoRoac(long value) { setValue35(value); syncFlags(); }
+	public long getOtherCapitalAmount() { return getValue35(); }
+	public void setOtherCapitalAmount(long value) { setValue35(value); syncFlags(); }
+	public long amount411_4() { return getValue35(); }
+	public long getMontanteRendimentoP() { return getValue36(); }
+	public void setMontanteRendimentoP(long value) { setValue36(value); syncFlags(); }
+	public long getPropertyIncome() { return getValue36(); }
+	public void setPropertyIncome(long value) { setValue36(value); syncFlags(); }
+	public long amount412_2() { return getValue36(); }
+	public long getImpPagoEstrangeiroP() { return getValue37(); }
+	public void setImpPagoEstrangeiroP(long value) { setValue37(value); syncFlags(); }
+	public long getPropertySocialSecurity() { return getValue37(); }
+	public void setPropertySocialSecurity(long value) { setValue37(value); syncFlags(); }
+	public long amount412_3() { return getValue37(); }
+	public long getImpRetidoP() { return getValue38(); }
+	public void setImpRetidoP(long value) { setValue38(value); syncFlags(); }
+	public long getPropertyAmount() { return getValue38(); }
+	public void setPropertyAmount(long value) { setValue38(value); syncFlags(); }
+	public long amount412_4() { return getValue38(); }
+	public long getMontanteRendimentoMVG() { return getValue39(); }
+	public void setMontanteRendimentoMVG(long value) { setValue39(value); syncFlags(); }
+	public void setMontanteRendimentoMvg(long value) { setValue39(value); syncFlags(); }
+	public long getPropertyGainIncome() { return getValue39(); }
+	public void setPropertyGainIncome(long value) { setValue39(value); syncFlags(); }
+	public long amount413_2() { return getValue39(); }
+	public long getImpPagoEstrangeiroMVG() { return getValue40(); }
+	public void setImpPagoEstrangeiroMVG(long value) { setValue40(value); syncFlags(); }
+	public void setImpPagoEstrangeiroMvg(long value) { setValue40(value); syncFlags(); }
+	public long getPropertyGainSocialSecurity() { return getValue40(); }
+	public void setPropertyGainSocialSecurity(long value) { setValue40(value); syncFlags(); }
+	public long amount413_3() { return getValue40(); }
+	public long getImpRetidoMVG() { return getValue41(); }
+	public void setImpRetidoMVG(long value) { setValue41(value); syncFlags(); }
+	public void setImpRetidoMvg(long value) { setValue41(value); syncFlags(); }
+	public long getPropertyGainAmount() { return getValue41(); }
+	public void setPropertyGainAmount(long value) { setValue41(value); syncFlags(); }
+	public long amount413_4() { return getValue41(); }
+	public long getMontanteRendimentoMVD() { return getValue42(); }
+	public void setMontanteRendimentoMVD(long value) { setValue42(value); syncFlags(); }
+	public void setMontanteRendimentoMvd(long value) { setValue42(value); syncFlags(); }
+	public long getSecuritiesGainIncome() { return getValue42(); }
+	public void setSecuritiesGainIncome(long value) { setValue42(value); syncFlags(); }
+	public long amount414_2() { return getValue42(); }
+	public long getImpPagoEstrangeiroMVD() { return getValue43(); }
+	public void setImpPagoEstrangeiroMVD(long value) { setValue43(value); syncFlags(); }
+	public void setImpPagoEstrangeiroMvd(long value) { setValue43(value); syncFlags(); }
+	public long getSecuritiesGainSocialSecurity() { return getValue43(); }
+	public void setSecuritiesGainSocialSecurity(long value) { setValue43(value); syncFlags(); }
+	public long amount414_3() { return getValue43(); }
+	public long getImpRetidoMVD() { return getValue44(); }
+	public void setImpRetidoMVD(long value) { setValue44(value); syncFlags(); }
+	public void setImpRetidoMvd(long value) { setValue44(value); syncFlags(); }
+	public long getSecuritiesGainAmount() { return getValue44(); }
+	public void setSecuritiesGainAmount(long value) { setValue44(value); syncFlags(); }
+	public long amount414_4() { return getValue44(); }
+	public long getMontanteRendimentoMVN() { return getValue45(); }
+	public void setMontanteRendimentoMVN(long value) { setValue45(value); syncFlags(); }
+	public void setMontanteRendimentoMvn(long value) { setValue45(value); syncFlags(); }
+	public long getVesselGainIncome() { return getValue45(); }
+	public void setVesselGainIncome(long value) { setValue45(value); syncFlags(); }
+	public long amount415_2() { return getValue45(); }
+	public long getImpPagoEstrangeiroMVN() { return getValue46(); }
+	public void setImpPagoEstrangeiroMVN(long value) { setValue46(value); syncFlags(); }
+	public void setImpPagoEstrangeiroMvn(long value) { setValue46(value); syncFlags(); }
+	public long getVesselGainSocialSecurity() { return getValue46(); }
+	public void setVesselGainSocialSecurity(long value) { setValue46(value); syncFlags(); }
+	public long amount415_3() { return getValue46(); }
+	public long getImpRetidoMVN() { return getValue47(); }
+	public void setImpRetidoMVN(long value) { setValue47(value); syncFlags(); }
+	public void setImpRetidoMvn(long value) { setValue47(value); syncFlags(); }
+	public long getVesselGainAmount() { return getValue47(); }
+	public void setVesselGainAmount(long value) { setValue47(value); syncFlags(); }
+	public long amount415_4() { return getValue47(); }
+	public long getMontanteRendimentoPE() { return getValue48(); }
+	public void setMontanteRendimentoPE(long value) { setValue48(value); syncFlags(); }
+	public void setMontanteRendimentoPe(long value) { setValue48(value); syncFlags(); }
+	public long getPensionIncome() { return getValue48(); }
+	public void setPensionIncome(long value) { setValue48(value); syncFlags(); }
+	public long amount416_2() { return getValue48(); }
+	public long getImpPagoEstrangeiroPE() { return getValue49(); }
+	public void setImpPagoEstrangeiroPE(long value) { setValue49(value); syncFlags(); }
+	public void setImpPagoEstrangeiroPe(long value) { setValue49(value); syncFlags(); }
+	public long getPensionSocialSecurity() { return getValue49(); }
+	public void setPensionSocialSecurity(long value) { setValue49(value); syncFlags(); }
+	public long amount416_3() { return getValue49(); }
+	public long getImpRetidoPE() { return getValue50(); }
+	public void setImpRetidoPE(long value) { setValue50(value); syncFlags(); }
+	public void setImpRetidoPe(long value) { setValue50(value); syncFlags(); }
+	public long getPensionAmount() { return getValue50(); }
+	public void setPensionAmount(long value) { setValue50(value); syncFlags(); }
+	public long amount416_4() { return getValue50(); }
+	public long getMontanteRendimentoPP() { return getValue51(); }
+	public void setMontanteRendimentoPP(long value) { setValue51(value); syncFlags(); }
+	public void setMontanteRendimentoPp(long value) { setValue51(value); syncFlags(); }
+	public long getPublicPensionIncome() { return getValue51(); }
+	public void setPublicPensionIncome(long value) { setValue51(value); syncFlags(); }
+	public long amount417_2() { return getValue51(); }
+	public long getImpPagoEstrangeiroPP() { return getValue52(); }
+	public void setImpPagoEstrangeiroPP(long value) { setValue52(value); syncFlags(); }
+	public void setImpPagoEstrangeiroPp(long value) { setValue52(value); syncFlags(); }
+	public long getPublicPensionSocialSecurity() { return getValue52(); }
+	public void setPublicPensionSocialSecurity(long value) { setValue52(value); syncFlags(); }
+	public long amount417_3() { return getValue52(); }
+	public long getImpRetidoPP() { return getValue53(); }
+	public void setImpRetidoPP(long value) { setValue53(value); syncFlags(); }
+	public void setImpRetidoPp(long value) { setValue53(value); syncFlags(); }
+	public long getPublicPensionAmount() { return getValue53(); }
+	public void setPublicPensionAmount(long value) { setValue53(value); syncFlags(); }
+	public long amount417_4() { return getValue53(); }
+	public long getMontanteRendimentoOR() { return getValue54(); }
+	public void setMontanteRendimentoOR(long value) { setValue54(value); syncFlags(); }
+	public void setMontanteRendimentoOr(long value) { setValue54(value); syncFlags(); }
+	public long getSavingsDirectiveIncome() { return getValue54(); }
+	public void setSavingsDirectiveIncome(long value) { setValue54(value); syncFlags(); }
+	public long amount418_2() { return getValue54(); }
+	public long getImpPagoEstrangeiroOR() { return getValue55(); }
+	public void setImpPagoEstrangeiroOR(long value) { setValue55(value); syncFlags(); }
+	public void setImpPagoEstrangeiroOr(long value) { setValue55(value); syncFlags(); }
+	public long getSavingsDirectiveSocialSecurity() { return getValue55(); }
+	public void setSavingsDirectiveSocialSecurity(long value) { setValue55(value); syncFlags(); }
+	public long amount418_3() { return getValue55(); }
+	public long getImpRetidoOR() { return getValue56(); }
+	public void setImpRetidoOR(long value) { setValue56(value); syncFlags(); }
+	public void setImpRetidoOr(long value) { setValue56(value); syncFlags(); }
+	public long getSavingsDirectiveAmount() { return getValue56(); }
+	public void setSavingsDirectiveAmount(long value) { setValue56(value); syncFlags(); }
+	public long amount418_4() { return getValue56(); }
+	public long getMontanteRendimentoTotal() { return getValue57(); }
+	public void setMontanteRendimentoTotal(long value) { setValue57(value); syncFlags(); }
+	public long getControlSumIncome() { return getValue57(); }
+	public void setControlSumIncome(long value) { setValue57(value); syncFlags(); }
+	public long amount419_2() { return getValue57(); }
+	public long getImpPagoEstrangeiroTotal() { return getValue58(); }
+	public void setImpPagoEstrangeiroTotal(long value) { setValue58(value); syncFlags(); }
+	public long getControlSumSocialSecurity() { return getValue58(); }
+	public void setControlSumSocialSecurity(long value) { setValue58(value); syncFlags(); }
+	public long amount419_3() { return getValue58(); }
+	public long getImpRetidoTotal() { return getValue59(); }
+	public void setImpRetidoTotal(long value) { setValue59(value); syncFlags(); }
+	public long getControlSumAmount() { return getValue59(); }
+	public void setControlSumAmount(long value) { setValue59(value); syncFlags(); }
+	public long amount419_4() { return getValue59(); }
+	public byte getEnglobamento() { return getCode(); }
+	public void setEnglobamento(byte value) { setCode(value); syncFlags(); }
+	public byte getAggregationOption() { return getCode(); }
+	public void setAggregationOption(byte value) { setCode(value); syncFlags(); }
+	public void setFlagValue(byte value) { setCode(value); syncFlags(); }
+	public int getAggregationType() { return getCode(); }
+	public int count420() { return getCode(); }
 }

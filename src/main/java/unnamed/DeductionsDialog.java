@@ -2019,7 +2019,7 @@ public class DeductionsDialog extends FormPanel {
 		// Here null is the unset marker, matching the null written by saveValues. Any other value,
 		// including an empty string, is passed to setSelected.
 		if(declaration.label != null) {
-		  type1.setSelected(declaration.getLabel());
+		  type1.setSelected(declaration.getLabel4());
 		} else {
 		  type1.clear();
 		}

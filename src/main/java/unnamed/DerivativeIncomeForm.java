@@ -462,4 +462,10 @@ public class DerivativeIncomeForm extends FormPanel {
 
     public void onInit() {
     }
+
+    // The other table steps FormPanel runs, under this panel's own names.
+    public void saveToModel() { saveValues(); }
+    public void loadFromModel() { loadValues(); }
+    public void onChange() { onLoad(); }
+    public void computeTotals() { computeTotal(); }
 }

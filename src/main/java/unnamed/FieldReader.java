@@ -58,4 +58,9 @@ public class FieldReader extends BufferedReader {
 		}
 		return result.toString();
 	}
+
+	/** Same as readExactly, under the name the Opensoft record of Anexo I reads by. */
+	public String readString(int numChars) throws IOException {
+		return readExactly(numChars);
+	}
 }

@@ -104,4 +104,15 @@ public class FormTable extends AbstractTextFieldInput {
 	public TableCellEditor createEditor() {
 		return new FormTableEditorAdapter(this, textField);
 	}
+
+	/** Empties the field, as the Anexo C quadro 9 screen calls it for a year not given. */
+	public void lock() {
+		clear();
+	}
+
+	/** The value as a short and as text, under the names the Anexo B quadro 3 screen uses. */
+	public short getValue() { return getShort(); }
+	public void setValue(short val) { setShort(val); }
+	public String getText() { return textField.getText(); }
+	public void setText(String text) { textField.setText(text); }
 }

@@ -627,4 +627,10 @@ public class GeneralExpensesPanel extends FormPanel {
 				+ (model.hasValue16 ? model.getValue16() : 0)
 				+ (model.hasValue17 ? model.getValue17() : 0));
 	}
+
+	// FormPanel hooks, calling this panel's own methods.
+	public void saveToModel() { applyFieldsToModel(); }
+	public void loadFromModel() { loadFieldsFromModel(); }
+	public void onInit() { initLayoutHook(); }
+	public void onChange() { onModelChanged(); }
 }

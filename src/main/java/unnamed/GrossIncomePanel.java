@@ -19,6 +19,8 @@ import javax.swing.border.LineBorder;
 public class GrossIncomePanel extends FormPanel {
 
     public GrossIncomeData model;
+    /** The tables of this window by name, as the quadro 4 rule reads quadro 1. */
+    public java.util.Hashtable panels;
     public AmountField goodsSales;
     public AmountField hotelServices;
     public AmountField otherServices;
@@ -46,6 +48,7 @@ public class GrossIncomePanel extends FormPanel {
      */
     public GrossIncomePanel(ParentWindow parent, GrossIncomeData model, boolean extended) {
         super(parent, " Rendimentos brutos (obtidos em território português) ", " 4 ");
+        this.panels = parent.tables;
         
         this.model = model;
         
@@ -708,7 +711,7 @@ public class GrossIncomePanel extends FormPanel {
     }
 
     @Override
-    public void reset() {
+    public void onChange() {
     }
 
     /**
@@ -835,4 +838,12 @@ public class GrossIncomePanel extends FormPanel {
     public void initState() {
     }
 
+    // FormPanel hooks, calling this panel's own methods.
+    public void saveToModel() { updateModel(); }
+    public void onInit() { initState(); }
+
+    /** Also built under the window type the quadro 4 rule of Anexo B passes. */
+    public GrossIncomePanel(TabbedFormPanel parent, GrossIncomeData model, boolean extended) {
+        this((ParentWindow) parent, model, extended);
+    }
 }

@@ -203,7 +203,7 @@ public class IntangibleTransferDialog extends FormPanel {
         // and each amount's has-flag turns false, leaving its stored number unused. loadFromModel
         // reverses this, so an empty field stays empty after a round trip.
         if (!titular601.isEmpty()) {
-            model.setTitular601(titular601.getValue());
+            model.setTitular601(titular601.getStringValue());
         } else {
             model.titular601 = null;
         }
@@ -223,7 +223,7 @@ public class IntangibleTransferDialog extends FormPanel {
             model.hasDespesas601 = false;
         }
         if (!titular602.isEmpty()) {
-            model.setTitular602(titular602.getValue());
+            model.setTitular602(titular602.getStringValue());
         } else {
             model.titular602 = null;
         }
@@ -354,4 +354,9 @@ public class IntangibleTransferDialog extends FormPanel {
 
     public void onInit() {
     }
+
+    // The other table steps FormPanel runs, under this panel's own names.
+    public void saveToModel() { applyToModel(); }
+    public void onChange() { onValueChanged(); }
+    public void computeTotals() { updateTotals(); }
 }

@@ -28,14 +28,14 @@ public class IrsJ01Record  {
      * @return the stored value when its flag is set, otherwise 0.
      */
     public long getNifSujA(AnexoJData data) {
-        return (data.thirdSection.grossAmount) ? data.thirdSection.getExemptAmount() : 0L;
+        return (data.thirdSection.grossAmount) ? data.thirdSection.getWithheldAmount() : 0L;
     }
 
     /**
      * @return the stored value when its flag is set, otherwise 0.
      */
     public long getTitularRendimentos(AnexoJData data) {
-        return (data.thirdSection.hasExemptAmount) ? data.thirdSection.getWithheldAmount() : 0L;
+        return (data.thirdSection.hasExemptAmount) ? data.thirdSection.getExemptAmount() : 0L;
     }
 
     /**
@@ -219,8 +219,8 @@ public class IrsJ01Record  {
 
 
             _pos++;
-            if (data.thirdSection.hasForeignAmount) {
-                writer.writeLong(java.lang.Math.abs(getNifSujB(data)), 9);
+            if (data.thirdSection.hasExemptAmount) {
+                writer.writeLong(java.lang.Math.abs(getTitularRendimentos(data)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
@@ -235,8 +235,8 @@ public class IrsJ01Record  {
 
 
             _pos++;
-            if (data.thirdSection.hasExemptAmount) {
-                writer.writeLong(java.lang.Math.abs(getTitularRendimentos(data)), 9);
+            if (data.thirdSection.hasForeignAmount) {
+                writer.writeLong(java.lang.Math.abs(getNifSujB(data)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }

@@ -156,31 +156,45 @@ public class IrsQuadro10 implements QuadroSection {
 
     //======== the names the record codecs use (Anexo C quadro 10)
     public boolean hasDespesasConfidenciais;
-    public void setDespesasConfidenciais(long v) { setAmount1(v); hasAmount1 = hasDespesasConfidenciais = true; }
+    public boolean hasOwnA;
+    public void setDespesasConfidenciais(long v) { setAmount1(v); hasAmount1 = hasDespesasConfidenciais = hasOwnA = true; }
+    public void setDespesasConfidenciaisQ10(long v) { setAmount1(v); hasAmount1 = hasDespesasConfidenciais = hasOwnA = true; }
     public long getDespesasConfidenciais() { return getAmount1(); }
+    public long getOwnA() { return getAmount1(); }
     public boolean hasDespesasRepresentacao;
-    public void setDespesasRepresentacao(long v) { setAmount2(v); hasAmount2 = hasDespesasRepresentacao = true; }
+    public boolean hasOwnB;
+    public void setDespesasRepresentacao(long v) { setAmount2(v); hasAmount2 = hasDespesasRepresentacao = hasOwnB = true; }
     public long getDespesasRepresentacao() { return getAmount2(); }
+    public long getOwnB() { return getAmount2(); }
     public boolean hasEncargosViaturaLigeira;
-    public void setEncargosViaturaLigeira(long v) { setAmount3(v); hasAmount3 = hasEncargosViaturaLigeira = true; }
+    public boolean hasOwnC;
+    public void setEncargosViaturaLigeira(long v) { setAmount3(v); hasAmount3 = hasEncargosViaturaLigeira = hasOwnC = true; }
     public long getEncargosViaturaLigeira() { return getAmount3(); }
+    public long getOwnC() { return getAmount3(); }
     public boolean hasDespesasDevidas;
-    public void setDespesasDevidas(long v) { setAmount4(v); hasAmount4 = hasDespesasDevidas = true; }
+    public boolean hasOwnD;
+    public void setDespesasDevidas(long v) { setAmount4(v); hasAmount4 = hasDespesasDevidas = hasOwnD = true; }
     public long getDespesasDevidas() { return getAmount4(); }
+    public long getOwnD() { return getAmount4(); }
     public boolean hasAjudasCusto;
-    public void setAjudasCusto(long v) { setAmount5(v); hasAmount5 = hasAjudasCusto = true; }
+    public boolean hasTotal;
+    public void setAjudasCusto(long v) { setAmount5(v); hasAmount5 = hasAjudasCusto = hasTotal = true; }
+    public void setAjudasCustoViaturaProp(long v) { setAmount5(v); hasAmount5 = hasAjudasCusto = hasTotal = true; }
     public long getAjudasCusto() { return getAmount5(); }
+    public long getTotal() { return getAmount5(); }
     public boolean hasTotal10011005;
-    public void setTotal10011005(long v) { setAmount6(v); hasAmount6 = hasTotal10011005 = true; }
+    public boolean hasSum;
+    public void setTotal10011005(long v) { setAmount6(v); hasAmount6 = hasTotal10011005 = hasSum = true; }
     public long getTotal10011005() { return getAmount6(); }
+    public long getSum() { return getAmount6(); }
 
     /** Copies the flags the screens write onto the other names of each flag. */
     public void syncFlags() {
-        hasDespesasConfidenciais = hasAmount1;
-        hasDespesasRepresentacao = hasAmount2;
-        hasEncargosViaturaLigeira = hasAmount3;
-        hasDespesasDevidas = hasAmount4;
-        hasAjudasCusto = hasAmount5;
-        hasTotal10011005 = hasAmount6;
+        hasDespesasConfidenciais = hasOwnA = hasAmount1;
+        hasDespesasRepresentacao = hasOwnB = hasAmount2;
+        hasEncargosViaturaLigeira = hasOwnC = hasAmount3;
+        hasDespesasDevidas = hasOwnD = hasAmount4;
+        hasAjudasCusto = hasTotal = hasAmount5;
+        hasTotal10011005 = hasSum = hasAmount6;
     }
 }

@@ -83,4 +83,6 @@ public class IrsQuadro2Section implements QuadroSection {
     }   
     
 
+    /** Quadro 2 of Anexo J holds the year of the income; the record reader sets it by that name. */
+    public void setAnoRendimentos(short value) { setCode(value); }
 }

@@ -19,7 +19,7 @@ public class IrsRecordI01 {
      */
     public long getNif(AnexoIData anexoIData) {
         long nullLong = 0;
-        Anexo internalClass = anexoIData.identification;
+        IrsSection4 internalClass = anexoIData.identification;
         if (internalClass.hasNif){
             return internalClass.getNif();
         } else {
@@ -29,7 +29,7 @@ public class IrsRecordI01 {
 
     public long getAdmin(AnexoIData anexoIData) {
         long nullLong = 0;
-        Anexo internalClass = anexoIData.identification;
+        IrsSection4 internalClass = anexoIData.identification;
         if (internalClass.hasAdmin){
             return internalClass.getAdmin();
         } else {
@@ -39,7 +39,7 @@ public class IrsRecordI01 {
 
     public long getNipc(AnexoIData anexoIData) {
         long nullLong = 0;
-        Anexo internalClass = anexoIData.identification;
+        IrsSection4 internalClass = anexoIData.identification;
         if (internalClass.hasNipc){
             return internalClass.getNipc();
         } else {
@@ -49,7 +49,7 @@ public class IrsRecordI01 {
 
     public long getNifB(AnexoIData anexoIData) {
         long nullLong = 0;
-        Quadro5 internalClass = anexoIData.nifs;
+        TaxpayerModel internalClass = anexoIData.nifs;
         if (internalClass.hasNifB){
             return internalClass.getNifB();
         } else {
@@ -59,7 +59,7 @@ public class IrsRecordI01 {
 
     public long getNifA(AnexoIData anexoIData) {
         long nullLong = 0;
-        Quadro5 internalClass = anexoIData.nifs;
+        TaxpayerModel internalClass = anexoIData.nifs;
         if (internalClass.hasNifA){
             return internalClass.getNifA();
         } else {
@@ -72,7 +72,7 @@ public class IrsRecordI01 {
      */
     public short getAnoRendimentos(AnexoIData anexoIData) {
         short nullShort = 0;
-        Quadro4 internalClass = anexoIData.anoRendimentos;
+        Quadro2Section internalClass = anexoIData.anoRendimentos;
         if (internalClass.hasAnoRendimentos){
             return internalClass.getAnoRendimentos();
         } else {
@@ -312,13 +312,6 @@ public class IrsRecordI01 {
             }
 
             field ++;
-            if (anexoIData.identification.hasAdmin) {
-                out.writeLong(Math.abs(getAdmin(anexoIData)), 9);
-            } else {
-                out.writeZeroPadded("", 9);
-            }
-
-            field ++;
             if (anexoIData.identification.hasNipc) {
                 out.writeLong(Math.abs(getNipc(anexoIData)), 9);
             } else {
@@ -326,8 +319,8 @@ public class IrsRecordI01 {
             }
 
             field ++;
-            if (anexoIData.nifs.hasNifB) {
-                out.writeLong(Math.abs(getNifB(anexoIData)), 9);
+            if (anexoIData.identification.hasAdmin) {
+                out.writeLong(Math.abs(getAdmin(anexoIData)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
@@ -335,6 +328,13 @@ public class IrsRecordI01 {
             field ++;
             if (anexoIData.nifs.hasNifA) {
                 out.writeLong(Math.abs(getNifA(anexoIData)), 9);
+            } else {
+                out.writeZeroPadded("", 9);
+            }
+
+            field ++;
+            if (anexoIData.nifs.hasNifB) {
+                out.writeLong(Math.abs(getNifB(anexoIData)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }

@@ -221,7 +221,7 @@ public class IrsRecordJ07 {
             if (regime.fourthSection.hasEnglobamento) {
                 writer.writeInt(Math.abs(getEnglobamento(regime)), 1);
             } else {
-                writer.writeZeroPadded("", 1);
+                writer.writeText("", 1);
             }
 
             count++;

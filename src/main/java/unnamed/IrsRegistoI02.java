@@ -133,7 +133,7 @@ public class IrsRegistoI02
         if ( TextFields.isUnsignedNumber(strRendIliqVendas) )
         {
           long rendIliqVendas = Long.parseLong(strRendIliqVendas);
-          annex.quadro5.setAmount6(rendIliqVendas);
+          annex.quadro5.setAmount3(rendIliqVendas);
         }
         else if ( TextFields.isSignedNumber(strRendIliqVendas) )
         {
@@ -155,7 +155,7 @@ public class IrsRegistoI02
       if ( TextFields.isUnsignedNumber(strRendIliqOutros) )
       {
         long rendIliqOutros = Long.parseLong(strRendIliqOutros);
-        annex.quadro5.setAmount2(rendIliqOutros);
+        annex.quadro5.setAmount5(rendIliqOutros);
       }
       else if ( TextFields.isSignedNumber(strRendIliqOutros) )
       {
@@ -173,7 +173,7 @@ public class IrsRegistoI02
       if ( TextFields.isUnsignedNumber(strRendLiqVendas) )
       {
         long rendLiqVendas = Long.parseLong(strRendLiqVendas);
-        annex.quadro5.setAmount4(rendLiqVendas);
+        annex.quadro5.setAmount2(rendLiqVendas);
       }
       else if ( TextFields.isSignedNumber(strRendLiqVendas) )
       {
@@ -209,7 +209,7 @@ public class IrsRegistoI02
       if ( TextFields.isUnsignedNumber(strTotalIliqVendas) )
       {
         long totalIliqVendas = Long.parseLong(strTotalIliqVendas);
-        annex.quadro5.setAmount1(totalIliqVendas);
+        annex.quadro5.setAmount4(totalIliqVendas);
       }
       else if ( TextFields.isSignedNumber(strTotalIliqVendas) )
       {
@@ -227,7 +227,7 @@ public class IrsRegistoI02
       if ( TextFields.isUnsignedNumber(strTotalLiqOutros) )
       {
         long totalLiqOutros = Long.parseLong(strTotalLiqOutros);
-        annex.quadro5.setAmount3(totalLiqOutros);
+        annex.quadro5.setAmount6(totalLiqOutros);
       }
       else if ( TextFields.isSignedNumber(strTotalLiqOutros) )
       {
@@ -245,7 +245,7 @@ public class IrsRegistoI02
       if ( TextFields.isUnsignedNumber(strValorHerdeiros) )
       {
         long valorHerdeiros = Long.parseLong(strValorHerdeiros);
-        annex.quadro5.setAmount5(valorHerdeiros);
+        annex.quadro5.setAmount9(valorHerdeiros);
       }
       else if ( TextFields.isSignedNumber(strValorHerdeiros) )
       {
@@ -497,16 +497,16 @@ public class IrsRegistoI02
 
       // 117-prejuizo
       count++;
-      if (annex.quadro7.hasLucro)
-        writer.writeLong(Math.abs(getLucro( annex )),14);
+      if (annex.quadro7.hasPrejuizo)
+        writer.writeLong(Math.abs(getPrejuizo( annex )),14);
       else
         writer.writeZeroPadded("",14);
 
 
       // 131-lucro
       count++;
-      if (annex.quadro7.hasPrejuizo)
-        writer.writeLong(Math.abs(getPrejuizo( annex )),14);
+      if (annex.quadro7.hasLucro)
+        writer.writeLong(Math.abs(getLucro( annex )),14);
       else
         writer.writeZeroPadded("",14);
 

@@ -113,4 +113,35 @@ public class IrsSection4 implements FormSection
 	{
 		return null;
 	}
+
+	//======== the names the record codecs, the file readers and the checks use: amount 1 is the
+	// NIF of the author of the estate, amount 2 the NIPC of the estate, amount 3 the NIF of the
+	// head of household or administrator
+	public boolean hasNif, hasNifHeranca, hasPrimaryNif, hasAutor;
+	public boolean hasNipc, hasNipcHeranca, hasSecondaryNif;
+	public boolean hasAdmin, hasCabecaCasal;
+
+	public void setNif(long value) { setAmount1(value); syncFlags(); }
+	public void setNipc(long value) { setAmount2(value); syncFlags(); }
+	public void setAdmin(long value) { setAmount3(value); syncFlags(); }
+	public void setFirstValue(long value) { setNif(value); }
+	public void setThirdValue(long value) { setAdmin(value); }
+
+	public long getNif() { return getAmount1(); }
+	public long getNifHeranca() { return getAmount1(); }
+	public long getPrimaryNif() { return getAmount1(); }
+	public long getAutor() { return getAmount1(); }
+	public long getNipc() { return getAmount2(); }
+	public long getNipcHeranca() { return getAmount2(); }
+	public long getSecondaryNif() { return getAmount2(); }
+	public long getAdmin() { return getAmount3(); }
+	public long getCabecaCasal() { return getAmount3(); }
+
+	/** Copies the flags the screen writes (hasAmount1 to 3) onto their other names. */
+	public void syncFlags()
+	{
+		hasNif = hasNifHeranca = hasPrimaryNif = hasAutor = hasAmount1;
+		hasNipc = hasNipcHeranca = hasSecondaryNif = hasAmount2;
+		hasAdmin = hasCabecaCasal = hasAmount3;
+	}
 }

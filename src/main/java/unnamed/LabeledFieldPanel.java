@@ -31,6 +31,8 @@ public abstract class LabeledFieldPanel {
     public JComponent input;
     /** The numbered header and the input under the names the quadro 9 screen of annex G uses. */
     public JComponent codeField;
+    /** The input again, under the name the Anexo C quadro 11 screen uses. */
+    public JComponent amountField;
     public JComponent ownerCombo;
     public JComponent amountInput;
     /** Title and numbered header again under the names the annex E panels use. */
@@ -44,6 +46,9 @@ public abstract class LabeledFieldPanel {
     public JComponent inputComponent;
     /** The input under the name the Anexo H quadro 8 screen places and registers it by. */
     public JComponent helpButton;
+    /** The numbered header and the input under the names the Anexo B screens use. */
+    public JComponent focusTarget;
+    public JComponent fieldComponent;
     /**
      * These borders are static and shared by every instance.
      */
@@ -79,6 +84,7 @@ public abstract class LabeledFieldPanel {
         field = component;
         input = component;
         codeField = headerPanel;
+        amountField = component;
         ownerCombo = component;
         amountInput = component;
         descriptionLabel = titleLabel;
@@ -88,6 +94,8 @@ public abstract class LabeledFieldPanel {
         labelComponent = headerPanel;
         inputComponent = component;
         helpButton = component;
+        focusTarget = headerPanel;
+        fieldComponent = component;
     }
 
     public abstract void setEnabled(boolean enabled);
@@ -118,4 +126,9 @@ public abstract class LabeledFieldPanel {
     
     public abstract TableCellRenderer createRenderer();
     public abstract TableCellEditor createEditor();
+
+    /** Same as addFocusListener: the listener hears the input. */
+    public void addInputFocusListener(FocusListener focusListener) {
+        addFocusListener(focusListener);
+    }
 }

@@ -121,4 +121,11 @@ public class LongFieldCellEditor extends AbstractTextFieldInput {
     public void setColumns(int columns) {
         setIndex(columns);
     }
+
+    /** Whether the number must be given; the Anexo B quadro 3 screen leaves its numbers optional. */
+    public boolean required;
+
+    public void setRequired(boolean required) {
+        this.required = required;
+    }
 }

@@ -518,7 +518,7 @@ public class LossCarryForwardPanel extends FormPanel {
     }
 
     @Override
-    public void refresh() {
+    public void onChange() {
     }
 
     /**
@@ -627,10 +627,15 @@ public class LossCarryForwardPanel extends FormPanel {
     }
 
     @Override
-    public final void onHide() {
+    public final void computeTotals() {
     }
 
     @Override
-    public void init() {
+    public void onInit() {
     }
+
+    // the FormPanel hooks, under this panel's own names
+    public final void saveToModel() { saveToData(); }
+    public final void loadFromModel() { loadFromData(); }
+    public void init() { onInit(); }
 }

@@ -766,4 +766,11 @@ public class OtherIncrementsPanel extends FormPanel
 		data.setLinha5((data.linha1Set ? data.getLinha1() : 0) + (data.linha3Set ? data.getLinha3() : 0));
 		data.setLinha6((data.linha2Set ? data.getLinha2() : 0) + (data.linha4Set ? data.getLinha4() : 0));
 	}
+
+	// The table steps FormPanel runs, under this panel's own names.
+	public void saveToModel() { applyToData(); }
+	public void loadFromModel() { loadFromData(); }
+	public void onInit() { onCreated(); }
+	public void onChange() { onDataLoaded(); }
+	public void computeTotals() { updateTotals(); }
 }

@@ -467,4 +467,9 @@ public class PassiveSubjectsPanel extends FormPanel {
     
     public void initComponents() {}
 
+    // the FormPanel hooks, under this panel's own names
+    public final void saveToModel() { updateModel(); }
+    public void onInit() { initComponents(); }
+    public void onChange() { onShow(); }
+    public final void computeTotals() { onClose(); }
 }

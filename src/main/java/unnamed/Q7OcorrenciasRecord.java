@@ -10,7 +10,7 @@ extends RecordBase {
      * 0-based position. A count of 0 or less reads none.
      */
     public void readRecord(FieldReader reader, AnexoHSection model, Map fields) {
-        super.readRecord(reader, model, fields);
+        super.readRecord(reader, (AnexoHData) model, fields);
 
         try {
             // Integer.parseInt(null) also throws NumberFormatException, so a missing count is

@@ -70,4 +70,9 @@ public class Quadro1 implements FormSection {
     public List getDetails() {
         return null;
     }    
+
+    /** The tax office code under the name the annex readers set it by. */
+    public void setCodSF(short codigo) {
+        setCodigo(codigo);
+    }
 }

@@ -463,4 +463,9 @@ public class Quadro102 extends AnexoHSignatureModel implements QuadroSection {
 		{ boolean v = ownershipShareSet; if (v == synced[17]) { if (hasSomaControloColecta != synced[17]) v = hasSomaControloColecta; else if (totalAcrescimosColectaSet != synced[17]) v = totalAcrescimosColectaSet; else if (hasField1 != synced[17]) v = hasField1; } ownershipShareSet = hasSomaControloColecta = totalAcrescimosColectaSet = hasField1 = synced[17] = v; }
 		{ boolean v = sharePercentSet; if (v == synced[18]) { if (hasSomaControloRendimento != synced[18]) v = hasSomaControloRendimento; else if (totalAcrescimosRendSet != synced[18]) v = totalAcrescimosRendSet; else if (hasField2 != synced[18]) v = hasField2; else if (hasTotalRend != synced[18]) v = hasTotalRend; } sharePercentSet = hasSomaControloRendimento = totalAcrescimosRendSet = hasField2 = hasTotalRend = synced[18] = v; }
 	}
+	// Lines 1001 and 1002 (collected tax and income) under the names the Opensoft record sets them by.
+	public void setPagColectaA(long value) { setGrossIncome(value); syncFlags(); }
+	public void setPagRendA(long value) { setWithheldTax(value); syncFlags(); }
+	public void setPagColectaB(long value) { setNetIncome(value); syncFlags(); }
+	public void setPagRendB(long value) { setDeduction(value); syncFlags(); }
 }

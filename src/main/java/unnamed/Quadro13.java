@@ -89,6 +89,7 @@ public class Quadro13 implements FormSection {
    public FormattedDate dataCessacao;
    public FormattedDate dateF3;
    public void setCessacao(byte v) { setCode(v); codeSet = hasCessacao = hasF1 = true; }
+   public void setCessacaoActividade(byte v) { setCessacao(v); }
    public byte getCessacao() { return getCode(); }
    public byte getF1() { return getCode(); }
    public void setDataCessacao(FormattedDate v) { setTimestamp(v); dataCessacao = dateF3 = v; }

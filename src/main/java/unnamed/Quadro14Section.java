@@ -73,12 +73,15 @@ public class Quadro14Section implements QuadroSection
     //======== the names the record codecs and the checks use (Anexo C quadro 14)
     public boolean hasNifToc;
     public boolean hasF1401;
-    public void setNifToc(long v) { setAmount(v); amountSet = hasNifToc = hasF1401 = true; }
+    public boolean hasNif;
+    public void setNifToc(long v) { setAmount(v); amountSet = hasNifToc = hasF1401 = hasNif = true; }
+    public void setNifTOC(long v) { setAmount(v); amountSet = hasNifToc = hasF1401 = hasNif = true; }
     public long getNifToc() { return getAmount(); }
     public long getF1401() { return getAmount(); }
+    public long getNif() { return getAmount(); }
 
     /** Copies the flags the screens write onto the other names of each flag. */
     public void syncFlags() {
-        hasNifToc = hasF1401 = amountSet;
+        hasNifToc = hasF1401 = hasNif = amountSet;
     }
 }

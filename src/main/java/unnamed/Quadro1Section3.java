@@ -113,16 +113,25 @@ public class Quadro1Section3 implements FormSection {
 	public byte getRegimeCode() { return getKind(); }
 	public String natRendimentoProf;
 	public String getNatRendimentoProf() { return getLabelValue(); }
-	public void setNatRendimentoProf(String v) { setLabel(v); natRendimentoProf = label; }
+	public void setNatRendimentoProf(String v) { setLabel(v); natRendimentoProf = regimeIrs = nameField = label; }
 	public String getLabel5() { return getLabelValue(); }
 	public String natRendimentoAgric;
 	public String getNatRendimentoAgric() { return getCode(); }
-	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = code; }
+	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = regimeOther = dateField = code; }
+	/** The two natures again, under the names the Anexo C checks use. */
+	public String regimeIrs;
+	public String regimeOther;
+	public String getRegimeIrs() { return getLabelValue(); }
+	public String getRegimeOther() { return getCode(); }
+	/** And under the names the Anexo I checks use. */
+	public String nameField;
+	public String dateField;
+	public String getName() { return getLabelValue(); }
 
 	/** Copies the flags the screens write onto the other names of each flag. */
 	public void syncFlags() {
 		hasNatRendimento = regimeSet = active = kindSet;
-		natRendimentoProf = label;
-		natRendimentoAgric = code;
+		natRendimentoProf = regimeIrs = nameField = label;
+		natRendimentoAgric = regimeOther = dateField = code;
 	}
 }

@@ -70,4 +70,21 @@ public class Quadro2Section implements QuadroSection {
     public String getLabel() {
         return "Quadro 2";
     }
+
+    //======== the names records I01 and the Opensoft record use: the code is the year of income
+    public boolean hasAnoRendimentos;
+
+    public void setAnoRendimentos(short year) {
+        setCode(year);
+        hasAnoRendimentos = true;
+    }
+
+    public short getAnoRendimentos() {
+        return getCode();
+    }
+
+    /** Copies codeSet onto its other name. */
+    public void syncFlags() {
+        hasAnoRendimentos = codeSet;
+    }
 }

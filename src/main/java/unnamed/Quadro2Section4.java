@@ -60,4 +60,10 @@ public class Quadro2Section4 implements QuadroSection
     private List entries;
     private short code;
     public boolean marked;
+
+    /** The income year under the name the annex readers set it by. */
+    public void setAnoRendimentos(short year)
+    {
+        setCode(year);
+    }
 }

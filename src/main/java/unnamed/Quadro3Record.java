@@ -210,73 +210,94 @@ public class Quadro3Record implements QuadroSection
     //======== the names the screen, the record codecs and the new-annex action use (Anexo C quadro 3)
     public boolean hasPassiveSubjectA;
     public boolean hasNifSujA;
-    public void setNifSujA(long v) { setAmount1(v); hasAmount1 = hasPassiveSubjectA = hasNifSujA = true; }
-    public void setPassiveSubjectA(long v) { setAmount1(v); hasAmount1 = hasPassiveSubjectA = hasNifSujA = true; }
+    public boolean hasF4;
+    public void setNifSujA(long v) { setAmount1(v); hasAmount1 = hasPassiveSubjectA = hasNifSujA = hasF4 = true; }
+    public void setPassiveSubjectA(long v) { setAmount1(v); hasAmount1 = hasPassiveSubjectA = hasNifSujA = hasF4 = true; }
     public long getNifSujA() { return getAmount1(); }
     public long getPassiveSubjectA() { return getAmount1(); }
+    public long getF4() { return getAmount1(); }
     public boolean hasPassiveSubjectB;
     public boolean hasNifSujB;
-    public void setNifSujB(long v) { setAmount2(v); hasAmount2 = hasPassiveSubjectB = hasNifSujB = true; }
-    public void setPassiveSubjectB(long v) { setAmount2(v); hasAmount2 = hasPassiveSubjectB = hasNifSujB = true; }
+    public boolean hasF5;
+    public void setNifSujB(long v) { setAmount2(v); hasAmount2 = hasPassiveSubjectB = hasNifSujB = hasF5 = true; }
+    public void setPassiveSubjectB(long v) { setAmount2(v); hasAmount2 = hasPassiveSubjectB = hasNifSujB = hasF5 = true; }
     public long getNifSujB() { return getAmount2(); }
     public long getPassiveSubjectB() { return getAmount2(); }
+    public long getF5() { return getAmount2(); }
     public boolean hasIncomeHolder;
     public boolean hasNif;
     public boolean hasPrimaryNif;
-    public void setNif(long v) { setAmount3(v); hasAmount3 = hasIncomeHolder = hasNif = hasPrimaryNif = true; }
-    public void setIncomeHolder(long v) { setAmount3(v); hasAmount3 = hasIncomeHolder = hasNif = hasPrimaryNif = true; }
-    public void setAmount(long v) { setAmount3(v); hasAmount3 = hasIncomeHolder = hasNif = hasPrimaryNif = true; }
+    public boolean hasF6;
+    public void setNif(long v) { setAmount3(v); hasAmount3 = hasIncomeHolder = hasNif = hasPrimaryNif = hasF6 = true; }
+    public void setIncomeHolder(long v) { setAmount3(v); hasAmount3 = hasIncomeHolder = hasNif = hasPrimaryNif = hasF6 = true; }
+    public void setAmount(long v) { setAmount3(v); hasAmount3 = hasIncomeHolder = hasNif = hasPrimaryNif = hasF6 = true; }
     public long getNif() { return getAmount3(); }
     public long getIncomeHolder() { return getAmount3(); }
     public long getPrimaryNif() { return getAmount3(); }
+    public long getF6() { return getAmount3(); }
     public boolean hasIndivisionChoice;
     public boolean hasHerancaIndivisa;
-    public void setHerancaIndivisa(byte v) { setCode1(v); hasCode1 = hasIndivisionChoice = hasHerancaIndivisa = true; }
-    public void setIndivisionChoice(byte v) { setCode1(v); hasCode1 = hasIndivisionChoice = hasHerancaIndivisa = true; }
-    public void setKind(byte v) { setCode1(v); hasCode1 = hasIndivisionChoice = hasHerancaIndivisa = true; }
+    public boolean hasCategory;
+    public boolean hasValue;
+    public void setHerancaIndivisa(byte v) { setCode1(v); hasCode1 = hasIndivisionChoice = hasHerancaIndivisa = hasCategory = hasValue = true; }
+    public void setIndivisionChoice(byte v) { setCode1(v); hasCode1 = hasIndivisionChoice = hasHerancaIndivisa = hasCategory = hasValue = true; }
+    public void setKind(byte v) { setCode1(v); hasCode1 = hasIndivisionChoice = hasHerancaIndivisa = hasCategory = hasValue = true; }
     public byte getHerancaIndivisa() { return getCode1(); }
     public byte getIndivisionChoice() { return getCode1(); }
+    public byte getCategory() { return getCode1(); }
+    public byte getValue() { return getCode1(); }
     public boolean hasNipc;
     public boolean hasSecondaryNif;
-    public void setNipc(long v) { setAmount4(v); hasAmount4 = hasNipc = hasSecondaryNif = true; }
-    public void setValue(long v) { setAmount4(v); hasAmount4 = hasNipc = hasSecondaryNif = true; }
+    public boolean hasF7;
+    public boolean hasPna;
+    public void setNipc(long v) { setAmount4(v); hasAmount4 = hasNipc = hasSecondaryNif = hasF7 = hasPna = true; }
+    public void setValue(long v) { setAmount4(v); hasAmount4 = hasNipc = hasSecondaryNif = hasF7 = hasPna = true; }
     public long getNipc() { return getAmount4(); }
     public long getSecondaryNif() { return getAmount4(); }
+    public long getF7() { return getAmount4(); }
+    public long getPna() { return getAmount4(); }
     public boolean hasActivityTableCode;
     public boolean hasCodActividades;
-    public void setCodActividades(short v) { setCode2(v); hasCode2 = hasActivityTableCode = hasCodActividades = true; }
-    public void setActivityTableCode(short v) { setCode2(v); hasCode2 = hasActivityTableCode = hasCodActividades = true; }
+    public boolean hasF8;
+    public void setCodActividades(short v) { setCode2(v); hasCode2 = hasActivityTableCode = hasCodActividades = hasF8 = true; }
+    public void setActivityTableCode(short v) { setCode2(v); hasCode2 = hasActivityTableCode = hasCodActividades = hasF8 = true; }
     public short getCodActividades() { return getCode2(); }
     public short getActivityTableCode() { return getCode2(); }
+    public short getF8Code() { return getCode2(); }
     public boolean hasCaeProfessionalCode;
     public boolean hasCodRendProf;
-    public void setCodRendProf(int v) { setCount1(v); hasCount1 = hasCaeProfessionalCode = hasCodRendProf = true; }
-    public void setCaeProfessionalCode(int v) { setCount1(v); hasCount1 = hasCaeProfessionalCode = hasCodRendProf = true; }
+    public boolean hasF9;
+    public void setCodRendProf(int v) { setCount1(v); hasCount1 = hasCaeProfessionalCode = hasCodRendProf = hasF9 = true; }
+    public void setCaeProfessionalCode(int v) { setCount1(v); hasCount1 = hasCaeProfessionalCode = hasCodRendProf = hasF9 = true; }
     public int getCodRendProf() { return getCount1(); }
     public int getCaeProfessionalCode() { return getCount1(); }
+    public int getF9Code() { return getCount1(); }
     public boolean hasCaeAgricultural;
     public boolean hasCodRendAgric;
-    public void setCodRendAgric(int v) { setCount2(v); hasCount2 = hasCaeAgricultural = hasCodRendAgric = true; }
-    public void setCaeAgriculturalCode(int v) { setCount2(v); hasCount2 = hasCaeAgricultural = hasCodRendAgric = true; }
+    public boolean hasF10;
+    public void setCodRendAgric(int v) { setCount2(v); hasCount2 = hasCaeAgricultural = hasCodRendAgric = hasF10 = true; }
+    public void setCaeAgriculturalCode(int v) { setCount2(v); hasCount2 = hasCaeAgricultural = hasCodRendAgric = hasF10 = true; }
     public int getCodRendAgric() { return getCount2(); }
     public int getCaeAgriculturalCode() { return getCount2(); }
+    public int getF10Code() { return getCount2(); }
     public boolean hasPermanentEstablishment;
     public boolean hasEstabelecimentoEstavel;
-    public void setEstabelecimentoEstavel(byte v) { setCode3(v); hasCode3 = hasPermanentEstablishment = hasEstabelecimentoEstavel = true; }
-    public void setPermanentEstablishmentChoice(byte v) { setCode3(v); hasCode3 = hasPermanentEstablishment = hasEstabelecimentoEstavel = true; }
+    public boolean hasF11_12;
+    public void setEstabelecimentoEstavel(byte v) { setCode3(v); hasCode3 = hasPermanentEstablishment = hasEstabelecimentoEstavel = hasF11_12 = true; }
+    public void setPermanentEstablishmentChoice(byte v) { setCode3(v); hasCode3 = hasPermanentEstablishment = hasEstabelecimentoEstavel = hasF11_12 = true; }
     public byte getEstabelecimentoEstavel() { return getCode3(); }
     public byte getPermanentEstablishmentChoice() { return getCode3(); }
 
     /** Copies the flags the screens write onto the other names of each flag. */
     public void syncFlags() {
-        hasAmount1 = hasNifSujA = hasPassiveSubjectA;
-        hasAmount2 = hasNifSujB = hasPassiveSubjectB;
-        hasAmount3 = hasNif = hasPrimaryNif = hasIncomeHolder;
-        hasCode1 = hasHerancaIndivisa = hasIndivisionChoice;
-        hasAmount4 = hasSecondaryNif = hasNipc;
-        hasCode2 = hasCodActividades = hasActivityTableCode;
-        hasCount1 = hasCodRendProf = hasCaeProfessionalCode;
-        hasCount2 = hasCodRendAgric = hasCaeAgricultural;
-        hasCode3 = hasEstabelecimentoEstavel = hasPermanentEstablishment;
+        hasAmount1 = hasNifSujA = hasF4 = hasPassiveSubjectA;
+        hasAmount2 = hasNifSujB = hasF5 = hasPassiveSubjectB;
+        hasAmount3 = hasNif = hasPrimaryNif = hasF6 = hasIncomeHolder;
+        hasCode1 = hasHerancaIndivisa = hasCategory = hasValue = hasIndivisionChoice;
+        hasAmount4 = hasSecondaryNif = hasF7 = hasPna = hasNipc;
+        hasCode2 = hasCodActividades = hasF8 = hasActivityTableCode;
+        hasCount1 = hasCodRendProf = hasF9 = hasCaeProfessionalCode;
+        hasCount2 = hasCodRendAgric = hasF10 = hasCaeAgricultural;
+        hasCode3 = hasEstabelecimentoEstavel = hasF11_12 = hasPermanentEstablishment;
     }
 }

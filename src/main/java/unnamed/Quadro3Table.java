@@ -109,4 +109,57 @@ public class Quadro3Table implements QuadroSection {
 	public List getDetails() {
 		return null;
 	}
+
+	// Quadro 3 of Anexo J under the names its other users give it: the first value is sujeito
+	// passivo A (field 02), the second sujeito passivo B (03), the third the titular of the income
+	// (04, the NIF the annex is kept under).
+
+	/** Presence flags under the other names; syncFlags keeps each group equal to hasXValue. */
+	public boolean f2Set, grossAmount;
+	public boolean f3Set, hasForeignAmount;
+	public boolean f4Set, hasExemptAmount, hasTotal, hasNif;
+
+	/** The flags as they were after the last syncFlags. */
+	private boolean[] synced = new boolean[3];
+
+	/**
+	 * Makes every name of a presence flag agree. A flag written directly under one name since the
+	 * last call (the screen clears hasFirstValue and the others this way) wins. Runs after each
+	 * alias setter, and before the records are written or validated.
+	 */
+	public void syncFlags() {
+		boolean b = pick(0, new boolean[] {hasFirstValue, f2Set, grossAmount});
+		hasFirstValue = f2Set = grossAmount = b;
+		b = pick(1, new boolean[] {hasSecondValue, f3Set, hasForeignAmount});
+		hasSecondValue = f3Set = hasForeignAmount = b;
+		b = pick(2, new boolean[] {hasThirdValue, f4Set, hasExemptAmount, hasTotal, hasNif});
+		hasThirdValue = f4Set = hasExemptAmount = hasTotal = hasNif = b;
+	}
+
+	private boolean pick(int i, boolean[] names) {
+		for (int k = 0; k < names.length; k++) {
+			if (names[k] != synced[i]) {
+				synced[i] = names[k];
+				break;
+			}
+		}
+		return synced[i];
+	}
+
+	public void setNifA(long value) { setFirstValue(value); syncFlags(); }
+	public void setWithheldAmount(long value) { setFirstValue(value); syncFlags(); }
+	public long getWithheldAmount() { return getFirstValue(); }
+	public long f2Value() { return getFirstValue(); }
+
+	public void setNifB(long value) { setSecondValue(value); syncFlags(); }
+	public void setForeignAmount(long value) { setSecondValue(value); syncFlags(); }
+	public long getForeignAmount() { return getSecondValue(); }
+	public long f3Value() { return getSecondValue(); }
+
+	public void setNifTitular(long value) { setThirdValue(value); syncFlags(); }
+	public void setExemptAmount(long value) { setThirdValue(value); syncFlags(); }
+	public long getExemptAmount() { return getThirdValue(); }
+	public long getTotal() { return getThirdValue(); }
+	public long getNif() { return getThirdValue(); }
+	public long f4Value() { return getThirdValue(); }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-public class Quadro3Value extends AnnexI{
+public class Quadro3Value extends AnexoIData{
 	
 	/**
 	 * The value is checked as its plain decimal text, e.g. 123 as "123".

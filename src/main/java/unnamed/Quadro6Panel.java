@@ -80,7 +80,7 @@ extends FormPanel {
         this.setConstraints(constraints, 0, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
 
-        this.soma.amountInput.setHorizontalAlignment(4);
+        this.soma.input.setHorizontalAlignment(4);
         // Spans two cells, where the other rows place the amount and its description, because the
         // total has no description label here.
         this.setConstraints(constraints, 1, 2, 2, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
@@ -173,4 +173,7 @@ extends FormPanel {
             this.model.hasValueC = false;
         }
     }
+
+    /** FormPanel hook: the sum of quadro 6. */
+    public void computeTotals() { updateSoma(); }
 }

@@ -11,7 +11,7 @@ public class Quadro6Section3 implements QuadroSection {
 
    public List items = new ArrayList();
    /** entries added through addEntry, created on first use **/
-   private List entries;
+   private List messages;
 
    /**
     * Hashes only items, not entries. Starts at 17 and folds each element with factor 29, so an
@@ -30,27 +30,27 @@ public class Quadro6Section3 implements QuadroSection {
 
    public void addEntry(MessageTemplate entry) {
       // Created on first add, so getEntries returns null until then.
-      if (this.entries == null) {
-         this.entries = new ArrayList();
+      if (this.messages == null) {
+         this.messages = new ArrayList();
       }
 
-      this.entries.add(entry);
+      this.messages.add(entry);
    }
 
    public boolean hasEntries() {
-      return this.entries != null && !this.entries.isEmpty();
+      return this.messages != null && !this.messages.isEmpty();
    }
 
    public List getEntries() {
-      return this.entries;
+      return this.messages;
    }
 
    /**
     * Empties the list but keeps it, so getEntries then returns an empty list rather than null.
     */
    public void clearEntries() {
-      if (this.entries != null) {
-         this.entries.clear();
+      if (this.messages != null) {
+         this.messages.clear();
       }
 
    }
@@ -65,4 +65,12 @@ public class Quadro6Section3 implements QuadroSection {
    public List getDetails() {
       return null;
    }
+
+   /**
+    * The lines of Quadro 6 (AnnexJField objects) under the names the record codecs, the reader of
+    * the occurrences and the validator use: the same list as items.
+    */
+   public List lines = items;
+   public List rows = items;
+   public List entries = items;
 }

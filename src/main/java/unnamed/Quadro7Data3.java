@@ -53,4 +53,8 @@ public class Quadro7Data3 implements QuadroSection {
 	public List getDetails() {
 		return null;
 	}
+
+	/** The same lines under the names record I03 (records) and the checks (items) use. */
+	public List records = rows;
+	public List items = rows;
 }

@@ -169,4 +169,7 @@ public class Quadro7Section implements FormSection {
 		hasAmount1 = hasField703 = thirdValueSet;
 		hasAmount5 = hasField704 = fourthValueSet;
 	}
+
+	/** The withholding lines (TransactionEntry) under the name the printed listing uses. */
+	public List withholdingLines = extraRecords;
 }

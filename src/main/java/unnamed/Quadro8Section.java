@@ -489,4 +489,12 @@ public class Quadro8Section implements QuadroSection {
 		hasRendAgric5 = hasField818 = rendAgric5Set = hasAmountTwelve;
 		hasRendAgric6 = hasField819 = rendAgric6Set = hasAmountThirteen;
 	}
+
+	/** The years as the quadro 8 screen reads them from its fields (int). */
+	public void setCodeOne(int v) { setCodeOne((short) v); }
+	public void setCodeTwo(int v) { setCodeTwo((short) v); }
+	public void setCodeThree(int v) { setCodeThree((short) v); }
+	public void setCodeFour(int v) { setCodeFour((short) v); }
+	public void setCodeFive(int v) { setCodeFive((short) v); }
+	public void setCodeSix(int v) { setCodeSix((short) v); }
 }

@@ -257,9 +257,11 @@ public class Quadro9 implements QuadroSection {
     //======== the names the record codecs and the checks use for these fields
     public boolean nifSucessaoSet;
     public boolean hasF901;
-    public void setNifSucessao(long v) { setAmount1(v); amount1Set = nifSucessaoSet = hasF901 = true; }
+    public boolean hasField901;
+    public void setNifSucessao(long v) { setAmount1(v); amount1Set = nifSucessaoSet = hasF901 = hasField901 = true; }
     public long getNifSucessao() { return getAmount1(); }
     public long getF901() { return getAmount1(); }
+    public long getField901() { return getAmount1(); }
     public boolean hasF902;
     public boolean ano904Set;
     public void setAno902(short v) { setCode1(v); code1Set = hasF902 = ano904Set = true; }
@@ -377,7 +379,7 @@ public class Quadro9 implements QuadroSection {
 
     /** Copies the flags the screens write onto the other names of each flag. */
     public void syncFlags() {
-        nifSucessaoSet = hasF901 = amount1Set;
+        nifSucessaoSet = hasF901 = hasField901 = amount1Set;
         hasF902 = ano904Set = code1Set;
         hasF903 = ano907Set = code2Set;
         hasF904 = ano905Set = code3Set;

@@ -186,7 +186,7 @@ public class RegimeSimplificadoAnexoBPanel extends FormPanel {
 
     }
 
-    public void refresh() {
+    public void onChange() {
     }
 
     /* Copiar dados para interface de usuário a partir do modelo
@@ -250,4 +250,9 @@ public class RegimeSimplificadoAnexoBPanel extends FormPanel {
     public void initEvents() {
     }
 
+    // FormPanel hooks, calling this panel's own methods.
+    public void saveToModel() { pushToRecord(); }
+    public void loadFromModel() { pullFromRecord(); }
+    public void onInit() { initEvents(); }
+    public void computeTotals() { computeDerivedTotals(); }
 }

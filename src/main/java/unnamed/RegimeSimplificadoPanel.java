@@ -21,11 +21,14 @@ public class RegimeSimplificadoPanel extends FormPanel
 	public CheckBoxField proveniencaProf;
 	public ChoiceField2 grupoRegime;
 	public Quadro1Section3 registo;
+	/** The window of this table, as the quadro 1 rule of Anexo B reads it. */
+	public TabbedFormPanel window;
 
 	public RegimeSimplificadoPanel(ParentWindow parent, Quadro1Section3 registo, boolean editing)
 	{
 		super(parent, " Regime simplificado / acto isolado ", " 1 ");
 		this.registo = registo;
+		this.window = parent;
 
         // Choice "1" goes in the Regime Simplificado row and choice "2" in the Acto Isolado row.
         // Each choice component is placed on its own.
@@ -193,4 +196,18 @@ public class RegimeSimplificadoPanel extends FormPanel
 		else
 			registo.code = null;
 	}
+
+	/** Also passed under the constructor type the quadro 1 rule of Anexo B uses. */
+	public RegimeSimplificadoPanel(TabbedFormPanel parent, Quadro1Section3 registo, boolean editing)
+	{
+		this((ParentWindow) parent, registo, editing);
+	}
+
+	// FormPanel hooks, calling this panel's own methods. The regime is copied to the record
+	// (all names of its flags) before aoDesactivar passes it on to the other tables.
+	public void saveToModel() { copiarParaRegisto(); registo.syncFlags(); }
+	public void loadFromModel() { carregarDoRegisto(); }
+	public void onInit() { configurarAdicionais(); }
+	public void onChange() { aoActivar(); }
+	public void computeTotals() { aoDesactivar(); }
 }

@@ -601,7 +601,7 @@ public class ReinvestmentPanel extends FormPanel {
 	
 
 	@Override
-	public void updateModel() {
+	public void saveToModel() {
 	
 		// Copies every field into the model. For an empty field, numeric and amount values clear
 		// their has-flag, and code and text values are set to null. So an empty field means
@@ -698,7 +698,7 @@ public class ReinvestmentPanel extends FormPanel {
 	 * loadFromModel.
 	 */
 	@Override
-	public void onShow() {
+	public void onChange() {
 		
 	}
 	
@@ -804,7 +804,7 @@ public class ReinvestmentPanel extends FormPanel {
 	 * Nothing happens on hide. Values reach the model only through updateModel.
 	 */
 	@Override
-	public void onHide() {
+	public void computeTotals() {
 		
 	}
 

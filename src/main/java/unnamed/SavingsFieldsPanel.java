@@ -2,7 +2,7 @@ package unnamed;
 
 public class SavingsFieldsPanel extends FormSection3
 {
-    public SavingsFieldsPanel(ParentWindow parent, FormData data, boolean editable)
+    public SavingsFieldsPanel(ParentWindow parent, Quadro6Section3 data, boolean editable)
     {
 	super(parent, data, editable);
 

@@ -106,4 +106,11 @@ public class SportsIncomeTaxPanel extends FormPanel
     {
     
     }
+
+    // FormPanel hooks, calling this panel's own methods.
+    public void saveToModel() { updateModel(); }
+    public void loadFromModel() { refreshFromModel(); }
+    public void onInit() { initComponents(); }
+    public void onChange() { onShow(); }
+    public void computeTotals() { onClose(); }
 }

@@ -91,4 +91,11 @@ public class SportsTaxPanel extends FormPanel {
     public final void onHide() {
 
     }
+
+    // the FormPanel hooks, under this panel's own names
+    public final void saveToModel() { save(); }
+    public final void loadFromModel() { load(); }
+    public void onInit() { init(); }
+    public void onChange() { onClose(); }
+    public final void computeTotals() { onHide(); }
 }

@@ -211,6 +211,11 @@ public class StringUtils {
 		return padString(inputString, '0', maxSize);
 	}
 
+	/** Same as zeroPadInt, for a code held as a number (short, int or long). */
+	public static String zeroPad(long input, int maxSize) {
+		return zeroPad(String.valueOf(input), maxSize);
+	}
+
 	/**
 	 * Adds to the left of the given string the amount of the string completed by
 	 * the char parameter.   

@@ -273,4 +273,9 @@ public class TabbedFormPanel extends JPanel {
     }
 
 
+
+    /** Same as addTable, under the name the annex G form factory uses. */
+    public void addTab(String pageNumber, String name, FormPanel formPanel) {
+        addTable(pageNumber, name, formPanel);
+    }
 }

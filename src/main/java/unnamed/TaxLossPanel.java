@@ -489,4 +489,8 @@ public class TaxLossPanel extends FormPanel {
     public AmountField agriculturalIncome818;
     public AmountField agriculturalIncome819;
 
+    // FormPanel hooks, calling this panel's own methods.
+    public void onInit() { initComponents(); }
+    public void onChange() { onUpdate(); }
+    public void computeTotals() { onReset(); }
 }

@@ -625,7 +625,7 @@ public class TaxProfitStatement extends FormPanel {
 	}
 
 	@Override
-	public final void saveValues() {
+	public final void saveToModel() {
 		if (!this.netResult.isEmpty()) {
 			this.model.setNetResult(this.netResult.getAmount());
 		} else {
@@ -1159,4 +1159,9 @@ public class TaxProfitStatement extends FormPanel {
 			this.model.setProfitComputed(0);
 		}
 	}
+
+	// the FormPanel hooks, under this panel's own names
+	public final void saveValues() { saveToModel(); }
+	public final void loadFromModel() { loadValues(); }
+	public void onChange() { onShown(); }
 }

@@ -496,169 +496,254 @@ public class TaxReturnData implements QuadroSection {
 
     //======== the names the record codecs and the checks use for these fields
     public boolean hasResLiquido;
-    public void setResLiquido(long v) { setNetResult(v); netResultSet = hasResLiquido = true; }
+    public boolean hasAdd1;
+    public void setResLiquido(long v) { setNetResult(v); netResultSet = hasResLiquido = hasAdd1 = true; }
     public long getResLiquido() { return getNetResult(); }
+    public long getAdd1() { return getNetResult(); }
     public boolean hasVarPositivas;
-    public void setVarPositivas(long v) { setPositiveEquityVariations(v); positiveEquityVariationsSet = hasVarPositivas = true; }
+    public boolean hasAdd2;
+    public void setVarPositivas(long v) { setPositiveEquityVariations(v); positiveEquityVariationsSet = hasVarPositivas = hasAdd2 = true; }
     public long getSoma123Value() { return getPositiveEquityVariations(); }
+    public long getAdd2() { return getPositiveEquityVariations(); }
     public boolean hasVarNegativas;
-    public void setVarNegativas(long v) { setNegativeEquityVariations(v); negativeEquityVariationsSet = hasVarNegativas = true; }
+    public boolean hasSub1;
+    public void setVarNegativas(long v) { setNegativeEquityVariations(v); negativeEquityVariationsSet = hasVarNegativas = hasSub1 = true; }
     public long getVarNegativasValue() { return getNegativeEquityVariations(); }
+    public long getSub1() { return getNegativeEquityVariations(); }
     public boolean hasSoma123;
     public boolean hasTotal;
-    public void setSoma123(long v) { setNetPlusVariations(v); netPlusVariationsSet = hasSoma123 = hasTotal = true; }
+    public boolean hasF404;
+    public void setSoma123(long v) { setNetPlusVariations(v); netPlusVariationsSet = hasSoma123 = hasTotal = hasF404 = true; }
     public long getSoma123Alt() { return getNetPlusVariations(); }
     public long getTotal() { return getNetPlusVariations(); }
+    public long getF404() { return getNetPlusVariations(); }
     public boolean hasPremiosSeguros;
-    public void setPremiosSeguros(long v) { setInsurancePremiums(v); insurancePremiumsSet = hasPremiosSeguros = true; }
+    public boolean hasAdd3;
+    public void setPremiosSeguros(long v) { setInsurancePremiums(v); insurancePremiumsSet = hasPremiosSeguros = hasAdd3 = true; }
     public long getPremiosSegurosValue() { return getInsurancePremiums(); }
+    public long getAdd3() { return getInsurancePremiums(); }
     public boolean hasReintegracoes;
-    public void setReintegracoes(long v) { setNonAcceptedDepreciation(v); nonAcceptedDepreciationSet = hasReintegracoes = true; }
+    public boolean hasAdd4;
+    public void setReintegracoes(long v) { setNonAcceptedDepreciation(v); nonAcceptedDepreciationSet = hasReintegracoes = hasAdd4 = true; }
     public long getReintegracoesValue() { return getNonAcceptedDepreciation(); }
+    public long getAdd4() { return getNonAcceptedDepreciation(); }
     public boolean hasProvisoes;
-    public void setProvisoes(long v) { setNonDeductibleProvisions(v); nonDeductibleProvisionsSet = hasProvisoes = true; }
+    public boolean hasAdd5;
+    public void setProvisoes(long v) { setNonDeductibleProvisions(v); nonDeductibleProvisionsSet = hasProvisoes = hasAdd5 = true; }
     public long getProvisoesValue() { return getNonDeductibleProvisions(); }
+    public long getAdd5() { return getNonDeductibleProvisions(); }
     public boolean hasRealizacoesUtilSocial;
-    public void setRealizacoesUtilSocial(long v) { setSocialUtilityExpenses(v); socialUtilityExpensesSet = hasRealizacoesUtilSocial = true; }
+    public boolean hasAdd6;
+    public void setRealizacoesUtilSocial(long v) { setSocialUtilityExpenses(v); socialUtilityExpensesSet = hasRealizacoesUtilSocial = hasAdd6 = true; }
     public long getRealizacoesUtilSocialValue() { return getSocialUtilityExpenses(); }
+    public long getAdd6() { return getSocialUtilityExpenses(); }
     public boolean hasDonativosNaoPrevistos;
-    public void setDonativosNaoPrevistos(long v) { setDonations(v); donationsSet = hasDonativosNaoPrevistos = true; }
+    public boolean hasAdd7;
+    public void setDonativosNaoPrevistos(long v) { setDonations(v); donationsSet = hasDonativosNaoPrevistos = hasAdd7 = true; }
     public long getDonativosNaoPrevistosValue() { return getDonations(); }
+    public long getAdd7() { return getDonations(); }
     public boolean hasIRS;
-    public void setIRS(long v) { setIrsAmount(v); irsAmountSet = hasIRS = true; }
+    public boolean hasAdd8;
+    public void setIRS(long v) { setIrsAmount(v); irsAmountSet = hasIRS = hasAdd8 = true; }
+    public void setIrs(long v) { setIrsAmount(v); irsAmountSet = hasIRS = hasAdd8 = true; }
     public long getIRSValue() { return getIrsAmount(); }
+    public long getAdd8() { return getIrsAmount(); }
     public boolean hasMultasCoimas;
-    public void setMultasCoimas(long v) { setFinesAndInterest(v); finesAndInterestSet = hasMultasCoimas = true; }
+    public boolean hasAdd9;
+    public void setMultasCoimas(long v) { setFinesAndInterest(v); finesAndInterestSet = hasMultasCoimas = hasAdd9 = true; }
     public long getMultasCoimasValue() { return getFinesAndInterest(); }
+    public long getAdd9() { return getFinesAndInterest(); }
     public boolean hasIndemnizacoes;
-    public void setIndemnizacoes(long v) { setEventIndemnities(v); eventIndemnitiesSet = hasIndemnizacoes = true; }
+    public boolean hasAdd10;
+    public void setIndemnizacoes(long v) { setEventIndemnities(v); eventIndemnitiesSet = hasIndemnizacoes = hasAdd10 = true; }
     public long getIndemnizacoes() { return getEventIndemnities(); }
+    public long getAdd10() { return getEventIndemnities(); }
     public boolean hasDespesasConfidenciais;
-    public void setDespesasConfidenciais(long v) { setConfidentialExpenses(v); confidentialExpensesSet = hasDespesasConfidenciais = true; }
+    public boolean hasAdd11;
+    public void setDespesasConfidenciais(long v) { setConfidentialExpenses(v); confidentialExpensesSet = hasDespesasConfidenciais = hasAdd11 = true; }
+    public void setDespesasConfidenciaisQ4(long v) { setConfidentialExpenses(v); confidentialExpensesSet = hasDespesasConfidenciais = hasAdd11 = true; }
     public long getDespesasConfidenciais() { return getConfidentialExpenses(); }
+    public long getAdd11() { return getConfidentialExpenses(); }
     public boolean hasMenosValiasContabilistas;
-    public void setMenosValiasContabilistas(long v) { setAccountingLosses(v); accountingLossesSet = hasMenosValiasContabilistas = true; }
+    public boolean hasAdd12;
+    public void setMenosValiasContabilistas(long v) { setAccountingLosses(v); accountingLossesSet = hasMenosValiasContabilistas = hasAdd12 = true; }
     public long getMenosValiasContabilistas() { return getAccountingLosses(); }
+    public long getAdd12() { return getAccountingLosses(); }
     public boolean hasMaisValiasFiscais;
-    public void setMaisValiasFiscais(long v) { setTaxableGains(v); taxableGainsSet = hasMaisValiasFiscais = true; }
+    public boolean hasAdd13;
+    public void setMaisValiasFiscais(long v) { setTaxableGains(v); taxableGainsSet = hasMaisValiasFiscais = hasAdd13 = true; }
     public long getMaisValiasFiscais() { return getTaxableGains(); }
+    public long getAdd13() { return getTaxableGains(); }
     public boolean hasAcrescimentos;
-    public void setAcrescimentos(long v) { setNonReinvestmentIncrease(v); nonReinvestmentIncreaseSet = hasAcrescimentos = true; }
+    public boolean hasAdd14;
+    public void setAcrescimentos(long v) { setNonReinvestmentIncrease(v); nonReinvestmentIncreaseSet = hasAcrescimentos = hasAdd14 = true; }
+    public void setAcrescimenos(long v) { setNonReinvestmentIncrease(v); nonReinvestmentIncreaseSet = hasAcrescimentos = hasAdd14 = true; }
     public long getAcrescimentos() { return getNonReinvestmentIncrease(); }
+    public long getAdd14() { return getNonReinvestmentIncrease(); }
     public boolean hasAluguerViaturas;
-    public void setAluguerViaturas(long v) { setVehicleRentalCharges(v); vehicleRentalChargesSet = hasAluguerViaturas = true; }
+    public boolean hasAdd15;
+    public void setAluguerViaturas(long v) { setVehicleRentalCharges(v); vehicleRentalChargesSet = hasAluguerViaturas = hasAdd15 = true; }
     public long getAluguerViaturas() { return getVehicleRentalCharges(); }
+    public long getAdd15() { return getVehicleRentalCharges(); }
     public boolean hasCorreccaoExcesso;
-    public void setCorreccaoExcesso(long v) { setExcessChargeCorrection(v); excessChargeCorrectionSet = hasCorreccaoExcesso = true; }
+    public boolean hasAdd16;
+    public void setCorreccaoExcesso(long v) { setExcessChargeCorrection(v); excessChargeCorrectionSet = hasCorreccaoExcesso = hasAdd16 = true; }
     public long getCorreccaoExcesso() { return getExcessChargeCorrection(); }
+    public long getAdd16() { return getExcessChargeCorrection(); }
     public boolean hasAjudasCusto;
-    public void setAjudasCusto(long v) { setTravelAllowances(v); travelAllowancesSet = hasAjudasCusto = true; }
+    public boolean hasAdd17;
+    public void setAjudasCusto(long v) { setTravelAllowances(v); travelAllowancesSet = hasAjudasCusto = hasAdd17 = true; }
     public long getAjudasCusto() { return getTravelAllowances(); }
+    public long getAdd17() { return getTravelAllowances(); }
     public boolean hasPagasNaoResidentes;
-    public void setPagasNaoResidentes(long v) { setNonResidentPayments(v); nonResidentPaymentsSet = hasPagasNaoResidentes = true; }
+    public boolean hasAdd18;
+    public void setPagasNaoResidentes(long v) { setNonResidentPayments(v); nonResidentPaymentsSet = hasPagasNaoResidentes = hasAdd18 = true; }
     public long getPagasNaoResidentes() { return getNonResidentPayments(); }
+    public long getAdd18() { return getNonResidentPayments(); }
     public boolean hasMaisValias;
-    public void setLinhaBranca1(long v) { setBlankLine421(v); blankLine421Set = hasMaisValias = true; }
+    public boolean hasAdd19;
+    public void setLinhaBranca1(long v) { setBlankLine421(v); blankLine421Set = hasMaisValias = hasAdd19 = true; }
     public long getMaisValias() { return getBlankLine421(); }
+    public long getAdd19() { return getBlankLine421(); }
     public boolean hasMenosValias;
     public boolean hasAmount;
-    public void setSoma421(long v) { setSumOfAddBack(v); sumOfAddBackSet = hasMenosValias = hasAmount = true; }
+    public boolean hasF422;
+    public void setSoma421(long v) { setSumOfAddBack(v); sumOfAddBackSet = hasMenosValias = hasAmount = hasF422 = true; }
     public long getMenosValias() { return getSumOfAddBack(); }
     public long getAmount() { return getSumOfAddBack(); }
+    public long getF422() { return getSumOfAddBack(); }
     public boolean hasReducaoProvisoes;
-    public void setReducaoProvisoes(long v) { setProvisionReduction(v); provisionReductionSet = hasReducaoProvisoes = true; }
+    public boolean hasAdd22;
+    public void setReducaoProvisoes(long v) { setProvisionReduction(v); provisionReductionSet = hasReducaoProvisoes = hasAdd22 = true; }
     public long getReducaoProvisoes() { return getProvisionReduction(); }
+    public long getAdd22() { return getProvisionReduction(); }
     public boolean hasActualizEncargos;
-    public void setMaisValias(long v) { setAccountingGains(v); accountingGainsSet = hasActualizEncargos = true; }
+    public boolean hasAdd23;
+    public void setMaisValias(long v) { setAccountingGains(v); accountingGainsSet = hasActualizEncargos = hasAdd23 = true; }
+    public void setMaisValiasContabilisticas(long v) { setAccountingGains(v); accountingGainsSet = hasActualizEncargos = hasAdd23 = true; }
     public long getActualizEncargos() { return getAccountingGains(); }
+    public long getAdd23() { return getAccountingGains(); }
     public boolean hasRealizUtilSocial;
-    public void setMenosValias(long v) { setTaxLosses(v); taxLossesSet = hasRealizUtilSocial = true; }
+    public boolean hasAdd24;
+    public void setMenosValias(long v) { setTaxLosses(v); taxLossesSet = hasRealizUtilSocial = hasAdd24 = true; }
+    public void setMenosValiasFiscais(long v) { setTaxLosses(v); taxLossesSet = hasRealizUtilSocial = hasAdd24 = true; }
     public long getRealizUtilSocial() { return getTaxLosses(); }
+    public long getAdd24() { return getTaxLosses(); }
     public boolean hasBeneficiosFiscais;
-    public void setRestitImpostos(long v) { setTaxRefundsExcess(v); taxRefundsExcessSet = hasBeneficiosFiscais = true; }
+    public boolean hasAdd25;
+    public void setRestitImpostos(long v) { setTaxRefundsExcess(v); taxRefundsExcessSet = hasBeneficiosFiscais = hasAdd25 = true; }
     public long getBeneficiosFiscais() { return getTaxRefundsExcess(); }
+    public long getAdd25() { return getTaxRefundsExcess(); }
     public boolean hasRestitImpostos;
-    public void setActualizEncargos(long v) { setForestryCosts(v); forestryCostsSet = hasRestitImpostos = true; }
+    public boolean hasAdd26;
+    public void setActualizEncargos(long v) { setForestryCosts(v); forestryCostsSet = hasRestitImpostos = hasAdd26 = true; }
     public long getRestitImpostos() { return getForestryCosts(); }
+    public long getAdd26() { return getForestryCosts(); }
     public boolean hasSoma421;
-    public void setBeneficiosFiscais(long v) { setTaxBenefits(v); taxBenefitsSet = hasSoma421 = true; }
+    public boolean hasAdd27;
+    public void setBeneficiosFiscais(long v) { setTaxBenefits(v); taxBenefitsSet = hasSoma421 = hasAdd27 = true; }
     public long getSoma421() { return getTaxBenefits(); }
+    public long getAdd27() { return getTaxBenefits(); }
     public boolean hasRendAufTitular;
-    public void setRealizUtilSocial(long v) { setSocialUtility40Percent(v); socialUtility40PercentSet = hasRendAufTitular = true; }
+    public boolean hasAdd28;
+    public void setRealizUtilSocial(long v) { setSocialUtility40Percent(v); socialUtility40PercentSet = hasRendAufTitular = hasAdd28 = true; }
     public long getRendAufTitular() { return getSocialUtility40Percent(); }
+    public long getAdd28() { return getSocialUtility40Percent(); }
     public boolean hasLinhaBranca1;
-    public void setRendAufTitular(long v) { setDisabledIncome50Percent(v); disabledIncome50PercentSet = hasLinhaBranca1 = true; }
+    public boolean hasAdd29;
+    public void setRendAufTitular(long v) { setDisabledIncome50Percent(v); disabledIncome50PercentSet = hasLinhaBranca1 = hasAdd29 = true; }
     public long getLinhaBranca1() { return getDisabledIncome50Percent(); }
+    public long getAdd29() { return getDisabledIncome50Percent(); }
     public boolean rendPropIntelectualSet;
-    public void setRendPropIntelectual(long v) { setIntellectualPropertyIncome(v); intellectualPropertyIncomeSet = rendPropIntelectualSet = true; }
+    public boolean hasAdd30;
+    public void setRendPropIntelectual(long v) { setIntellectualPropertyIncome(v); intellectualPropertyIncomeSet = rendPropIntelectualSet = hasAdd30 = true; }
     public long getRendPropIntelectual() { return getIntellectualPropertyIncome(); }
+    public long getAdd30() { return getIntellectualPropertyIncome(); }
     public boolean rendForaPTSet;
-    public void setRendForaPT(long v) { setForeignIncome(v); foreignIncomeSet = rendForaPTSet = true; }
+    public boolean hasAdd31;
+    public void setRendForaPT(long v) { setForeignIncome(v); foreignIncomeSet = rendForaPTSet = hasAdd31 = true; }
     public long getRendForaPT() { return getForeignIncome(); }
+    public long getAdd31() { return getForeignIncome(); }
     public boolean linhaBranca2Set;
-    public void setLinhaBranca2(long v) { setBlankLine433(v); blankLine433Set = linhaBranca2Set = true; }
+    public boolean hasAdd32;
+    public void setLinhaBranca2(long v) { setBlankLine433(v); blankLine433Set = linhaBranca2Set = hasAdd32 = true; }
     public long getLinhaBranca2() { return getBlankLine433(); }
+    public long getAdd32() { return getBlankLine433(); }
     public boolean soma423433Set;
     public boolean hasValue;
-    public void setSoma423433(long v) { setSumOfDeductions(v); sumOfDeductionsSet = soma423433Set = hasValue = true; }
+    public boolean hasF434;
+    public void setSoma423433(long v) { setSumOfDeductions(v); sumOfDeductionsSet = soma423433Set = hasValue = hasF434 = true; }
     public long getSoma423433() { return getSumOfDeductions(); }
     public long getValue() { return getSumOfDeductions(); }
+    public long getF434() { return getSumOfDeductions(); }
     public boolean prejuizoApuradoSet;
-    public void setPrejuizoApurado(long v) { setLossComputed(v); lossComputedSet = prejuizoApuradoSet = true; }
+    public boolean hasLossNotice;
+    public boolean hasValue1;
+    public void setPrejuizoApurado(long v) { setLossComputed(v); lossComputedSet = prejuizoApuradoSet = hasLossNotice = hasValue1 = true; }
     public long getPrejuizoApurado() { return getLossComputed(); }
+    public long getLossNotice() { return getLossComputed(); }
+    public long getValue1() { return getLossComputed(); }
     public boolean hasLucroApurado;
-    public void setLucroApurado(long v) { setProfitComputed(v); profitComputedSet = hasLucroApurado = true; }
+    public boolean hasProfitNotice;
+    public boolean hasValue2;
+    public void setLucroApurado(long v) { setProfitComputed(v); profitComputedSet = hasLucroApurado = hasProfitNotice = hasValue2 = true; }
     public long getLucroApurado() { return getProfitComputed(); }
+    public long getProfitNotice() { return getProfitComputed(); }
+    public long getValue2() { return getProfitComputed(); }
     public boolean hasDiferPositivaIMT;
-    public void setDiferPositivaIMT(long v) { setPropertySaleDifference(v); propertySaleDifferenceSet = hasDiferPositivaIMT = true; }
+    public boolean hasAdd20;
+    public void setDiferPositivaIMT(long v) { setPropertySaleDifference(v); propertySaleDifferenceSet = hasDiferPositivaIMT = hasAdd20 = true; }
     public long getDiferPositivaIMT() { return getPropertySaleDifference(); }
+    public long getAdd20() { return getPropertySaleDifference(); }
     public boolean hasDocsEmitidos;
-    public void setDocsEmitidos(long v) { setInvalidNifDocuments(v); invalidNifDocumentsSet = hasDocsEmitidos = true; }
+    public boolean hasAdd21;
+    public void setDocsEmitidos(long v) { setInvalidNifDocuments(v); invalidNifDocumentsSet = hasDocsEmitidos = hasAdd21 = true; }
     public long getDocsEmitidos() { return getInvalidNifDocuments(); }
+    public long getAdd21() { return getInvalidNifDocuments(); }
     public boolean hasImoveisTransm;
     public void setImoveisTransm(long v) { setPropertyTransferDifference(v); propertyTransferDifferenceSet = hasImoveisTransm = true; }
     public long getImoveisTransm() { return getPropertyTransferDifference(); }
 
     /** Copies the flags the screens write onto the other names of each flag. */
     public void syncFlags() {
-        hasResLiquido = netResultSet;
-        hasVarPositivas = positiveEquityVariationsSet;
-        hasVarNegativas = negativeEquityVariationsSet;
-        hasSoma123 = hasTotal = netPlusVariationsSet;
-        hasPremiosSeguros = insurancePremiumsSet;
-        hasReintegracoes = nonAcceptedDepreciationSet;
-        hasProvisoes = nonDeductibleProvisionsSet;
-        hasRealizacoesUtilSocial = socialUtilityExpensesSet;
-        hasDonativosNaoPrevistos = donationsSet;
-        hasIRS = irsAmountSet;
-        hasMultasCoimas = finesAndInterestSet;
-        hasIndemnizacoes = eventIndemnitiesSet;
-        hasDespesasConfidenciais = confidentialExpensesSet;
-        hasMenosValiasContabilistas = accountingLossesSet;
-        hasMaisValiasFiscais = taxableGainsSet;
-        hasAcrescimentos = nonReinvestmentIncreaseSet;
-        hasAluguerViaturas = vehicleRentalChargesSet;
-        hasCorreccaoExcesso = excessChargeCorrectionSet;
-        hasAjudasCusto = travelAllowancesSet;
-        hasPagasNaoResidentes = nonResidentPaymentsSet;
-        hasMaisValias = blankLine421Set;
-        hasMenosValias = hasAmount = sumOfAddBackSet;
-        hasReducaoProvisoes = provisionReductionSet;
-        hasActualizEncargos = accountingGainsSet;
-        hasRealizUtilSocial = taxLossesSet;
-        hasBeneficiosFiscais = taxRefundsExcessSet;
-        hasRestitImpostos = forestryCostsSet;
-        hasSoma421 = taxBenefitsSet;
-        hasRendAufTitular = socialUtility40PercentSet;
-        hasLinhaBranca1 = disabledIncome50PercentSet;
-        rendPropIntelectualSet = intellectualPropertyIncomeSet;
-        rendForaPTSet = foreignIncomeSet;
-        linhaBranca2Set = blankLine433Set;
-        soma423433Set = hasValue = sumOfDeductionsSet;
-        prejuizoApuradoSet = lossComputedSet;
-        hasLucroApurado = profitComputedSet;
-        hasDiferPositivaIMT = propertySaleDifferenceSet;
-        hasDocsEmitidos = invalidNifDocumentsSet;
+        hasResLiquido = hasAdd1 = netResultSet;
+        hasVarPositivas = hasAdd2 = positiveEquityVariationsSet;
+        hasVarNegativas = hasSub1 = negativeEquityVariationsSet;
+        hasSoma123 = hasTotal = hasF404 = netPlusVariationsSet;
+        hasPremiosSeguros = hasAdd3 = insurancePremiumsSet;
+        hasReintegracoes = hasAdd4 = nonAcceptedDepreciationSet;
+        hasProvisoes = hasAdd5 = nonDeductibleProvisionsSet;
+        hasRealizacoesUtilSocial = hasAdd6 = socialUtilityExpensesSet;
+        hasDonativosNaoPrevistos = hasAdd7 = donationsSet;
+        hasIRS = hasAdd8 = irsAmountSet;
+        hasMultasCoimas = hasAdd9 = finesAndInterestSet;
+        hasIndemnizacoes = hasAdd10 = eventIndemnitiesSet;
+        hasDespesasConfidenciais = hasAdd11 = confidentialExpensesSet;
+        hasMenosValiasContabilistas = hasAdd12 = accountingLossesSet;
+        hasMaisValiasFiscais = hasAdd13 = taxableGainsSet;
+        hasAcrescimentos = hasAdd14 = nonReinvestmentIncreaseSet;
+        hasAluguerViaturas = hasAdd15 = vehicleRentalChargesSet;
+        hasCorreccaoExcesso = hasAdd16 = excessChargeCorrectionSet;
+        hasAjudasCusto = hasAdd17 = travelAllowancesSet;
+        hasPagasNaoResidentes = hasAdd18 = nonResidentPaymentsSet;
+        hasMaisValias = hasAdd19 = blankLine421Set;
+        hasMenosValias = hasAmount = hasF422 = sumOfAddBackSet;
+        hasReducaoProvisoes = hasAdd22 = provisionReductionSet;
+        hasActualizEncargos = hasAdd23 = accountingGainsSet;
+        hasRealizUtilSocial = hasAdd24 = taxLossesSet;
+        hasBeneficiosFiscais = hasAdd25 = taxRefundsExcessSet;
+        hasRestitImpostos = hasAdd26 = forestryCostsSet;
+        hasSoma421 = hasAdd27 = taxBenefitsSet;
+        hasRendAufTitular = hasAdd28 = socialUtility40PercentSet;
+        hasLinhaBranca1 = hasAdd29 = disabledIncome50PercentSet;
+        rendPropIntelectualSet = hasAdd30 = intellectualPropertyIncomeSet;
+        rendForaPTSet = hasAdd31 = foreignIncomeSet;
+        linhaBranca2Set = hasAdd32 = blankLine433Set;
+        soma423433Set = hasValue = hasF434 = sumOfDeductionsSet;
+        prejuizoApuradoSet = hasLossNotice = hasValue1 = lossComputedSet;
+        hasLucroApurado = hasProfitNotice = hasValue2 = profitComputedSet;
+        hasDiferPositivaIMT = hasAdd20 = propertySaleDifferenceSet;
+        hasDocsEmitidos = hasAdd21 = invalidNifDocumentsSet;
         hasImoveisTransm = propertyTransferDifferenceSet;
     }
 }

@@ -432,4 +432,9 @@ public class TaxpayerIdPanel extends FormPanel {
     public void initExtras() {
         
     }
+
+    // FormPanel hooks, calling this panel's own methods.
+    public void onInit() { initExtras(); }
+    public void onChange() { reset(); }
+    public void computeTotals() { onClose(); }
 }

@@ -75,4 +75,26 @@ public class TaxpayerModel implements FormSection{
 	public List getDetails(){
 		return null;
 	}
+
+	//======== the names the Anexo I screen (sujeito A/B), record I01 (nifA/nifB) and the checks
+	// (first/second) use for amount 1 and amount 2
+	public boolean hasSujeitoA, hasNifA, hasFirst;
+	public boolean hasSujeitoB, hasNifB, hasSecond;
+
+	public void setSujeitoA(long value) { setAmount1(value); hasSujeitoA = hasNifA = hasFirst = true; }
+	public void setSujeitoB(long value) { setAmount2(value); hasSujeitoB = hasNifB = hasSecond = true; }
+	public void setNifA(long value) { setSujeitoA(value); }
+	public void setNifB(long value) { setSujeitoB(value); }
+	public long getSujeitoA() { return getAmount1(); }
+	public long getNifA() { return getAmount1(); }
+	public long getFirst() { return getAmount1(); }
+	public long getSujeitoB() { return getAmount2(); }
+	public long getNifB() { return getAmount2(); }
+	public long getSecond() { return getAmount2(); }
+
+	/** Copies the flags the Anexo I screen writes (hasSujeitoA/B) onto their other names. */
+	public void syncFlags() {
+		amount1Set = hasNifA = hasFirst = hasSujeitoA;
+		amount2Set = hasNifB = hasSecond = hasSujeitoB;
+	}
 }

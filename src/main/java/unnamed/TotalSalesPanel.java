@@ -253,4 +253,9 @@ public class TotalSalesPanel extends FormPanel {
 
 	public final void release() {
 	}
+
+	// the FormPanel hooks, under this panel's own names
+	public void onInit() { bindListeners(); }
+	public void onChange() { onShow(); }
+	public final void computeTotals() { release(); }
 }
