@@ -852,4 +852,65 @@ public class ActionTarget implements QuadroSection {
     public void setConsolidationChoice(byte val) { setCode(val); }
     public byte getConsolidationChoice() { return getCode(); }
     public byte getType() { return getCode(); }
+    // The names the print page (AnexoEPage) reads; the flags are filled by syncPrintFlags().
+    public boolean hasRend401, hasRend402, hasRend403, hasRend404, hasRend405, hasRend406, hasRend407, hasRend408, hasRend409, hasRend410, hasRend411, hasRend412, hasRend413, hasRend414, hasRend415, hasRend416, hasRend417, hasRend418;
+    public boolean hasRet401, hasRet402, hasRet403, hasRet404, hasRet405, hasRet406, hasRet407, hasRet408, hasRet409, hasRet410, hasRet411, hasRet412, hasRet413, hasRet414, hasRet415, hasRet416, hasRet417, hasRet418, hasSelection;
+    public long getRend401() { return getValue1(); }
+    public long getRet401() { return getValue2(); }
+    public long getRend402() { return getValue3(); }
+    public long getRet402() { return getValue4(); }
+    public long getRend403() { return getValue5(); }
+    public long getRet403() { return getValue6(); }
+    public long getRend404() { return getValue7(); }
+    public long getRet404() { return getValue8(); }
+    public long getRend405() { return getValue9(); }
+    public long getRet405() { return getValue10(); }
+    public long getRend406() { return getValue11(); }
+    public long getRet406() { return getValue12(); }
+    public long getRend407() { return getValue13(); }
+    public long getRet407() { return getValue14(); }
+    public long getRend408() { return getValue15(); }
+    public long getRet408() { return getValue16(); }
+    public long getRend409() { return getValue17(); }
+    public long getRet409() { return getValue18(); }
+    public long getRend410() { return getValue19(); }
+    public long getRet410() { return getValue20(); }
+    public long getRend411() { return getValue21(); }
+    public long getRet411() { return getValue22(); }
+    public long getRend412() { return getValue23(); }
+    public long getRet412() { return getValue24(); }
+    public long getRend413() { return getValue25(); }
+    public long getRet413() { return getValue26(); }
+    public long getRend414() { return getValue27(); }
+    public long getRet414() { return getValue28(); }
+    public long getRend415() { return getValue29(); }
+    public long getRet415() { return getValue30(); }
+    public long getRend416() { return getValue31(); }
+    public long getRet416() { return getValue32(); }
+    public long getRend417() { return getValue33(); }
+    public long getRet417() { return getValue34(); }
+    public long getRend418() { return getValue35(); }
+    public long getRet418() { return getValue36(); }
+    public byte getSelection() { return getCode(); }
+    public void syncPrintFlags() {
+        hasRend401 = value1Set; hasRet401 = value2Set;
+        hasRend402 = value3Set; hasRet402 = value4Set;
+        hasRend403 = value5Set; hasRet403 = value6Set;
+        hasRend404 = value7Set; hasRet404 = value8Set;
+        hasRend405 = value9Set; hasRet405 = value10Set;
+        hasRend406 = value11Set; hasRet406 = value12Set;
+        hasRend407 = value13Set; hasRet407 = value14Set;
+        hasRend408 = value15Set; hasRet408 = value16Set;
+        hasRend409 = value17Set; hasRet409 = value18Set;
+        hasRend410 = value19Set; hasRet410 = value20Set;
+        hasRend411 = value21Set; hasRet411 = value22Set;
+        hasRend412 = value23Set; hasRet412 = value24Set;
+        hasRend413 = value25Set; hasRet413 = value26Set;
+        hasRend414 = value27Set; hasRet414 = value28Set;
+        hasRend415 = value29Set; hasRet415 = value30Set;
+        hasRend416 = value31Set; hasRet416 = value32Set;
+        hasRend417 = value33Set; hasRet417 = value34Set;
+        hasRend418 = value35Set; hasRet418 = value36Set;
+        hasSelection = codeSet;
+    }
 }

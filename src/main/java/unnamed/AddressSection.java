@@ -1134,4 +1134,7 @@ public class AddressSection implements QuadroSection {
     public void setTotalRealizacao(long value) { setRealizationControlSum(value); }
     public long getTotalAquisicao() { return getAcquisitionControlSum(); }
     public void setTotalAquisicao(long value) { setAcquisitionControlSum(value); }
+    // The has-flags of the control sums under the names the print page (AnexoG1Html) reads; filled by syncPrintFlags().
+    public boolean hasTotalRealizacao, hasTotalAquisicao;
+    public void syncPrintFlags() { hasTotalRealizacao = hasRealizationControlSum; hasTotalAquisicao = hasAcquisitionControlSum; }
 }

@@ -169,4 +169,13 @@ public class AmountField extends LabeledFieldPanel
     /** The width and the editability under the names the quadro 10 screen of annex G uses. */
     public void setColumns(int columns) { setIndex(columns); }
     public void setEditable(boolean editable) { setEnabled(editable); }
+
+    /** The amount, and a limit of so many digits (cents included), as the Anexo H quadro 4 screen calls them. */
+    public long getValue() { return getAmount(); }
+    public void setValue(long value) { setAmount(value); }
+    public void setMaxDigits(int digits) {
+        long max = 1;
+        for (int i = 0; i < digits; i++) max *= 10;
+        input.filter.setMaxValue(max - 1);
+    }
 }

@@ -55,6 +55,8 @@ public class AnexoEPage extends BaseFormRenderer
   public static String renderAnnexE(AnnexEModel model, FieldFormatter2 fieldFormatter, boolean readOnly, int index, String lang) throws Exception
   {
     StringWriter writer = new StringWriter();
+    // The quadros keep their values under their own names; copy them to the names read below.
+    model.syncPrintFlags();
 
     if (readOnly && !FormRegistry.isRegistered("Declaração de IRS 2005"))
     {

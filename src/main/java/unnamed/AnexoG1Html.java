@@ -10,8 +10,10 @@ public class AnexoG1Html extends BaseFormRenderer
    * heading order, each produced by its own method with the same arguments. idSuffix goes to the
    * sections raw because each one encodes it itself.
    */
-  public static String render(AnexoG1 form, FieldFormatter2 formatter, boolean exporting, int numLinhas, String idSuffix) throws Exception {
+  public static String render(AnnexG1 form, FieldFormatter2 formatter, boolean exporting, int numLinhas, String idSuffix) throws Exception {
     StringWriter strWriter = new StringWriter();
+    // The quadros keep their values under their own names; copy them to the names read below.
+    form.syncPrintFlags();
     if (exporting && !FormRegistry.isRegistered("Declaração de IRS 2005"))
       ;
   strWriter.write("<table width=100% border=1><tr><th class=HDR>Anexo G1");
@@ -41,7 +43,7 @@ strWriter.write(" (" + encodeHtml(idSuffix) + ")");
    *
    * @throws NullPointerException if form is null
    */
-  public static String renderSujeitoPassivo(AnexoG1 form, FieldFormatter2 formatter,  boolean exporting, int numLinhas, String idSuffix) throws Exception {
+  public static String renderSujeitoPassivo(AnnexG1 form, FieldFormatter2 formatter,  boolean exporting, int numLinhas, String idSuffix) throws Exception {
     // idSuffix is encoded here, once, because it is spliced into unquoted name attributes. Callers
     // pass it raw; encoding it a second time would turn each '&' of the first pass into "&#38;". A
     // null suffix appears as the text "null" in every name.
@@ -125,7 +127,7 @@ strWriter.write("<td "+" nowrap class=NRM" + ">");
    *
    * @throws NullPointerException if form is null
    */
-  public static String renderAlienacao(AnexoG1 form, FieldFormatter2 formatter,  boolean exporting, int numLinhas, String idSuffix) throws Exception {
+  public static String renderAlienacao(AnnexG1 form, FieldFormatter2 formatter,  boolean exporting, int numLinhas, String idSuffix) throws Exception {
     idSuffix = encodeHtml(idSuffix);
     java.util.Map fieldSizeMap = new java.util.HashMap();
     StringWriter strWriter = new StringWriter();
@@ -194,7 +196,7 @@ strWriter.write("<td "+" class=NRM"+"></td>");
    *
    * @throws NullPointerException if form is null
    */
-  public static String renderImoveisAlienados(AnexoG1 form, FieldFormatter2 formatter,  boolean exporting, int numLinhas, String idSuffix) throws Exception {
+  public static String renderImoveisAlienados(AnnexG1 form, FieldFormatter2 formatter,  boolean exporting, int numLinhas, String idSuffix) throws Exception {
     idSuffix = encodeHtml(idSuffix);
     java.util.Map fieldSizeMap = new java.util.HashMap();
     StringWriter strWriter = new StringWriter();
@@ -606,7 +608,7 @@ strWriter.write("</table>\n");
    *
    * @throws NullPointerException if form is null
    */
-  public static String renderManifestacoesFortuna(AnexoG1 form, FieldFormatter2 formatter,  boolean exporting, int numLinhas, String idSuffix) throws Exception {
+  public static String renderManifestacoesFortuna(AnnexG1 form, FieldFormatter2 formatter,  boolean exporting, int numLinhas, String idSuffix) throws Exception {
     idSuffix = encodeHtml(idSuffix);
     java.util.Map fieldSizeMap = new java.util.HashMap();
     StringWriter strWriter = new StringWriter();

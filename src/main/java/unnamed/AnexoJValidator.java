@@ -33,6 +33,8 @@ public class AnexoJValidator {
     // validate on the same instance finds no records and returns 0, so use one validator per pass.
     while (this.recordIterator.hasNext()) {
       AnnexJModel record = (AnnexJModel) this.recordIterator.next();
+      // The screens clear presence flags under their own names; bring every name to agree first.
+      record.syncFlags();
       // A record without f4 gets the key "0". Every such record shares that key, so the second and
       // later ones are also reported as duplicates by checkRecordKey.
       String recordKey = String.valueOf(record.thirdSection.f4Set ? record.thirdSection.f4Value() : 0);

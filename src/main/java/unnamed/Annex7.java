@@ -199,4 +199,12 @@ public class Annex7
     public long getDividends702() { return getValue4(); }
     public void setCredit702(long val) { setValue5(val); }
     public long getCredit702() { return getValue5(); }
+    // The names the print page (AnexoEPage) reads; the flags are filled by syncPrintFlags().
+    public boolean hasRendIliq701, hasCred701, hasTotal701, hasRendIliq702, hasCred702, hasTotal702;
+    public long getCred701() { return getValue2(); }
+    public long getCred702() { return getValue5(); }
+    public void syncPrintFlags() {
+        hasRendIliq701 = value1Set; hasCred701 = value2Set; hasTotal701 = value3Set;
+        hasRendIliq702 = value4Set; hasCred702 = value5Set; hasTotal702 = value6Set;
+    }
 }

@@ -8,7 +8,7 @@ import java.util.Map;
 
 // Validates every Anexo B entry of a declaration and attaches error messages to the offending sections.
 public class AnnexBValidator {
-    private FileDataStore source;
+    private FormContext source;
     private Map params;
     private Iterator annexBEntries;
     private List trackingCodes;
@@ -16,7 +16,7 @@ public class AnnexBValidator {
     private boolean electronicDelivery;
     private List seenKeys;
     public AnnexBValidator(FileDataStore source, Map params) {
-        this.source = source;
+        this.source = (FormContext) source;
         this.params = params;
         // With no Anexo B section the iterator stays null and countErrors returns 0 before reading
         // params. One countErrors call consumes the iterator, so later calls on the same instance
@@ -307,10 +307,10 @@ public class AnnexBValidator {
             // Dependant A is matched before B. The match uses the string form of the number, so it
             // agrees with the key built in countErrors.
             if (anexoH.dependents.hasNifA && String.valueOf(anexoH.dependents.getNifA()).equals(refCode)) {
-                expectedRend = anexoH.dependents.hasRendA ? anexoH.dependents.getRendA() : 0L;
+                expectedRend = anexoH.dependents.hasIncomeA ? anexoH.dependents.getIncomeA() : 0L;
                 expectedSuffix = ".t5.f1_A_REND";
             } else if (anexoH.dependents.hasNifB && String.valueOf(anexoH.dependents.getNifB()).equals(refCode)) {
-                expectedRend = anexoH.dependents.hasRendB ? anexoH.dependents.getRendB() : 0L;
+                expectedRend = anexoH.dependents.hasIncomeB ? anexoH.dependents.getIncomeB() : 0L;
                 expectedSuffix = ".t5.f1_B_REND";
             }
         }
@@ -660,7 +660,7 @@ public class AnnexBValidator {
                 Iterator subIter = source.getValuesOf("AnexoD");
                 while (subIter.hasNext()) {
                     AnnexD record3 = (AnnexD) subIter.next();
-                    if (!record3.credits.hasField701 || a9_801Value != record3.credits.getField701()) continue;
+                    if (!record3.credits.hasAmount1 || a9_801Value != record3.credits.getAmount1()) continue;
                     // Anexo D entries are keyed only by their tax number, or "0" when it is
                     // missing.
                     String refCode3 = String.valueOf(record3.details.hasNif ? record3.details.getNif() : 0L);
@@ -683,7 +683,7 @@ public class AnnexBValidator {
         RostoRecord rostoRecord = (RostoRecord) source.getValue(AppResources.ROSTO);
         // A missing declaration year counts as 0. Then every filled year of 0 or more fails the
         // E_B47 test.
-        short int3Sch = rostoRecord.annexes.hasYear ? rostoRecord.annexes.getYear() : (short)0;
+        short int3Sch = rostoRecord.annexes.valueSet ? rostoRecord.annexes.getValue() : (short)0;
         boolean a9_802Set = record.quadro8.hasField802;
         short a9_802Value = a9_802Set ? record.quadro8.getField802() : (short)0;
         if (a9_802Set) {
@@ -1102,10 +1102,10 @@ public class AnnexBValidator {
             }
             String a404SourceField = ".t5.f1_A_REND";
             // Dependant A is tried before B. With no match, or no income, the sum stays unchanged.
-            if (anexoHRecord.dependents.hasRendA && anexoHRecord.dependents.hasNifA && anexoHRecord.dependents.getNifA() == refValue) {
-                a11_1102Sum += anexoHRecord.dependents.getRendA();
-            } else if (anexoHRecord.dependents.hasRendB && anexoHRecord.dependents.hasNifB && anexoHRecord.dependents.getNifB() == refValue) {
-                a11_1102Sum += anexoHRecord.dependents.getRendB();
+            if (anexoHRecord.dependents.hasIncomeA && anexoHRecord.dependents.hasNifA && anexoHRecord.dependents.getNifA() == refValue) {
+                a11_1102Sum += anexoHRecord.dependents.getIncomeA();
+            } else if (anexoHRecord.dependents.hasIncomeB && anexoHRecord.dependents.hasNifB && anexoHRecord.dependents.getNifB() == refValue) {
+                a11_1102Sum += anexoHRecord.dependents.getIncomeB();
                 a404SourceField = ".t5.f1_B_REND";
             }
             if (Math.abs(a11_1102Value - a11_1102Sum) > 100L) {
@@ -1269,7 +1269,7 @@ public class AnnexBValidator {
         // Rosto year counts as 0.
         if (record.quadro12.date != null) {
             RostoRecord rostoRecord = (RostoRecord) source.getValue(AppResources.ROSTO);
-            short int3Sch = rostoRecord.annexes.hasYear ? rostoRecord.annexes.getYear() : (short)0;
+            short int3Sch = rostoRecord.annexes.valueSet ? rostoRecord.annexes.getValue() : (short)0;
             if (record.quadro12.date.getYear() != int3Sch) {
                 record.quadro12.addEntry(new MessageTemplate("E_B72", new String[]{
                     "AnexoB.i" + refCode + ".t12.f3", 

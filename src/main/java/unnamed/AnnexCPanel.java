@@ -137,4 +137,10 @@ public class AnnexCPanel extends FormPanel {
   public void onInit()
   {
   }
+
+  // the FormPanel hooks, under this panel's own names
+  public final void saveToModel() { storeValues(); }
+  public final void loadFromModel() { loadValues(); }
+  public void onChange() { onBeforeSave(); }
+  public final void computeTotals() { onAfterSave(); }
 }

@@ -268,6 +268,8 @@ public class AnnexCParser
     for (Iterator it = surrogate.getValuesOf("AnexoC"); it.hasNext(); )
     {
       annexC = (AnnexC) it.next();
+      // The screens write one name of each flag; the record codecs read the others.
+      annexC.syncFlags();
       int recordsInAnnexC = 0;
 
       // Must precede C01 so the header values of this annex, not the previous one, are written.

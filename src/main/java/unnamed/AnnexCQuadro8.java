@@ -84,13 +84,19 @@ public class AnnexCQuadro8 extends RetentionList implements QuadroSection {
     public void setDeducRendimentos(long v) { setF801(v); hasF801 = hasAmountOne = true; }
     public long getAmountOne() { return getF801(); }
     public boolean hasAmountFour;
-    public void setAmountTwo(long v) { setF802(v); hasF802 = hasAmountFour = true; }
-    public void setDeducRetencoes(long v) { setF802(v); hasF802 = hasAmountFour = true; }
+    public boolean withholdingSet;
+    public boolean hasRetentions;
+    public void setAmountTwo(long v) { setF802(v); hasF802 = hasAmountFour = withholdingSet = hasRetentions = true; }
+    public void setDeducRetencoes(long v) { setF802(v); hasF802 = hasAmountFour = withholdingSet = hasRetentions = true; }
     public long getAmountFour() { return getF802(); }
+    public long getWithholding() { return getF802(); }
+    public long getRetentions() { return getF802(); }
     public boolean hasAmountThree;
-    public void setAmountThree(long v) { setF803(v); hasF803 = hasAmountThree = true; }
-    public void setDeducPagtosConta(long v) { setF803(v); hasF803 = hasAmountThree = true; }
+    public boolean paymentsOnAccountSet;
+    public void setAmountThree(long v) { setF803(v); hasF803 = hasAmountThree = paymentsOnAccountSet = true; }
+    public void setDeducPagtosConta(long v) { setF803(v); hasF803 = hasAmountThree = paymentsOnAccountSet = true; }
     public long getAmountThree() { return getF803(); }
+    public long getPaymentsOnAccount() { return getF803(); }
     public boolean hasAmountTwo;
     public void setAmountFour(long v) { setF804(v); hasF804 = hasAmountTwo = true; }
     public void setDeducCreditoImposto(long v) { setF804(v); hasF804 = hasAmountTwo = true; }
@@ -99,8 +105,8 @@ public class AnnexCQuadro8 extends RetentionList implements QuadroSection {
     /** Copies the flags the screens write onto the other names of each flag. */
     public void syncFlags() {
         hasAmountOne = hasF801;
-        hasAmountFour = hasF802;
-        hasAmountThree = hasF803;
+        hasAmountFour = withholdingSet = hasRetentions = hasF802;
+        hasAmountThree = paymentsOnAccountSet = hasF803;
         hasAmountTwo = hasF804;
     }
 }

@@ -96,4 +96,10 @@ public class AnnexEModel implements FormSection {
         result = 29 * result + footerSection.hashCode();
         return result;
     }
+
+    /** Fills the quadros' fields under the names the print page (AnexoEPage) reads; called before rendering. */
+    public void syncPrintFlags() {
+        identitySection.syncPrintFlags(); incomeSection.syncPrintFlags(); valueSection.syncPrintFlags();
+        summarySection.syncPrintFlags(); footerSection.syncPrintFlags();
+    }
 }

@@ -88,4 +88,9 @@ public class AnnexF implements QuadroSection {
 		result = 29 * result + sectionEight.hashCode();
 		return result;
 	}
+
+	/** Fills the sections' fields under the names the print page (AnnexFRenderer) reads; called before rendering. */
+	public void syncPrintFlags() {
+		sectionThree.syncPrintFlags(); sectionFive.syncPrintFlags(); sectionSeven.syncPrintFlags(); sectionEight.syncPrintFlags();
+	}
 }

@@ -20,6 +20,8 @@ public class AnnexFRenderer extends BaseFormRenderer {
     public static String renderForm( AnnexF obj, FieldFormatter f, boolean print, int S_MIN_INCOME_TABLE_ROWS, String suffix ) throws Exception
     {
 	StringWriter w = new StringWriter();
+	// The sections keep their values under their own names; copy them to the names read below.
+	obj.syncPrintFlags();
 	if( print && !ProductCheck.isEnabled( "Declaração de IRS 2005" ) ) {
 	}
 	w.write( "<table width=100% border=1><tr><th class=HDR>Anexo F" );

@@ -967,6 +967,8 @@ public class AnnexHValidator {
 
 		AnnexJModel annexj = (AnnexJModel) context.getValue(new FormKey(
 				"AnexoJ", String.valueOf(nif), "IRS"));
+		// The Anexo J screens set its values under their own names; make its flags agree first.
+		if (annexj != null) annexj.syncFlags();
 
 		// When Annex J is the only annex filed under the NIF, its field 406_2 must be present and
 		// not positive. Otherwise E_H54 points at both fields.
@@ -975,7 +977,7 @@ public class AnnexHValidator {
 						"IRS")) == null
 				&& context.getValue(new FormKey("AnexoC", String.valueOf(nif),
 						"IRS")) == null && annexj != null
-				&& (!annexj.table4.hasField406_2 || annexj.table4.getField406_2() > 0)) {
+				&& (!annexj.fourthSection.flag406_2 || annexj.fourthSection.amount406_2() > 0)) {
 			model.dependents.addEntry(new MessageTemplate("E_H54",
 					new String[] {
 							new StringBuffer().append("AnexoH").append(nifKey)
@@ -1021,14 +1023,14 @@ public class AnnexHValidator {
 		// Fields 2 and 3 are accepted only for year 2001. Each one filled for another year raises
 		// its own E_H24, so both filled gives two errors. No error is raised when Rosto has no
 		// year.
-		if (model.income.hasField2 && rosto.annexes.hasYear
-				&& rosto.annexes.getYear() != 2001) {
+		if (model.income.hasField2 && rosto.annexes.valueSet
+				&& rosto.annexes.getValue() != 2001) {
 			model.income.addEntry(new MessageTemplate("E_H24", new String[] {
 					"AnexoH.t6.f2", "AnexoH.t6.f3", "Rosto.t2.f1", }));
 			fail++;
 		}
-		if (model.income.hasField3 && rosto.annexes.hasYear
-				&& rosto.annexes.getYear() != 2001) {
+		if (model.income.hasField3 && rosto.annexes.valueSet
+				&& rosto.annexes.getValue() != 2001) {
 			model.income.addEntry(new MessageTemplate("E_H24", new String[] {
 					"AnexoH.t6.f2", "AnexoH.t6.f3", "Rosto.t2.f1", }));
 			fail++;
@@ -1374,8 +1376,8 @@ public class AnnexHValidator {
 		// equals a filled Rosto field and that field's eligibility check fails, E_H28 is raised
 		// naming that Rosto field. A NIF matching several fields can raise several E_H28 messages.
 		if (hasCode && hasNif && (code == 706 || code == 707)) {
-			if (rosto.attachments.hasA2
-					&& nif == rosto.attachments.getA2()
+			if (rosto.attachments.hasAmount
+					&& nif == rosto.attachments.getAmount()
 					&& !RecordValidator.isEligibleT3A2(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1389,8 +1391,8 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.attachments.hasA5
-					&& nif == rosto.attachments.getA5()
+			if (rosto.attachments.hasTotalAmount
+					&& nif == rosto.attachments.getTotalAmount()
 					&& !RecordValidator.isEligibleT3A5(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1404,7 +1406,7 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.attachments.hasC1 && nif == rosto.attachments.getC1()
+			if (rosto.attachments.hasBaseAmount && nif == rosto.attachments.getBaseAmount()
 					&& !RecordValidator.isEligibleT3C1(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1418,7 +1420,7 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.attachments.hasC3 && nif == rosto.attachments.getC3()
+			if (rosto.attachments.hasDeduction && nif == rosto.attachments.getDeduction()
 					&& !RecordValidator.isEligibleT3C3(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1432,7 +1434,7 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.attachments.hasC5 && nif == rosto.attachments.getC5()
+			if (rosto.attachments.hasCredit && nif == rosto.attachments.getCredit()
 					&& !RecordValidator.isEligibleT3C5(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1446,7 +1448,7 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.attachments.hasC7 && nif == rosto.attachments.getC7()
+			if (rosto.attachments.hasBalance && nif == rosto.attachments.getBalance()
 					&& !RecordValidator.isEligibleT3C7(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1460,7 +1462,7 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.attachments.hasC9 && nif == rosto.attachments.getC9()
+			if (rosto.attachments.hasWithheld && nif == rosto.attachments.getWithheld()
 					&& !RecordValidator.isEligibleT3C9(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1474,7 +1476,7 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.attachments.hasC11 && nif == rosto.attachments.getC11()
+			if (rosto.attachments.hasFee && nif == rosto.attachments.getFee()
 					&& !RecordValidator.isEligibleT3C11(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1488,7 +1490,7 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.attachments.hasC13 && nif == rosto.attachments.getC13()
+			if (rosto.attachments.hasCeiling && nif == rosto.attachments.getCeiling()
 					&& !RecordValidator.isEligibleT3C13(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1502,7 +1504,7 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.attachments.hasC15 && nif == rosto.attachments.getC15()
+			if (rosto.attachments.hasSurplus && nif == rosto.attachments.getSurplus()
 					&& !RecordValidator.isEligibleT3C15(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1516,7 +1518,7 @@ public class AnnexHValidator {
 				fail++;
 			}
 
-			if (rosto.entries.hasA2 && nif == rosto.entries.getA2()
+			if (rosto.notes.hasAmount && nif == rosto.notes.getAmount()
 					&& !RecordValidator.isEligibleT7A2(context)) {
 				model.taxCredit
 						.addEntry(new MessageTemplate(
@@ -1624,10 +1626,10 @@ public class AnnexHValidator {
 		// The dependent count is Rosto B1 plus B2, each 0 when absent. With B1 = 2 and B2 = 1,
 		// field 812 may be at most 3.
 		int dependentes = 0;
-		dependentes += rosto.attachments.hasB1 ? rosto.attachments
-				.getB1() : 0;
-		dependentes += rosto.attachments.hasB2 ? rosto.attachments
-				.getB2() : 0;
+		dependentes += rosto.attachments.hasKind ? rosto.attachments
+				.getKind() : 0;
+		dependentes += rosto.attachments.hasLevel ? rosto.attachments
+				.getLevel() : 0;
 
 		if (model.summary.hasField812
 				&& model.summary.getField812() > dependentes) {

@@ -16,7 +16,7 @@ public class AnnexIFactory {
 		
     public static TabbedFormPanel createAnnexI(SectionLookup lookup, String title, 
     		AnnexI annex, ChangeListener listener, boolean editable) {
-    	TabbedFormPanel panel = new TabbedFormPanel("AnexoI", title, listener, lookup);
+    	ParentWindow panel = new ParentWindow("AnexoI", title, listener, lookup);
         
 		// Tables 3 to 7 are added in this order, each passing the same id string as both of its
 		// first two arguments.

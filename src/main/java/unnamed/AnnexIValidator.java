@@ -44,6 +44,7 @@ public class AnnexIValidator {
       }
       while (entries.hasNext()) {
          AnnexI annexI = (AnnexI)entries.next();
+         annexI.syncFlags();
          // index stays null when the entry has neither id. It then appears as "null" in field
          // paths and is tracked as a null id. When both ids are set, the autor value wins.
          String index = null;
@@ -240,6 +241,7 @@ public class AnnexIValidator {
                    new FormKey("AnexoC", String.valueOf(taxId), "IRS")
                                               );
          }
+         syncAnnexes();
          if (annexB == null && annexC == null) {
             annexI.inheritance.addEntry(
                new MessageTemplate("E_I22",
@@ -285,6 +287,7 @@ public class AnnexIValidator {
          annexC = (AnnexC)document.getValue(
                 new FormKey("AnexoC", String.valueOf(taxId), "IRS")
                                            );
+         syncAnnexes();
          if (!DigitRules.matchesCode(String.valueOf(cabecaValue),
                "125679")) {
             annexI.inheritance.addEntry(
@@ -307,7 +310,7 @@ public class AnnexIValidator {
          // E_I53 needs all three to fail: no section-3 A/B value matches, no flagged Annex B, and
          // no Annex C with the exemption. A missing annex counts as not confirming.
          if (!RuleChecks.anySectionThreeABValueEquals(document, annexI.inheritance.getCabecaCasal()) &&
-            (annexB == null || !AnnexBValidity.isFlagged(annexB)) &&
+            (annexB == null || !AnnexBValidator.isFlagged(annexB)) &&
             (annexC == null || !DeclarationValidator.hasIrsExemption(annexC))) {
             annexI.inheritance.addEntry(
                new MessageTemplate("E_I53",
@@ -757,8 +760,8 @@ public class AnnexIValidator {
       // When both annexes are set, both blocks run and the retentions total is checked against
       // each. With Annex B retentions of 500, totals from 499 to 501 pass.
       if (annexB != null) {
-         long sum = (annexB.section8.hasRetentions) ?
-            annexB.section8.getRetentions() : 0;
+         long sum = (annexB.quadro7.hasRetentions) ?
+            annexB.quadro7.getRetentions() : 0;
          // allow difference of +/-1 between declared retentions in appendix
          // I and the retentions declared in Annex B
          if (retSum < sum - 1 || retSum > sum + 1) {
@@ -774,8 +777,8 @@ public class AnnexIValidator {
          }
       }
       if (annexC != null) {
-         long sum = (annexC.section9.hasRetentions) ?
-            annexC.section9.getRetentions() : 0;
+         long sum = (annexC.section8.hasRetentions) ?
+            annexC.section8.getRetentions() : 0;
          // allow difference of +/-1 between declared retentions in appendix
          // I and the retentions declared in Annex C
          if (retSum < sum - 1 || retSum > sum + 1) {
@@ -967,5 +970,14 @@ public class AnnexIValidator {
             break;
       }
       return limit;
+   }
+   /** The Anexo B and C just looked up show their screens' flags under every name read here. */
+   private void syncAnnexes() {
+      if (annexB != null) {
+         annexB.syncFlags();
+      }
+      if (annexC != null) {
+         annexC.syncFlags();
+      }
    }
 }

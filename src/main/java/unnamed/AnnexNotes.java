@@ -91,4 +91,15 @@ public class AnnexNotes extends Quadro53 {
 	public String getTipo2() { return getTitle(); }
 	public int getArtg2() { return getIndex(); }
 	public String getFrac2() { return getReference(); }
+
+	// The import parser's names: codigo6 is the parish, codigo1 the type and codigo7 the fraction
+	// of property A and B.
+	public void setCodigo6A(String value) { setDescription(value); }
+	public void setCodigo1A(String value) { setLabel(value); }
+	public void setArtg1(int value) { setCount(value); }
+	public void setCodigo7A(String value) { setNote(value); }
+	public void setCodigo6B(String value) { setName(value); }
+	public void setCodigo1B(String value) { setTitle(value); }
+	public void setArtg2(int value) { setIndex(value); }
+	public void setCodigo7B(String value) { setReference(value); }
 }

@@ -216,4 +216,7 @@ public class ChoiceField extends LabeledFieldPanel {
 	public void setValue(String code) { setStringValue(code); }
 	public String getAmount() { return getStringValue(); }
 	public void setAmount(String code) { setStringValue(code); }
+	/** The code choice, and the blank first option, as the Anexo H quadro 4 screen calls them. */
+	public void setCode(short code) { setShortValue(code); }
+	public void addBlankOption(String code, String text) { addItem(code, text); }
 }

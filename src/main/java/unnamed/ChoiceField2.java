@@ -32,6 +32,9 @@ public class ChoiceField2 extends LabeledFieldPanel {
 		public final JRadioButton source;
 		public final JRadioButton button;
 		public final JRadioButton radio;
+		/** The button again, under the names the Anexo J screen uses (it places and binds it). */
+		public final JRadioButton titleLabel;
+		public final JRadioButton target;
 
 		public Option(String key, String text, byte value) {
 			this.key = key;
@@ -42,6 +45,8 @@ public class ChoiceField2 extends LabeledFieldPanel {
 			this.source = component;
 			this.button = component;
 			this.radio = component;
+			this.titleLabel = component;
+			this.target = component;
 		}
 	}
 
@@ -204,4 +209,11 @@ public class ChoiceField2 extends LabeledFieldPanel {
 	public byte getSecondaryState() { return getOptionCode(); }
 	public byte getDefaultValue() { return getOptionCode(); }
 	public void onSelect() { select(); }
+
+	/** The same calls under the names the Anexo J screen uses. */
+	public Option getSelectedOption() { return getEditor(); }
+	/** Position of the selected option in the order added; -1 when none is selected. */
+	public int getSelectedIndex() { return options.indexOf(selected()); }
+	/** Same as select. */
+	public void refresh() { select(); }
 }

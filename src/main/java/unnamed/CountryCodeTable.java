@@ -78,4 +78,16 @@ public class CountryCodeTable extends ConfigProperties
     {
 	return countries.getObject(code) != null;
     }
+
+    /** Same as isKnownCountry, under the name the Anexo J validator uses (country of income). */
+    public boolean isValidCountry(String code)
+    {
+	return isKnownCountry(code);
+    }
+
+    /** Same as isListedCountry, under the name the Anexo J validator uses (savings directive). */
+    public boolean isValidSavingsCountry(String code)
+    {
+	return isListedCountry(code);
+    }
 }

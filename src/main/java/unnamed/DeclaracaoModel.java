@@ -85,4 +85,8 @@ public class DeclaracaoModel implements QuadroSection {
 	public void setDeclaracaoApresentadaArt60(String value) { setArt60(value); }
 	public byte getField1() { return getNatureza(); }
 	public String getField3() { return getArt60(); }
+	/** Nature flag (field 1) and article 60 text (field 3) as the print page reads them; filled by syncPrintFlags(). */
+	public boolean hasField1;
+	public String field3;
+	public void syncPrintFlags() { hasField1 = hasNatureza; field3 = art60; }
 }

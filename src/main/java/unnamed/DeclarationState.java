@@ -69,4 +69,7 @@ public class DeclarationState implements QuadroSection {
 	public short getField1() { return getServiceCode(); }
 	/** The Repartição de Finanças code, as the start-up options and the file header name it. */
 	public void setRepFin(short value) { setServiceCode(value); }
+	/** The service code's has-flag as the print page reads it; filled by syncPrintFlags(). */
+	public boolean hasField1;
+	public void syncPrintFlags() { hasField1 = hasServiceCode; }
 }

@@ -52,6 +52,8 @@ public class DeclarationValidator {
         AnnexC annexC;
         while (annexCIterator.hasNext()) {
             annexC = (AnnexC) annexCIterator.next();
+            // The screens write one name of each flag; the checks read the others.
+            annexC.syncFlags();
             // This key names the annex in every error path built below. It is F6 when present,
             // otherwise F7, otherwise "0". Two annexes lacking both fields therefore share the key
             // "0", and the second one is reported as a duplicate.

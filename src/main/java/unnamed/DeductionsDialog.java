@@ -2312,7 +2312,7 @@ public class DeductionsDialog extends FormPanel {
 	}
 
 	// The screen's own steps under the names the form refresh calls.
-	public void saveToModel() { saveValues(); }
+	public void saveToModel() { saveValues(); declaration.syncFlags(); }
 	public void loadFromModel() { loadValues(); }
 	public void onInit() { afterLayout(); }
 	public void onChange() { onClose(); }

@@ -463,7 +463,7 @@ public class DeductionsPanel2 extends FormPanel {
     }
 
     // The screen's own steps under the names the form refresh calls.
-    public void saveToModel() { saveToData(); }
+    public void saveToModel() { saveToData(); annexData.syncFlags(); }
     public void loadFromModel() { loadFromData(); }
     public void onInit() { postInit(); }
     public void onChange() { onDataChanged(); }

@@ -44,4 +44,9 @@ public class DigitUtils {
 		section.addEntry(new MessageTemplate(code, new String[] { field }));
 		return 1;
 	}
+
+	/** The table of country codes the Anexo J validator checks Quadro 6 against. */
+	public static CountryCodeTable getTaxTable() {
+		return CountryCodeTable.getInstance();
+	}
 }

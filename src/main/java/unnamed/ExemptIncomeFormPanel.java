@@ -1264,4 +1264,10 @@ public class ExemptIncomeFormPanel extends FormPanel {
 	public void setupHandlers() {
 	}
 
+	// The screen's own steps under the names the form refresh calls.
+	public void saveToModel() { pushToModel(); model.syncFlags(); }
+	public void loadFromModel() { pullFromModel(); }
+	public void onInit() { setupHandlers(); }
+	public void onChange() { validateInput(); }
+	public void computeTotals() { computeChecksum(); }
 }

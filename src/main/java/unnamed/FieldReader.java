@@ -63,4 +63,14 @@ public class FieldReader extends BufferedReader {
 	public String readString(int numChars) throws IOException {
 		return readExactly(numChars);
 	}
+
+	/** Same as readExactly, under the name the annex G1 import parser uses. */
+	public String readField(int numChars) throws IOException {
+		return readExactly(numChars);
+	}
+
+	/** Same as readExactly, under the name the Opensoft record of Anexo D reads by. */
+	public String read(int numChars) throws IOException {
+		return readExactly(numChars);
+	}
 }

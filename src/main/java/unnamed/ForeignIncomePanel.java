@@ -94,7 +94,7 @@ public class ForeignIncomePanel extends FormPanel {
 	 * the panel's lifetime. A change of residence needs a new panel. model must be usable at
 	 * construction, since loadValues reads it before the constructor returns.
 	 */
-	public ForeignIncomePanel(ParentWindow parent, Declaration model, boolean residesPortugal) {
+	public ForeignIncomePanel(TabbedFormPanel parent, Declaration model, boolean residesPortugal) {
 		super(parent, " Rendimentos obtidos no estrangeiro ", " 4 ");
 		this.model= model;
 		
@@ -1136,5 +1136,11 @@ public class ForeignIncomePanel extends FormPanel {
 	 */
 	public void afterBuild() {}
 	
+
+	/** The FormPanel hooks, on this panel's own methods; the model's flags are brought to agree after a save. */
+	public void saveToModel() { saveValues(); model.syncFlags(); }
+	public void loadFromModel() { loadValues(); }
+	public void onInit() { afterBuild(); }
+	public void onChange() { onPanelHidden(); }
 
 }

@@ -133,7 +133,7 @@ public class FormLoader
         String subText = (String)annexBTexts[i];
         annexBForms[i] = new AnnexBForm();
         AnnexBReader2 parser = new AnnexBReader2();
-        parser.parseRecord(new FieldReader(subText), annexBForms[i], bindings);
+        parser.readRecord(new FieldReader(subText), annexBForms[i], bindings);
         // NIF wins over NIPC, then 0. A form with NIF 123 and another with only NIPC 123 both
         // yield 123 and are rejected.
         long nif = annexBForms[i].identification.hasNif ? annexBForms[i].identification.getNif() : (annexBForms[i].identification.hasNipc ? annexBForms[i].identification.getNipc() : 0);

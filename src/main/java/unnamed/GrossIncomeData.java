@@ -428,6 +428,13 @@ public class GrossIncomeData implements FormSection {
 		hasRend409 = hasField409 = hasProductSales;
 		hasRend410 = hasField410 = hasServicesAndOtherIncome;
 		hasRend411 = hasField411 = hasOperatingSubsidies;
+		hasA1 = hasGoodsSales;
+		hasA2 = hasHotelServices;
+		hasA3 = hasProductSales;
+		hasA4 = hasOperatingSubsidies;
+		hasB1 = hasOtherServices;
+		hasB2 = hasIntellectualProperty;
+		hasB3 = hasServicesAndOtherIncome;
 		hasImt416 = hasField412 = hasTotalProductIncome;
 		hasRend412 = hasField413 = hasCostOfGoodsSoldB;
 		hasRendAgDesp = hasField414 = hasGeneralExpensesB;
@@ -437,4 +444,17 @@ public class GrossIncomeData implements FormSection {
 		hasDeducoes = hasField416 = hasInventories;
 		hasRend414 = hasField417 = hasFixedAssets;
 	}
+
+	/**
+	 * Under the names the Anexo I checks read: A1 to A4 are the income of Anexo I field 501 (401,
+	 * 402, 409, 411), B1 to B3 that of field 502 (403, 404, 410).
+	 */
+	public boolean hasA1, hasA2, hasA3, hasA4, hasB1, hasB2, hasB3;
+	public long getA1() { return getGoodsSales(); }
+	public long getA2() { return getHotelServices(); }
+	public long getA3() { return getProductSales(); }
+	public long getA4() { return getOperatingSubsidies(); }
+	public long getB1() { return getOtherServices(); }
+	public long getB2() { return getIntellectualProperty(); }
+	public long getB3() { return getServicesAndOtherIncome(); }
 }

@@ -173,4 +173,10 @@ public class HerancaIndivisaPanel extends FormPanel {
     }
     
     
+
+    // the FormPanel hooks, under this panel's own names
+    public final void saveToModel() { applyToModel(); dadosAnexoB.syncFlags(); }
+    public void onInit() { initComponents(); }
+    public void onChange() { onBlur(); }
+    public final void computeTotals() { reset(); }
 }

@@ -98,4 +98,11 @@ public class IdentificationSection
     public void setSubjectB(long value) { setValue2(value); }
     public long identificationValueB2() { return getValue1(); }
     public long identificationValueA5() { return getValue2(); }
+    public void setNifA(long value) { setValue1(value); }
+    public void setNifB(long value) { setValue2(value); }
+    // The names the print page (AnexoG1Html) reads; the flags are filled by syncPrintFlags().
+    public boolean hasSujeitoA, hasSujeitoB;
+    public long getSujeitoA() { return getValue1(); }
+    public long getSujeitoB() { return getValue2(); }
+    public void syncPrintFlags() { hasSujeitoA = value1Set; hasSujeitoB = value2Set; }
 }

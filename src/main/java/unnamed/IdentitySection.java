@@ -93,4 +93,9 @@ public class IdentitySection implements QuadroSection {
     // The names the annex E rules use: field 1 is NIF A, field 2 NIF B.
     public long getField1() { return getAmount(); }
     public long getField2() { return getTotal(); }
+    // The names the print page (AnexoEPage) reads; the flags are filled by syncPrintFlags().
+    public boolean hasSujeitoA, hasSujeitoB;
+    public long getSujeitoA() { return getAmount(); }
+    public long getSujeitoB() { return getTotal(); }
+    public void syncPrintFlags() { hasSujeitoA = amountSet; hasSujeitoB = totalSet; }
 }

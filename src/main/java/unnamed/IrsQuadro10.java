@@ -184,9 +184,11 @@ public class IrsQuadro10 implements QuadroSection {
     public long getTotal() { return getAmount5(); }
     public boolean hasTotal10011005;
     public boolean hasSum;
-    public void setTotal10011005(long v) { setAmount6(v); hasAmount6 = hasTotal10011005 = hasSum = true; }
+    public boolean isSet;
+    public void setTotal10011005(long v) { setAmount6(v); hasAmount6 = hasTotal10011005 = hasSum = isSet = true; }
     public long getTotal10011005() { return getAmount6(); }
     public long getSum() { return getAmount6(); }
+    public long getValue() { return getAmount6(); }
 
     /** Copies the flags the screens write onto the other names of each flag. */
     public void syncFlags() {
@@ -195,6 +197,6 @@ public class IrsQuadro10 implements QuadroSection {
         hasEncargosViaturaLigeira = hasOwnC = hasAmount3;
         hasDespesasDevidas = hasOwnD = hasAmount4;
         hasAjudasCusto = hasTotal = hasAmount5;
-        hasTotal10011005 = hasSum = hasAmount6;
+        hasTotal10011005 = hasSum = isSet = hasAmount6;
     }
 }

@@ -227,7 +227,7 @@ public class IrsRecordI01 {
             String nif;
             field++;
             nif = in.readExactly(9);
-            if (!StringUtils2.isBlank(nif)) {
+            if (!NumberFields.isEmpty(nif)) {
                 setNif(nif, anexoIData);
             } else {
                 setNif((String) null, anexoIData);
@@ -236,7 +236,7 @@ public class IrsRecordI01 {
             String nipc;
             field++;
             nipc = in.readExactly(9);
-            if (!StringUtils2.isBlank(nipc)) {
+            if (!NumberFields.isEmpty(nipc)) {
                 setNipc(nipc, anexoIData);
             } else {
                 setNipc((String) null, anexoIData);
@@ -245,7 +245,7 @@ public class IrsRecordI01 {
             String admin;
             field++;
             admin = in.readExactly(9);
-            if (!StringUtils2.isBlank(admin)) {
+            if (!NumberFields.isEmpty(admin)) {
                 setAdmin(admin, anexoIData);
             } else {
                 setAdmin((String) null, anexoIData);
@@ -254,7 +254,7 @@ public class IrsRecordI01 {
             String nifA;
             field++;
             nifA = in.readExactly(9);
-            if (!StringUtils2.isBlank(nifA)) {
+            if (!NumberFields.isEmpty(nifA)) {
                 setNifA(nifA, anexoIData);
             } else {
                 setNifA((String) null, anexoIData);
@@ -263,7 +263,7 @@ public class IrsRecordI01 {
             String nifB;
             field++;
             nifB = in.readExactly(9);
-            if (!StringUtils2.isBlank(nifB)) {
+            if (!NumberFields.isEmpty(nifB)) {
                 setNifB(nifB, anexoIData);
             } else {
                 setNifB((String) null, anexoIData);

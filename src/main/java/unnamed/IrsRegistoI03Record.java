@@ -595,7 +595,7 @@ public class IrsRegistoI03Record  {
 		fieldNumber++;
 		/* field:optionalField */
 		String nifTitular = input.readExactly(9);
-		if(!StringUtils2.isEmpty(nifTitular)){
+		if(!NumberFields.isEmpty(nifTitular)){
 		setNifTitular( nifTitular, parentObject);
 		}else{
 		setNifTitular( null, parentObject);
@@ -605,7 +605,7 @@ public class IrsRegistoI03Record  {
 		fieldNumber++;
 		/* field:optionalField */
 		String percentagem = input.readExactly(3);
-		if(!StringUtils2.isEmpty(percentagem)){
+		if(!NumberFields.isEmpty(percentagem)){
 		setPercentagem( percentagem, parentObject);
 		}else{
 		setPercentagem( null, parentObject);
@@ -630,7 +630,7 @@ public class IrsRegistoI03Record  {
         /* leave null on */
         }
 
-		if(!StringUtils2.isEmpty(valorComerciais)){
+		if(!NumberFields.isEmpty(valorComerciais)){
 		setValorComerciais( valorComerciais, parentObject);
 		}else{
 		setValorComerciais( null, parentObject);
@@ -655,7 +655,7 @@ public class IrsRegistoI03Record  {
         /* leave null on */
         }
 
-		if(!StringUtils2.isEmpty(valorAgricolas)){
+		if(!NumberFields.isEmpty(valorAgricolas)){
 		setValorAgricolas( valorAgricolas, parentObject);
 		}else{
 		setValorAgricolas( null, parentObject);
@@ -665,7 +665,7 @@ public class IrsRegistoI03Record  {
 		fieldNumber++;
 		/* field:optionalField */
 		String retencoes = input.readExactly(12);
-		if(!StringUtils2.isEmpty(retencoes)){
+		if(!NumberFields.isEmpty(retencoes)){
 		setRetencoes( retencoes, parentObject);
 		}else{
 		setRetencoes( null, parentObject);
@@ -675,7 +675,7 @@ public class IrsRegistoI03Record  {
 		fieldNumber++;
 		/* field:optionalField */
 		String creditoImposto = input.readExactly(12);
-		if(!StringUtils2.isEmpty(creditoImposto)){
+		if(!NumberFields.isEmpty(creditoImposto)){
 		setCreditoImposto( creditoImposto, parentObject);
 		}else{
 		setCreditoImposto( null, parentObject);

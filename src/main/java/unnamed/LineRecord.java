@@ -10,6 +10,8 @@ import java.util.Map;
  */
 public class LineRecord {
   private int index;
+  /** The number of the field being read, for the error message. */
+  private int idx;
 
   public LineRecord(int index) {
     this.index = index;
@@ -42,7 +44,7 @@ public class LineRecord {
    * "numLinha".
    */
   public void readRecord(FieldReader reader, AnnexG1 root, Map fileData) {
-    int idx = 0;
+    idx = 0;
     try {
       idx++; // tipoRegisto
       String value = reader.readExactly(3);
@@ -53,53 +55,74 @@ public class LineRecord {
       value = reader.readExactly(3);
       fileData.put("numLinha", checkDigits(value, "numLinha"));
 
-      Q5Line line = line(root);
-
-      idx++; // freguesia
-      value = reader.readExactly(6);
-      if (!StringUtils.isBlank(value)) line.setFreguesia(value.trim());
-
-      idx++; // tipo
-      value = reader.readExactly(1);
-      if (!StringUtils.isBlank(value)) {
-        if ("U,R,O".indexOf(value) == -1)
-          throw new ValidationException("tipo contém um valor diferente dos possíveis (U,R,O):" + value);
-        line.setTipo(value);
-      }
-
-      idx++; // artigo
-      value = reader.readExactly(5);
-      if (!StringUtils.isBlank(value)) line.setArtigo(Integer.parseInt(checkDigits(value, "artigo")));
-
-      idx++; // fraccao
-      value = reader.readExactly(7);
-      if (!StringUtils.isBlank(value)) line.setFraccao(value.trim());
-
-      idx++; // anoAquisicao
-      value = reader.readExactly(4);
-      if (!StringUtils.isBlank(value)) line.setAnoAquisicao(Short.parseShort(checkDigits(value, "anoAquisicao")));
-
-      idx++; // mesAquisicao
-      value = reader.readExactly(2);
-      if (!StringUtils.isBlank(value)) line.setMesAquisicao(Byte.parseByte(checkDigits(value, "mesAquisicao")));
-
-      idx++; // diaAquisicao
-      value = reader.readExactly(2);
-      if (!StringUtils.isBlank(value)) line.setDiaAquisicao(Byte.parseByte(checkDigits(value, "diaAquisicao")));
-
-      idx++; // valorRealizacao
-      value = reader.readExactly(13);
-      if (!StringUtils.isBlank(value)) line.setValorRealizacao(Long.parseLong(checkDigits(value, "valorRealizacao")));
-
-      idx++; // valorAquisicao
-      value = reader.readExactly(13);
-      if (!StringUtils.isBlank(value)) line.setValorAquisicao(Long.parseLong(checkDigits(value, "valorAquisicao")));
+      readFields(reader, line(root));
 
       idx++; // filler
       reader.readExactly(100);
     } catch (Exception e) {
       String estr = e.getMessage() != null ? e.getMessage() : e.toString();
       throw new ValidationException("Error parsing field '" + idx + "' in record 'IRSFileRegistoK06' : " + estr);
+    }
+  }
+
+  /**
+   * Reads the property's fields, from freguesia to valorAquisicao, into line, counting them in
+   * idx.
+   */
+  private void readFields(FieldReader reader, Q5Line line) throws java.io.IOException {
+    String value;
+    idx++; // freguesia
+    value = reader.readExactly(6);
+    if (!StringUtils.isBlank(value)) line.setFreguesia(value.trim());
+
+    idx++; // tipo
+    value = reader.readExactly(1);
+    if (!StringUtils.isBlank(value)) {
+      if ("U,R,O".indexOf(value) == -1)
+        throw new ValidationException("tipo contém um valor diferente dos possíveis (U,R,O):" + value);
+      line.setTipo(value);
+    }
+
+    idx++; // artigo
+    value = reader.readExactly(5);
+    if (!StringUtils.isBlank(value)) line.setArtigo(Integer.parseInt(checkDigits(value, "artigo")));
+
+    idx++; // fraccao
+    value = reader.readExactly(7);
+    if (!StringUtils.isBlank(value)) line.setFraccao(value.trim());
+
+    idx++; // anoAquisicao
+    value = reader.readExactly(4);
+    if (!StringUtils.isBlank(value)) line.setAnoAquisicao(Short.parseShort(checkDigits(value, "anoAquisicao")));
+
+    idx++; // mesAquisicao
+    value = reader.readExactly(2);
+    if (!StringUtils.isBlank(value)) line.setMesAquisicao(Byte.parseByte(checkDigits(value, "mesAquisicao")));
+
+    idx++; // diaAquisicao
+    value = reader.readExactly(2);
+    if (!StringUtils.isBlank(value)) line.setDiaAquisicao(Byte.parseByte(checkDigits(value, "diaAquisicao")));
+
+    idx++; // valorRealizacao
+    value = reader.readExactly(13);
+    if (!StringUtils.isBlank(value)) line.setValorRealizacao(Long.parseLong(checkDigits(value, "valorRealizacao")));
+
+    idx++; // valorAquisicao
+    value = reader.readExactly(13);
+    if (!StringUtils.isBlank(value)) line.setValorAquisicao(Long.parseLong(checkDigits(value, "valorAquisicao")));
+  }
+
+  /**
+   * Reads one quadro 5 line as the import text (FormLoader) holds it: the same fields as the K06
+   * record, from freguesia to valorAquisicao, without record type, line number or filler.
+   */
+  public void parseRecord(FieldReader reader, AnnexG1 root, Map fileData) {
+    idx = 0;
+    try {
+      readFields(reader, line(root));
+    } catch (Exception e) {
+      String estr = e.getMessage() != null ? e.getMessage() : e.toString();
+      throw new ValidationException("Error parsing field '" + idx + "' in quadro 5 line " + (index + 1) + " : " + estr);
     }
   }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
 /**
- * The blank-field check of {@link StringUtils} under the name record I02 uses for its amounts: an
- * amount field is empty when it is null or holds only blanks.
+ * The empty-field check record I02 uses for its amounts: an amount field is empty when it is
+ * null, blank or all zeros, which is how the records write an amount that is not set.
  */
 public class NumberFields {
 
 	public static boolean isEmpty(String string) {
-		return StringUtils.isBlank(string);
+		if (StringUtils.isBlank(string)) {
+			return true;
+		}
+		return StringUtils.isDigits(string) && Long.parseLong(string) == 0;
 	}
 }

@@ -14,7 +14,7 @@ public class OccurrencesGroup extends AnexoG1RecordParser
      * of zero or less reads none. A missing or non-numeric count raises ValidationException
      * quoting the raw value.
      */
-    public void parseRecord(FieldReader reader, AnnexG1 annex, Map map)
+    public void parseRecord(FieldReader reader, AnexoG1Data annex, Map map)
     {
         super.parseRecord(reader, annex, map);
         try
@@ -22,7 +22,7 @@ public class OccurrencesGroup extends AnexoG1RecordParser
             int i = Integer.parseInt((String)map.get("nOcorrenciasQ5"));
             for(int j = 0; j < i; j++)
             {
-                OccurrenceParser parser = new OccurrenceParser(j);
+                LineRecord parser = new LineRecord(j);
                 parser.parseRecord(reader, annex, map);
             }
 

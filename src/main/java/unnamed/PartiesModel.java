@@ -79,4 +79,8 @@ public class PartiesModel implements QuadroSection {
 	public List getDetails() {
 		return null;
 	}
+
+	// The same values under the names the annex G import parser uses.
+	public void setNifA(long nif) { setNifSujA(nif); }
+	public void setNifB(long nif) { setNifSujB(nif); }
 }

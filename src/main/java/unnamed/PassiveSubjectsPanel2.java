@@ -215,4 +215,12 @@ public class PassiveSubjectsPanel2 extends FormPanel
 	{
 	}
 	
+
+	/** The FormPanel hooks, on this panel's own methods; the flags are brought to agree after a save. */
+	public void saveToModel() { saveValues(); flags.syncFlags(); }
+	public void loadFromModel() { refreshValues(); }
+	public void onInit() { initComponents(); }
+	public void onChange() { onHide(); }
+	public void computeTotals() { onReset(); }
+
 }

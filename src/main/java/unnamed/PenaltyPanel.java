@@ -531,7 +531,7 @@ public class PenaltyPanel extends FormPanel {
    }
 
    // The screen's own steps under the names the form refresh calls.
-   public void saveToModel() { updateModel(); }
+   public void saveToModel() { updateModel(); model.syncFlags(); }
    public void onInit() { afterLayout(); }
    public void onChange() { onShown(); }
 }

@@ -377,15 +377,19 @@ public class Quadro102 extends AnexoHSignatureModel implements QuadroSection {
 	public long getPagColecta() { return getGrossIncome(); }
 	public void setPagColecta(long value) { setGrossIncome(value); syncFlags(); }
 	public long getSignature1() { return getGrossIncome(); }
+	public void setPagColectaA(long value) { setGrossIncome(value); syncFlags(); }
 	public long getPagRend() { return getWithheldTax(); }
 	public void setPagRend(long value) { setWithheldTax(value); syncFlags(); }
 	public long getSignature2() { return getWithheldTax(); }
+	public void setPagRendA(long value) { setWithheldTax(value); syncFlags(); }
 	public long getPoupColecta() { return getNetIncome(); }
 	public void setPoupColecta(long value) { setNetIncome(value); syncFlags(); }
 	public long getSignature3() { return getNetIncome(); }
+	public void setPagColectaB(long value) { setNetIncome(value); syncFlags(); }
 	public long getPoupRend() { return getDeduction(); }
 	public void setPoupRend(long value) { setDeduction(value); syncFlags(); }
 	public long getSignature4() { return getDeduction(); }
+	public void setPagRendB(long value) { setDeduction(value); syncFlags(); }
 	public long getLevAntColecta() { return getCredit(); }
 	public void setLevAntColecta(long value) { setCredit(value); syncFlags(); }
 	public long getSignature5() { return getCredit(); }
@@ -463,9 +467,4 @@ public class Quadro102 extends AnexoHSignatureModel implements QuadroSection {
 		{ boolean v = ownershipShareSet; if (v == synced[17]) { if (hasSomaControloColecta != synced[17]) v = hasSomaControloColecta; else if (totalAcrescimosColectaSet != synced[17]) v = totalAcrescimosColectaSet; else if (hasField1 != synced[17]) v = hasField1; } ownershipShareSet = hasSomaControloColecta = totalAcrescimosColectaSet = hasField1 = synced[17] = v; }
 		{ boolean v = sharePercentSet; if (v == synced[18]) { if (hasSomaControloRendimento != synced[18]) v = hasSomaControloRendimento; else if (totalAcrescimosRendSet != synced[18]) v = totalAcrescimosRendSet; else if (hasField2 != synced[18]) v = hasField2; else if (hasTotalRend != synced[18]) v = hasTotalRend; } sharePercentSet = hasSomaControloRendimento = totalAcrescimosRendSet = hasField2 = hasTotalRend = synced[18] = v; }
 	}
-	// Lines 1001 and 1002 (collected tax and income) under the names the Opensoft record sets them by.
-	public void setPagColectaA(long value) { setGrossIncome(value); syncFlags(); }
-	public void setPagRendA(long value) { setWithheldTax(value); syncFlags(); }
-	public void setPagColectaB(long value) { setNetIncome(value); syncFlags(); }
-	public void setPagRendB(long value) { setDeduction(value); syncFlags(); }
 }

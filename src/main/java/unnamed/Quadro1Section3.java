@@ -113,11 +113,11 @@ public class Quadro1Section3 implements FormSection {
 	public byte getRegimeCode() { return getKind(); }
 	public String natRendimentoProf;
 	public String getNatRendimentoProf() { return getLabelValue(); }
-	public void setNatRendimentoProf(String v) { setLabel(v); natRendimentoProf = regimeIrs = nameField = label; }
+	public void setNatRendimentoProf(String v) { setLabel(v); natRendimentoProf = regimeIrs = nameField = professional = label; }
 	public String getLabel5() { return getLabelValue(); }
 	public String natRendimentoAgric;
 	public String getNatRendimentoAgric() { return getCode(); }
-	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = regimeOther = dateField = code; }
+	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = regimeOther = dateField = agricultural = code; }
 	/** The two natures again, under the names the Anexo C checks use. */
 	public String regimeIrs;
 	public String regimeOther;
@@ -127,11 +127,20 @@ public class Quadro1Section3 implements FormSection {
 	public String nameField;
 	public String dateField;
 	public String getName() { return getLabelValue(); }
+	/** And under the names the simulation uses. */
+	public String professional;
+	public String agricultural;
+	public String getProfessionalAnswer() { return getLabelValue(); }
+	public String getAgriculturalAnswer() { return getCode(); }
 
 	/** Copies the flags the screens write onto the other names of each flag. */
 	public void syncFlags() {
 		hasNatRendimento = regimeSet = active = kindSet;
-		natRendimentoProf = regimeIrs = nameField = label;
-		natRendimentoAgric = regimeOther = dateField = code;
+		natRendimentoProf = regimeIrs = nameField = professional = label;
+		natRendimentoAgric = regimeOther = dateField = agricultural = code;
+		codeField = code;
 	}
+
+	/** The agricultural nature once more, under the name the Anexo I checks read on Anexo B. */
+	public String codeField;
 }

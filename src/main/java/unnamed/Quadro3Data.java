@@ -317,10 +317,15 @@ public class Quadro3Data implements QuadroSection {
 		hasTotalB = hasNifSujB = hasTaxpayerB = hasField7 = hasSubjectB;
 		hasTotalC = hasNif = hasIncomeHolder = hasPrimaryNif = hasHolder;
 		hasCodeA = hasHerancaIndivisa = hasUndividedEstate = hasField8a = hasIndivisionInheritance;
+		hasValue = hasCodeA;
 		hasTotalD = hasSecondaryNif = hasPna = hasNipc;
 		hasShortCode = hasCodActividades = hasActivityCode = hasField10 = hasActivityTableCode;
 		hasCountA = hasCodRendProf = hasProfessionalCae = hasField11 = hasCaeProfessionalCode;
 		hasCountB = hasCodRendAgric = hasAgriculturalCae = hasField12 = hasCaeAgriculturalCode;
 		hasCodeB = hasEstabelecimentoEstavel = hasField13 = hasPermanentEstablishment;
 	}
+
+	/** Field 8a (estate held in common) under the name the Anexo I checks read. */
+	public boolean hasValue;
+	public byte getValue() { return getCodeA(); }
 }

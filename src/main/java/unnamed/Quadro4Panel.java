@@ -192,6 +192,9 @@ public class Quadro4Panel extends FormPanel {
 			IncomeRow line = (IncomeRow) model.entries.get(row);
 			String text = value == null ? "" : value.toString().trim();
 			boolean empty = text.length() == 0;
+			// A number column refuses text that is not all digits and keeps its value.
+			if (!empty && column != 1 && column != 10 && column != 12 && column != 13 && !StringUtils.isDigits(text))
+				return;
 			switch (column) {
 			case 0: if (empty) line.hasNumLinha = false; else line.setNumLinha(Short.parseShort(text)); break;
 			case 1: line.titular = empty ? null : text; break;

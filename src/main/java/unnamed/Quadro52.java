@@ -175,4 +175,12 @@ public class Quadro52 implements FormSection {
    public long getMunicipalFees() { return getValueThree(); }
    public long getMunicipalTax() { return getValueFour(); }
    public long getCondominium() { return getValueFive(); }
+   // The names the print page (AnnexFRenderer) reads; the flags are filled by syncPrintFlags().
+   public boolean hasMaintenance, hasConservation, hasTaxes, hasMunicipalTax, hasCondominium, hasTotal;
+   public long getTaxes() { return getValueThree(); }
+   public long getTotal() { return getValueSix(); }
+   public void syncPrintFlags() {
+      hasMaintenance = hasValueOne; hasConservation = hasValueTwo; hasTaxes = hasValueThree;
+      hasMunicipalTax = hasValueFour; hasCondominium = hasValueFive; hasTotal = hasValueSix;
+   }
 }

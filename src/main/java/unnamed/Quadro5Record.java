@@ -172,4 +172,16 @@ public class Quadro5Record
   public long getRendDeps() { return getValueC(); }
   public void setRetDeps(long val) { setValueF(val); }
   public long getRetDeps() { return getValueF(); }
+  // The names the print page (AnexoEPage) reads; the flags are filled by syncPrintFlags().
+  public boolean hasRendA501, hasRendB501, hasRendDeps501, hasRetA502, hasRetB502, hasRetDeps502;
+  public long getRendA501() { return getValueA(); }
+  public long getRendB501() { return getValueB(); }
+  public long getRendDeps501() { return getValueC(); }
+  public long getRetA502() { return getValueD(); }
+  public long getRetB502() { return getValueE(); }
+  public long getRetDeps502() { return getValueF(); }
+  public void syncPrintFlags() {
+    hasRendA501 = hasValueA; hasRendB501 = hasValueB; hasRendDeps501 = hasValueC;
+    hasRetA502 = hasValueD; hasRetB502 = hasValueE; hasRetDeps502 = hasValueF;
+  }
 }

@@ -126,6 +126,14 @@ public class Quadro5Section2 implements QuadroSection {
 	public boolean hasTotal;
 	public boolean hasDependent1;
 	public boolean hasDependent2;
+	public boolean hasDependentsA;
+	public boolean hasDependentsAAmount;
+	public boolean hasDependentsB;
+	public boolean hasDependentsBAmount;
+	public boolean hasFieldA;
+	public boolean hasFieldAValue;
+	public boolean hasFieldB;
+	public boolean hasFieldBValue;
 	/** Each flag as last synced, to tell which of its names was written since. */
 	private boolean[] synced = new boolean[5];
 	public long getNifTitular1A() { return getAmount1(); }
@@ -152,15 +160,24 @@ public class Quadro5Section2 implements QuadroSection {
 	public void setRendIsentoParcial1A(long value) { setAmount2(value); syncFlags(); }
 	public void setNifTitularParcial1B(long value) { setAmount3(value); syncFlags(); }
 	public void setRendIsentoParcial1B(long value) { setAmount4(value); syncFlags(); }
+	public long getDependentsA() { return getAmount1(); }
+	public long getDependentsAAmount() { return getAmount2(); }
+	public long getDependentsB() { return getAmount3(); }
+	public long getDependentsBAmount() { return getAmount4(); }
+	/** The two taxpayer numbers and their exempt incomes under the names the Anexo J validator reads. */
+	public long fieldA() { return getAmount1(); }
+	public long fieldAValue() { return getAmount2(); }
+	public long fieldB() { return getAmount3(); }
+	public long fieldBValue() { return getAmount4(); }
 	/**
 	 * Makes every name of each flag agree: a name written since the last sync wins, otherwise the
 	 * field's own flag; texts are copied from the field to their other names.
 	 */
 	public void syncFlags() {
-		{ boolean v = hasAmount1; if (v == synced[0]) { if (hasNifTitular1A != synced[0]) v = hasNifTitular1A; else if (hasNifA != synced[0]) v = hasNifA; } hasAmount1 = hasNifTitular1A = hasNifA = synced[0] = v; }
-		{ boolean v = hasAmount2; if (v == synced[1]) { if (hasRendIsento1A != synced[1]) v = hasRendIsento1A; else if (hasIncomeA != synced[1]) v = hasIncomeA; else if (hasDependent1 != synced[1]) v = hasDependent1; } hasAmount2 = hasRendIsento1A = hasIncomeA = hasDependent1 = synced[1] = v; }
-		{ boolean v = hasAmount3; if (v == synced[2]) { if (hasNifTitular1B != synced[2]) v = hasNifTitular1B; else if (hasNifB != synced[2]) v = hasNifB; } hasAmount3 = hasNifTitular1B = hasNifB = synced[2] = v; }
-		{ boolean v = hasAmount4; if (v == synced[3]) { if (hasRendIsento1B != synced[3]) v = hasRendIsento1B; else if (hasIncomeB != synced[3]) v = hasIncomeB; else if (hasDependent2 != synced[3]) v = hasDependent2; } hasAmount4 = hasRendIsento1B = hasIncomeB = hasDependent2 = synced[3] = v; }
+		{ boolean v = hasAmount1; if (v == synced[0]) { if (hasNifTitular1A != synced[0]) v = hasNifTitular1A; else if (hasNifA != synced[0]) v = hasNifA; else if (hasDependentsA != synced[0]) v = hasDependentsA; else if (hasFieldA != synced[0]) v = hasFieldA; } hasAmount1 = hasNifTitular1A = hasNifA = hasDependentsA = hasFieldA = synced[0] = v; }
+		{ boolean v = hasAmount2; if (v == synced[1]) { if (hasRendIsento1A != synced[1]) v = hasRendIsento1A; else if (hasIncomeA != synced[1]) v = hasIncomeA; else if (hasDependent1 != synced[1]) v = hasDependent1; else if (hasDependentsAAmount != synced[1]) v = hasDependentsAAmount; else if (hasFieldAValue != synced[1]) v = hasFieldAValue; } hasAmount2 = hasRendIsento1A = hasIncomeA = hasDependent1 = hasDependentsAAmount = hasFieldAValue = synced[1] = v; }
+		{ boolean v = hasAmount3; if (v == synced[2]) { if (hasNifTitular1B != synced[2]) v = hasNifTitular1B; else if (hasNifB != synced[2]) v = hasNifB; else if (hasDependentsB != synced[2]) v = hasDependentsB; else if (hasFieldB != synced[2]) v = hasFieldB; } hasAmount3 = hasNifTitular1B = hasNifB = hasDependentsB = hasFieldB = synced[2] = v; }
+		{ boolean v = hasAmount4; if (v == synced[3]) { if (hasRendIsento1B != synced[3]) v = hasRendIsento1B; else if (hasIncomeB != synced[3]) v = hasIncomeB; else if (hasDependent2 != synced[3]) v = hasDependent2; else if (hasDependentsBAmount != synced[3]) v = hasDependentsBAmount; else if (hasFieldBValue != synced[3]) v = hasFieldBValue; } hasAmount4 = hasRendIsento1B = hasIncomeB = hasDependent2 = hasDependentsBAmount = hasFieldBValue = synced[3] = v; }
 		{ boolean v = hasAmount5; if (v == synced[4]) { if (hasTotalRendimentos != synced[4]) v = hasTotalRendimentos; else if (hasTotal != synced[4]) v = hasTotal; } hasAmount5 = hasTotalRendimentos = hasTotal = synced[4] = v; }
 	}
 }

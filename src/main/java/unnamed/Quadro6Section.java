@@ -229,4 +229,16 @@ public class Quadro6Section implements QuadroSection {
 	public byte getEnglobamentoQ6() { return getCodeOne(); }
 	public void setDocs(byte val) { setCodeTwo(val); }
 	public byte getDocs() { return getCodeTwo(); }
+	// The names the print page (AnexoEPage) reads; the flags are filled by syncPrintFlags().
+	public boolean hasRendA601, hasRendB602, hasRendDeps603, hasRet604, hasSelection605, hasSelection606;
+	public long getRendA601() { return getValueOne(); }
+	public long getRendB602() { return getValueTwo(); }
+	public long getRendDeps603() { return getValueThree(); }
+	public long getRet604() { return getValueFour(); }
+	public byte getSelection605() { return getCodeOne(); }
+	public byte getSelection606() { return getCodeTwo(); }
+	public void syncPrintFlags() {
+		hasRendA601 = valueOneSet; hasRendB602 = valueTwoSet; hasRendDeps603 = valueThreeSet; hasRet604 = valueFourSet;
+		hasSelection605 = codeOneSet; hasSelection606 = codeTwoSet;
+	}
 }

@@ -174,4 +174,16 @@ public class Quadro6Section2 implements QuadroSection {
 	public long getValorSuprimentos() { return getVendasN2(); }
 	public void setValorSuprimentos(long value) { setVendasN2(value); }
 	public long getSig6() { return getVendasN2(); }
+	// The names the print page (AnexoG1Html) reads; the flags are filled by syncPrintFlags().
+	public boolean hasImoveis, hasBarcos, hasAutomoveis, hasAeronaves, hasMotos, hasSuprimentos;
+	public long getImoveis() { return getVendasN(); }
+	public long getBarcos() { return getOutrosN1(); }
+	public long getAutomoveis() { return getOutrosN2(); }
+	public long getAeronaves() { return getVendasN1(); }
+	public long getMotos() { return getOutrosN(); }
+	public long getSuprimentos() { return getVendasN2(); }
+	public void syncPrintFlags() {
+		hasImoveis = hasVendasN; hasBarcos = hasOutrosN1; hasAutomoveis = hasOutrosN2;
+		hasAeronaves = hasVendasN1; hasMotos = hasOutrosN; hasSuprimentos = hasVendasN2;
+	}
 }

@@ -219,4 +219,20 @@ public class Quadro7Form implements QuadroSection {
 	public long getTotalSPB() { return getAmountEight(); }
 	public void setTotalDEPS(long val) { setAmountNine(val); }
 	public long getTotalDEPS() { return getAmountNine(); }
+	// The names the print page (AnnexFRenderer) reads; the flags are filled by syncPrintFlags().
+	public boolean hasIncomeA, hasIncomeB, hasIncomeDeps, hasWithholdingA, hasWithholdingB, hasWithholdingDeps, hasTotalA, hasTotalB, hasTotalDeps;
+	public long getIncomeA() { return getAmountOne(); }
+	public long getIncomeB() { return getAmountTwo(); }
+	public long getIncomeDeps() { return getAmountThree(); }
+	public long getWithholdingA() { return getAmountFour(); }
+	public long getWithholdingB() { return getAmountFive(); }
+	public long getWithholdingDeps() { return getAmountSix(); }
+	public long getTotalA() { return getAmountSeven(); }
+	public long getTotalB() { return getAmountEight(); }
+	public long getTotalDeps() { return getAmountNine(); }
+	public void syncPrintFlags() {
+		hasIncomeA = hasAmountOne; hasIncomeB = hasAmountTwo; hasIncomeDeps = hasAmountThree;
+		hasWithholdingA = hasAmountFour; hasWithholdingB = hasAmountFive; hasWithholdingDeps = hasAmountSix;
+		hasTotalA = hasAmountSeven; hasTotalB = hasAmountEight; hasTotalDeps = hasAmountNine;
+	}
 }

@@ -214,4 +214,11 @@ public class Quadro7Record implements QuadroSection {
 	public long getAscendant3Nif() { return getValue3(); }
 	public long getAscendant4Nif() { return getValue4(); }
 	public String getNib() { return getNote(); }
+	/** Has-flags and text fields under the names the print page (RostoForm) reads; filled by syncPrintFlags(). */
+	public boolean hasDeceasedNif, hasDeceasedDisability, hasAscendant1Nif, hasAscendant2Nif, hasAscendant3Nif, hasAscendant4Nif;
+	public String deceasedArmedForces, nib;
+	public void syncPrintFlags() {
+		hasDeceasedNif = hasAmount; hasDeceasedDisability = hasCode; deceasedArmedForces = label; nib = note;
+		hasAscendant1Nif = hasTotal; hasAscendant2Nif = hasValue2; hasAscendant3Nif = hasValue3; hasAscendant4Nif = hasValue4;
+	}
 }

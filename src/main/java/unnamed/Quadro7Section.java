@@ -166,10 +166,15 @@ public class Quadro7Section implements FormSection {
 	public void syncFlags() {
 		hasAmount3 = hasField701 = firstValueSet;
 		hasAmount4 = hasField702 = secondValueSet;
+		hasRetentions = secondValueSet;
 		hasAmount1 = hasField703 = thirdValueSet;
 		hasAmount5 = hasField704 = fourthValueSet;
 	}
 
 	/** The withholding lines (TransactionEntry) under the name the printed listing uses. */
 	public List withholdingLines = extraRecords;
+
+	/** The withholdings (702) under the name the Anexo I checks read. */
+	public boolean hasRetentions;
+	public long getRetentions() { return getSecondValue(); }
 }

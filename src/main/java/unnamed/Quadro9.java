@@ -254,6 +254,9 @@ public class Quadro9 implements QuadroSection {
     public String getLabel() { return "Quadro 9"; }
     public List getDetails() { return null; }
 
+    /** Whether the quadro is filled in: losses to deduct after a succession by death (set by syncFlags). */
+    public boolean deathSuccessionLosses;
+
     //======== the names the record codecs and the checks use for these fields
     public boolean nifSucessaoSet;
     public boolean hasF901;
@@ -398,5 +401,6 @@ public class Quadro9 implements QuadroSection {
         hasRendAgric905 = hasLossesAgric4 = hasF917 = amount11Set;
         hasRendAgric906 = hasLossesAgric5 = hasF918 = amount12Set;
         hasRendAgric907 = hasLossesAgric6 = hasF919 = amount13Set;
+        deathSuccessionLosses = amount1Set || amount2Set || amount3Set || amount4Set || amount5Set || amount6Set || amount7Set || amount8Set || amount9Set || amount10Set || amount11Set || amount12Set || amount13Set;
     }
 }

@@ -69,4 +69,7 @@ public class QuadroEntriesWithValue implements QuadroSection{
 	/** The year of the declaration, as the start-up options name it. */
 	public void setAnoExercicio(short value) { setValue(value); }
 	public void setExerciseYear(short value) { setValue(value); }
+	/** The year's has-flag as the print page reads it; filled by syncPrintFlags(). */
+	public boolean hasField1;
+	public void syncPrintFlags() { hasField1 = valueSet; }
 }

@@ -234,5 +234,5 @@ public class RendimentosIsentosPanel extends FormPanel {
 
 	// The screen's own steps under the names the form refresh calls.
 	public void onChange() { onRefresh(); }
-	public void computeTotals() { recalculateTotal(); }
+	public void computeTotals() { recalculateTotal(); model.syncFlags(); }
 }

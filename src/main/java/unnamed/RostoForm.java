@@ -22,6 +22,8 @@ public class RostoForm extends FormSection2 {
   public static String renderPage(RostoRecord item,FieldFormatter2 mfmt,boolean viewMode,int seq,String code) throws Exception {
 
     StringWriter sw = new StringWriter();
+    // The parts keep their values under their own names; copy them to the names the sections read.
+    item.syncPrintFlags();
 
     // The title banner is written only in view mode, and only when TitleRegistry does not report
     // the title as present. In edit mode it never appears.
@@ -1798,8 +1800,8 @@ public class RostoForm extends FormSection2 {
 
     sw.write("<td  nowrap class=NRM>");
     String data_1 = "";
-    if (item.notes.hasField1) {
-      data_1+="" + item.notes.getField1();
+    if (item.totals.present) {
+      data_1+="" + item.totals.getValue();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t6_f1_"+"_"+code+" value=\"1\"").toString());
     if (data_1.equals("1")) sw.write(" checked");
@@ -1831,8 +1833,8 @@ public class RostoForm extends FormSection2 {
 
     sw.write("<td  nowrap class=NRM>");
     String data_2 = "";
-    if (item.notes.hasField1) {
-      data_2+="" + item.notes.getField1();
+    if (item.totals.present) {
+      data_2+="" + item.totals.getValue();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t6_f1_"+"_"+code+" value=\"2\"").toString());
     if (data_2.equals("2")) sw.write(" checked");
@@ -1864,8 +1866,8 @@ public class RostoForm extends FormSection2 {
 
     sw.write("<td  nowrap class=NRM>");
     String data_3 = "";
-    if (item.notes.hasField1) {
-      data_3+="" + item.notes.getField1();
+    if (item.totals.present) {
+      data_3+="" + item.totals.getValue();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t6_f1_"+"_"+code+" value=\"3\"").toString());
     if (data_3.equals("3")) sw.write(" checked");
@@ -1897,8 +1899,8 @@ public class RostoForm extends FormSection2 {
 
     sw.write("<td  nowrap class=NRM>");
     String data_4 = "";
-    if (item.notes.hasField1) {
-      data_4+="" + item.notes.getField1();
+    if (item.totals.present) {
+      data_4+="" + item.totals.getValue();
     }
     sw.write(new StringBuffer().append("<input type=radio name=Rosto_t6_f1_"+"_"+code+" value=\"4\"").toString());
     if (data_4.equals("4")) sw.write(" checked");

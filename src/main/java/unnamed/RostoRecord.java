@@ -109,4 +109,10 @@ public class RostoRecord implements FormSection {
 		hash = hash * 29 + this.bankAccount.hashCode();
 		return hash;
 	}
+
+	/** Fills the parts' fields under the names the print page (RostoForm) reads; called before rendering. */
+	public void syncPrintFlags() {
+		header.syncPrintFlags(); annexes.syncPrintFlags(); attachments.syncPrintFlags(); details.syncPrintFlags();
+		summary.syncPrintFlags(); otherInfo.syncPrintFlags();
+	}
 }

@@ -971,6 +971,13 @@ public class RuleChecks {
       return false;
    }
 
+   /** The same check on a plain store, as the Anexo I checks hold the declaration. */
+   public static boolean anySectionThreeABValueEquals(FileDataStore context, long value) {
+      RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
+      return record.attachments.hasAmount && record.attachments.getAmount() == value
+            || record.attachments.hasTotalAmount && record.attachments.getTotalAmount() == value;
+   }
+
    public static boolean anySectionThreeCValueEquals(FormContext context, long value) {
       RostoRecord record = (RostoRecord) context.getValue(AppResources.ROSTO_KEY);
       if (record.attachments.hasBaseAmount && record.attachments.getBaseAmount() == value) return true;
@@ -1163,4 +1170,16 @@ public class RuleChecks {
 
    /** The parish table the annex validators look parish numbers up in. */
    public static FreguesiasProperties getFreguesiasProperties() { return FreguesiasProperties.getInstance(); }
+   /** Same as getFreguesiasProperties, under the name the annex G1 validator uses. */
+   public static FreguesiasProperties getFreguesias() { return getFreguesiasProperties(); }
+   /**
+    * The CIRS article 151 activity codes (v2006/cirs.txt) and the CAE codes (v2006/cae.txt) the
+    * Anexo B quadro 3 codes are looked up in; null, and no lookup, when the table is not shipped.
+    */
+   public static java.util.List getTrackingCodes() {
+      return RuleChecks.class.getResource("/v2006/cirs.txt") == null ? null : new java.util.ArrayList(CirsCodeLoader.loadCodes("v2006"));
+   }
+   public static java.util.List getExemptionCodes() {
+      return RuleChecks.class.getResource("/v2006/cae.txt") == null ? null : new java.util.ArrayList(CaeCodeLoader.loadCodes("v2006"));
+   }
 }

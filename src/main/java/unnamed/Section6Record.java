@@ -149,4 +149,12 @@ public class Section6Record
     // withholding 604.
     public long getTotalIncome() { return getForeignAmount(); }
     public long getWithholding() { return getExemptAmount(); }
+    // The names the print page (AnnexFRenderer) reads; the flags are filled by syncPrintFlags().
+    public boolean hasRentReceived, hasRentPaid, hasDifference, hasWithholding;
+    public long getRentReceived() { return getGrossAmount(); }
+    public long getRentPaid() { return getWithheldAmount(); }
+    public long getDifference() { return getForeignAmount(); }
+    public void syncPrintFlags() {
+        hasRentReceived = hasGrossAmount; hasRentPaid = hasWithheldAmount; hasDifference = hasForeignAmount; hasWithholding = hasExemptAmount;
+    }
 }

@@ -238,6 +238,10 @@ public class SectionPanel extends FormPanel {
 			Q5Line line = (Q5Line) section.items.get(row);
 			String text = value == null ? "" : value.toString().trim();
 			boolean empty = text.length() == 0;
+			// Every column but the type and the fraction holds digits only; other text is refused
+			// and the cell keeps its value.
+			if (!empty && column != 1 && column != 3 && !StringUtils.isDigits(text))
+				return;
 			switch (column) {
 			case 0: line.rowA = empty ? null : StringUtils.zeroPad(text, 6); break;
 			case 1: line.rowC = empty ? null : text; break;

@@ -718,4 +718,22 @@ public class SectionThree implements FormSection {
 	public void setNomeB(String value) { setNote(value); }
 	public void setNameA(String value) { setCode(value); }
 	public void setNameB(String value) { setNote(value); }
+	/** Taxpayer names, armed-forces disability codes and has-flags under the names the print page (RostoForm) reads; filled by syncPrintFlags(). */
+	public String nameA, nameB, armedForcesA, armedForcesB, dependent1ArmedForces, dependent2ArmedForces, dependent3ArmedForces, dependent4ArmedForces, dependent5ArmedForces, dependent6ArmedForces, dependent7ArmedForces, dependent8ArmedForces;
+	public boolean hasNifA, hasNifB, hasDisabilityA, hasDisabilityB, hasNonDisabledDependents, hasDisabledDependents;
+	public boolean hasDependent1Nif, hasDependent1Disability, hasDependent2Nif, hasDependent2Disability, hasDependent3Nif, hasDependent3Disability, hasDependent4Nif, hasDependent4Disability, hasDependent5Nif, hasDependent5Disability, hasDependent6Nif, hasDependent6Disability, hasDependent7Nif, hasDependent7Disability, hasDependent8Nif, hasDependent8Disability;
+	/** Copies the fields and has-flags above from the section's own fields. */
+	public void syncPrintFlags() {
+		nameA = code; nameB = note; armedForcesA = description; armedForcesB = title;
+		hasNifA = hasAmount; hasNifB = hasTotalAmount; hasDisabilityA = hasCount; hasDisabilityB = hasQuantity;
+		hasNonDisabledDependents = hasKind; hasDisabledDependents = hasLevel;
+		hasDependent1Nif = hasBaseAmount; hasDependent1Disability = hasRank; dependent1ArmedForces = reference;
+		hasDependent2Nif = hasDeduction; hasDependent2Disability = hasPosition; dependent2ArmedForces = comment;
+		hasDependent3Nif = hasCredit; hasDependent3Disability = hasSequence; dependent3ArmedForces = owner;
+		hasDependent4Nif = hasBalance; hasDependent4Disability = hasPriority; dependent4ArmedForces = remark;
+		hasDependent5Nif = hasWithheld; hasDependent5Disability = hasPeriod; dependent5ArmedForces = identifier;
+		hasDependent6Nif = hasFee; hasDependent6Disability = hasVersion; dependent6ArmedForces = category;
+		hasDependent7Nif = hasCeiling; hasDependent7Disability = hasGroup; dependent7ArmedForces = designation;
+		hasDependent8Nif = hasSurplus; hasDependent8Disability = hasIndex; dependent8ArmedForces = memo;
+	}
 }

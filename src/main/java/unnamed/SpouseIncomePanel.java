@@ -153,4 +153,12 @@ public class SpouseIncomePanel extends FormPanel {
 	public void initFields() {
 	}
 	
+
+	/** The FormPanel hooks, on this panel's own methods; the flags are brought to agree after a save. */
+	public void saveToModel() { saveToData(); data.syncFlags(); }
+	public void loadFromModel() { loadFromData(); }
+	public void onInit() { initFields(); }
+	public void onChange() { onUpdate(); }
+	public void computeTotals() { onClear(); }
+
 }

@@ -104,4 +104,9 @@ public class SubjectData implements QuadroSection {
     public long getNifA() { return getAmount(); }
     public void setNifB(long val) { setSecondAmount(val); }
     public long getNifB() { return getSecondAmount(); }
+    // The names the print page (AnnexFRenderer) reads; the flags are filled by syncPrintFlags().
+    public boolean hasSujeitoA, hasSujeitoB;
+    public long getSujeitoA() { return getAmount(); }
+    public long getSujeitoB() { return getSecondAmount(); }
+    public void syncPrintFlags() { hasSujeitoA = amountSet; hasSujeitoB = secondAmountSet; }
 }

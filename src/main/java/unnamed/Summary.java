@@ -86,4 +86,7 @@ public class Summary implements QuadroSection {
 	public void setNifRepresentante(long value) { setRepresentativeNif(value); }
 	public byte getField1() { return getResidence(); }
 	public long getField5() { return getRepresentativeNif(); }
+	/** Has-flags of residence (field 1) and representative NIF (field 5) as the print page reads them; filled by syncPrintFlags(). */
+	public boolean hasField1, hasField5;
+	public void syncPrintFlags() { hasField1 = hasResidence; hasField5 = hasRepresentativeNif; }
 }

@@ -41,12 +41,14 @@ public class TaxOptions implements QuadroSection {
     //======== the names the record codecs and the checks use for these fields
     public boolean hasTribAutAgDespRendimentos;
     public boolean hasF1101;
-    public void setTribAutAgDespRendimentos(long v) { setIncome(v); autonomousTaxation = hasTribAutAgDespRendimentos = hasF1101 = true; }
+    public boolean isSet;
+    public void setTribAutAgDespRendimentos(long v) { setIncome(v); autonomousTaxation = hasTribAutAgDespRendimentos = hasF1101 = isSet = true; }
     public long getTribAutAgDespRendimentos() { return getIncome(); }
     public long getF1101() { return getIncome(); }
+    public long getValue() { return getIncome(); }
 
     /** Copies the flags the screens write onto the other names of each flag. */
     public void syncFlags() {
-        hasTribAutAgDespRendimentos = hasF1101 = autonomousTaxation;
+        hasTribAutAgDespRendimentos = hasF1101 = isSet = autonomousTaxation;
     }
 }

@@ -679,17 +679,21 @@ public class TaxReturnData implements QuadroSection {
     public boolean prejuizoApuradoSet;
     public boolean hasLossNotice;
     public boolean hasValue1;
-    public void setPrejuizoApurado(long v) { setLossComputed(v); lossComputedSet = prejuizoApuradoSet = hasLossNotice = hasValue1 = true; }
+    public boolean lossSet;
+    public void setPrejuizoApurado(long v) { setLossComputed(v); lossComputedSet = prejuizoApuradoSet = hasLossNotice = hasValue1 = lossSet = true; }
     public long getPrejuizoApurado() { return getLossComputed(); }
     public long getLossNotice() { return getLossComputed(); }
     public long getValue1() { return getLossComputed(); }
+    public long getLoss() { return getLossComputed(); }
     public boolean hasLucroApurado;
     public boolean hasProfitNotice;
     public boolean hasValue2;
-    public void setLucroApurado(long v) { setProfitComputed(v); profitComputedSet = hasLucroApurado = hasProfitNotice = hasValue2 = true; }
+    public boolean profitSet;
+    public void setLucroApurado(long v) { setProfitComputed(v); profitComputedSet = hasLucroApurado = hasProfitNotice = hasValue2 = profitSet = true; }
     public long getLucroApurado() { return getProfitComputed(); }
     public long getProfitNotice() { return getProfitComputed(); }
     public long getValue2() { return getProfitComputed(); }
+    public long getProfit() { return getProfitComputed(); }
     public boolean hasDiferPositivaIMT;
     public boolean hasAdd20;
     public void setDiferPositivaIMT(long v) { setPropertySaleDifference(v); propertySaleDifferenceSet = hasDiferPositivaIMT = hasAdd20 = true; }
@@ -740,8 +744,8 @@ public class TaxReturnData implements QuadroSection {
         rendForaPTSet = hasAdd31 = foreignIncomeSet;
         linhaBranca2Set = hasAdd32 = blankLine433Set;
         soma423433Set = hasValue = hasF434 = sumOfDeductionsSet;
-        prejuizoApuradoSet = hasLossNotice = hasValue1 = lossComputedSet;
-        hasLucroApurado = hasProfitNotice = hasValue2 = profitComputedSet;
+        prejuizoApuradoSet = hasLossNotice = hasValue1 = lossSet = lossComputedSet;
+        hasLucroApurado = hasProfitNotice = hasValue2 = profitSet = profitComputedSet;
         hasDiferPositivaIMT = hasAdd20 = propertySaleDifferenceSet;
         hasDocsEmitidos = hasAdd21 = invalidNifDocumentsSet;
         hasImoveisTransm = propertyTransferDifferenceSet;

@@ -93,7 +93,6 @@ public class TaxpayerIdentificationPanel extends FormPanel {
       model.setSujeitoB(sujeitoB.readValue()); else model.hasSujeitoB = false;
   }
 
-  @Override
   public void onChanged() {
 
   }
@@ -110,12 +109,16 @@ public class TaxpayerIdentificationPanel extends FormPanel {
       sujeitoB.clearText();
   }
 
-  @Override
   public final void onClosed() {
   }
 
-  @Override
   public void initListeners() {
   }
 
+  // the FormPanel hooks, under this panel's own names
+  public final void saveToModel() { saveData(); model.syncFlags(); }
+  public final void loadFromModel() { loadData(); }
+  public void onInit() { initListeners(); }
+  public void onChange() { onChanged(); }
+  public final void computeTotals() { onClosed(); }
 }

@@ -129,7 +129,7 @@ public class WithholdingPanel extends FormPanel {
     }
 
     // The screen's own steps under the names the form refresh calls.
-    public void saveToModel() { commitValue(); }
+    public void saveToModel() { commitValue(); withholding.syncFlags(); }
     public void loadFromModel() { loadValue(); }
     public void onInit() { setupListeners(); }
     public void onChange() { onFocusGained(); }

@@ -28,15 +28,7 @@ public class AnnexHScreensTest {
 	}
 
 	private static ParentWindow open(AnexoHData h) {
-		ParentWindow w = new ParentWindow("AnexoH", "Anexo H", null, rostoOf((short) 2006));
-		w.addTable("3", "3", new AnnexH3Row(w, h.results, true));
-		w.addTable("5", "5", new RendimentosIsentosPanel(w, h.dependents, true));
-		w.addTable("6", "6", new YearAwarePanel(w, h.income, true));
-		w.addTable("7", "7", new BenefitsTablePanel(w, h.taxCredit, true));
-		w.addTable("8", "8", new DeductionsDialog(w, h.summary, true));
-		w.addTable("9", "9", new CodeField(w, h.attachments, true));
-		w.addTable("10", "10", new DeclarationSection(w, h.signature, true));
-		return w;
+		return AnexoHFactory.createWindow(rostoOf((short) 2006), "Anexo H", h, null, true);
 	}
 
 	private static AnexoHData saveAndOpen(AnexoHData h) throws Exception {
@@ -45,6 +37,7 @@ public class AnnexHScreensTest {
 		Map props = new HashMap();
 		h.syncFlags();
 		new IrsRecordH01Handler().serializeTo(w, h); w.newLine();
+		new IrsH02RecordCodec().write(w, h); w.newLine();
 		new IrsH04Codec().formatRecord(w, h); w.newLine();
 		new H05Record().writeRecord(w, h); w.newLine();
 		props.put("numLinha", "1");
@@ -57,13 +50,14 @@ public class AnnexHScreensTest {
 		String[] lines = out.toString().split("\r?\n");
 		AnexoHData back = new AnexoHData();
 		new IrsRecordH01Handler().parseFrom(new FieldReader(lines[0]), back, props);
-		new IrsH04Codec().parseRecord(new FieldReader(lines[1]), back);
-		new H05Record().parseRecord(new FieldReader(lines[2]), back);
-		new DetailRecord(0).parseRecord(new FieldReader(lines[3]), back, props);
-		new IrsRegistoH07().readRecord(new FieldReader(lines[4]), back);
-		new IrsRegistoH08Codec().parseRecord(new FieldReader(lines[5]), back);
-		new IrsRecordH11().readRecord(new FieldReader(lines[6]), back, props);
-		new H13Record().readRecord(new FieldReader(lines[7]), back, props);
+		new IrsH02RecordCodec().parse(new FieldReader(lines[1]), back);
+		new IrsH04Codec().parseRecord(new FieldReader(lines[2]), back);
+		new H05Record().parseRecord(new FieldReader(lines[3]), back);
+		new DetailRecord(0).parseRecord(new FieldReader(lines[4]), back, props);
+		new IrsRegistoH07().readRecord(new FieldReader(lines[5]), back);
+		new IrsRegistoH08Codec().parseRecord(new FieldReader(lines[6]), back);
+		new IrsRecordH11().readRecord(new FieldReader(lines[7]), back, props);
+		new H13Record().readRecord(new FieldReader(lines[8]), back, props);
 		return back;
 	}
 
@@ -72,6 +66,10 @@ public class AnnexHScreensTest {
 		AnexoHData h = new AnexoHData();
 		h.results.setAmount1(123456789L);
 		ParentWindow w = open(h);
+		ExemptIncomeFormPanel q4 = (ExemptIncomeFormPanel) w.getTable("4");
+		q4.codeField1.setCode((short) 401);
+		q4.taxpayerField1.textField.setText("123456789");
+		q4.incomeField1.input.setText("400");
 		((RendimentosIsentosPanel) w.getTable("5")).titularField1.textField.setText("123456789");
 		((YearAwarePanel) w.getTable("6")).pensionsRow.input.setText("601");
 		BenefitsTablePanel q7 = (BenefitsTablePanel) w.getTable("7");
@@ -90,6 +88,8 @@ public class AnnexHScreensTest {
 		((CodeField) w.getTable("9")).amountField.textField.setText("500000009");
 		((DeclarationSection) w.getTable("10")).insurancePenaltyCollected.input.setText("1001");
 		w.refreshAll();
+		assertEquals(401, h.deductions.getCode1());
+		assertEquals(400, h.deductions.getChecksum());    // control sum of quadro 4
 		assertEquals(123456789L, h.dependents.getAmount1());
 		assertEquals(601, h.income.getValue1());
 		assertEquals(601, h.income.getValue4());          // control sum 601 + ... + 603
@@ -98,6 +98,9 @@ public class AnnexHScreensTest {
 
 		ParentWindow again = open(saveAndOpen(h));
 		assertEquals("123456789", ((AnnexH3Row) again.getTable("3")).subjectA.textField.getText());
+		ExemptIncomeFormPanel q4b = (ExemptIncomeFormPanel) again.getTable("4");
+		assertEquals(401, q4b.codeField1.getCode());
+		assertEquals(400, q4b.incomeField1.getAmount());
 		assertEquals(123456789L, ((RendimentosIsentosPanel) again.getTable("5")).titularField1.readValue());
 		assertEquals(601, ((YearAwarePanel) again.getTable("6")).pensionsRow.getAmount());
 		BenefitsTablePanel q7b = (BenefitsTablePanel) again.getTable("7");
