@@ -1137,4 +1137,102 @@ public class AddressSection implements QuadroSection {
     // The has-flags of the control sums under the names the print page (AnexoG1Html) reads; filled by syncPrintFlags().
     public boolean hasTotalRealizacao, hasTotalAquisicao;
     public void syncPrintFlags() { hasTotalRealizacao = hasRealizationControlSum; hasTotalAquisicao = hasAcquisitionControlSum; }
+
+    // The has-flags under the names the annex G1 validator reads (any month or year set, or any value
+    // other than 0, makes quadro 4 non-empty); filled by syncRuleFlags().
+    public boolean addressFlagV, addressFlagP, addressFlagN, addressFlagUpperR, addressFlagL, addressFlagAb, addressFlagG, addressFlagB, addressFlagU2, addressFlagX, addressFlagS2, addressFlagI, addressFlagC, addressFlagM2, addressFlagAe, addressFlagAc, addressFlagR, addressFlagUpperF, addressFlagT, addressFlagUpperJ, addressFlagO, addressFlagY2, addressFlagB3, addressFlagS, addressFlagF, addressFlagJ, addressFlagZ, addressFlagK, addressFlagV3, addressFlagUpperE, addressFlagH, addressFlagU, addressFlagW3, addressFlagAi, addressFlagH4, addressFlagD4;
+    public boolean addressFlagA, addressFlagE, addressFlagA2, addressFlagD, addressFlagUpperN, addressFlagP2, addressFlagL3, addressFlagI2, addressFlagK4, addressFlagX3, addressFlagAg, addressFlagY, addressFlagAf, addressFlagAd, addressFlagAa, addressFlagAh, addressFlagQ, addressFlagM, addressFlagG2, addressFlagO3, addressFlagUpperC, addressFlagT3, addressFlagZ2, addressFlagAj, addressFlagW, addressFlagQ3;
+
+    /** Copies the has-flags to the names the annex G1 validator reads. */
+    public void syncRuleFlags() {
+        addressFlagV = hasRealizationMonth1;
+        addressFlagP = hasRealizationMonth2;
+        addressFlagN = hasRealizationMonth3;
+        addressFlagUpperR = hasRealizationMonth4;
+        addressFlagL = hasRealizationMonth5;
+        addressFlagAb = hasRealizationMonth6;
+        addressFlagG = hasRealizationMonth7;
+        addressFlagB = hasRealizationMonth8;
+        addressFlagU2 = hasRealizationMonth9;
+        addressFlagX = hasRealizationMonth10;
+        addressFlagS2 = hasRealizationMonth11;
+        addressFlagI = hasRealizationMonth12;
+        addressFlagC = hasAcquisitionYear1;
+        addressFlagM2 = hasAcquisitionYear2;
+        addressFlagAe = hasAcquisitionYear3;
+        addressFlagAc = hasAcquisitionYear4;
+        addressFlagR = hasAcquisitionYear5;
+        addressFlagUpperF = hasAcquisitionYear6;
+        addressFlagT = hasAcquisitionYear7;
+        addressFlagUpperJ = hasAcquisitionYear8;
+        addressFlagO = hasAcquisitionYear9;
+        addressFlagY2 = hasAcquisitionYear10;
+        addressFlagB3 = hasAcquisitionYear11;
+        addressFlagS = hasAcquisitionYear12;
+        addressFlagF = hasAcquisitionMonth1;
+        addressFlagJ = hasAcquisitionMonth2;
+        addressFlagZ = hasAcquisitionMonth3;
+        addressFlagK = hasAcquisitionMonth4;
+        addressFlagV3 = hasAcquisitionMonth5;
+        addressFlagUpperE = hasAcquisitionMonth6;
+        addressFlagH = hasAcquisitionMonth7;
+        addressFlagU = hasAcquisitionMonth8;
+        addressFlagW3 = hasAcquisitionMonth9;
+        addressFlagAi = hasAcquisitionMonth10;
+        addressFlagH4 = hasAcquisitionMonth11;
+        addressFlagD4 = hasAcquisitionMonth12;
+        addressFlagA = hasRealizationValue1;
+        addressFlagE = hasRealizationValue2;
+        addressFlagA2 = hasRealizationValue3;
+        addressFlagD = hasRealizationValue4;
+        addressFlagUpperN = hasRealizationValue5;
+        addressFlagP2 = hasRealizationValue6;
+        addressFlagL3 = hasRealizationValue7;
+        addressFlagI2 = hasRealizationValue8;
+        addressFlagK4 = hasRealizationValue9;
+        addressFlagX3 = hasRealizationValue10;
+        addressFlagAg = hasRealizationValue11;
+        addressFlagY = hasRealizationValue12;
+        addressFlagAf = hasAcquisitionValue1;
+        addressFlagAd = hasAcquisitionValue2;
+        addressFlagAa = hasAcquisitionValue3;
+        addressFlagAh = hasAcquisitionValue4;
+        addressFlagQ = hasAcquisitionValue5;
+        addressFlagM = hasAcquisitionValue6;
+        addressFlagG2 = hasAcquisitionValue7;
+        addressFlagO3 = hasAcquisitionValue8;
+        addressFlagUpperC = hasAcquisitionValue9;
+        addressFlagT3 = hasAcquisitionValue10;
+        addressFlagZ2 = hasAcquisitionValue11;
+        addressFlagAj = hasAcquisitionValue12;
+        addressFlagW = hasRealizationControlSum;
+        addressFlagQ3 = hasAcquisitionControlSum;
+    }
+
+    public long addressValueK() { return getRealizationValue1(); }
+    public long addressValueH() { return getRealizationValue2(); }
+    public long addressValueS() { return getRealizationValue3(); }
+    public long addressValueB2() { return getRealizationValue4(); }
+    public long addressValueW() { return getRealizationValue5(); }
+    public long addressValueZ() { return getRealizationValue6(); }
+    public long addressValueA5() { return getRealizationValue7(); }
+    public long addressValueR2() { return getRealizationValue8(); }
+    public long addressValueG2() { return getRealizationValue9(); }
+    public long addressValueV2() { return getRealizationValue10(); }
+    public long addressValueI3() { return getRealizationValue11(); }
+    public long addressValueM2() { return getRealizationValue12(); }
+    public long addressValueD() { return getAcquisitionValue1(); }
+    public long addressValueC2() { return getAcquisitionValue2(); }
+    public long addressValueL() { return getAcquisitionValue3(); }
+    public long addressValueE2() { return getAcquisitionValue4(); }
+    public long addressValueQ() { return getAcquisitionValue5(); }
+    public long addressValueT() { return getAcquisitionValue6(); }
+    public long addressValueX2() { return getAcquisitionValue7(); }
+    public long addressValueN2() { return getAcquisitionValue8(); }
+    public long addressValueF() { return getAcquisitionValue9(); }
+    public long addressValueO2() { return getAcquisitionValue10(); }
+    public long addressValueJ3() { return getAcquisitionValue11(); }
+    public long addressValueY() { return getAcquisitionValue12(); }
+    public long addressValueU2() { return getRealizationControlSum(); }
+    public long addressValueP2() { return getAcquisitionControlSum(); }
 }

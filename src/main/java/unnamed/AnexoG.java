@@ -105,4 +105,23 @@ public class AnexoG implements QuadroSection {
         hash = 29 * hash + footer.hashCode();
         return hash;
     }
+
+    /**
+     * Copies the quadros' has-flags to the names the annex G validator reads; the validator calls
+     * it before its checks.
+     */
+    public void syncRuleFlags() {
+        totals.syncRuleFlags();
+        for (int i = 0; i < k04Record.entries.size(); i++) {
+            k04Record.entries.get(i).syncRuleFlags();
+        }
+        annexNotes.syncRuleFlags();
+        deductions.syncRuleFlags();
+        credits.syncRuleFlags();
+        attachments.syncRuleFlags();
+        footer.syncRuleFlags();
+        for (int i = 0; i < signature.items.size(); i++) {
+            ((SignatureRow) signature.items.get(i)).syncRuleFlags();
+        }
+    }
 }

@@ -28,6 +28,7 @@ import java.util.Iterator;
 			// Check if the structure was initialized
 			if(form == null)
 				return 0;
+			form.syncRuleFlags();
 			
 			// Execute all tests
 			int errorCount = 0;
@@ -64,129 +65,129 @@ import java.util.Iterator;
 		private static boolean checkFieldsEmpty(AnnexG1 storageStructure) {
 			// Plain flags count as data as soon as they are set. Flag and value pairs count only
 			// when the value is non-zero, so a present zero still reads as empty.
-			if(storageStructure.address.hasRealizationMonth1)
+			if(storageStructure.address.addressFlagV)
 				return false;
-			if(storageStructure.address.hasRealizationMonth2)
+			if(storageStructure.address.addressFlagP)
 				return false;
-			if(storageStructure.address.hasRealizationMonth3)
+			if(storageStructure.address.addressFlagN)
 				return false;
-			if(storageStructure.address.hasRealizationMonth4)
+			if(storageStructure.address.addressFlagUpperR)
 				return false;
-			if(storageStructure.address.hasRealizationMonth5)
+			if(storageStructure.address.addressFlagL)
 				return false;
-			if(storageStructure.address.hasRealizationMonth6)
+			if(storageStructure.address.addressFlagAb)
 				return false;
-			if(storageStructure.address.hasRealizationMonth7)
+			if(storageStructure.address.addressFlagG)
 				return false;
-			if(storageStructure.address.hasRealizationMonth8)
+			if(storageStructure.address.addressFlagB)
 				return false;
-			if(storageStructure.address.hasRealizationMonth9)
+			if(storageStructure.address.addressFlagU2)
 				return false;
-			if(storageStructure.address.hasRealizationMonth10)
+			if(storageStructure.address.addressFlagX)
 				return false;
-			if(storageStructure.address.hasRealizationMonth11)
+			if(storageStructure.address.addressFlagS2)
 				return false;
-			if(storageStructure.address.hasRealizationMonth12)
+			if(storageStructure.address.addressFlagI)
 				return false;
-			if(((storageStructure.address.hasRealizationValue1) && (storageStructure.address.getRealizationValue1() != 0)))
+			if(((storageStructure.address.addressFlagA) && (storageStructure.address.addressValueK() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue2) && (storageStructure.address.getRealizationValue2() != 0)))
+			if(((storageStructure.address.addressFlagE) && (storageStructure.address.addressValueH() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue3) && (storageStructure.address.getRealizationValue3() != 0)))
+			if(((storageStructure.address.addressFlagA2) && (storageStructure.address.addressValueS() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue4) && (storageStructure.address.getRealizationValue4() != 0)))
+			if(((storageStructure.address.addressFlagD) && (storageStructure.address.addressValueB2() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue5) && (storageStructure.address.getRealizationValue5() != 0)))
+			if(((storageStructure.address.addressFlagUpperN) && (storageStructure.address.addressValueW() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue6) && (storageStructure.address.getRealizationValue6() != 0)))
+			if(((storageStructure.address.addressFlagP2) && (storageStructure.address.addressValueZ() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue7) && (storageStructure.address.getRealizationValue7() != 0)))
+			if(((storageStructure.address.addressFlagL3) && (storageStructure.address.addressValueA5() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue8) && (storageStructure.address.getRealizationValue8() != 0)))
+			if(((storageStructure.address.addressFlagI2) && (storageStructure.address.addressValueR2() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue9) && (storageStructure.address.getRealizationValue9() != 0)))
+			if(((storageStructure.address.addressFlagK4) && (storageStructure.address.addressValueG2() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue10) && (storageStructure.address.getRealizationValue10() != 0)))
+			if(((storageStructure.address.addressFlagX3) && (storageStructure.address.addressValueV2() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue11) && (storageStructure.address.getRealizationValue11() != 0)))
+			if(((storageStructure.address.addressFlagAg) && (storageStructure.address.addressValueI3() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationValue12) && (storageStructure.address.getRealizationValue12() != 0)))
+			if(((storageStructure.address.addressFlagY) && (storageStructure.address.addressValueM2() != 0)))
 				return false;
-			if(storageStructure.address.hasAcquisitionYear1)
+			if(storageStructure.address.addressFlagC)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear2)
+			if(storageStructure.address.addressFlagM2)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear3)
+			if(storageStructure.address.addressFlagAe)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear4)
+			if(storageStructure.address.addressFlagAc)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear5)
+			if(storageStructure.address.addressFlagR)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear6)
+			if(storageStructure.address.addressFlagUpperF)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear7)
+			if(storageStructure.address.addressFlagT)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear8)
+			if(storageStructure.address.addressFlagUpperJ)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear9)
+			if(storageStructure.address.addressFlagO)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear10)
+			if(storageStructure.address.addressFlagY2)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear11)
+			if(storageStructure.address.addressFlagB3)
 				return false;
-			if(storageStructure.address.hasAcquisitionYear12)
+			if(storageStructure.address.addressFlagS)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth1)
+			if(storageStructure.address.addressFlagF)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth2)
+			if(storageStructure.address.addressFlagJ)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth3)
+			if(storageStructure.address.addressFlagZ)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth4)
+			if(storageStructure.address.addressFlagK)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth5)
+			if(storageStructure.address.addressFlagV3)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth6)
+			if(storageStructure.address.addressFlagUpperE)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth7)
+			if(storageStructure.address.addressFlagH)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth8)
+			if(storageStructure.address.addressFlagU)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth9)
+			if(storageStructure.address.addressFlagW3)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth10)
+			if(storageStructure.address.addressFlagAi)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth11)
+			if(storageStructure.address.addressFlagH4)
 				return false;
-			if(storageStructure.address.hasAcquisitionMonth12)
+			if(storageStructure.address.addressFlagD4)
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue1) && (storageStructure.address.getAcquisitionValue1() != 0)))
+			if(((storageStructure.address.addressFlagAf) && (storageStructure.address.addressValueD() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue2) && (storageStructure.address.getAcquisitionValue2() != 0)))
+			if(((storageStructure.address.addressFlagAd) && (storageStructure.address.addressValueC2() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue3) && (storageStructure.address.getAcquisitionValue3() != 0)))
+			if(((storageStructure.address.addressFlagAa) && (storageStructure.address.addressValueL() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue4) && (storageStructure.address.getAcquisitionValue4() != 0)))
+			if(((storageStructure.address.addressFlagAh) && (storageStructure.address.addressValueE2() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue5) && (storageStructure.address.getAcquisitionValue5() != 0)))
+			if(((storageStructure.address.addressFlagQ) && (storageStructure.address.addressValueQ() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue6) && (storageStructure.address.getAcquisitionValue6() != 0)))
+			if(((storageStructure.address.addressFlagM) && (storageStructure.address.addressValueT() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue7) && (storageStructure.address.getAcquisitionValue7() != 0)))
+			if(((storageStructure.address.addressFlagG2) && (storageStructure.address.addressValueX2() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue8) && (storageStructure.address.getAcquisitionValue8() != 0)))
+			if(((storageStructure.address.addressFlagO3) && (storageStructure.address.addressValueN2() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue9) && (storageStructure.address.getAcquisitionValue9() != 0)))
+			if(((storageStructure.address.addressFlagUpperC) && (storageStructure.address.addressValueF() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue10) && (storageStructure.address.getAcquisitionValue10() != 0)))
+			if(((storageStructure.address.addressFlagT3) && (storageStructure.address.addressValueO2() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue11) && (storageStructure.address.getAcquisitionValue11() != 0)))
+			if(((storageStructure.address.addressFlagZ2) && (storageStructure.address.addressValueJ3() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionValue12) && (storageStructure.address.getAcquisitionValue12() != 0)))
+			if(((storageStructure.address.addressFlagAj) && (storageStructure.address.addressValueY() != 0)))
 				return false;
-			if(((storageStructure.address.hasRealizationControlSum) && (storageStructure.address.getRealizationControlSum() != 0)))
+			if(((storageStructure.address.addressFlagW) && (storageStructure.address.addressValueU2() != 0)))
 				return false;
-			if(((storageStructure.address.hasAcquisitionControlSum) && (storageStructure.address.getAcquisitionControlSum() != 0)))
+			if(((storageStructure.address.addressFlagQ3) && (storageStructure.address.addressValueP2() != 0)))
 				return false;
 			
 			return true;
@@ -235,17 +236,17 @@ import java.util.Iterator;
 		 * @return True if empty.
 		 */
 		private static boolean checkSection7Empty(AnnexG1 storageStructure) {
-			if(((storageStructure.signature.hasVendasN) && (storageStructure.signature.getVendasN() != 0)))
+			if(((storageStructure.signature.signatureFlagE) && (storageStructure.signature.signatureValueD() != 0)))
 				return false;
-			if(((storageStructure.signature.hasOutrosN1) && (storageStructure.signature.getOutrosN1() != 0)))
+			if(((storageStructure.signature.signatureFlagB) && (storageStructure.signature.signatureValueA5() != 0)))
 				return false;
-			if(((storageStructure.signature.hasOutrosN2) && (storageStructure.signature.getOutrosN2() != 0)))
+			if(((storageStructure.signature.signatureFlagD2) && (storageStructure.signature.signatureValueC() != 0)))
 				return false;
-			if(((storageStructure.signature.hasVendasN1) && (storageStructure.signature.getVendasN1() != 0)))
+			if(((storageStructure.signature.signatureFlagA2) && (storageStructure.signature.signatureValueB2() != 0)))
 				return false;
-			if(((storageStructure.signature.hasOutrosN) && (storageStructure.signature.getOutrosN() != 0)))
+			if(((storageStructure.signature.signatureFlagF2) && (storageStructure.signature.signatureValueE() != 0)))
 				return false;
-			if(((storageStructure.signature.hasVendasN2) && (storageStructure.signature.getVendasN2() != 0)))
+			if(((storageStructure.signature.signatureFlagC2) && (storageStructure.signature.signatureValueF() != 0)))
 				return false;
 			
 			return true;
@@ -278,7 +279,7 @@ import java.util.Iterator;
 		private int checkPeriodErrors(AnnexG1 storageStructure) {
 			int errorCount = 0;
 			// E_G1_13
-			boolean comparison = storageStructure.identification.value1Set;
+			boolean comparison = storageStructure.identification.identificationFlagB;
 			// An absent field is passed as 0 with comparison false, so the cover-sheet checks can
 			// tell absent from zero.
 			long value = (comparison ? storageStructure.identification.identificationValueB2() : 0);
@@ -290,7 +291,7 @@ import java.util.Iterator;
 			}
 			
 			// E_G1_14
-			comparison = storageStructure.identification.value2Set;
+			comparison = storageStructure.identification.identificationFlagA3;
 			value = (comparison ? storageStructure.identification.identificationValueA5() : 0);
 	            
 			if (!RecordValidator.matchesSectionThreeBValue(source, comparison, value)) {

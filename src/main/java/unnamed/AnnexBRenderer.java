@@ -17,7 +17,7 @@ public class AnnexBRenderer extends FormSection2 {
 	 * Builds the whole annex for one copy. numCopies is used only by the withholding section, as
 	 * the number of blank rows to add. copyNo labels the header and suffixes every field name.
 	 */
-	public static String renderAnnexB( AnnexB form, FieldFormatter2 fmt, boolean readOnly, int numCopies, String copyNo )
+	public static String renderAnnexB( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly, int numCopies, String copyNo )
 		throws Exception {
 		StringWriter out = new StringWriter();
 		if ( readOnly && !ProductCheck.isValid( "Declaração de IRS 2005" ) ) {

@@ -72,4 +72,9 @@ public class AnnexG1 implements QuadroSection {
 	public void syncPrintFlags() {
 		identification.syncPrintFlags(); address.syncPrintFlags(); signature.syncPrintFlags();
 	}
+
+	/** Copies the quadros' has-flags to the names the annex G1 validator reads; it calls this first. */
+	public void syncRuleFlags() {
+		identification.syncRuleFlags(); address.syncRuleFlags(); signature.syncRuleFlags();
+	}
 }

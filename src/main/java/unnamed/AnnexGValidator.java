@@ -34,6 +34,7 @@ public class AnnexGValidator {
         if (this.annexG == null) {
             return errorCount;
         }
+        this.annexG.syncRuleFlags();
         errorCount += checkEmptyAnnex(this.annexG);
         errorCount += checkOwnershipDates(this.annexG);
         errorCount += checkIncomeRows(this.annexG);
@@ -103,8 +104,8 @@ public class AnnexGValidator {
         } else {
             for (Object obj : annexG.k04Record.entries) {
                 IncomeRow row = (IncomeRow) obj;
-                if ((row.hasValorA && row.getAValor() != 0L)
-                        || (row.hasValorR && row.getRValor() != 0L)) {
+                if ((row.hasAValor && row.getAValor() != 0L)
+                        || (row.hasRValor && row.getRValor() != 0L)) {
                     return false;
                 }
             }
@@ -149,13 +150,13 @@ public class AnnexGValidator {
      */
     private int checkOwnershipDates(AnexoG annexG) {
         int errorCount = 0;
-        boolean has3A = annexG.totals.hasNifSujA;
+        boolean has3A = annexG.totals.hasSection3A;
         long value3A = has3A ? annexG.totals.getSection3A() : 0L;
         if (!RecordValidator.matchesSectionThreeAValue(this.store, has3A, value3A)) {
             annexG.totals.addEntry(new MessageTemplate("E_G14", new String[]{"AnexoG.t3.f1", "Rosto.t3.fA_1"}));
             errorCount++;
         }
-        boolean has3B = annexG.totals.hasNifSujB;
+        boolean has3B = annexG.totals.hasSection3B;
         long value3B = has3B ? annexG.totals.getSection3B() : 0L;
         if (!RecordValidator.matchesSectionThreeBValue(this.store, has3B, value3B)) {
             annexG.totals.addEntry(new MessageTemplate("E_G15", new String[]{"AnexoG.t3.f2", "Rosto.t3.fA_2"}));
@@ -184,12 +185,12 @@ public class AnnexGValidator {
             IncomeRow row = (IncomeRow) obj;
             String prefix = new StringBuffer().append(".t4.l").append(rowCount).append(".f401.c401_").toString();
             // An absent linha becomes 0, which feeds both checkIncomeRow and the order check.
-            short linha = row.hasNumLinha ? row.getLinha() : (short) 0;
-            errorCount += checkIncomeRow(row.hasNumLinha, linha, new StringBuffer().append(prefix).append("linha").toString(), row.titular != null, row.titular, new StringBuffer().append(prefix).append("titular").toString(), row.hasAnoR, row.hasAnoR ? row.getRAno() : (short) 0, new StringBuffer().append(prefix).append("R_ano").toString(), row.hasMesR, row.hasMesR ? row.getRMes() : (byte) 0, new StringBuffer().append(prefix).append("R_mes").toString(), row.hasValorR, row.hasValorR ? row.getRValor() : 0L, new StringBuffer().append(prefix).append("R_valor").toString(), row.hasAnoA, row.hasAnoA ? row.getAAno() : (short) 0, new StringBuffer().append(prefix).append("A_ano").toString(), row.hasMesA, row.hasMesA ? row.getAMes() : (byte) 0, new StringBuffer().append(prefix).append("A_mes").toString(), row.hasValorA, row.hasValorA ? row.getAValor() : 0L, new StringBuffer().append(prefix).append("A_valor").toString(), row.hasDespesas, row.hasDespesas ? row.getDespesas() : 0L, new StringBuffer().append(prefix).append("despesas").toString(), row.hasCodFreg, row.hasCodFreg ? row.getFreg() : 0, new StringBuffer().append(prefix).append("freg").toString(), row.tipo != null, row.tipo, new StringBuffer().append(prefix).append("tipo").toString(), row.hasArtigo, row.hasArtigo ? row.getArtigo() : 0, new StringBuffer().append(prefix).append("artigo").toString(), row.rubrica != null, row.rubrica, new StringBuffer().append(prefix).append("frac_seccao").toString(), row.referencia != null, row.referencia, new StringBuffer().append(prefix).append("arvore").toString(), row.hasQuotaParte, row.hasQuotaParte ? (int) row.getQuota() : 0, new StringBuffer().append(prefix).append("quota").toString(), annexG);
+            short linha = row.hasLinha ? row.getLinha() : (short) 0;
+            errorCount += checkIncomeRow(row.hasLinha, linha, new StringBuffer().append(prefix).append("linha").toString(), row.titular != null, row.titular, new StringBuffer().append(prefix).append("titular").toString(), row.hasRAno, row.hasRAno ? row.getRAno() : (short) 0, new StringBuffer().append(prefix).append("R_ano").toString(), row.hasRMes, row.hasRMes ? row.getRMes() : (byte) 0, new StringBuffer().append(prefix).append("R_mes").toString(), row.hasRValor, row.hasRValor ? row.getRValor() : 0L, new StringBuffer().append(prefix).append("R_valor").toString(), row.hasAAno, row.hasAAno ? row.getAAno() : (short) 0, new StringBuffer().append(prefix).append("A_ano").toString(), row.hasAMes, row.hasAMes ? row.getAMes() : (byte) 0, new StringBuffer().append(prefix).append("A_mes").toString(), row.hasAValor, row.hasAValor ? row.getAValor() : 0L, new StringBuffer().append(prefix).append("A_valor").toString(), row.hasDespesas, row.hasDespesas ? row.getDespesas() : 0L, new StringBuffer().append(prefix).append("despesas").toString(), row.hasFreg, row.hasFreg ? row.getFreg() : 0, new StringBuffer().append(prefix).append("freg").toString(), row.tipo != null, row.tipo, new StringBuffer().append(prefix).append("tipo").toString(), row.hasArtigo, row.hasArtigo ? row.getArtigo() : 0, new StringBuffer().append(prefix).append("artigo").toString(), row.frac != null, row.frac, new StringBuffer().append(prefix).append("frac_seccao").toString(), row.arvore != null, row.arvore, new StringBuffer().append(prefix).append("arvore").toString(), row.hasQuota, row.hasQuota ? (int) row.getQuota() : 0, new StringBuffer().append(prefix).append("quota").toString(), annexG);
             // Rows without linha all share the empty key. The second and every later such row is
             // reported as a duplicate here, in addition to any missing-linha entry from
             // checkIncomeRow.
-            String key = row.hasNumLinha ? String.valueOf(row.getLinha()) : "";
+            String key = row.hasLinha ? String.valueOf(row.getLinha()) : "";
             if (seen.containsKey(key)) {
                 annexG.k04Record.addEntry(new MessageTemplate("E_G27", new String[]{new StringBuffer().append("AnexoG").append(prefix).append("linha").toString()}));
                 errorCount++;
@@ -198,8 +199,8 @@ public class AnnexGValidator {
             }
             // A fully empty row is reported here. It also gets the required R and A field entries
             // from checkIncomeRow.
-            if (!row.hasNumLinha && row.titular == null && !row.hasAnoR && !row.hasMesR && !row.hasValorR && !row.hasAnoA && !row.hasMesA && !row.hasValorA && !row.hasDespesas && row.tipo == null &&
-                    !row.hasCodFreg && !row.hasArtigo && row.rubrica == null && row.referencia == null && !row.hasQuotaParte) {
+            if (!row.hasLinha && row.titular == null && !row.hasRAno && !row.hasRMes && !row.hasRValor && !row.hasAAno && !row.hasAMes && !row.hasAValor && !row.hasDespesas && row.tipo == null &&
+                    !row.hasFreg && !row.hasArtigo && row.frac == null && row.arvore == null && !row.hasQuota) {
                 annexG.k04Record.addEntry(new MessageTemplate("E_G26", new String[]{new StringBuffer().append("AnexoG").append(prefix).append("linha").toString()}));
                 errorCount++;
             }
@@ -357,7 +358,7 @@ public class AnnexGValidator {
         RostoRecord rosto = (RostoRecord) this.store.getValue(AppResources.ROSTO);
         // The tax year comes from the Rosto annexes and is 0 when absent. Sections 9 and 10 read
         // it through RecordValidator.getSectionTwoCode instead.
-        short year02 = rosto.annexes.hasTaxYear ? rosto.annexes.getTaxYear() : 0;
+        short year02 = rosto.annexes.valueSet ? rosto.annexes.getValue() : 0;
         // With f501 and the tax year both absent, both are 0 and compare equal, so the
         // year-equality branches below still run.
         short year5 = annexG.annexNotes.hasF501 ? annexG.annexNotes.getF501() : 0;
@@ -387,7 +388,7 @@ public class AnnexGValidator {
         if ((year5 == year02) && annexG.annexNotes.hasF502) {
             for (Object obj : annexG.k04Record.entries) {
                 IncomeRow row = (IncomeRow) obj;
-                if (row.hasNumLinha && row.getLinha() == annexG.annexNotes.getF502()) {
+                if (row.hasLinha && row.getLinha() == annexG.annexNotes.getF502()) {
                     incomeRow = row;
                     break;
                 }
@@ -413,7 +414,7 @@ public class AnnexGValidator {
             errorCount++;
         }
         // f504 may not exceed R valor of the row named by f502; an absent R valor counts as 0.
-        if (annexG.annexNotes.hasF504 && incomeRow != null && annexG.annexNotes.getF504() > (incomeRow.hasValorR ? incomeRow.getRValor() : 0L)) {
+        if (annexG.annexNotes.hasF504 && incomeRow != null && annexG.annexNotes.getF504() > (incomeRow.hasRValor ? incomeRow.getRValor() : 0L)) {
             annexG.annexNotes.addEntry(new MessageTemplate("E_G37", new String[]{"AnexoG.t5.f504", new StringBuffer().append("AnexoG.t4.f401.l").append(incomeRowIndex).append(".c401_R_valor").toString()}));
             errorCount++;
         }
@@ -477,7 +478,7 @@ public class AnnexGValidator {
         if ((year8 == year02) && annexG.annexNotes.hasF510) {
             for (Object obj : annexG.k04Record.entries) {
                 IncomeRow row = (IncomeRow) obj;
-                if (row.hasNumLinha && row.getLinha() == annexG.annexNotes.getF510()) {
+                if (row.hasLinha && row.getLinha() == annexG.annexNotes.getF510()) {
                     rentalIncomeRow = row;
                     break;
                 }
@@ -501,7 +502,7 @@ public class AnnexGValidator {
             annexG.annexNotes.addEntry(new MessageTemplate("E_G36", new String[]{"AnexoG.t5.f512", "AnexoG.t5.f509", "Rosto.t2.f1"}));
             errorCount++;
         }
-        if (annexG.annexNotes.hasF512 && rentalIncomeRow != null && annexG.annexNotes.getF512() > (rentalIncomeRow.hasValorR ? rentalIncomeRow.getRValor() : 0L)) {
+        if (annexG.annexNotes.hasF512 && rentalIncomeRow != null && annexG.annexNotes.getF512() > (rentalIncomeRow.hasRValor ? rentalIncomeRow.getRValor() : 0L)) {
             annexG.annexNotes.addEntry(new MessageTemplate("E_G37", new String[]{"AnexoG.t5.f512", new StringBuffer().append("AnexoG.t4.f401.l").append(rentalIncomeRowIndex).append(".c401_R_valor").toString()}));
             errorCount++;
         }
@@ -550,10 +551,10 @@ public class AnnexGValidator {
         int incomeRow510val = 0;
         for (Object obj : annexG.k04Record.entries) {
             IncomeRow row = (IncomeRow) obj;
-            int freg504 = row.hasCodFreg ? row.getFreg() : 0;
+            int freg504 = row.hasFreg ? row.getFreg() : 0;
             String tipo504 = row.tipo != null ? row.getTipo() : "";
             int artg504 = row.hasArtigo ? row.getArtigo() : 0;
-            String frac504 = row.rubrica != null ? row.getFrac() : "";
+            String frac504 = row.frac != null ? row.getFrac() : "";
             // The row freg is an int compared as its decimal text. A line freg written with
             // leading zeros, e.g. "0123", never matches row freg 123. String.valueOf of an int is
             // never empty, so a line without freg never matches any row. Every matching row is
@@ -571,10 +572,10 @@ public class AnnexGValidator {
         incomeRow510val = 0;
         for (Object obj : annexG.k04Record.entries) {
             IncomeRow row = (IncomeRow) obj;
-            int freg510 = row.hasCodFreg ? row.getFreg() : 0;
+            int freg510 = row.hasFreg ? row.getFreg() : 0;
             String tipo510 = row.tipo != null ? row.getTipo() : "";
             int artg510 = row.hasArtigo ? row.getArtigo() : 0;
-            String frac510 = row.rubrica != null ? row.getFrac() : "";
+            String frac510 = row.frac != null ? row.getFrac() : "";
             if (freg509503val.equals(String.valueOf(freg510)) && tipo509503val.equals(tipo510) && artg509503val == artg510 && frac509503val.equals(frac510)) {
                 annexG.annexNotes.addEntry(new MessageTemplate("E_GB9", new String[]{new StringBuffer().append("AnexoG.t4.l").append(incomeRow510val).append(".f401.c401_freg").toString(), "AnexoG.t5.ffreg2"}));
                 errorCount++;
@@ -1225,7 +1226,7 @@ public class AnnexGValidator {
     private int checkNifLine(boolean hasNif, long nif, String nifField, boolean hasValor, long valor, String valorField, AnexoG annexG, List nifs) {
         int errorCount = 0;
         errorCount += hasNif ? RuleChecks.checkNif(annexG.footer, nif, "E_GB0", nifField) : 0;
-        if (hasNif && !NifValidator.hasAllowedPrefix(String.valueOf(nif), "125679")) {
+        if (hasNif && !NifValidator.hasValidPrefix(String.valueOf(nif), "125679")) {
             annexG.footer.addEntry(new MessageTemplate("E_GA9", new String[]{nifField}));
             errorCount++;
         }

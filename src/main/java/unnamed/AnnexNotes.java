@@ -67,16 +67,16 @@ public class AnnexNotes extends Quadro53 {
 	public void setQuot2(short value) { setCategory(value); }
 
 	// The validator's names: the field numbers 501 to 516 and the two properties.
-	public long getF501() { return getCode(); }
-	public long getF502() { return getLevel(); }
+	public short getF501() { return getCode(); }
+	public short getF502() { return getLevel(); }
 	public long getF503() { return getAmount1(); }
 	public long getF504() { return getAmount2(); }
 	public long getF505() { return getAmount3(); }
 	public long getF506() { return getAmount4(); }
 	public long getF507() { return getAmount5(); }
 	public long getF508() { return getAmount6(); }
-	public long getF509() { return getKind(); }
-	public long getF510() { return getStatus(); }
+	public short getF509() { return getKind(); }
+	public short getF510() { return getStatus(); }
 	public long getF511() { return getAmount7(); }
 	public long getF512() { return getAmount8(); }
 	public long getF513() { return getAmount9(); }
@@ -102,4 +102,38 @@ public class AnnexNotes extends Quadro53 {
 	public void setCodigo1B(String value) { setTitle(value); }
 	public void setArtg2(int value) { setIndex(value); }
 	public void setCodigo7B(String value) { setReference(value); }
+
+	// The names the annex G validator reads (fields 501 to 516 and the two properties); filled by syncRuleFlags().
+	public boolean hasF501, hasF502, hasF503, hasF504, hasF505, hasF506, hasF507, hasF508, hasF509, hasF510, hasF511, hasF512, hasF513, hasF514, hasF515, hasF516, hasArtg1, hasQuot1, hasArtg2, hasQuot2;
+	public String freg1, tipo1, frac1, freg2, tipo2, frac2;
+
+	/** Copies the has-flags (and texts) to the names the annex G validator reads. */
+	public void syncRuleFlags() {
+		hasF501 = codeSet;
+		hasF502 = levelSet;
+		hasF503 = amount1Set;
+		hasF504 = amount2Set;
+		hasF505 = amount3Set;
+		hasF506 = amount4Set;
+		hasF507 = amount5Set;
+		hasF508 = amount6Set;
+		hasF509 = kindSet;
+		hasF510 = statusSet;
+		hasF511 = amount7Set;
+		hasF512 = amount8Set;
+		hasF513 = amount9Set;
+		hasF514 = amount10Set;
+		hasF515 = amount11Set;
+		hasF516 = amount12Set;
+		hasArtg1 = countSet;
+		hasQuot1 = rankSet;
+		hasArtg2 = indexSet;
+		hasQuot2 = categorySet;
+		freg1 = description;
+		tipo1 = label;
+		frac1 = note;
+		freg2 = name;
+		tipo2 = title;
+		frac2 = reference;
+	}
 }

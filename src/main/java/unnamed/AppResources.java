@@ -35,6 +35,8 @@ public class AppResources implements FormKind {
 	public static final FormKey annexFKey = ANEXO_F;
 	public static final FormKey annexGKey = ANEXO_G;
 	public static final FormKey annexG1Key = ANEXO_G1;
+	/** The annex G key under the name the annex G validator uses. */
+	public static final FormKey ANNEX_G = ANEXO_G;
 	public static final FormKey annexHKey = ANEXO_H;
 	public static final FormKey ANNEX_H = ANEXO_H;
 

@@ -299,4 +299,24 @@ public class DerivativesData implements QuadroSection {
     public void setOptEnglobamentoQ9(byte value) { setEnglobamento(value); }
     public byte getF907Count() { return getEnglobamento(); }
     public void setF907Count(byte value) { setEnglobamento(value); }
+
+    // The names the annex G validator reads; filled by syncRuleFlags().
+    public boolean hasRend901, hasRend902, hasRend903, hasRend904, hasRend905, hasTotal906, hasF907;
+    public String titular901, titular902, titular903, titular904, titular905;
+
+    /** Copies the has-flags (and texts) to the names the annex G validator reads. */
+    public void syncRuleFlags() {
+    	hasRend901 = hasFuturesIncome;
+    	hasRend902 = hasWarrantsIncome;
+    	hasRend903 = hasCertificateIncome;
+    	hasRend904 = hasExchangeFuturesIncome2002;
+    	hasRend905 = hasExchangeFuturesIncome2001;
+    	hasTotal906 = hasTotalIncome;
+    	hasF907 = hasEnglobamento;
+    	titular901 = futuresContracts;
+    	titular902 = warrantsOperations;
+    	titular903 = certificateOperations;
+    	titular904 = exchangeFutures2002;
+    	titular905 = exchangeFutures2001;
+    }
 }

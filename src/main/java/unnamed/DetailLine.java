@@ -8,7 +8,7 @@ import java.util.List;
  * income imputed from it, professional (471) and agricultural (481). Each value has a presence
  * flag; a getter throws while its value is unset.
  */
-public class DetailLine {
+public class DetailLine extends AnexoDRow {
 	private long value461;
 	private long value471;
 	private long value481;
@@ -34,6 +34,11 @@ public class DetailLine {
 	public long getAmountImputed() { return getValue471(); }
 	public long getAmountWithheld() { return getValue481(); }
 
+	/** The income imputed from the entity, professional (471) plus agricultural (481); unset ones count 0. */
+	public long getValue() {
+		return (present471 ? value471 : 0) + (present481 ? value481 : 0);
+	}
+
 	private static void check(boolean present) {
 		if (!present) throw new RuntimeException("Trying to access null field without checking it first!");
 	}
@@ -43,6 +48,7 @@ public class DetailLine {
 		hasNif = present461;
 		hasValue1 = hasAmountImputed = present471;
 		hasValue2 = hasAmountWithheld = present481;
+		isSet = !isEmpty();
 	}
 
 	/** @return true when none of the three values is set */

@@ -491,40 +491,53 @@ public class DeviceRecord implements FormSection {
     public boolean hasDespesaSaude;
     public boolean hasField1;
     public boolean hasSummary1;
+    public boolean healthVatSet;
     public boolean hasAquisicaoOutrosBens;
     public boolean hasField2;
     public boolean hasSummary2;
+    public boolean healthOtherSet;
     public boolean hasDespesasEducacao;
     public boolean hasField3;
     public boolean hasSummary3;
+    public boolean educationSet;
     public boolean hasEncargosLar;
     public boolean hasField4;
     public boolean hasSummary4;
+    public boolean nursingHomesSet;
     public boolean hasJurosAmortizacoes;
     public boolean hasField5;
     public boolean hasSummary5;
+    public boolean mortgageInterestSet;
     public boolean hasTituloRendas;
     public boolean hasField6;
     public boolean hasSummary6;
+    public boolean housingRentSet;
     public boolean hasPremiosSeguro;
     public boolean hasField7;
     public boolean hasSummary7;
+    public boolean lifeInsuranceSet;
     public boolean hasPremiosSeguroRiscosSaude;
     public boolean hasField8;
     public boolean hasSummary8;
+    public boolean healthInsuranceSet;
     public boolean hasDespesasAquisicao;
     public boolean hasField9;
     public boolean hasSummary9;
+    public boolean renewableEnergySet;
     public boolean hasDespesasAquisicaoComplementares;
     public boolean hasField10;
     public boolean hasSummary10;
+    public boolean computersSet;
     public boolean hasDespesasJuridico;
     public boolean hasField11;
     public boolean hasSummary11;
+    public boolean legalAdviceSet;
     public boolean hasTotal;
+    public boolean totalSet;
     public boolean hasField12;
     public boolean hasNumDep;
     public boolean hasField812;
+    public boolean expenseDependentsSet;
     public boolean hasNif1;
     public boolean hasNif813_1;
     public boolean hasNif2;
@@ -615,54 +628,66 @@ public class DeviceRecord implements FormSection {
     public void setDespesaSaude(long value) { setSampleTime(value); syncFlags(); }
     public long getField1() { return getSampleTime(); }
     public long getSummary1() { return getSampleTime(); }
+    public long getHealthVat() { return getSampleTime(); }
     public void setDespSaude(long value) { setSampleTime(value); syncFlags(); }
     public long getAquisicaoOutrosBens() { return getSampleCount(); }
     public void setAquisicaoOutrosBens(long value) { setSampleCount(value); syncFlags(); }
     public long getField2() { return getSampleCount(); }
     public long getSummary2() { return getSampleCount(); }
+    public long getHealthOther() { return getSampleCount(); }
     public long getDespesasEducacao() { return getSampleRate(); }
     public void setDespesasEducacao(long value) { setSampleRate(value); syncFlags(); }
     public long getField3() { return getSampleRate(); }
     public long getSummary3() { return getSampleRate(); }
+    public long getEducation() { return getSampleRate(); }
     public void setDespEducacao(long value) { setSampleRate(value); syncFlags(); }
     public long getEncargosLar() { return getStartTime(); }
     public void setEncargosLar(long value) { setStartTime(value); syncFlags(); }
     public long getField4() { return getStartTime(); }
     public long getSummary4() { return getStartTime(); }
+    public long getNursingHomes() { return getStartTime(); }
     public long getJurosAmortizacoes() { return getEndTime(); }
     public void setJurosAmortizacoes(long value) { setEndTime(value); syncFlags(); }
     public long getField5() { return getEndTime(); }
     public long getSummary5() { return getEndTime(); }
+    public long getMortgageInterest() { return getEndTime(); }
     public long getTituloRendas() { return getDuration(); }
     public void setTituloRendas(long value) { setDuration(value); syncFlags(); }
     public long getField6() { return getDuration(); }
     public long getSummary6() { return getDuration(); }
+    public long getHousingRent() { return getDuration(); }
     public long getPremiosSeguro() { return getOffset(); }
     public void setPremiosSeguro(long value) { setOffset(value); syncFlags(); }
     public long getField7() { return getOffset(); }
     public long getSummary7() { return getOffset(); }
+    public long getLifeInsurance() { return getOffset(); }
     public long getPremiosSeguroRiscosSaude() { return getLatency(); }
     public void setPremiosSeguroRiscosSaude(long value) { setLatency(value); syncFlags(); }
     public long getField8() { return getLatency(); }
     public long getSummary8() { return getLatency(); }
+    public long getHealthInsurance() { return getLatency(); }
     public long getDespesasAquisicao() { return getPeriod(); }
     public void setDespesasAquisicao(long value) { setPeriod(value); syncFlags(); }
     public long getField9() { return getPeriod(); }
     public long getSummary9() { return getPeriod(); }
+    public long getRenewableEnergy() { return getPeriod(); }
     public long getDespesasAquisicaoComplementares() { return getInterval(); }
     public void setDespesasAquisicaoComplementares(long value) { setInterval(value); syncFlags(); }
     public long getField10() { return getInterval(); }
     public long getSummary10() { return getInterval(); }
+    public long getComputers() { return getInterval(); }
     public long getDespesasJuridico() { return getTimeout(); }
     public void setDespesasJuridico(long value) { setTimeout(value); syncFlags(); }
     public long getField11() { return getTimeout(); }
     public long getSummary11() { return getTimeout(); }
+    public long getLegalAdvice() { return getTimeout(); }
     public long getTotal() { return getDeadline(); }
     public void setTotal(long value) { setDeadline(value); syncFlags(); }
     public long getField12() { return getDeadline(); }
     public byte getNumDep() { return getCode(); }
     public void setNumDep(byte value) { setCode(value); syncFlags(); }
     public byte getField812() { return getCode(); }
+    public byte getExpenseDependents() { return getCode(); }
     public long getNif1() { return getLastSeen(); }
     public void setNif1(long value) { setLastSeen(value); syncFlags(); }
     public long getNif813_1() { return getLastSeen(); }
@@ -856,19 +881,19 @@ public class DeviceRecord implements FormSection {
         tipo12 = prefix;
         fieldK = category;
         frac12 = category;
-        { boolean v = sampleTimeSet; if (v == synced[0]) { if (hasDespesaSaude != synced[0]) v = hasDespesaSaude; else if (hasField1 != synced[0]) v = hasField1; else if (hasSummary1 != synced[0]) v = hasSummary1; } sampleTimeSet = hasDespesaSaude = hasField1 = hasSummary1 = synced[0] = v; }
-        { boolean v = sampleCountSet; if (v == synced[1]) { if (hasAquisicaoOutrosBens != synced[1]) v = hasAquisicaoOutrosBens; else if (hasField2 != synced[1]) v = hasField2; else if (hasSummary2 != synced[1]) v = hasSummary2; } sampleCountSet = hasAquisicaoOutrosBens = hasField2 = hasSummary2 = synced[1] = v; }
-        { boolean v = sampleRateSet; if (v == synced[2]) { if (hasDespesasEducacao != synced[2]) v = hasDespesasEducacao; else if (hasField3 != synced[2]) v = hasField3; else if (hasSummary3 != synced[2]) v = hasSummary3; } sampleRateSet = hasDespesasEducacao = hasField3 = hasSummary3 = synced[2] = v; }
-        { boolean v = startTimeSet; if (v == synced[3]) { if (hasEncargosLar != synced[3]) v = hasEncargosLar; else if (hasField4 != synced[3]) v = hasField4; else if (hasSummary4 != synced[3]) v = hasSummary4; } startTimeSet = hasEncargosLar = hasField4 = hasSummary4 = synced[3] = v; }
-        { boolean v = endTimeSet; if (v == synced[4]) { if (hasJurosAmortizacoes != synced[4]) v = hasJurosAmortizacoes; else if (hasField5 != synced[4]) v = hasField5; else if (hasSummary5 != synced[4]) v = hasSummary5; } endTimeSet = hasJurosAmortizacoes = hasField5 = hasSummary5 = synced[4] = v; }
-        { boolean v = durationSet; if (v == synced[5]) { if (hasTituloRendas != synced[5]) v = hasTituloRendas; else if (hasField6 != synced[5]) v = hasField6; else if (hasSummary6 != synced[5]) v = hasSummary6; } durationSet = hasTituloRendas = hasField6 = hasSummary6 = synced[5] = v; }
-        { boolean v = offsetSet; if (v == synced[6]) { if (hasPremiosSeguro != synced[6]) v = hasPremiosSeguro; else if (hasField7 != synced[6]) v = hasField7; else if (hasSummary7 != synced[6]) v = hasSummary7; } offsetSet = hasPremiosSeguro = hasField7 = hasSummary7 = synced[6] = v; }
-        { boolean v = latencySet; if (v == synced[7]) { if (hasPremiosSeguroRiscosSaude != synced[7]) v = hasPremiosSeguroRiscosSaude; else if (hasField8 != synced[7]) v = hasField8; else if (hasSummary8 != synced[7]) v = hasSummary8; } latencySet = hasPremiosSeguroRiscosSaude = hasField8 = hasSummary8 = synced[7] = v; }
-        { boolean v = periodSet; if (v == synced[8]) { if (hasDespesasAquisicao != synced[8]) v = hasDespesasAquisicao; else if (hasField9 != synced[8]) v = hasField9; else if (hasSummary9 != synced[8]) v = hasSummary9; } periodSet = hasDespesasAquisicao = hasField9 = hasSummary9 = synced[8] = v; }
-        { boolean v = intervalSet; if (v == synced[9]) { if (hasDespesasAquisicaoComplementares != synced[9]) v = hasDespesasAquisicaoComplementares; else if (hasField10 != synced[9]) v = hasField10; else if (hasSummary10 != synced[9]) v = hasSummary10; } intervalSet = hasDespesasAquisicaoComplementares = hasField10 = hasSummary10 = synced[9] = v; }
-        { boolean v = timeoutSet; if (v == synced[10]) { if (hasDespesasJuridico != synced[10]) v = hasDespesasJuridico; else if (hasField11 != synced[10]) v = hasField11; else if (hasSummary11 != synced[10]) v = hasSummary11; } timeoutSet = hasDespesasJuridico = hasField11 = hasSummary11 = synced[10] = v; }
-        { boolean v = deadlineSet; if (v == synced[11]) { if (hasTotal != synced[11]) v = hasTotal; else if (hasField12 != synced[11]) v = hasField12; } deadlineSet = hasTotal = hasField12 = synced[11] = v; }
-        { boolean v = codeSet; if (v == synced[12]) { if (hasNumDep != synced[12]) v = hasNumDep; else if (hasField812 != synced[12]) v = hasField812; } codeSet = hasNumDep = hasField812 = synced[12] = v; }
+        { boolean v = sampleTimeSet; if (v == synced[0]) { if (hasDespesaSaude != synced[0]) v = hasDespesaSaude; else if (hasField1 != synced[0]) v = hasField1; else if (hasSummary1 != synced[0]) v = hasSummary1; else if (healthVatSet != synced[0]) v = healthVatSet; } sampleTimeSet = hasDespesaSaude = hasField1 = hasSummary1 = healthVatSet = synced[0] = v; }
+        { boolean v = sampleCountSet; if (v == synced[1]) { if (hasAquisicaoOutrosBens != synced[1]) v = hasAquisicaoOutrosBens; else if (hasField2 != synced[1]) v = hasField2; else if (hasSummary2 != synced[1]) v = hasSummary2; else if (healthOtherSet != synced[1]) v = healthOtherSet; } sampleCountSet = hasAquisicaoOutrosBens = hasField2 = hasSummary2 = healthOtherSet = synced[1] = v; }
+        { boolean v = sampleRateSet; if (v == synced[2]) { if (hasDespesasEducacao != synced[2]) v = hasDespesasEducacao; else if (hasField3 != synced[2]) v = hasField3; else if (hasSummary3 != synced[2]) v = hasSummary3; else if (educationSet != synced[2]) v = educationSet; } sampleRateSet = hasDespesasEducacao = hasField3 = hasSummary3 = educationSet = synced[2] = v; }
+        { boolean v = startTimeSet; if (v == synced[3]) { if (hasEncargosLar != synced[3]) v = hasEncargosLar; else if (hasField4 != synced[3]) v = hasField4; else if (hasSummary4 != synced[3]) v = hasSummary4; else if (nursingHomesSet != synced[3]) v = nursingHomesSet; } startTimeSet = hasEncargosLar = hasField4 = hasSummary4 = nursingHomesSet = synced[3] = v; }
+        { boolean v = endTimeSet; if (v == synced[4]) { if (hasJurosAmortizacoes != synced[4]) v = hasJurosAmortizacoes; else if (hasField5 != synced[4]) v = hasField5; else if (hasSummary5 != synced[4]) v = hasSummary5; else if (mortgageInterestSet != synced[4]) v = mortgageInterestSet; } endTimeSet = hasJurosAmortizacoes = hasField5 = hasSummary5 = mortgageInterestSet = synced[4] = v; }
+        { boolean v = durationSet; if (v == synced[5]) { if (hasTituloRendas != synced[5]) v = hasTituloRendas; else if (hasField6 != synced[5]) v = hasField6; else if (hasSummary6 != synced[5]) v = hasSummary6; else if (housingRentSet != synced[5]) v = housingRentSet; } durationSet = hasTituloRendas = hasField6 = hasSummary6 = housingRentSet = synced[5] = v; }
+        { boolean v = offsetSet; if (v == synced[6]) { if (hasPremiosSeguro != synced[6]) v = hasPremiosSeguro; else if (hasField7 != synced[6]) v = hasField7; else if (hasSummary7 != synced[6]) v = hasSummary7; else if (lifeInsuranceSet != synced[6]) v = lifeInsuranceSet; } offsetSet = hasPremiosSeguro = hasField7 = hasSummary7 = lifeInsuranceSet = synced[6] = v; }
+        { boolean v = latencySet; if (v == synced[7]) { if (hasPremiosSeguroRiscosSaude != synced[7]) v = hasPremiosSeguroRiscosSaude; else if (hasField8 != synced[7]) v = hasField8; else if (hasSummary8 != synced[7]) v = hasSummary8; else if (healthInsuranceSet != synced[7]) v = healthInsuranceSet; } latencySet = hasPremiosSeguroRiscosSaude = hasField8 = hasSummary8 = healthInsuranceSet = synced[7] = v; }
+        { boolean v = periodSet; if (v == synced[8]) { if (hasDespesasAquisicao != synced[8]) v = hasDespesasAquisicao; else if (hasField9 != synced[8]) v = hasField9; else if (hasSummary9 != synced[8]) v = hasSummary9; else if (renewableEnergySet != synced[8]) v = renewableEnergySet; } periodSet = hasDespesasAquisicao = hasField9 = hasSummary9 = renewableEnergySet = synced[8] = v; }
+        { boolean v = intervalSet; if (v == synced[9]) { if (hasDespesasAquisicaoComplementares != synced[9]) v = hasDespesasAquisicaoComplementares; else if (hasField10 != synced[9]) v = hasField10; else if (hasSummary10 != synced[9]) v = hasSummary10; else if (computersSet != synced[9]) v = computersSet; } intervalSet = hasDespesasAquisicaoComplementares = hasField10 = hasSummary10 = computersSet = synced[9] = v; }
+        { boolean v = timeoutSet; if (v == synced[10]) { if (hasDespesasJuridico != synced[10]) v = hasDespesasJuridico; else if (hasField11 != synced[10]) v = hasField11; else if (hasSummary11 != synced[10]) v = hasSummary11; else if (legalAdviceSet != synced[10]) v = legalAdviceSet; } timeoutSet = hasDespesasJuridico = hasField11 = hasSummary11 = legalAdviceSet = synced[10] = v; }
+        { boolean v = deadlineSet; if (v == synced[11]) { if (hasTotal != synced[11]) v = hasTotal; else if (totalSet != synced[11]) v = totalSet; else if (hasField12 != synced[11]) v = hasField12; } deadlineSet = hasTotal = totalSet = hasField12 = synced[11] = v; }
+        { boolean v = codeSet; if (v == synced[12]) { if (hasNumDep != synced[12]) v = hasNumDep; else if (hasField812 != synced[12]) v = hasField812; else if (expenseDependentsSet != synced[12]) v = expenseDependentsSet; } codeSet = hasNumDep = hasField812 = expenseDependentsSet = synced[12] = v; }
         { boolean v = lastSeenSet; if (v == synced[13]) { if (hasNif1 != synced[13]) v = hasNif1; else if (hasNif813_1 != synced[13]) v = hasNif813_1; } lastSeenSet = hasNif1 = hasNif813_1 = synced[13] = v; }
         { boolean v = firstSeenSet; if (v == synced[14]) { if (hasNif2 != synced[14]) v = hasNif2; else if (hasNif813_2 != synced[14]) v = hasNif813_2; } firstSeenSet = hasNif2 = hasNif813_2 = synced[14] = v; }
         { boolean v = baseValueSet; if (v == synced[15]) { if (hasNif3 != synced[15]) v = hasNif3; else if (hasNif813_3 != synced[15]) v = hasNif813_3; } baseValueSet = hasNif3 = hasNif813_3 = synced[15] = v; }

@@ -870,6 +870,8 @@ public class FormModel implements QuadroSection {
     public boolean hasDeduction16;
     public boolean hasSomaControloQ4;
     public boolean hasTotal;
+    public boolean totalSet;
+    public boolean exemptAggregatedSet;
     /** Each flag as last synced, to tell which of its names was written since. */
     private boolean[] synced = new boolean[49];
     public short getCod1() { return getCode1(); }
@@ -989,6 +991,7 @@ public class FormModel implements QuadroSection {
     public long getTotal() { return getChecksum(); }
     public void setTotal(long value) { setChecksum(value); syncFlags(); }
     public void setTotalQuadro4(long value) { setChecksum(value); syncFlags(); }
+    public long getExemptAggregated() { return getChecksum(); }
     /**
      * Makes every name of each flag agree: a name written since the last sync wins, otherwise the
      * field's own flag; texts are copied from the field to their other names.
@@ -1042,6 +1045,6 @@ public class FormModel implements QuadroSection {
         { boolean v = hasCode16; if (v == synced[45]) { if (hasCod16 != synced[45]) v = hasCod16; } hasCode16 = hasCod16 = synced[45] = v; }
         { boolean v = hasTaxpayer16; if (v == synced[46]) { if (hasNif16 != synced[46]) v = hasNif16; } hasTaxpayer16 = hasNif16 = synced[46] = v; }
         { boolean v = hasIncome16; if (v == synced[47]) { if (hasRend16 != synced[47]) v = hasRend16; else if (hasDeduction16 != synced[47]) v = hasDeduction16; } hasIncome16 = hasRend16 = hasDeduction16 = synced[47] = v; }
-        { boolean v = hasChecksum; if (v == synced[48]) { if (hasSomaControloQ4 != synced[48]) v = hasSomaControloQ4; else if (hasTotal != synced[48]) v = hasTotal; } hasChecksum = hasSomaControloQ4 = hasTotal = synced[48] = v; }
+        { boolean v = hasChecksum; if (v == synced[48]) { if (hasSomaControloQ4 != synced[48]) v = hasSomaControloQ4; else if (hasTotal != synced[48]) v = hasTotal; else if (totalSet != synced[48]) v = totalSet; else if (exemptAggregatedSet != synced[48]) v = exemptAggregatedSet; } hasChecksum = hasSomaControloQ4 = hasTotal = totalSet = exemptAggregatedSet = synced[48] = v; }
     }
 }

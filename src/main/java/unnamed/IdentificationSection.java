@@ -105,4 +105,14 @@ public class IdentificationSection
     public long getSujeitoA() { return getValue1(); }
     public long getSujeitoB() { return getValue2(); }
     public void syncPrintFlags() { hasSujeitoA = value1Set; hasSujeitoB = value2Set; }
+
+    // The has-flags under the names the annex G1 validator reads (B is subject A, A3 subject B);
+    // filled by syncRuleFlags().
+    public boolean identificationFlagB, identificationFlagA3;
+
+    /** Copies the has-flags to the names the annex G1 validator reads. */
+    public void syncRuleFlags() {
+        identificationFlagB = value1Set;
+        identificationFlagA3 = value2Set;
+    }
 }

@@ -226,4 +226,20 @@ public class IrsD05Model implements QuadroSection {
 	public List getDetails() {
 		return null;
 	}
+
+	// The names the annex G validator reads; filled by syncRuleFlags().
+	public boolean hasR601, hasA601, hasDesp601, hasR602, hasA602, hasDesp602, hasR603, hasA603, hasDesp603;
+
+	/** Copies the has-flags (and texts) to the names the annex G validator reads. */
+	public void syncRuleFlags() {
+		hasR601 = hasRealizacao601;
+		hasA601 = hasAquisicao601;
+		hasDesp601 = hasDespesas601;
+		hasR602 = hasRealizacao602;
+		hasA602 = hasAquisicao602;
+		hasDesp602 = hasDespesas602;
+		hasR603 = hasSomaRealizacao;
+		hasA603 = hasSomaAquisicao;
+		hasDesp603 = hasSomaDespesas;
+	}
 }

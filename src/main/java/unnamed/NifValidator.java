@@ -42,4 +42,7 @@ public class NifValidator {
     }
 
     private NifValidator(){}
+
+    /** Same as hasAllowedPrefix, under the name the annex G validator uses. */
+    public static boolean hasValidPrefix(String nif, String field) { return hasAllowedPrefix(nif, field); }
 }

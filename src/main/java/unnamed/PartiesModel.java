@@ -83,4 +83,13 @@ public class PartiesModel implements QuadroSection {
 	// The same values under the names the annex G import parser uses.
 	public void setNifA(long nif) { setNifSujA(nif); }
 	public void setNifB(long nif) { setNifSujB(nif); }
+
+	// The names the annex G validator reads; filled by syncRuleFlags().
+	public boolean hasSection3A, hasSection3B;
+
+	/** Copies the has-flags to the names the annex G validator reads. */
+	public void syncRuleFlags() {
+		hasSection3A = hasNifSujA;
+		hasSection3B = hasNifSujB;
+	}
 }

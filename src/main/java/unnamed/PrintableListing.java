@@ -87,7 +87,7 @@ public class PrintableListing {
                 buffer.append("<hr>");
 
                 final String table = (String) iterator.next();
-                buffer.append(AnnexBRenderer.renderAnnexB((AnnexB) this.data.getValue(new AnnexLookupKey("AnexoB", table, "IRS")),
+                buffer.append(AnnexBRenderer.renderAnnexB((AnnexBForm) this.data.getValue(new AnnexLookupKey("AnexoB", table, "IRS")),
                         formatter, this.includeDetail, 0, table));
 
                 // Keys are joined with commas and no trailing separator, e.g. keys "1" and "3"

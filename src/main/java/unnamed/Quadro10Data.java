@@ -621,4 +621,36 @@ implements QuadroSection
 	public long getQ9() { return getLinha5(); }
 	public long getQ10() { return getLinha6(); }
 	public void setLabel3(String value) { setLabel(value); }
+
+	// The names the annex G validator reads; filled by syncRuleFlags().
+	public boolean hasRend1001, hasRetencoes1001, hasRend1002, hasRetencoes1002, hasTotalRend, hasTotalRetencoes, hasNif1003, hasValor1003, hasNif1004, hasValor1004, hasNif1005, hasValor1005, hasNif1006, hasValor1006, hasNif1007, hasValor1007, hasNif1008, hasValor1008, hasNif1009, hasValor1009, hasNif1010, hasValor1010;
+	public String titular1001, titular1002;
+
+	/** Copies the has-flags (and texts) to the names the annex G validator reads. */
+	public void syncRuleFlags() {
+		hasRend1001 = linha1Set;
+		hasRetencoes1001 = linha2Set;
+		hasRend1002 = linha3Set;
+		hasRetencoes1002 = linha4Set;
+		hasTotalRend = linha5Set;
+		hasTotalRetencoes = linha6Set;
+		hasNif1003 = linha7Set;
+		hasValor1003 = linha8Set;
+		hasNif1004 = linha9Set;
+		hasValor1004 = linha10Set;
+		hasNif1005 = linha11Set;
+		hasValor1005 = linha12Set;
+		hasNif1006 = linha13Set;
+		hasValor1006 = linha14Set;
+		hasNif1007 = linha15Set;
+		hasValor1007 = linha16Set;
+		hasNif1008 = linha17Set;
+		hasValor1008 = linha18Set;
+		hasNif1009 = linha19Set;
+		hasValor1009 = linha20Set;
+		hasNif1010 = linha21Set;
+		hasValor1010 = linha22Set;
+		titular1001 = title;
+		titular1002 = label;
+	}
 }

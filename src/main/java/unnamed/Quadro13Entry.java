@@ -229,4 +229,23 @@ public class Quadro13Entry {
 		result = 29 * result + quotaParte;
 		return result;
 	}
+
+	// The names the annex G validator reads; filled by syncRuleFlags().
+	public boolean hasLinha, hasRAno, hasRMes, hasRValor, hasAAno, hasAMes, hasAValor, hasFreg, hasQuota;
+	public String frac, arvore;
+
+	/** Copies the has-flags and texts to the names the annex G validator reads. */
+	public void syncRuleFlags() {
+		hasLinha = hasNumLinha;
+		hasRAno = hasAnoR;
+		hasRMes = hasMesR;
+		hasRValor = hasValorR;
+		hasAAno = hasAnoA;
+		hasAMes = hasMesA;
+		hasAValor = hasValorA;
+		hasFreg = hasCodFreg;
+		hasQuota = hasQuotaParte;
+		frac = rubrica;
+		arvore = referencia;
+	}
 }

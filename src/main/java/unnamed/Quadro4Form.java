@@ -566,4 +566,6 @@ public class Quadro4Form implements FormSection {
 	/** The lines of the table of the section (nif, imputed income, withholding), under their callers' names. */
 	public List lines = extraList;
 	public List entries = extraList;
+	/** The same lines under the name the simulation reads them by. */
+	public List rows = extraList;
 }

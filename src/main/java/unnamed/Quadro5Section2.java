@@ -124,6 +124,7 @@ public class Quadro5Section2 implements QuadroSection {
 	public boolean hasNifB;
 	public boolean hasIncomeB;
 	public boolean hasTotal;
+	public boolean totalSet;
 	public boolean hasDependent1;
 	public boolean hasDependent2;
 	public boolean hasDependentsA;
@@ -134,6 +135,7 @@ public class Quadro5Section2 implements QuadroSection {
 	public boolean hasFieldAValue;
 	public boolean hasFieldB;
 	public boolean hasFieldBValue;
+	public boolean partiallyExemptSet;
 	/** Each flag as last synced, to tell which of its names was written since. */
 	private boolean[] synced = new boolean[5];
 	public long getNifTitular1A() { return getAmount1(); }
@@ -164,6 +166,7 @@ public class Quadro5Section2 implements QuadroSection {
 	public long getDependentsAAmount() { return getAmount2(); }
 	public long getDependentsB() { return getAmount3(); }
 	public long getDependentsBAmount() { return getAmount4(); }
+	public long getPartiallyExempt() { return getAmount5(); }
 	/** The two taxpayer numbers and their exempt incomes under the names the Anexo J validator reads. */
 	public long fieldA() { return getAmount1(); }
 	public long fieldAValue() { return getAmount2(); }
@@ -178,6 +181,6 @@ public class Quadro5Section2 implements QuadroSection {
 		{ boolean v = hasAmount2; if (v == synced[1]) { if (hasRendIsento1A != synced[1]) v = hasRendIsento1A; else if (hasIncomeA != synced[1]) v = hasIncomeA; else if (hasDependent1 != synced[1]) v = hasDependent1; else if (hasDependentsAAmount != synced[1]) v = hasDependentsAAmount; else if (hasFieldAValue != synced[1]) v = hasFieldAValue; } hasAmount2 = hasRendIsento1A = hasIncomeA = hasDependent1 = hasDependentsAAmount = hasFieldAValue = synced[1] = v; }
 		{ boolean v = hasAmount3; if (v == synced[2]) { if (hasNifTitular1B != synced[2]) v = hasNifTitular1B; else if (hasNifB != synced[2]) v = hasNifB; else if (hasDependentsB != synced[2]) v = hasDependentsB; else if (hasFieldB != synced[2]) v = hasFieldB; } hasAmount3 = hasNifTitular1B = hasNifB = hasDependentsB = hasFieldB = synced[2] = v; }
 		{ boolean v = hasAmount4; if (v == synced[3]) { if (hasRendIsento1B != synced[3]) v = hasRendIsento1B; else if (hasIncomeB != synced[3]) v = hasIncomeB; else if (hasDependent2 != synced[3]) v = hasDependent2; else if (hasDependentsBAmount != synced[3]) v = hasDependentsBAmount; else if (hasFieldBValue != synced[3]) v = hasFieldBValue; } hasAmount4 = hasRendIsento1B = hasIncomeB = hasDependent2 = hasDependentsBAmount = hasFieldBValue = synced[3] = v; }
-		{ boolean v = hasAmount5; if (v == synced[4]) { if (hasTotalRendimentos != synced[4]) v = hasTotalRendimentos; else if (hasTotal != synced[4]) v = hasTotal; } hasAmount5 = hasTotalRendimentos = hasTotal = synced[4] = v; }
+		{ boolean v = hasAmount5; if (v == synced[4]) { if (hasTotalRendimentos != synced[4]) v = hasTotalRendimentos; else if (hasTotal != synced[4]) v = hasTotal; else if (totalSet != synced[4]) v = totalSet; else if (partiallyExemptSet != synced[4]) v = partiallyExemptSet; } hasAmount5 = hasTotalRendimentos = hasTotal = totalSet = partiallyExemptSet = synced[4] = v; }
 	}
 }

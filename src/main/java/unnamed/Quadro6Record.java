@@ -376,14 +376,17 @@ public class Quadro6Record implements QuadroSection {
     public boolean hasField1;
     public boolean hasIncome1;
     public boolean hasPensions;
+    public boolean alimonySet;
     public boolean hasAbatimentos2;
     public boolean hasField2;
     public boolean hasIncome2;
     public boolean hasRents;
+    public boolean rentsSet;
     public boolean hasAbatimentos3;
     public boolean hasField3;
     public boolean hasIncome3;
     public boolean hasPropertyAcquisition;
+    public boolean propertyPurchaseSet;
     public boolean hasTotalQ6;
     public boolean hasField4;
     public boolean hasChecksum;
@@ -405,6 +408,7 @@ public class Quadro6Record implements QuadroSection {
     public long getPensions() { return getValue1(); }
     public void setPensions(long value) { setValue1(value); syncFlags(); }
     public void setAbatimentosPensoes(long value) { setValue1(value); syncFlags(); }
+    public long getAlimony() { return getValue1(); }
     public long getAbatimentos2() { return getValue2(); }
     public void setAbatimentos2(long value) { setValue2(value); syncFlags(); }
     public long getField2() { return getValue2(); }
@@ -421,6 +425,7 @@ public class Quadro6Record implements QuadroSection {
     public long getPropertyAcquisition() { return getValue3(); }
     public void setPropertyAcquisition(long value) { setValue3(value); syncFlags(); }
     public void setAbatimentosImoveis(long value) { setValue3(value); syncFlags(); }
+    public long getPropertyPurchase() { return getValue3(); }
     public long getTotalQ6() { return getValue4(); }
     public void setTotalQ6(long value) { setValue4(value); syncFlags(); }
     public long getField4() { return getValue4(); }
@@ -448,9 +453,9 @@ public class Quadro6Record implements QuadroSection {
      * field's own flag; texts are copied from the field to their other names.
      */
     public void syncFlags() {
-        { boolean v = value1Set; if (v == synced[0]) { if (hasAbatimentos1 != synced[0]) v = hasAbatimentos1; else if (hasField1 != synced[0]) v = hasField1; else if (hasIncome1 != synced[0]) v = hasIncome1; else if (hasPensions != synced[0]) v = hasPensions; } value1Set = hasAbatimentos1 = hasField1 = hasIncome1 = hasPensions = synced[0] = v; }
-        { boolean v = value2Set; if (v == synced[1]) { if (hasAbatimentos2 != synced[1]) v = hasAbatimentos2; else if (hasField2 != synced[1]) v = hasField2; else if (hasIncome2 != synced[1]) v = hasIncome2; else if (hasRents != synced[1]) v = hasRents; } value2Set = hasAbatimentos2 = hasField2 = hasIncome2 = hasRents = synced[1] = v; }
-        { boolean v = value3Set; if (v == synced[2]) { if (hasAbatimentos3 != synced[2]) v = hasAbatimentos3; else if (hasField3 != synced[2]) v = hasField3; else if (hasIncome3 != synced[2]) v = hasIncome3; else if (hasPropertyAcquisition != synced[2]) v = hasPropertyAcquisition; } value3Set = hasAbatimentos3 = hasField3 = hasIncome3 = hasPropertyAcquisition = synced[2] = v; }
+        { boolean v = value1Set; if (v == synced[0]) { if (hasAbatimentos1 != synced[0]) v = hasAbatimentos1; else if (hasField1 != synced[0]) v = hasField1; else if (hasIncome1 != synced[0]) v = hasIncome1; else if (hasPensions != synced[0]) v = hasPensions; else if (alimonySet != synced[0]) v = alimonySet; } value1Set = hasAbatimentos1 = hasField1 = hasIncome1 = hasPensions = alimonySet = synced[0] = v; }
+        { boolean v = value2Set; if (v == synced[1]) { if (hasAbatimentos2 != synced[1]) v = hasAbatimentos2; else if (hasField2 != synced[1]) v = hasField2; else if (hasIncome2 != synced[1]) v = hasIncome2; else if (hasRents != synced[1]) v = hasRents; else if (rentsSet != synced[1]) v = rentsSet; } value2Set = hasAbatimentos2 = hasField2 = hasIncome2 = hasRents = rentsSet = synced[1] = v; }
+        { boolean v = value3Set; if (v == synced[2]) { if (hasAbatimentos3 != synced[2]) v = hasAbatimentos3; else if (hasField3 != synced[2]) v = hasField3; else if (hasIncome3 != synced[2]) v = hasIncome3; else if (hasPropertyAcquisition != synced[2]) v = hasPropertyAcquisition; else if (propertyPurchaseSet != synced[2]) v = propertyPurchaseSet; } value3Set = hasAbatimentos3 = hasField3 = hasIncome3 = hasPropertyAcquisition = propertyPurchaseSet = synced[2] = v; }
         { boolean v = value4Set; if (v == synced[3]) { if (hasTotalQ6 != synced[3]) v = hasTotalQ6; else if (hasField4 != synced[3]) v = hasField4; else if (hasChecksum != synced[3]) v = hasChecksum; } value4Set = hasTotalQ6 = hasField4 = hasChecksum = synced[3] = v; }
         { boolean v = value5Set; if (v == synced[4]) { if (hasNif604 != synced[4]) v = hasNif604; } value5Set = hasNif604 = synced[4] = v; }
         { boolean v = value6Set; if (v == synced[5]) { if (hasNif605 != synced[5]) v = hasNif605; } value6Set = hasNif605 = synced[5] = v; }

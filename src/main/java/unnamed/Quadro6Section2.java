@@ -186,4 +186,24 @@ public class Quadro6Section2 implements QuadroSection {
 		hasImoveis = hasVendasN; hasBarcos = hasOutrosN1; hasAutomoveis = hasOutrosN2;
 		hasAeronaves = hasVendasN1; hasMotos = hasOutrosN; hasSuprimentos = hasVendasN2;
 	}
+
+	// The has-flags under the names the annex G1 validator reads; filled by syncRuleFlags().
+	public boolean signatureFlagE, signatureFlagB, signatureFlagD2, signatureFlagA2, signatureFlagF2, signatureFlagC2;
+
+	/** Copies the has-flags to the names the annex G1 validator reads. */
+	public void syncRuleFlags() {
+		signatureFlagE = hasVendasN;
+		signatureFlagB = hasOutrosN1;
+		signatureFlagD2 = hasOutrosN2;
+		signatureFlagA2 = hasVendasN1;
+		signatureFlagF2 = hasOutrosN;
+		signatureFlagC2 = hasVendasN2;
+	}
+
+	public long signatureValueD() { return getVendasN(); }
+	public long signatureValueA5() { return getOutrosN1(); }
+	public long signatureValueC() { return getOutrosN2(); }
+	public long signatureValueB2() { return getVendasN1(); }
+	public long signatureValueE() { return getOutrosN(); }
+	public long signatureValueF() { return getVendasN2(); }
 }

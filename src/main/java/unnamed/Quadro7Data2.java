@@ -238,4 +238,20 @@ public class Quadro7Data2
   public long getA703() { return getValueSix(); }
   public long getRealizacao() { return getValueFive(); }
   public long getAquisicao() { return getValueSix(); }
+
+  // The names the annex G validator reads; filled by syncRuleFlags().
+  public boolean hasR701, hasA701, hasR702, hasA702, hasR703, hasA703;
+  public String titular701, titular702;
+
+  /** Copies the has-flags (and texts) to the names the annex G validator reads. */
+  public void syncRuleFlags() {
+  	hasR701 = hasValueOne;
+  	hasA701 = hasValueTwo;
+  	hasR702 = hasValueThree;
+  	hasA702 = hasValueFour;
+  	hasR703 = hasValueFive;
+  	hasA703 = hasValueSix;
+  	titular701 = identifier;
+  	titular702 = name;
+  }
 }

@@ -42,4 +42,30 @@ public class RecordValidator extends RuleChecks {
 	public static boolean isEligibleT3C13(FileDataStore context) { return isNinthPersonFlagged((FormContext) context); }
 	public static boolean isEligibleT3C15(FileDataStore context) { return isTenthPersonFlagged((FormContext) context); }
 	public static boolean isEligibleT7A2(FileDataStore context) { return isEleventhPersonFlagged((FormContext) context); }
+
+	// The same checks for the annex validators that hold the declaration as a FileDataStore; the
+	// program's declaration is always a FormContext (DeclaracaoTreeModel).
+	public static boolean matchesSectionTwoCode(FileDataStore context, boolean hasCode, short code) {
+		return RuleChecks.matchesSectionTwoCode((FormContext) context, hasCode, code);
+	}
+
+	public static boolean equalsSectionThreeAValue(FileDataStore context, long value) {
+		return RuleChecks.equalsSectionThreeAValue((FormContext) context, value);
+	}
+
+	public static boolean equalsSectionThreeBValue(FileDataStore context, long value) {
+		return RuleChecks.equalsSectionThreeBValue((FormContext) context, value);
+	}
+
+	public static boolean equalsSectionSevenValue(FileDataStore context, long value) {
+		return RuleChecks.equalsSectionSevenValue((FormContext) context, value);
+	}
+
+	public static boolean anySectionThreeCValueEquals(FileDataStore context, long value) {
+		return RuleChecks.anySectionThreeCValueEquals((FormContext) context, value);
+	}
+
+	public static boolean anySectionSevenValueEquals(FileDataStore context, long value) {
+		return RuleChecks.anySectionSevenValueEquals((FormContext) context, value);
+	}
 }

@@ -1172,6 +1172,8 @@ public class RuleChecks {
    public static FreguesiasProperties getFreguesiasProperties() { return FreguesiasProperties.getInstance(); }
    /** Same as getFreguesiasProperties, under the name the annex G1 validator uses. */
    public static FreguesiasProperties getFreguesias() { return getFreguesiasProperties(); }
+   /** Same as getFreguesiasProperties, under the name the annex G validator uses. */
+   public static FreguesiasProperties getTaxTables() { return getFreguesiasProperties(); }
    /**
     * The CIRS article 151 activity codes (v2006/cirs.txt) and the CAE codes (v2006/cae.txt) the
     * Anexo B quadro 3 codes are looked up in; null, and no lookup, when the table is not shipped.

@@ -37,7 +37,7 @@ public class Section1Panel extends FormPanel
 	mainPanel.setLayout(new GridBagLayout());
 
 	CheckBoxField[] fields = { professional, agricultural };
-	String[] keys = { "natRendimentoProf", "natRendimentoAgric" };
+	String[] keys = { "f1", "f2" };
 	for (int row = 0; row < fields.length; row++)
 	{
 	    addCell(c, 0, row, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);

@@ -175,4 +175,27 @@ public class SignatureRow {
         hash = hash * 29 + (int) (expenses ^ (expenses >>> 32));
         return hash;
     }
+
+    // The has-flags under the names the annex G validator reads; filled by syncRuleFlags().
+    public boolean hasRAno, hasRMes, hasRValor, hasAAno, hasAMes, hasAValor, hasDespesas;
+
+    /** Copies the has-flags (and texts) to the names the annex G validator reads. */
+    public void syncRuleFlags() {
+    	hasRAno = hasRYear;
+    	hasRMes = hasRMonth;
+    	hasRValor = hasRValue;
+    	hasAAno = hasAYear;
+    	hasAMes = hasAMonth;
+    	hasAValor = hasAValue;
+    	hasDespesas = hasExpenses;
+    }
+
+    // The values under the names the annex G validator reads.
+    public short getRAno() { return getRYear(); }
+    public byte getRMes() { return getRMonth(); }
+    public long getRValor() { return getRValue(); }
+    public short getAAno() { return getAYear(); }
+    public byte getAMes() { return getAMonth(); }
+    public long getAValor() { return getAValue(); }
+    public long getDespesas() { return getExpenses(); }
 }
