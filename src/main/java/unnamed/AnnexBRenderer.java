@@ -17,7 +17,7 @@ public class AnnexBRenderer extends FormSection2 {
 	 * Builds the whole annex for one copy. numCopies is used only by the withholding section, as
 	 * the number of blank rows to add. copyNo labels the header and suffixes every field name.
 	 */
-	public static String renderAnnexB( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly, int numCopies, String copyNo )
+	public static String renderAnnexB( AnnexBForm form, MoneyFormatter fmt, boolean readOnly, int numCopies, String copyNo )
 		throws Exception {
 		StringWriter out = new StringWriter();
 		if ( readOnly && !ProductCheck.isValid( "Declaração de IRS 2005" ) ) {
@@ -49,7 +49,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderRegimeSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly, int numCopies,
+	public static String renderRegimeSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly, int numCopies,
 											  String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -209,7 +209,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderTaxpayerSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly, int numCopies,
+	public static String renderTaxpayerSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly, int numCopies,
 												String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -565,7 +565,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderGrossIncomeSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly,
+	public static String renderGrossIncomeSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly,
 												   int numCopies, String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -1144,7 +1144,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderSportsSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly, int numCopies,
+	public static String renderSportsSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly, int numCopies,
 											  String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -1194,7 +1194,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderSurchargeSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly,
+	public static String renderSurchargeSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly,
 												 int numCopies, String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -1285,7 +1285,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderWithholdingSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly,
+	public static String renderWithholdingSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly,
 												   int numCopies, String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -1552,7 +1552,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderLossesSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly, int numCopies,
+	public static String renderLossesSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly, int numCopies,
 											  String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -1973,7 +1973,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderGeneralExpensesSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly,
+	public static String renderGeneralExpensesSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly,
 													   int numCopies, String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -2376,7 +2376,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderAutonomousSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly,
+	public static String renderAutonomousSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly,
 												  int numCopies, String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -2464,7 +2464,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderTotalSalesSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly, int numCopies,
+	public static String renderTotalSalesSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly, int numCopies,
 												  String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 
@@ -2610,7 +2610,7 @@ public class AnnexBRenderer extends FormSection2 {
 		return out.toString(  );
 	}
 
-	public static String renderCessationSection( AnnexBForm form, FieldFormatter2 fmt, boolean readOnly,
+	public static String renderCessationSection( AnnexBForm form, MoneyFormatter fmt, boolean readOnly,
 												 int numCopies, String copyNo ) throws Exception {
 		Map maxLengthFields = new HashMap(  );
 

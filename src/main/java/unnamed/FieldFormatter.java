@@ -4,7 +4,7 @@ package unnamed;
  * Converts field values to fixed-layout text by type name. Blank numeric input comes out as a run
  * of separator characters, by default single spaces.
  */
-public class FieldFormatter implements FieldFormatter2
+public class FieldFormatter implements MoneyFormatter
 {
 
     public FieldFormatter()

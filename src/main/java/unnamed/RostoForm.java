@@ -19,7 +19,7 @@ public class RostoForm extends FormSection2 {
    * codes submit distinct parameters. mfmt is passed to the sections, which use it for percentages
    * and the bank number. seq is passed through unchanged.
    */
-  public static String renderPage(RostoRecord item,FieldFormatter2 mfmt,boolean viewMode,int seq,String code) throws Exception {
+  public static String renderPage(RostoRecord item,MoneyFormatter mfmt,boolean viewMode,int seq,String code) throws Exception {
 
     StringWriter sw = new StringWriter();
     // The parts keep their values under their own names; copy them to the names the sections read.
@@ -54,7 +54,7 @@ public class RostoForm extends FormSection2 {
   /**
    * Section 1 holds the tax office code on line 01, entered in a 4-character text box.
    */
-  public static String renderServiceSection(RostoRecord item,FieldFormatter2 mfmt,boolean viewMode,int seq,String code) throws Exception {
+  public static String renderServiceSection(RostoRecord item,MoneyFormatter mfmt,boolean viewMode,int seq,String code) throws Exception {
 
     Map sizes = new HashMap();
     StringWriter sw = new StringWriter();
@@ -122,7 +122,7 @@ public class RostoForm extends FormSection2 {
   /**
    * Section 2 holds the income year on line 02.
    */
-  public static String renderYearSection(RostoRecord item,FieldFormatter2 mfmt,boolean viewMode,int seq,String code) throws Exception {
+  public static String renderYearSection(RostoRecord item,MoneyFormatter mfmt,boolean viewMode,int seq,String code) throws Exception {
 
     Map sizes = new HashMap();
     StringWriter sw = new StringWriter();
@@ -194,7 +194,7 @@ public class RostoForm extends FormSection2 {
    * armed-forces flags for taxpayers A and B. Part B holds the two dependent counts. Part C
    * repeats the NIF, percentage and flag triple for dependents 1 to 8 on lines 05 to 12.
    */
-  public static String renderHouseholdSection(RostoRecord item,FieldFormatter2 mfmt,boolean viewMode,int seq,String code) throws Exception {
+  public static String renderHouseholdSection(RostoRecord item,MoneyFormatter mfmt,boolean viewMode,int seq,String code) throws Exception {
 
     Map sizes = new HashMap();
     StringWriter sw = new StringWriter();
@@ -1420,7 +1420,7 @@ public class RostoForm extends FormSection2 {
    * most one is chosen and the submitted value is "1" or "2". Option 3 is a separate checkbox
    * under its own name, f3.
    */
-  public static String renderNatureSection(RostoRecord item,FieldFormatter2 mfmt,boolean viewMode,int seq,String code) throws Exception {
+  public static String renderNatureSection(RostoRecord item,MoneyFormatter mfmt,boolean viewMode,int seq,String code) throws Exception {
 
     Map sizes = new HashMap();
     StringWriter sw = new StringWriter();
@@ -1567,7 +1567,7 @@ public class RostoForm extends FormSection2 {
    * field. Field 5 is the NIF of the representative the label asks for when option 4 is chosen.
    * The code does not tie the two: field 5 is rendered and editable whatever option is selected.
    */
-  public static String renderResidenceSection(RostoRecord item,FieldFormatter2 mfmt,boolean viewMode,int seq,String code) throws Exception {
+  public static String renderResidenceSection(RostoRecord item,MoneyFormatter mfmt,boolean viewMode,int seq,String code) throws Exception {
 
     Map sizes = new HashMap();
     StringWriter sw = new StringWriter();
@@ -1768,7 +1768,7 @@ public class RostoForm extends FormSection2 {
    * Section 6 covers marital status: four radios with values 1 to 4, following the same view-mode
    * rules as section 4.
    */
-  public static String renderMaritalSection(RostoRecord item,FieldFormatter2 mfmt,boolean viewMode,int seq,String code) throws Exception {
+  public static String renderMaritalSection(RostoRecord item,MoneyFormatter mfmt,boolean viewMode,int seq,String code) throws Exception {
 
     Map sizes = new HashMap();
     StringWriter sw = new StringWriter();
@@ -1932,7 +1932,7 @@ public class RostoForm extends FormSection2 {
    * percentage and armed-forces flag. Part B holds up to four ascendant NIFs. Part C holds the
    * bank number for refunds.
    */
-  public static String renderMiscSection(RostoRecord item,FieldFormatter2 mfmt,boolean viewMode,int seq,String code) throws Exception {
+  public static String renderMiscSection(RostoRecord item,MoneyFormatter mfmt,boolean viewMode,int seq,String code) throws Exception {
 
     Map sizes = new HashMap();
     StringWriter sw = new StringWriter();
