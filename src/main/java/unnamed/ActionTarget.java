@@ -913,4 +913,39 @@ public class ActionTarget implements QuadroSection {
         hasRend418 = value35Set; hasRet418 = value36Set;
         hasSelection = codeSet;
     }
+
+    /**
+     * The incomes under the names the simulation reads, in line order: supply interest 402,
+     * profits 405, PPR/PPE 411, PPA 412, premium interest (debt securities) 413, deposit interest
+     * 414; the other lines with compulsory aggregation (401, 403, 404, 406 to 410) are otherCapitalA1
+     * to A8, those with optional aggregation (415 to 417) otherCapitalB1 to B3; withholding is the
+     * total withheld (418). The flags are filled by syncSimulationFlags().
+     */
+    public boolean supplyInterestSet, profitsSet, fprRedemptionSet, ppaRedemptionSet, premiumInterestSet, depositInterestSet, withholdingSet;
+    public boolean otherCapitalA1Set, otherCapitalA2Set, otherCapitalA3Set, otherCapitalA4Set, otherCapitalA5Set, otherCapitalA6Set, otherCapitalA7Set, otherCapitalA8Set;
+    public boolean otherCapitalB1Set, otherCapitalB2Set, otherCapitalB3Set;
+    public long getSupplyInterest() { return getValue3(); }
+    public long getProfits() { return getValue9(); }
+    public long getFprRedemption() { return getValue21(); }
+    public long getPpaRedemption() { return getValue23(); }
+    public long getPremiumInterest() { return getValue25(); }
+    public long getOtherCapitalA1() { return getValue1(); }
+    public long getOtherCapitalA2() { return getValue5(); }
+    public long getOtherCapitalA3() { return getValue7(); }
+    public long getOtherCapitalA4() { return getValue11(); }
+    public long getOtherCapitalA5() { return getValue13(); }
+    public long getOtherCapitalA6() { return getValue15(); }
+    public long getOtherCapitalA7() { return getValue17(); }
+    public long getOtherCapitalA8() { return getValue19(); }
+    public long getOtherCapitalB1() { return getValue29(); }
+    public long getOtherCapitalB2() { return getValue31(); }
+    public long getOtherCapitalB3() { return getValue33(); }
+    public long getWithholding() { return getValue36(); }
+    public void syncSimulationFlags() {
+        supplyInterestSet = value3Set; profitsSet = value9Set; fprRedemptionSet = value21Set; ppaRedemptionSet = value23Set;
+        premiumInterestSet = value25Set; depositInterestSet = value27Set; withholdingSet = value36Set;
+        otherCapitalA1Set = value1Set; otherCapitalA2Set = value5Set; otherCapitalA3Set = value7Set; otherCapitalA4Set = value11Set;
+        otherCapitalA5Set = value13Set; otherCapitalA6Set = value15Set; otherCapitalA7Set = value17Set; otherCapitalA8Set = value19Set;
+        otherCapitalB1Set = value29Set; otherCapitalB2Set = value31Set; otherCapitalB3Set = value33Set;
+    }
 }

@@ -457,4 +457,31 @@ public class GrossIncomeData implements FormSection {
 	public long getB1() { return getOtherServices(); }
 	public long getB2() { return getIntellectualProperty(); }
 	public long getB3() { return getServicesAndOtherIncome(); }
+
+	/**
+	 * Under the names the simulation reads: the professional lines 401 to 406 (sales, hotel, other
+	 * services, intellectual property, total income 405, stock costs 406), the agricultural lines 409
+	 * to 413 (sales, other services, subsidies, total income 412, stock costs 413) and the option of
+	 * 4C2 (3 = category A rules). The flags are filled by syncSimulationFlags().
+	 */
+	public boolean proSalesSet, proHotelSet, proOtherServicesSet, proIntellectualPropertySet, proIncomeSet, proStockCostsSet;
+	public boolean agriSalesSet, agriOtherServicesSet, agriSubsidiesSet, agriIncomeSet, agriStockCostsSet, optionSet;
+	public long getProSales() { return getGoodsSales(); }
+	public long getProHotel() { return getHotelServices(); }
+	public long getProOtherServices() { return getOtherServices(); }
+	public long getProIntellectualProperty() { return getIntellectualProperty(); }
+	public long getProIncome() { return getTotalIncome(); }
+	public long getProStockCosts() { return getCostOfGoodsSold(); }
+	public long getAgriSales() { return getProductSales(); }
+	public long getAgriOtherServices() { return getServicesAndOtherIncome(); }
+	public long getAgriSubsidies() { return getOperatingSubsidies(); }
+	public long getAgriIncome() { return getTotalProductIncome(); }
+	public long getAgriStockCosts() { return getCostOfGoodsSoldB(); }
+	public byte getOption() { return getCategoryAChoice(); }
+	public void syncSimulationFlags() {
+		proSalesSet = hasGoodsSales; proHotelSet = hasHotelServices; proOtherServicesSet = hasOtherServices;
+		proIntellectualPropertySet = hasIntellectualProperty; proIncomeSet = hasTotalIncome; proStockCostsSet = hasCostOfGoodsSold;
+		agriSalesSet = hasProductSales; agriOtherServicesSet = hasServicesAndOtherIncome; agriSubsidiesSet = hasOperatingSubsidies;
+		agriIncomeSet = hasTotalProductIncome; agriStockCostsSet = hasCostOfGoodsSoldB; optionSet = hasCategoryAChoice;
+	}
 }

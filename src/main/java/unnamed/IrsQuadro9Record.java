@@ -588,4 +588,26 @@ public class IrsQuadro9Record implements QuadroSection {
 		hasOutrosAgric = hasField917 = outrosAgricSet = hasValue17;
 		hasTotalAgric = hasField918 = totalAgricSet = hasValue18;
 	}
+
+	/**
+	 * Under the names the simulation reads: vehicles (901/910), professional training (902/911),
+	 * representation (903/912), travel (907/916) and other charges (908/917), professional and
+	 * agricultural. The flags are filled by syncSimulationFlags().
+	 */
+	public boolean proVehicleSet, proTrainingSet, proRepresentationSet, proTravelSet, proOtherChargesSet;
+	public boolean agriVehicleSet, agriTrainingSet, agriRepresentationSet, agriTravelSet, agriOtherChargesSet;
+	public long getProVehicle() { return getValue1(); }
+	public long getProTraining() { return getValue2(); }
+	public long getProRepresentation() { return getValue3(); }
+	public long getProTravel() { return getValue7(); }
+	public long getProOtherCharges() { return getValue8(); }
+	public long getAgriVehicle() { return getValue10(); }
+	public long getAgriTraining() { return getValue11(); }
+	public long getAgriRepresentation() { return getValue12(); }
+	public long getAgriTravel() { return getValue16(); }
+	public long getAgriOtherCharges() { return getValue17(); }
+	public void syncSimulationFlags() {
+		proVehicleSet = hasValue1; proTrainingSet = hasValue2; proRepresentationSet = hasValue3; proTravelSet = hasValue7; proOtherChargesSet = hasValue8;
+		agriVehicleSet = hasValue10; agriTrainingSet = hasValue11; agriRepresentationSet = hasValue12; agriTravelSet = hasValue16; agriOtherChargesSet = hasValue17;
+	}
 }

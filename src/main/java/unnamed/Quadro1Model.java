@@ -91,4 +91,10 @@ public class Quadro1Model implements FormSection {
         rendProf = codeA = option1 = code = firstValue;
         rendAgric = codeB = option2 = secondValue;
     }
+
+    /** The two answers (professional, agricultural) under the names the simulation reads; the fields are filled by syncSimulationFlags(). */
+    public String professional, agricultural;
+    public String getProfessionalAnswer() { return getFirstValue(); }
+    public String getAgriculturalAnswer() { return getSecondValue(); }
+    public void syncSimulationFlags() { professional = firstValue; agricultural = secondValue; }
 }

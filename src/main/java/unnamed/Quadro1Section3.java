@@ -143,4 +143,9 @@ public class Quadro1Section3 implements FormSection {
 
 	/** The agricultural nature once more, under the name the Anexo I checks read on Anexo B. */
 	public String codeField;
+
+	/** The nature of the income (the kind) under the name the simulation reads; natureSet is filled by syncSimulationFlags(). */
+	public boolean natureSet;
+	public byte getNature() { return getKind(); }
+	public void syncSimulationFlags() { natureSet = kindSet; }
 }

@@ -568,4 +568,20 @@ public class Quadro4Form implements FormSection {
 	public List entries = extraList;
 	/** The same lines under the name the simulation reads them by. */
 	public List rows = extraList;
+
+	/**
+	 * The six imputed amounts under the names the simulation reads: share 1 to 3 are the taxable
+	 * income of the companies (411 to 413), share 4 to 6 the profit or loss of the A.C.E./A.E.I.E.
+	 * (441 to 443). Flags filled by syncSimulationFlags().
+	 */
+	public boolean share1Set, share2Set, share3Set, share4Set, share5Set, share6Set;
+	public long getShare1() { return getValue4(); }
+	public long getShare2() { return getValue5(); }
+	public long getShare3() { return getValue6(); }
+	public long getShare4() { return getValue13(); }
+	public long getShare5() { return getValue14(); }
+	public long getShare6() { return getValue15(); }
+	public void syncSimulationFlags() {
+		share1Set = hasValue4; share2Set = hasValue5; share3Set = hasValue6; share4Set = hasValue13; share5Set = hasValue14; share6Set = hasValue15;
+	}
 }

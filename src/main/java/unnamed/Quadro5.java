@@ -189,6 +189,12 @@ public class Quadro5 implements FormSection {
 	public void setRendCatAB(long v) { setValueC(v); }
 	public void setAnxA502AB(long v) { setValueD(v); }
 	public void setRendCatHB(long v) { setValueD(v); }
+	/** The eight fields of the quadro (prior-year income and years, A to D) under the names the simulation reads; filled by syncSimulationFlags(). */
+	public boolean priorYears1Set, priorYears2Set, priorYears3Set, priorYears4Set, priorYears5Set, priorYears6Set, priorYears7Set, priorYears8Set;
+	public void syncSimulationFlags() {
+		priorYears1Set = valueASet; priorYears2Set = typeASet; priorYears3Set = valueBSet; priorYears4Set = typeBSet;
+		priorYears5Set = valueCSet; priorYears6Set = typeCSet; priorYears7Set = valueDSet; priorYears8Set = typeDSet;
+	}
 }
 //vim:nocindent
 //vim:nosmartindent

@@ -183,4 +183,9 @@ public class Quadro52 implements FormSection {
       hasMaintenance = hasValueOne; hasConservation = hasValueTwo; hasTaxes = hasValueThree;
       hasMunicipalTax = hasValueFour; hasCondominium = hasValueFive; hasTotal = hasValueSix;
    }
+   // The has-flags under the names the simulation reads; filled by syncSimulationFlags().
+   public boolean maintenanceSet, conservationSet, municipalFeesSet, municipalTaxSet, condominiumSet;
+   public void syncSimulationFlags() {
+      maintenanceSet = hasValueOne; conservationSet = hasValueTwo; municipalFeesSet = hasValueThree; municipalTaxSet = hasValueFour; condominiumSet = hasValueFive;
+   }
 }

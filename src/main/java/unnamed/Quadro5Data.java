@@ -219,4 +219,21 @@ public class Quadro5Data implements FormSection {
 		hasRow505 = present505 = hasAmount5 = hasPrejuizoFiscalAgric = amountFiveSet;
 		hasRow506 = present506 = hasAmount6 = hasLucroFiscalAgric = amountSixSet;
 	}
+
+	/**
+	 * Under the names the simulation reads: per activity the taxable income (matéria colectável,
+	 * imputed: 501/504), the tax loss (502/505) and the tax profit (503/506). Flags filled by
+	 * syncSimulationFlags().
+	 */
+	public boolean proImputedSet, proLossSet, proProfitSet, agriImputedSet, agriLossSet, agriProfitSet;
+	public long getProImputed() { return getAmountOne(); }
+	public long getProLoss() { return getAmountTwo(); }
+	public long getProProfit() { return getAmountThree(); }
+	public long getAgriImputed() { return getAmountFour(); }
+	public long getAgriLoss() { return getAmountFive(); }
+	public long getAgriProfit() { return getAmountSix(); }
+	public void syncSimulationFlags() {
+		proImputedSet = amountOneSet; proLossSet = amountTwoSet; proProfitSet = amountThreeSet;
+		agriImputedSet = amountFourSet; agriLossSet = amountFiveSet; agriProfitSet = amountSixSet;
+	}
 }

@@ -103,4 +103,10 @@ public class Quadro6Data implements QuadroSection {
     public void setRendFalecidoCatA(long v) { setValueA(v); }
     public void setRendFalecidoCatH(long v) { setValueB(v); }
     public void setContribFalecido(long v) { setValueC(v); }
+    /** The deceased taxpayer's (SPF) income A, income H and contributions under the names the simulation reads; flags filled by syncSimulationFlags(). */
+    public long getSpfGrossA() { return getValueA(); }
+    public long getSpfGrossH() { return getValueB(); }
+    public long getSpfMandatoryContrib() { return getValueC(); }
+    public boolean spfGrossASet, spfGrossHSet, spfMandatoryContribSet;
+    public void syncSimulationFlags() { spfGrossASet = hasValueA; spfGrossHSet = hasValueB; spfMandatoryContribSet = hasValueC; }
 }

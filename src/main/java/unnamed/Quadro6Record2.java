@@ -203,4 +203,10 @@ public class Quadro6Record2 implements QuadroSection {
 		hasRow604 = hasAmount4 = hasPagamentos = present4 = hasValue10;
 		hasRow605 = hasAmount5 = hasTotal = present5 = hasValue11;
 	}
+
+	/** The withholdings (601) and the payments on account (604) under the names the simulation reads; flags filled by syncSimulationFlags(). */
+	public boolean withholdingSet, paymentsOnAccountSet;
+	public long getWithholding() { return getValue7(); }
+	public long getPaymentsOnAccount() { return getValue10(); }
+	public void syncSimulationFlags() { withholdingSet = hasValue7; paymentsOnAccountSet = hasValue10; }
 }

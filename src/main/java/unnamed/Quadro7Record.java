@@ -221,4 +221,16 @@ public class Quadro7Record implements QuadroSection {
 		hasDeceasedNif = hasAmount; hasDeceasedDisability = hasCode; deceasedArmedForces = label; nib = note;
 		hasAscendant1Nif = hasTotal; hasAscendant2Nif = hasValue2; hasAscendant3Nif = hasValue3; hasAscendant4Nif = hasValue4;
 	}
+	/**
+	 * The deceased spouse (SPF: NIF, disability, armed forces) and the ascendant lines under the names the simulation
+	 * (SimulationAction) reads; spfSet is the fourth ascendant line, counted with the other three. Filled by syncSimulationFlags().
+	 */
+	public short getSpfDisabilityDegree() { return getCode(); }
+	public String getSpfArmedForcesValue() { return getLabel2(); }
+	public boolean deceased, spfDisabilitySet, ascendant1Set, ascendant2Set, ascendant3Set, spfSet;
+	public String spfArmedForces;
+	public void syncSimulationFlags() {
+		deceased = hasAmount; spfDisabilitySet = hasCode; spfArmedForces = label;
+		ascendant1Set = hasTotal; ascendant2Set = hasValue2; ascendant3Set = hasValue3; spfSet = hasValue4;
+	}
 }

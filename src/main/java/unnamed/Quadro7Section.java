@@ -177,4 +177,10 @@ public class Quadro7Section implements FormSection {
 	/** The withholdings (702) under the name the Anexo I checks read. */
 	public boolean hasRetentions;
 	public long getRetentions() { return getSecondValue(); }
+
+	/** The withholdings (702) and the payments on account (703) under the names the simulation reads; flags filled by syncSimulationFlags(). */
+	public boolean withholdingSet, paymentsOnAccountSet;
+	public long getWithholding() { return getSecondValue(); }
+	public long getPaymentsOnAccount() { return getThirdValue(); }
+	public void syncSimulationFlags() { withholdingSet = secondValueSet; paymentsOnAccountSet = thirdValueSet; }
 }

@@ -157,4 +157,8 @@ public class Section6Record
     public void syncPrintFlags() {
         hasRentReceived = hasGrossAmount; hasRentPaid = hasWithheldAmount; hasDifference = hasForeignAmount; hasWithholding = hasExemptAmount;
     }
+    // The flags of the sublet income (603) and its withholding (604) under the names the
+    // simulation reads; filled by syncSimulationFlags().
+    public boolean totalIncomeSet, withholdingSet;
+    public void syncSimulationFlags() { totalIncomeSet = hasForeignAmount; withholdingSet = hasExemptAmount; }
 }

@@ -736,4 +736,33 @@ public class SectionThree implements FormSection {
 		hasDependent7Nif = hasCeiling; hasDependent7Disability = hasGroup; dependent7ArmedForces = designation;
 		hasDependent8Nif = hasSurplus; hasDependent8Disability = hasIndex; dependent8ArmedForces = memo;
 	}
+	/** The NIFs, disability degrees, armed-forces answers and dependant counts under the names the simulation (SimulationAction) reads. */
+	public long getSpaNif() { return getAmount(); }
+	public long getSpbNif() { return getTotalAmount(); }
+	public long getD1Nif() { return getBaseAmount(); }
+	public long getD2Nif() { return getDeduction(); }
+	public long getD3Nif() { return getCredit(); }
+	public short getSpaDisabilityDegree() { return getCount(); }
+	public short getSpbDisabilityDegree() { return getQuantity(); }
+	public short getD1DisabilityDegree() { return getRank(); }
+	public short getD2DisabilityDegree() { return getPosition(); }
+	public short getD3DisabilityDegree() { return getSequence(); }
+	public String getSpaArmedForcesValue() { return getDescription(); }
+	public String getSpbArmedForcesValue() { return getTitle(); }
+	public String getD1ArmedForcesValue() { return getReference(); }
+	public String getD2ArmedForcesValue() { return getComment(); }
+	public String getD3ArmedForcesValue() { return getOwner(); }
+	public byte getNonDisabledCount() { return getKind(); }
+	public byte getDisabledCount() { return getLevel(); }
+	/** Has-flags and armed-forces answers under the simulation's names; filled by syncSimulationFlags(). */
+	public boolean spaNifSet, spbNifSet, d1NifSet, d2NifSet, d3NifSet, spaDisabilitySet, spbDisabilitySet, d1DisabilitySet, d2DisabilitySet, d3DisabilitySet;
+	public boolean dependent4Set, dependent5Set, dependent6Set, dependent7Set, dependent8Set, nonDisabledCountSet, disabledCountSet;
+	public String spaArmedForces, spbArmedForces, d1ArmedForces, d2ArmedForces, d3ArmedForces;
+	public void syncSimulationFlags() {
+		spaNifSet = hasAmount; spbNifSet = hasTotalAmount; d1NifSet = hasBaseAmount; d2NifSet = hasDeduction; d3NifSet = hasCredit;
+		spaDisabilitySet = hasCount; spbDisabilitySet = hasQuantity; d1DisabilitySet = hasRank; d2DisabilitySet = hasPosition; d3DisabilitySet = hasSequence;
+		spaArmedForces = description; spbArmedForces = title; d1ArmedForces = reference; d2ArmedForces = comment; d3ArmedForces = owner;
+		dependent4Set = hasBalance; dependent5Set = hasWithheld; dependent6Set = hasFee; dependent7Set = hasCeiling; dependent8Set = hasSurplus;
+		nonDisabledCountSet = hasKind; disabledCountSet = hasLevel;
+	}
 }

@@ -89,4 +89,6 @@ public class Summary implements QuadroSection {
 	/** Has-flags of residence (field 1) and representative NIF (field 5) as the print page reads them; filled by syncPrintFlags(). */
 	public boolean hasField1, hasField5;
 	public void syncPrintFlags() { hasField1 = hasResidence; hasField5 = hasRepresentativeNif; }
+	/** The residence under the name the simulation reads it by. */
+	public byte getValue() { return getResidence(); }
 }

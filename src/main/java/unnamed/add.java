@@ -5023,4 +5023,172 @@ result = oddPrimeNumber * result + (int) (this.value277 ^ (this.value277 >>> 32)
     public long getNifB() { return getValue2(); }
     public long getNifD1() { return getValue3(); }
     public long getNifD2() { return getValue4(); }
+
+    /**
+     * Quadro 4 under the names the simulation (SimulationAction) reads: per taxpayer (spa, spb,
+     * d1 to d3) the control sum 421 (income), 401 (grossA), 402 (withholdingA), 403 (mandatory
+     * contributions), 404 (union fees A), 410 (bonus), 414 (grossH), 415 (life pension), 416
+     * (withholdingH) and 417 (union fees H); the deduction rows 405 to 409 (row1 to row5: code and
+     * amounts); 412 and 413 (sports A and B, columns A to D6); 418 to 420 (pre-retirement 1 to 24)
+     * and the dates of 422 and 423 (preRetirementEntry 1 to 16). The flags are filled by
+     * syncSimulationFlags().
+     */
+    public long getSpaIncome() { return getValue174(); }
+    public long getSpbIncome() { return getValue175(); }
+    public long getD1Income() { return getValue176(); }
+    public long getD2Income() { return getValue177(); }
+    public long getD3Income() { return getValue178(); }
+    public long getSpaGrossA() { return getValue9(); }
+    public long getSpbGrossA() { return getValue10(); }
+    public long getD1GrossA() { return getValue11(); }
+    public long getD2GrossA() { return getValue12(); }
+    public long getD3GrossA() { return getValue13(); }
+    public long getSpaWithholdingA() { return getValue17(); }
+    public long getSpbWithholdingA() { return getValue18(); }
+    public long getD1WithholdingA() { return getValue19(); }
+    public long getD2WithholdingA() { return getValue20(); }
+    public long getD3WithholdingA() { return getValue21(); }
+    public long getSpaMandatoryContrib() { return getValue25(); }
+    public long getSpbMandatoryContrib() { return getValue26(); }
+    public long getD1MandatoryContrib() { return getValue27(); }
+    public long getD2MandatoryContrib() { return getValue28(); }
+    public long getD3MandatoryContrib() { return getValue29(); }
+    public long getSpaUnionFeesA() { return getValue33(); }
+    public long getSpbUnionFeesA() { return getValue34(); }
+    public long getD1UnionFeesA() { return getValue35(); }
+    public long getD2UnionFeesA() { return getValue36(); }
+    public long getD3UnionFeesA() { return getValue37(); }
+    public long getSpaBonus() { return getValue86(); }
+    public long getSpbBonus() { return getValue87(); }
+    public long getD1Bonus() { return getValue88(); }
+    public long getD2Bonus() { return getValue89(); }
+    public long getD3Bonus() { return getValue90(); }
+    public long getSpaGrossH() { return getValue118(); }
+    public long getSpbGrossH() { return getValue119(); }
+    public long getD1GrossH() { return getValue120(); }
+    public long getD2GrossH() { return getValue121(); }
+    public long getD3GrossH() { return getValue122(); }
+    public long getSpaLifePension() { return getValue126(); }
+    public long getSpbLifePension() { return getValue127(); }
+    public long getD1LifePension() { return getValue128(); }
+    public long getD2LifePension() { return getValue129(); }
+    public long getD3LifePension() { return getValue130(); }
+    public long getSpaWithholdingH() { return getValue134(); }
+    public long getSpbWithholdingH() { return getValue135(); }
+    public long getD1WithholdingH() { return getValue136(); }
+    public long getD2WithholdingH() { return getValue137(); }
+    public long getD3WithholdingH() { return getValue138(); }
+    public long getSpaUnionFeesH() { return getValue142(); }
+    public long getSpbUnionFeesH() { return getValue143(); }
+    public long getD1UnionFeesH() { return getValue144(); }
+    public long getD2UnionFeesH() { return getValue145(); }
+    public long getD3UnionFeesH() { return getValue146(); }
+    public short getRow1Code() { return getValue41(); }
+    public long getRow1Spa() { return getValue42(); }
+    public long getRow1Spb() { return getValue43(); }
+    public long getRow1D1() { return getValue44(); }
+    public long getRow1D2() { return getValue45(); }
+    public long getRow1D3() { return getValue46(); }
+    public short getRow2Code() { return getValue50(); }
+    public long getRow2Spa() { return getValue51(); }
+    public long getRow2Spb() { return getValue52(); }
+    public long getRow2D1() { return getValue53(); }
+    public long getRow2D2() { return getValue54(); }
+    public long getRow2D3() { return getValue55(); }
+    public short getRow3Code() { return getValue59(); }
+    public long getRow3Spa() { return getValue60(); }
+    public long getRow3Spb() { return getValue61(); }
+    public long getRow3D1() { return getValue62(); }
+    public long getRow3D2() { return getValue63(); }
+    public long getRow3D3() { return getValue64(); }
+    public short getRow4Code() { return getValue68(); }
+    public long getRow4Spa() { return getValue69(); }
+    public long getRow4Spb() { return getValue70(); }
+    public long getRow4D1() { return getValue71(); }
+    public long getRow4D2() { return getValue72(); }
+    public long getRow4D3() { return getValue73(); }
+    public short getRow5Code() { return getValue77(); }
+    public long getRow5Spa() { return getValue78(); }
+    public long getRow5Spb() { return getValue79(); }
+    public long getRow5D1() { return getValue80(); }
+    public long getRow5D2() { return getValue81(); }
+    public long getRow5D3() { return getValue82(); }
+    public long getSportsA1() { return getValue102(); }
+    public long getSportsA2() { return getValue103(); }
+    public long getSportsA3() { return getValue104(); }
+    public long getSportsA4() { return getValue105(); }
+    public long getSportsA5() { return getValue106(); }
+    public long getSportsA6() { return getValue107(); }
+    public long getSportsA7() { return getValue108(); }
+    public long getSportsA8() { return getValue109(); }
+    public long getSportsB1() { return getValue110(); }
+    public long getSportsB2() { return getValue111(); }
+    public long getSportsB3() { return getValue112(); }
+    public long getSportsB4() { return getValue113(); }
+    public long getSportsB5() { return getValue114(); }
+    public long getSportsB6() { return getValue115(); }
+    public long getSportsB7() { return getValue116(); }
+    public long getSportsB8() { return getValue117(); }
+    public long getPreRetirement1() { return getValue150(); }
+    public long getPreRetirement2() { return getValue151(); }
+    public long getPreRetirement3() { return getValue152(); }
+    public long getPreRetirement4() { return getValue153(); }
+    public long getPreRetirement5() { return getValue154(); }
+    public long getPreRetirement6() { return getValue155(); }
+    public long getPreRetirement7() { return getValue156(); }
+    public long getPreRetirement8() { return getValue157(); }
+    public long getPreRetirement9() { return getValue158(); }
+    public long getPreRetirement10() { return getValue159(); }
+    public long getPreRetirement11() { return getValue160(); }
+    public long getPreRetirement12() { return getValue161(); }
+    public long getPreRetirement13() { return getValue162(); }
+    public long getPreRetirement14() { return getValue163(); }
+    public long getPreRetirement15() { return getValue164(); }
+    public long getPreRetirement16() { return getValue165(); }
+    public long getPreRetirement17() { return getValue166(); }
+    public long getPreRetirement18() { return getValue167(); }
+    public long getPreRetirement19() { return getValue168(); }
+    public long getPreRetirement20() { return getValue169(); }
+    public long getPreRetirement21() { return getValue170(); }
+    public long getPreRetirement22() { return getValue171(); }
+    public long getPreRetirement23() { return getValue172(); }
+    public long getPreRetirement24() { return getValue173(); }
+    public boolean spaIncomeSet, spbIncomeSet, d1IncomeSet, d2IncomeSet, d3IncomeSet, spaGrossASet, spbGrossASet, d1GrossASet, d2GrossASet, d3GrossASet, spaWithholdingASet, spbWithholdingASet;
+    public boolean d1WithholdingASet, d2WithholdingASet, d3WithholdingASet, spaMandatoryContribSet, spbMandatoryContribSet, d1MandatoryContribSet, d2MandatoryContribSet, d3MandatoryContribSet, spaUnionFeesASet, spbUnionFeesASet, d1UnionFeesASet, d2UnionFeesASet;
+    public boolean d3UnionFeesASet, spaBonusSet, spbBonusSet, d1BonusSet, d2BonusSet, d3BonusSet, spaGrossHSet, spbGrossHSet, d1GrossHSet, d2GrossHSet, d3GrossHSet, spaLifePensionSet;
+    public boolean spbLifePensionSet, d1LifePensionSet, d2LifePensionSet, d3LifePensionSet, spaWithholdingHSet, spbWithholdingHSet, d1WithholdingHSet, d2WithholdingHSet, d3WithholdingHSet, spaUnionFeesHSet, spbUnionFeesHSet, d1UnionFeesHSet;
+    public boolean d2UnionFeesHSet, d3UnionFeesHSet, row1CodeSet, row1SpaSet, row1SpbSet, row1D1Set, row1D2Set, row1D3Set, row2CodeSet, row2SpaSet, row2SpbSet, row2D1Set;
+    public boolean row2D2Set, row2D3Set, row3CodeSet, row3SpaSet, row3SpbSet, row3D1Set, row3D2Set, row3D3Set, row4CodeSet, row4SpaSet, row4SpbSet, row4D1Set;
+    public boolean row4D2Set, row4D3Set, row5CodeSet, row5SpaSet, row5SpbSet, row5D1Set, row5D2Set, row5D3Set, sportsA1Set, sportsA2Set, sportsA3Set, sportsA4Set;
+    public boolean sportsA5Set, sportsA6Set, sportsA7Set, sportsA8Set, sportsB1Set, sportsB2Set, sportsB3Set, sportsB4Set, sportsB5Set, sportsB6Set, sportsB7Set, sportsB8Set;
+    public boolean preRetirement1Set, preRetirement2Set, preRetirement3Set, preRetirement4Set, preRetirement5Set, preRetirement6Set, preRetirement7Set, preRetirement8Set, preRetirement9Set, preRetirement10Set, preRetirement11Set, preRetirement12Set;
+    public boolean preRetirement13Set, preRetirement14Set, preRetirement15Set, preRetirement16Set, preRetirement17Set, preRetirement18Set, preRetirement19Set, preRetirement20Set, preRetirement21Set, preRetirement22Set, preRetirement23Set, preRetirement24Set;
+    public FormattedDate preRetirementEntry1, preRetirementEntry2, preRetirementEntry3, preRetirementEntry4, preRetirementEntry5, preRetirementEntry6, preRetirementEntry7, preRetirementEntry8;
+    public FormattedDate preRetirementEntry9, preRetirementEntry10, preRetirementEntry11, preRetirementEntry12, preRetirementEntry13, preRetirementEntry14, preRetirementEntry15, preRetirementEntry16;
+    public void syncSimulationFlags() {
+        spaIncomeSet = value174Set; spbIncomeSet = value175Set; d1IncomeSet = value176Set; d2IncomeSet = value177Set; d3IncomeSet = value178Set; spaGrossASet = value9Set;
+        spbGrossASet = value10Set; d1GrossASet = value11Set; d2GrossASet = value12Set; d3GrossASet = value13Set; spaWithholdingASet = value17Set; spbWithholdingASet = value18Set;
+        d1WithholdingASet = value19Set; d2WithholdingASet = value20Set; d3WithholdingASet = value21Set; spaMandatoryContribSet = value25Set; spbMandatoryContribSet = value26Set; d1MandatoryContribSet = value27Set;
+        d2MandatoryContribSet = value28Set; d3MandatoryContribSet = value29Set; spaUnionFeesASet = value33Set; spbUnionFeesASet = value34Set; d1UnionFeesASet = value35Set; d2UnionFeesASet = value36Set;
+        d3UnionFeesASet = value37Set; spaBonusSet = value86Set; spbBonusSet = value87Set; d1BonusSet = value88Set; d2BonusSet = value89Set; d3BonusSet = value90Set;
+        spaGrossHSet = value118Set; spbGrossHSet = value119Set; d1GrossHSet = value120Set; d2GrossHSet = value121Set; d3GrossHSet = value122Set; spaLifePensionSet = value126Set;
+        spbLifePensionSet = value127Set; d1LifePensionSet = value128Set; d2LifePensionSet = value129Set; d3LifePensionSet = value130Set; spaWithholdingHSet = value134Set; spbWithholdingHSet = value135Set;
+        d1WithholdingHSet = value136Set; d2WithholdingHSet = value137Set; d3WithholdingHSet = value138Set; spaUnionFeesHSet = value142Set; spbUnionFeesHSet = value143Set; d1UnionFeesHSet = value144Set;
+        d2UnionFeesHSet = value145Set; d3UnionFeesHSet = value146Set; row1CodeSet = value41Set; row1SpaSet = value42Set; row1SpbSet = value43Set; row1D1Set = value44Set;
+        row1D2Set = value45Set; row1D3Set = value46Set; row2CodeSet = value50Set; row2SpaSet = value51Set; row2SpbSet = value52Set; row2D1Set = value53Set;
+        row2D2Set = value54Set; row2D3Set = value55Set; row3CodeSet = value59Set; row3SpaSet = value60Set; row3SpbSet = value61Set; row3D1Set = value62Set;
+        row3D2Set = value63Set; row3D3Set = value64Set; row4CodeSet = value68Set; row4SpaSet = value69Set; row4SpbSet = value70Set; row4D1Set = value71Set;
+        row4D2Set = value72Set; row4D3Set = value73Set; row5CodeSet = value77Set; row5SpaSet = value78Set; row5SpbSet = value79Set; row5D1Set = value80Set;
+        row5D2Set = value81Set; row5D3Set = value82Set; sportsA1Set = value102Set; sportsA2Set = value103Set; sportsA3Set = value104Set; sportsA4Set = value105Set;
+        sportsA5Set = value106Set; sportsA6Set = value107Set; sportsA7Set = value108Set; sportsA8Set = value109Set; sportsB1Set = value110Set; sportsB2Set = value111Set;
+        sportsB3Set = value112Set; sportsB4Set = value113Set; sportsB5Set = value114Set; sportsB6Set = value115Set; sportsB7Set = value116Set; sportsB8Set = value117Set;
+        preRetirement1Set = value150Set; preRetirement2Set = value151Set; preRetirement3Set = value152Set; preRetirement4Set = value153Set; preRetirement5Set = value154Set; preRetirement6Set = value155Set;
+        preRetirement7Set = value156Set; preRetirement8Set = value157Set; preRetirement9Set = value158Set; preRetirement10Set = value159Set; preRetirement11Set = value160Set; preRetirement12Set = value161Set;
+        preRetirement13Set = value162Set; preRetirement14Set = value163Set; preRetirement15Set = value164Set; preRetirement16Set = value165Set; preRetirement17Set = value166Set; preRetirement18Set = value167Set;
+        preRetirement19Set = value168Set; preRetirement20Set = value169Set; preRetirement21Set = value170Set; preRetirement22Set = value171Set; preRetirement23Set = value172Set; preRetirement24Set = value173Set;
+        preRetirementEntry1 = dateField1; preRetirementEntry2 = dateField2; preRetirementEntry3 = dateField3; preRetirementEntry4 = dateField4;
+        preRetirementEntry5 = dateField5; preRetirementEntry6 = dateField6; preRetirementEntry7 = dateField7; preRetirementEntry8 = dateField8;
+        preRetirementEntry9 = dateField9; preRetirementEntry10 = dateField10; preRetirementEntry11 = dateField11; preRetirementEntry12 = dateField12;
+        preRetirementEntry13 = dateField13; preRetirementEntry14 = dateField14; preRetirementEntry15 = dateField15; preRetirementEntry16 = dateField16;
+    }
 }
