@@ -207,7 +207,7 @@ extends ShortcutAction {
         RostoRecord holder = (RostoRecord)this.annexes.getValue(FormKeys.FRONT_PAGE);
         // The income year must be set before anything else. The year-based check and AnoSim in
         // buildParameters both depend on it.
-        if (!holder.annexes.isSet) {
+        if (!holder.annexes.valueSet) {
             return "Pro favor indique o Ano dos Rendimentos.";
         }
         // Simulation is refused for these two income years. buildParameters only maps 2003, 2004
@@ -282,22 +282,22 @@ extends ShortcutAction {
             Iterator iterator = this.annexes.getValuesOf("AnexoB");
             while (iterator.hasNext()) {
                 AnnexBForm annexB = (AnnexBForm)iterator.next();
-                if (annexB.sportsSection.isSet && annexB.sportsSection.getValue() > 0L) {
+                if (annexB.sportsSection.hasValue && annexB.sportsSection.getValue() > 0L) {
                     return "A simulação não está disponível para rendimentos de agentes desportivos.";
                 }
                 // Income option 3 triggers the message about choosing category A rules.
                 if (annexB.income.optionSet && annexB.income.getOption() == 3) {
                     return "A simulação não está disponível no caso de optar pela aplicação das regras da categoria A.";
                 }
-                if (annexB.losses.deathSuccessionLosses) {
+                if (annexB.losses.hasAmountOne) {
                     return "A simulação não está disponível para prejuízos fiscais a deduzir em caso de sucessão por morte.";
                 }
-                if (annexB.additions.isSet && annexB.additions.getValue() > 0L) {
+                if (annexB.quadro6.hasValueC && annexB.quadro6.getValueC() > 0L) {
                     return "A simulação não está disponível para acréscimos ao rendimento da categoria B.";
                 }
                 // The last AnexoB check. A set, positive autonomous-tax amount blocks, and
                 // otherwise the loop moves on to the next annex.
-                if (!annexB.autonomousTax.isSet || annexB.autonomousTax.getValue() <= 0L) continue;
+                if (!annexB.quadro10.hasValueThree || annexB.quadro10.getValueThree() <= 0L) continue;
                 return "A simulação não está disponível para tributação autónoma.";
             }
         }
@@ -322,7 +322,7 @@ extends ShortcutAction {
             Iterator iterator = this.annexes.getValuesOf("AnexoD");
             while (iterator.hasNext()) {
                 AnexoDData anexoD = (AnexoDData)iterator.next();
-                if (!anexoD.credits.deathSuccessionLosses) continue;
+                if (!anexoD.credits.hasAmount1) continue;
                 return "A simulação não está disponível para prejuízos fiscais a deduzir em caso de sucessão por morte.";
             }
         }
@@ -452,7 +452,7 @@ extends ShortcutAction {
         Character yearCode;
         Hashtable<Object, Object> hashtable = new Hashtable<Object, Object>();
         RostoRecord holder = (RostoRecord)this.annexes.getValue(FormKeys.FRONT_PAGE);
-        if (holder.annexes.isSet) {
+        if (holder.annexes.valueSet) {
             // Maps the income year to a one-character code: 2005 to '1', 2004 to '2', 2003 to '3',
             // and any other year to 'X'. The key is left out when the year is unset, which
             // findBlockingError already rules out.
@@ -461,8 +461,8 @@ extends ShortcutAction {
         }
         // Only the first digit of the stored value is sent, so 4 becomes '4' and 12 would become
         // '1'. An unset field becomes ' '.
-        hashtable.put("Residencia", new Character(holder.summary.isSet ? ("" + holder.summary.getValue()).charAt(0) : ' '));
-        hashtable.put("EstadoCivil", new Character(holder.totals.isSet ? ("" + holder.totals.getValue()).charAt(0) : ' '));
+        hashtable.put("Residencia", new Character(holder.summary.hasResidence ? ("" + holder.summary.getValue()).charAt(0) : ' '));
+        hashtable.put("EstadoCivil", new Character(holder.totals.present ? ("" + holder.totals.getValue()).charAt(0) : ' '));
         // Dependent counts are capped at 9 so they stay single-digit. For example, 12 becomes 9,
         // and an unset count becomes 0.
         hashtable.put("NDepNDefic", new Integer(holder.attachments.nonDisabledCountSet ? Math.min(holder.attachments.getNonDisabledCount(), 9) : 0));
@@ -1177,11 +1177,11 @@ extends ShortcutAction {
         long predialWithholding = anexoFData != null && anexoFData.sectionSeven.withholdingSet ? anexoFData.sectionSeven.getWithholding() : 0L;
         if (anexoFData != null) {
             for (Object item : (List<?>) anexoFData.sectionFour.rows) {
-                AnexoFRow row = (AnexoFRow) item;
-                if (row.incomeSet) {
+                ParishEntry row = (ParishEntry) item;
+                if (row.hasRenda) {
                     predialIncome += row.getIncome();
                 }
-                if (!row.withholdingSet) continue;
+                if (!row.hasRetencoes) continue;
                 predialWithholding += row.getWithholding();
             }
         }
