@@ -124,4 +124,7 @@ public class AnexoG implements QuadroSection {
             ((SignatureRow) signature.items.get(i)).syncRuleFlags();
         }
     }
+
+    /** Quadro 8 (sales of shares and other securities) under the name the simulation reads it by. */
+    public Quadro8Data shareSales = signature;
 }

@@ -217,7 +217,7 @@ strWriter.write("<td rowspan=30 "+" nowrap class=NRM"+">");
   
       // block repetitivo
       for(int i = 0;i < numLinhas; i++){
-        form.contact.items.add(new Imovel());
+        form.contact.items.add(new Row());
       }
       // Taken after the blank rows are added, so savedSize equals listsize. Both count the stored
       // rows plus the blank ones, which means the measuring loop and the row-writing loop below
@@ -796,7 +796,7 @@ strWriter.write("<td align=right "+" nowrap class=NRM" + ">");
    * while String fields use null for "not set". Every getter throws RuntimeException when its
    * value is absent, so callers test the flag or null first, as the renderer does.
    */
-  private static class Imovel
+  static class Imovel
   {
 	public String freguesia;
   public void setFreguesia(String v)

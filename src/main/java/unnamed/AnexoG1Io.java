@@ -443,7 +443,7 @@ public class AnexoG1Io
     Iterator iter = root.contact.lines.iterator();
     while (iter.hasNext()) {
       Q5Line line = (Q5Line) iter.next();
-      if (line.rowF) {
+      if (line.hasValorRealizacao) {
         sum += line.getAmountA();
       }
     }
@@ -458,7 +458,7 @@ public class AnexoG1Io
     Iterator iter = root.contact.lines.iterator();
     while (iter.hasNext()) {
       Q5Line line = (Q5Line) iter.next();
-      if (line.rowD) {
+      if (line.hasValorAquisicao) {
         sum += line.getAmountB();
       }
     }

@@ -76,5 +76,6 @@ public class AnnexG1 implements QuadroSection {
 	/** Copies the quadros' has-flags to the names the annex G1 validator reads; it calls this first. */
 	public void syncRuleFlags() {
 		identification.syncRuleFlags(); address.syncRuleFlags(); signature.syncRuleFlags();
+		for (int i = 0; i < contact.items.size(); i++) ((Q5Line) contact.items.get(i)).syncRuleFlags();
 	}
 }

@@ -136,4 +136,27 @@ public class AnnexNotes extends Quadro53 {
 		tipo2 = title;
 		frac2 = reference;
 	}
+
+	/**
+	 * Fields 501 to 516 as reinvest1 to reinvest16, under the names the simulation reads (flags
+	 * filled by syncSimulationFlags()); its check of 511 to 516 reads getReinvestCount, the
+	 * article of the first acquired property.
+	 */
+	public boolean reinvest1Set, reinvest2Set, reinvest3Set, reinvest4Set, reinvest5Set, reinvest6Set, reinvest7Set, reinvest8Set;
+	public boolean reinvest9Set, reinvest10Set, reinvest11Set, reinvest12Set, reinvest13Set, reinvest14Set, reinvest15Set, reinvest16Set;
+	public short getReinvest1() { return getCode(); }
+	public long getReinvest3() { return getAmount1(); }
+	public long getReinvest4() { return getAmount2(); }
+	public long getReinvest5() { return getAmount3(); }
+	public long getReinvest6() { return getAmount4(); }
+	public long getReinvest7() { return getAmount5(); }
+	public long getReinvest8() { return getAmount6(); }
+	public short getReinvest9() { return getKind(); }
+	public int getReinvestCount() { return getCount(); }
+	public void syncSimulationFlags() {
+		reinvest1Set = codeSet; reinvest2Set = levelSet; reinvest3Set = amount1Set; reinvest4Set = amount2Set;
+		reinvest5Set = amount3Set; reinvest6Set = amount4Set; reinvest7Set = amount5Set; reinvest8Set = amount6Set;
+		reinvest9Set = kindSet; reinvest10Set = statusSet; reinvest11Set = amount7Set; reinvest12Set = amount8Set;
+		reinvest13Set = amount9Set; reinvest14Set = amount10Set; reinvest15Set = amount11Set; reinvest16Set = amount12Set;
+	}
 }

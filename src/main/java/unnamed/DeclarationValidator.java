@@ -822,7 +822,7 @@ public class DeclarationValidator {
                 Iterator iterator = declaration.getValuesOf("AnexoD");
                 while (iterator.hasNext()) {
                     AnnexD annexD = (AnnexD) iterator.next();
-                    if (annexD.credits.hasField701 && entityNif == annexD.credits.getField701()) {
+                    if (annexD.credits.hasAmount1 && entityNif == annexD.credits.getAmount1()) {
                         String annexDId = String.valueOf(annexD.details.hasNif ? annexD.details.getNif() : 0L);
                         annexC.section9.addEntry(new ValidationError("E_C90",
                                 new String[] { rootPath + ".t9.f901", "AnexoD.i" + annexDId + ".t7.f701" }));
@@ -1294,7 +1294,7 @@ public class DeclarationValidator {
      * Returns true when there is no AnexoC section or when any AnexoC has f1401 equal to nif. It
      * returns false only when AnexoC exists and none matches.
      */
-    public static boolean noNifRecord(FormContext context, long nif) {
+    public static boolean noNifRecord(FileDataStore context, long nif) {
         if (context.getSection("AnexoC") == null) {
             return true;
         }

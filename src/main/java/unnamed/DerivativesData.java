@@ -319,4 +319,18 @@ public class DerivativesData implements QuadroSection {
     	titular904 = exchangeFutures2002;
     	titular905 = exchangeFutures2001;
     }
+
+    /**
+     * Under the names the simulation reads: the net income of futures and options (901, "other"),
+     * of autonomous warrants (902, "i4") and of certificates (903), and the aggregation option
+     * (907). Flags filled by syncSimulationFlags().
+     */
+    public boolean otherFinancialSet, i4Set, certificatesSet, aggregationOptionSet;
+    public long getOtherFinancial() { return getFuturesIncome(); }
+    public long getI4() { return getWarrantsIncome(); }
+    public long getCertificates() { return getCertificateIncome(); }
+    public byte getAggregationOption() { return getEnglobamento(); }
+    public void syncSimulationFlags() {
+        otherFinancialSet = hasFuturesIncome; i4Set = hasWarrantsIncome; certificatesSet = hasCertificateIncome; aggregationOptionSet = hasEnglobamento;
+    }
 }

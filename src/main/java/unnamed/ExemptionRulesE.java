@@ -70,7 +70,7 @@ public class ExemptionRulesE {
 
         // An unset field is passed as false with value 0, so the validator can tell a missing
         // value from an entered zero.
-        boolean aChecked = annex.identitySection.hasField1;
+        boolean aChecked = annex.identitySection.amountSet;
         long aValue = 0;
         if (aChecked) {
             aValue = annex.identitySection.getField1();
@@ -80,7 +80,7 @@ public class ExemptionRulesE {
             errors++;
         }
 
-        boolean bChecked = annex.identitySection.hasField2;
+        boolean bChecked = annex.identitySection.totalSet;
         long bValue = 0;
         if (bChecked) {
             bValue = annex.identitySection.getField2();

@@ -242,4 +242,11 @@ public class IrsD05Model implements QuadroSection {
 		hasA603 = hasSomaAquisicao;
 		hasDesp603 = hasSomaDespesas;
 	}
+
+	/** The totals (603) of realization, acquisition and expenses under the names the simulation reads; flags filled by syncSimulationFlags(). */
+	public boolean ipSaleSet, ipPurchaseSet, ipExpensesSet;
+	public long getIpSale() { return getSomaRealizacao(); }
+	public long getIpPurchase() { return getSomaAquisicao(); }
+	public long getIpExpenses() { return getSomaDespesas(); }
+	public void syncSimulationFlags() { ipSaleSet = hasSomaRealizacao; ipPurchaseSet = hasSomaAquisicao; ipExpensesSet = hasSomaDespesas; }
 }

@@ -653,4 +653,21 @@ implements QuadroSection
 		titular1001 = title;
 		titular1002 = label;
 	}
+
+	/**
+	 * Under the names the simulation reads: damages (1001), non-competition (1002) and their sum
+	 * (1003, the total of the increments), each gross and withheld. Flags filled by
+	 * syncSimulationFlags().
+	 */
+	public boolean damagesSet, damagesWithholdingSet, nonCompeteSet, nonCompeteWithholdingSet, unexplainedIncreaseSet, unexplainedIncreaseWithholdingSet;
+	public long getDamages() { return getLinha1(); }
+	public long getDamagesWithholding() { return getLinha2(); }
+	public long getNonCompete() { return getLinha3(); }
+	public long getNonCompeteWithholding() { return getLinha4(); }
+	public long getUnexplainedIncrease() { return getLinha5(); }
+	public long getUnexplainedIncreaseWithholding() { return getLinha6(); }
+	public void syncSimulationFlags() {
+		damagesSet = linha1Set; damagesWithholdingSet = linha2Set; nonCompeteSet = linha3Set;
+		nonCompeteWithholdingSet = linha4Set; unexplainedIncreaseSet = linha5Set; unexplainedIncreaseWithholdingSet = linha6Set;
+	}
 }

@@ -63,4 +63,11 @@ public class Quadro4Section implements FormSection {
         records = new ArrayList();
         entries = records;
     }
+
+    /** The lines again, under the name the simulation reads them by; set by syncSimulationFlags(). */
+    public List rows;
+
+    public void syncSimulationFlags() {
+        rows = records;
+    }
 }

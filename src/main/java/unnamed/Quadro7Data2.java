@@ -254,4 +254,10 @@ public class Quadro7Data2
   	titular701 = identifier;
   	titular702 = name;
   }
+
+  /** The totals (703) of realization and acquisition under the names the simulation reads; flags filled by syncSimulationFlags(). */
+  public boolean contractSaleSet, contractPurchaseSet;
+  public long getContractSale() { return getValueFive(); }
+  public long getContractPurchase() { return getValueSix(); }
+  public void syncSimulationFlags() { contractSaleSet = hasValueFive; contractPurchaseSet = hasValueSix; }
 }

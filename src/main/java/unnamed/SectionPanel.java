@@ -221,15 +221,15 @@ public class SectionPanel extends FormPanel {
 		public Object getValueAt(int row, int column) {
 			Q5Line line = (Q5Line) section.items.get(row);
 			switch (column) {
-			case 0: return line.rowA;
-			case 1: return line.rowC;
-			case 2: return line.rowE ? new Long(line.getArtigo()) : null;
-			case 3: return line.rowB;
-			case 4: return line.rowC2 ? new Long(line.getAnoAquisicao()) : null;
-			case 5: return line.rowB2 ? new Long(line.getMesAquisicao()) : null;
-			case 6: return line.rowA5 ? new Long(line.getDiaAquisicao()) : null;
-			case 7: return line.rowF ? new Long(line.getValorRealizacao()) : null;
-			case 8: return line.rowD ? new Long(line.getValorAquisicao()) : null;
+			case 0: return line.freguesia;
+			case 1: return line.tipo;
+			case 2: return line.hasArtigo ? new Long(line.getArtigo()) : null;
+			case 3: return line.fraccao;
+			case 4: return line.hasAnoAquisicao ? new Long(line.getAnoAquisicao()) : null;
+			case 5: return line.hasMesAquisicao ? new Long(line.getMesAquisicao()) : null;
+			case 6: return line.hasDiaAquisicao ? new Long(line.getDiaAquisicao()) : null;
+			case 7: return line.hasValorRealizacao ? new Long(line.getValorRealizacao()) : null;
+			case 8: return line.hasValorAquisicao ? new Long(line.getValorAquisicao()) : null;
 			default: return null;
 			}
 		}
@@ -243,15 +243,15 @@ public class SectionPanel extends FormPanel {
 			if (!empty && column != 1 && column != 3 && !StringUtils.isDigits(text))
 				return;
 			switch (column) {
-			case 0: line.rowA = empty ? null : StringUtils.zeroPad(text, 6); break;
-			case 1: line.rowC = empty ? null : text; break;
-			case 2: if (empty) line.rowE = false; else line.setArtigo(Integer.parseInt(text)); break;
-			case 3: line.rowB = empty ? null : text; break;
-			case 4: if (empty) line.rowC2 = false; else line.setAnoAquisicao(Short.parseShort(text)); break;
-			case 5: if (empty) line.rowB2 = false; else line.setMesAquisicao(Byte.parseByte(text)); break;
-			case 6: if (empty) line.rowA5 = false; else line.setDiaAquisicao(Byte.parseByte(text)); break;
-			case 7: if (empty) line.rowF = false; else line.setValorRealizacao(Long.parseLong(text)); break;
-			case 8: if (empty) line.rowD = false; else line.setValorAquisicao(Long.parseLong(text)); break;
+			case 0: line.freguesia = empty ? null : StringUtils.zeroPad(text, 6); break;
+			case 1: line.tipo = empty ? null : text; break;
+			case 2: if (empty) line.hasArtigo = false; else line.setArtigo(Integer.parseInt(text)); break;
+			case 3: line.fraccao = empty ? null : text; break;
+			case 4: if (empty) line.hasAnoAquisicao = false; else line.setAnoAquisicao(Short.parseShort(text)); break;
+			case 5: if (empty) line.hasMesAquisicao = false; else line.setMesAquisicao(Byte.parseByte(text)); break;
+			case 6: if (empty) line.hasDiaAquisicao = false; else line.setDiaAquisicao(Byte.parseByte(text)); break;
+			case 7: if (empty) line.hasValorRealizacao = false; else line.setValorRealizacao(Long.parseLong(text)); break;
+			case 8: if (empty) line.hasValorAquisicao = false; else line.setValorAquisicao(Long.parseLong(text)); break;
 			}
 			fireTableCellUpdated(row, column);
 		}

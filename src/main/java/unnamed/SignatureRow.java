@@ -198,4 +198,8 @@ public class SignatureRow {
     public byte getAMes() { return getAMonth(); }
     public long getAValor() { return getAValue(); }
     public long getDespesas() { return getExpenses(); }
+
+    /** The realization and acquisition values under the names the simulation reads. */
+    public long getSale() { return getRValue(); }
+    public long getPurchase() { return getAValue(); }
 }

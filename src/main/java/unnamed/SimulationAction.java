@@ -199,11 +199,73 @@ extends ShortcutAction {
     }
 
     /**
+     * Copies the has-flags of the Rosto and of every annex read here onto the names this action
+     * reads them by (the annexes' own syncFlags and each quadro's syncSimulationFlags). The checks
+     * and the parameter table both start with it, so they see the values as they are now.
+     */
+    private void syncSimulationFlags() {
+        RostoRecord holder = (RostoRecord)this.annexes.getValue(FormKeys.FRONT_PAGE);
+        holder.attachments.syncSimulationFlags();
+        holder.notes.syncSimulationFlags();
+        AnexoA anexoA = (AnexoA)this.annexes.getValue(FormKeys.ANEXO_A);
+        if (anexoA != null) {
+            anexoA.sectionThree.syncSimulationFlags();
+            anexoA.sectionFour.syncSimulationFlags();
+            anexoA.sectionFive.syncSimulationFlags();
+        }
+        for (Iterator iterator = this.annexes.getEntriesOf("AnexoB").iterator(); iterator.hasNext();) {
+            AnnexBForm annexB = (AnnexBForm)iterator.next();
+            annexB.syncFlags();
+            annexB.header.syncSimulationFlags();
+            annexB.income.syncSimulationFlags();
+            annexB.expenses.syncSimulationFlags();
+            annexB.payments.syncSimulationFlags();
+        }
+        for (Iterator iterator = this.annexes.getEntriesOf("AnexoC").iterator(); iterator.hasNext();) {
+            ((AnnexCForm)iterator.next()).syncFlags();
+        }
+        for (Iterator iterator = this.annexes.getEntriesOf("AnexoD").iterator(); iterator.hasNext();) {
+            AnexoDData anexoD = (AnexoDData)iterator.next();
+            anexoD.syncFlags();
+            anexoD.header.syncSimulationFlags();
+            anexoD.totals.syncSimulationFlags();
+            anexoD.deductions.syncSimulationFlags();
+            anexoD.withholdings.syncSimulationFlags();
+        }
+        AnexoEData anexoE = (AnexoEData)this.annexes.getValue(FormKeys.ANEXO_E);
+        if (anexoE != null) {
+            anexoE.incomeSection.syncSimulationFlags();
+        }
+        AnexoFData anexoF = (AnexoFData)this.annexes.getValue(FormKeys.ANEXO_F);
+        if (anexoF != null) {
+            anexoF.sectionFive.syncSimulationFlags();
+            anexoF.sectionSeven.syncSimulationFlags();
+        }
+        AnexoGData anexoG = (AnexoGData)this.annexes.getValue(FormKeys.ANEXO_G);
+        if (anexoG != null) {
+            anexoG.k04Record.syncSimulationFlags();
+            for (Iterator iterator = anexoG.k04Record.rows.iterator(); iterator.hasNext();) {
+                ((IncomeRow)iterator.next()).syncSimulationFlags();
+            }
+            anexoG.annexNotes.syncSimulationFlags();
+            anexoG.deductions.syncSimulationFlags();
+            anexoG.credits.syncSimulationFlags();
+            anexoG.attachments.syncSimulationFlags();
+            anexoG.footer.syncSimulationFlags();
+        }
+        AnexoHData anexoH = (AnexoHData)this.annexes.getValue(FormKeys.ANEXO_H);
+        if (anexoH != null) {
+            anexoH.syncFlags();
+        }
+    }
+
+    /**
      * Returns the first reason the declaration cannot be simulated, or null when it can. The order
      * of the checks decides which message appears when several apply. The generic second-phase
      * check runs last so that the more specific messages win.
      */
     private String findBlockingError() {
+        this.syncSimulationFlags();
         RostoRecord holder = (RostoRecord)this.annexes.getValue(FormKeys.FRONT_PAGE);
         // The income year must be set before anything else. The year-based check and AnoSim in
         // buildParameters both depend on it.
@@ -451,6 +513,7 @@ extends ShortcutAction {
     private Hashtable buildParameters(int spaAge, int spbAge) {
         Character yearCode;
         Hashtable<Object, Object> hashtable = new Hashtable<Object, Object>();
+        this.syncSimulationFlags();
         RostoRecord holder = (RostoRecord)this.annexes.getValue(FormKeys.FRONT_PAGE);
         if (holder.annexes.valueSet) {
             // Maps the income year to a one-character code: 2005 to '1', 2004 to '2', 2003 to '3',
@@ -1204,7 +1267,7 @@ extends ShortcutAction {
         long chargesTotal = 0L;
         // Only rows 0 to 3 of Quadro 4 are read. findBlockingError rejects an annex with more
         // rows, so none are lost. A missing row leaves its keys at "" or 0.0.
-        FieldValue property1 = anexoGData != null && anexoGData.k04Record.rows.size() > 0 ? (FieldValue)anexoGData.k04Record.rows.get(0) : null;
+        IncomeRow property1 = anexoGData != null && anexoGData.k04Record.rows.size() > 0 ? (IncomeRow)anexoGData.k04Record.rows.get(0) : null;
         // Dates are sent as zero-padded "YYYY-MM", for example year 2004 and month 3 give
         // "2004-03". If either part is unset, the empty string is sent.
         hashtable.put("DataReaBem1", property1 != null && property1.saleYearSet && property1.saleMonthSet ? TextUtils.padNumber(property1.getSaleYear(), 4) + "-" + TextUtils.padNumber(property1.getSaleMonth(), 2) : "");
@@ -1215,7 +1278,7 @@ extends ShortcutAction {
         long saleSum = property1 != null && property1.saleValueSet ? property1.getSaleValue() : 0L;
         long purchaseSum = property1 != null && property1.purchaseValueSet ? property1.getPurchaseValue() : 0L;
         long expenseSum = property1 != null && property1.expensesSet ? property1.getExpenses() : 0L;
-        FieldValue property2 = anexoGData != null && anexoGData.k04Record.rows.size() > 1 ? (FieldValue)anexoGData.k04Record.rows.get(1) : null;
+        IncomeRow property2 = anexoGData != null && anexoGData.k04Record.rows.size() > 1 ? (IncomeRow)anexoGData.k04Record.rows.get(1) : null;
         hashtable.put("DataReaBem2", property2 != null && property2.saleYearSet && property2.saleMonthSet ? TextUtils.padNumber(property2.getSaleYear(), 4) + "-" + TextUtils.padNumber(property2.getSaleMonth(), 2) : "");
         hashtable.put("DataAquBem2", property2 != null && property2.purchaseYearSet && property2.purchaseMonthSet ? TextUtils.padNumber(property2.getPurchaseYear(), 4) + "-" + TextUtils.padNumber(property2.getPurchaseMonth(), 2) : "");
         hashtable.put("ValReaBem2", new Double(property2 != null && property2.saleValueSet ? (double)property2.getSaleValue() / 100.0 : 0.0));
@@ -1224,7 +1287,7 @@ extends ShortcutAction {
         saleSum += property2 != null && property2.saleValueSet ? property2.getSaleValue() : 0L;
         purchaseSum += property2 != null && property2.purchaseValueSet ? property2.getPurchaseValue() : 0L;
         expenseSum += property2 != null && property2.expensesSet ? property2.getExpenses() : 0L;
-        FieldValue property3 = anexoGData != null && anexoGData.k04Record.rows.size() > 2 ? (FieldValue)anexoGData.k04Record.rows.get(2) : null;
+        IncomeRow property3 = anexoGData != null && anexoGData.k04Record.rows.size() > 2 ? (IncomeRow)anexoGData.k04Record.rows.get(2) : null;
         hashtable.put("DataReaBem3", property3 != null && property3.saleYearSet && property3.saleMonthSet ? TextUtils.padNumber(property3.getSaleYear(), 4) + "-" + TextUtils.padNumber(property3.getSaleMonth(), 2) : "");
         hashtable.put("DataAquBem3", property3 != null && property3.purchaseYearSet && property3.purchaseMonthSet ? TextUtils.padNumber(property3.getPurchaseYear(), 4) + "-" + TextUtils.padNumber(property3.getPurchaseMonth(), 2) : "");
         hashtable.put("ValReaBem3", new Double(property3 != null && property3.saleValueSet ? (double)property3.getSaleValue() / 100.0 : 0.0));
@@ -1233,7 +1296,7 @@ extends ShortcutAction {
         saleSum += property3 != null && property3.saleValueSet ? property3.getSaleValue() : 0L;
         purchaseSum += property3 != null && property3.purchaseValueSet ? property3.getPurchaseValue() : 0L;
         expenseSum += property3 != null && property3.expensesSet ? property3.getExpenses() : 0L;
-        FieldValue property4 = anexoGData != null && anexoGData.k04Record.rows.size() > 3 ? (FieldValue)anexoGData.k04Record.rows.get(3) : null;
+        IncomeRow property4 = anexoGData != null && anexoGData.k04Record.rows.size() > 3 ? (IncomeRow)anexoGData.k04Record.rows.get(3) : null;
         hashtable.put("DataReaBem4", property4 != null && property4.saleYearSet && property4.saleMonthSet ? TextUtils.padNumber(property4.getSaleYear(), 4) + "-" + TextUtils.padNumber(property4.getSaleMonth(), 2) : "");
         hashtable.put("DataAquBem4", property4 != null && property4.purchaseYearSet && property4.purchaseMonthSet ? TextUtils.padNumber(property4.getPurchaseYear(), 4) + "-" + TextUtils.padNumber(property4.getPurchaseMonth(), 2) : "");
         hashtable.put("ValReaBem4", new Double(property4 != null && property4.saleValueSet ? (double)property4.getSaleValue() / 100.0 : 0.0));
@@ -1259,14 +1322,14 @@ extends ShortcutAction {
             // The share-sale rows are summed column by column. A row contributes only the columns
             // that are set.
             for (Object item : (List<?>) anexoGData.shareSales.rows) {
-                AnexoGRow row = (AnexoGRow) item;
-                if (row.saleSet) {
+                SignatureRow row = (SignatureRow) item;
+                if (row.hasRValue) {
                     shareSaleTotal += row.getSale();
                 }
-                if (row.purchaseSet) {
+                if (row.hasAValue) {
                     sharePurchaseTotal += row.getPurchase();
                 }
-                if (!row.expensesSet) continue;
+                if (!row.hasExpenses) continue;
                 shareExpensesTotal += row.getExpenses();
             }
         }

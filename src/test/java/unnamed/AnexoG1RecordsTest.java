@@ -2,46 +2,42 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.io.StringReader;
 import java.io.StringWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * Anexo G1 records K01 to K06: what the screens put in the annex is written and read back the
- * same, and what breaks a field rule is reported.
+ * Anexo G1 in the declaration file (records K01 to K07): what the screens put in the annex is
+ * written by Gravar and read back the same by Abrir; a record breaking a field rule is reported.
  */
 public class AnexoG1RecordsTest {
 
-	private static String[] write(AnexoG1Data g1) throws Exception {
+	/** Gravar: the declaration with the annex, as the file text. */
+	private static String save(AnexoG1Data g1) throws Exception {
+		AppConfig2.load("/v2006/irs-app.properties");
+		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		RostoRecord rosto = new RostoRecord();
+		rosto.annexes.setAnoRendimentos((short) 2006);
+		declaration.putValue(AppResources.ROSTO, rosto);
+		declaration.putValue(AppResources.annexG1Key, g1);
 		StringWriter out = new StringWriter();
-		FixedWidthWriter w = new FixedWidthWriter(out, Integer.MAX_VALUE);
-		Map fields = new HashMap();
-		new RecordK01Codec().writeRecord(w, g1); w.newLine();
-		new IrsRegistoK02Codec().writeRecord(w, g1); w.newLine();
-		new IrsK03RecordFormat().writeRecord(w, g1); w.newLine();
-		new K04RecordCodec().writeTo(w, g1); w.newLine();
-		new IrsRecordK05().writeLine(w, g1); w.newLine();
-		for (int i = 0; i < g1.contact.lines.size(); i++) {
-			fields.put("numLinha", String.valueOf(i + 1));
-			new LineRecord(i).writeRecord(w, g1, fields); w.newLine();
-		}
-		w.flush();
-		return out.toString().split("\r?\n");
+		new ReturnFormReader(declaration).writeForm(out);
+		return out.toString();
 	}
 
-	private static AnexoG1Data read(String[] lines) {
-		AnexoG1Data g1 = new AnexoG1Data();
-		Map fields = new HashMap();
-		new RecordK01Codec().readRecord(new FieldReader(lines[0]), g1, fields);
-		new IrsRegistoK02Codec().readRecord(new FieldReader(lines[1]), g1);
-		new IrsK03RecordFormat().readRecord(new FieldReader(lines[2]), g1, fields);
-		new K04RecordCodec().parseFrom(new FieldReader(lines[3]), g1, fields);
-		new IrsRecordK05().parseLine(new FieldReader(lines[4]), g1, fields);
-		for (int i = 5; i < lines.length; i++)
-			new LineRecord(i - 5).readRecord(new FieldReader(lines[i]), g1, fields);
-		return g1;
+	/** Abrir: the annex G1 of the declaration read from text. */
+	private static AnexoG1Data open(String text) throws Exception {
+		DeclaracaoTreeModel opened = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		new ReturnFormReader(opened).readForm(new StringReader(text), null);
+		return (AnexoG1Data) opened.getValue(AppResources.annexG1Key);
+	}
+
+	private static String line(String text, String type) {
+		String[] lines = text.split("\\r?\\n");
+		for (int i = 0; i < lines.length; i++)
+			if (lines[i].startsWith(type)) return lines[i];
+		return null;
 	}
 
 	@Test
@@ -64,11 +60,11 @@ public class AnexoG1RecordsTest {
 		property.setValorRealizacao(300);
 		g1.contact.items.add(property);
 
-		String[] lines = write(g1);
-		assertEquals(6, lines.length);
-		for (int i = 0; i < lines.length; i++)
-			assertEquals(lines[i], 159, lines[i].length());
-		AnexoG1Data back = read(lines);
+		String text = save(g1);
+		String[] types = { "K01", "K02", "K03", "K04", "K05", "K06", "K07" };
+		for (int i = 0; i < types.length; i++)
+			assertEquals(types[i], 159, line(text, types[i]).length());
+		AnexoG1Data back = open(text);
 
 		assertEquals(123456789L, back.identification.getSubjectA());
 		assertEquals(987654321L, back.identification.getSubjectB());
@@ -86,24 +82,25 @@ public class AnexoG1RecordsTest {
 		assertEquals(123, line.getArtigo());
 		assertEquals("A", line.getFraccao());
 		assertEquals(300L, line.getValorRealizacao());
-		assertFalse(line.rowD);
-		assertFalse(line.rowC2);
+		assertFalse(line.hasValorAquisicao);
+		assertFalse(line.hasAnoAquisicao);
 	}
 
 	@Test
 	public void recordsThatBreakAFieldRuleAreReported() throws Exception {
 		AnexoG1Data g1 = new AnexoG1Data();
 		g1.contact.items.add(new Row());
-		String k06 = write(g1)[5];
+		String text = save(g1);
+		String k06 = line(text, "K06");
 		try {
-			new LineRecord(0).readRecord(new FieldReader(k06.substring(0, 12) + "X" + k06.substring(13)), new AnexoG1Data(), new HashMap());
+			open(text.replace(k06, k06.substring(0, 12) + "X" + k06.substring(13)));
 			fail("tipo X taken");
 		} catch (ValidationException e) {
 			assertTrue(e.getMessage(), e.getMessage().indexOf("tipo") >= 0);
 		}
-		String k01 = write(g1)[0];
+		String k01 = line(text, "K01");
 		try {
-			new RecordK01Codec().readRecord(new FieldReader(k01.substring(0, 3) + "-12345678" + k01.substring(12)), new AnexoG1Data(), new HashMap());
+			open(text.replace(k01, k01.substring(0, 3) + "-12345678" + k01.substring(12)));
 			fail("signed NIF taken");
 		} catch (ValidationException e) {
 			assertTrue(e.getMessage(), e.getMessage().indexOf("sinal") >= 0);

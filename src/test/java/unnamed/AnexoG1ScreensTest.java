@@ -35,7 +35,7 @@ public class AnexoG1ScreensTest {
 		Row row = (Row) anexo.contact.rows.get(0);
 		assertEquals("010203", row.getFreguesia());
 		assertEquals("U", row.getTipo());
-		assertFalse(row.rowE);
+		assertFalse(row.hasArtigo);
 		assertEquals(300L, row.getAmountA());
 	}
 }

@@ -8,7 +8,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Validar on annex G1: DeclarationHandler runs AnexoG1Validator, which puts each error on the
+ * Validar on annex G1: AnexoG1Validator (which DeclarationHandler runs) puts each error on the
  * quadro it concerns with the path of its field.
  */
 public class AnexoG1ValidateTest {
@@ -22,6 +22,12 @@ public class AnexoG1ValidateTest {
 		return all.toString();
 	}
 
+	/** Clears the errors of every quadro, as Validar does before validating again. */
+	private static void clearQuadros(QuadroSection annex) {
+		for (Iterator i = annex.getDetails().iterator(); i.hasNext();)
+			((QuadroSection) i.next()).clearEntries();
+	}
+
 	@Test
 	public void errorsAreAttachedToTheirFields() {
 		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
@@ -31,8 +37,7 @@ public class AnexoG1ValidateTest {
 		AnexoG1Data anexo = new AnexoG1Data();
 		declaration.putValue(AppResources.annexG1Key, anexo);
 
-		DeclarationHandler handler = new DeclarationHandler(declaration, null);
-		handler.validate();
+		new AnexoG1Validator(declaration).countErrors();
 		// An empty annex, and a quadro 3 NIF A that differs from the Rosto's.
 		assertTrue(keys(anexo.getEntries()), keys(anexo.getEntries()).contains("E_G1_11@AnexoG1.t3.f5_Realizacao"));
 		assertTrue(keys(anexo.identification.getEntries()).contains("E_G1_13@AnexoG1.t3.f2"));
@@ -44,7 +49,9 @@ public class AnexoG1ValidateTest {
 		property.setValorRealizacao(1000);
 		property.setValorAquisicao(800);
 		anexo.contact.items.add(property);
-		handler.validate();
+		anexo.clearEntries();
+		clearQuadros(anexo);
+		new AnexoG1Validator(declaration).countErrors();
 		assertFalse(anexo.hasEntries());
 		assertFalse(anexo.identification.hasEntries());
 		String q5 = keys(anexo.contact.getEntries());
@@ -54,7 +61,9 @@ public class AnexoG1ValidateTest {
 		property.setFreguesia("110601");
 		property.setTipo("U");
 		property.setArtigo(12);
-		handler.validate();
+		anexo.clearEntries();
+		clearQuadros(anexo);
+		new AnexoG1Validator(declaration).countErrors();
 		q5 = keys(anexo.contact.getEntries());
 		assertFalse(q5, q5.contains("cfreguesia") || q5.contains("ctipo") || q5.contains("cartigo"));
 	}

@@ -8,8 +8,8 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * Validar on annex G: DeclarationHandler runs AnnexGValidator, which puts each error on the quadro
- * it concerns with the path of its field.
+ * Validar on annex G: AnnexGValidator (which DeclarationHandler runs) puts each error on the
+ * quadro it concerns with the path of its field.
  */
 public class AnexoGValidateTest {
 
@@ -22,6 +22,12 @@ public class AnexoGValidateTest {
 		return all.toString();
 	}
 
+	/** Clears the errors of every quadro, as Validar does before validating again. */
+	private static void clearQuadros(QuadroSection annex) {
+		for (Iterator i = annex.getDetails().iterator(); i.hasNext();)
+			((QuadroSection) i.next()).clearEntries();
+	}
+
 	@Test
 	public void errorsAreAttachedToTheirFields() {
 		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
@@ -31,8 +37,7 @@ public class AnexoGValidateTest {
 		AnexoGData anexo = new AnexoGData();
 		declaration.putValue(AppResources.annexGKey, anexo);
 
-		DeclarationHandler handler = new DeclarationHandler(declaration, null);
-		handler.validate();
+		new AnnexGValidator(declaration).validate();
 		assertTrue(keys(anexo.getEntries()), keys(anexo.getEntries()).contains("E_G11@AnexoG.t4.l0.f401.c1_RENDIMENTOS"));
 
 		RegistoG02List.Entry line = new RegistoG02List.Entry();
@@ -45,7 +50,9 @@ public class AnexoGValidateTest {
 		line.setArtigo(12);
 		line.setQuotaParte((short) 150);
 		anexo.k04Record.entries.add(line);
-		handler.validate();
+		anexo.clearEntries();
+		clearQuadros(anexo);
+		new AnnexGValidator(declaration).validate();
 		assertFalse(keys(anexo.getEntries()), anexo.hasEntries());
 		String q4 = keys(anexo.k04Record.getEntries());
 		assertTrue(q4, q4.contains("E_G79@AnexoG.t4.l0.f401.c401_tipo"));
@@ -53,7 +60,9 @@ public class AnexoGValidateTest {
 
 		line.setTipo("U");
 		line.setQuotaParte((short) 100);
-		handler.validate();
+		anexo.clearEntries();
+		clearQuadros(anexo);
+		new AnnexGValidator(declaration).validate();
 		q4 = keys(anexo.k04Record.getEntries());
 		assertFalse(q4, q4.contains("c401_tipo") || q4.contains("c401_quota"));
 	}

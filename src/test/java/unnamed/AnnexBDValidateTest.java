@@ -47,7 +47,7 @@ public class AnnexBDValidateTest {
 		annex.quadro7.setSecondValue(2051); // over 20.5% of 701, and no line gives it
 		declaration.putValue(new FormKey("AnexoB", "123456789", "IRS"), annex);
 		String html = listing(declaration);
-		assertTrue(html, html.contains("regra E_B96"));
+		assertTrue(html, html.contains("20,5% do campo 701"));
 		assertTrue(html, html.contains("das parcelas")); // E_B55
 		assertTrue(html, html.contains("href=\"AnexoB.i123456789.t7.f702\""));
 
@@ -67,7 +67,7 @@ public class AnnexBDValidateTest {
 		annex.withholdings.setValue7(100); // 601 with no income in quadro 4, and no sum in 605
 		declaration.putValue(new FormKey("AnexoD", "123456789", "IRS"), annex);
 		String html = listing(declaration);
-		assertTrue(html, html.contains("regra E_D60"));
+		assertTrue(html, html.contains("20,5% dos rendimentos"));
 		assertTrue(html, html.contains("href=\"AnexoD.i123456789.t6.f605\""));
 	}
 }

@@ -2,58 +2,42 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.io.StringReader;
 import java.io.StringWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * Anexo G records G01 to G10: what the screens put in the annex is written and read back the
- * same, and what breaks a field rule is reported.
+ * Anexo G in the declaration file (records G01 to G11): what the screens put in the annex is
+ * written by Gravar and read back the same by Abrir; a record breaking a field rule is reported.
  */
 public class AnnexGRecordsTest {
 
-	private static String[] write(AnexoGData g) throws Exception {
+	/** Gravar: the declaration with the annex, as the file text. */
+	private static String save(AnexoGData g) throws Exception {
+		AppConfig2.load("/v2006/irs-app.properties");
+		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		RostoRecord rosto = new RostoRecord();
+		rosto.annexes.setAnoRendimentos((short) 2006);
+		declaration.putValue(AppResources.ROSTO, rosto);
+		declaration.putValue(AppResources.annexGKey, g);
 		StringWriter out = new StringWriter();
-		FixedWidthWriter w = new FixedWidthWriter(out, Integer.MAX_VALUE);
-		Map fields = new HashMap();
-		new IrsRecordG01().writeRecord(w, g); w.newLine();
-		for (int i = 0; i < g.k04Record.entries.size(); i++) {
-			new RegistoG02Field(i).writeRecord(w, g); w.newLine();
-		}
-		new RegistoG03Record().write(w, g); w.newLine();
-		new IrsRegistoG04Codec().writeRecord(w, g); w.newLine();
-		new IrsG05RecordMapper().writeRecord(w, g); w.newLine();
-		for (int i = 0; i < g.signature.items.size(); i++) {
-			fields.put("numLinha_bem", String.valueOf(801 + i));
-			new AnnexGG06Record(i).write(w, g, fields); w.newLine();
-		}
-		new G07RecordCodec().format(w, g); w.newLine();
-		new IrsG08RecordCodec().formatRecord(w, g); w.newLine();
-		new RegistoG09Format().writeTo(w, g); w.newLine();
-		new RegistoG10Record().write(w, g); w.newLine();
-		w.flush();
-		return out.toString().split("\r?\n");
+		new ReturnFormReader(declaration).writeForm(out);
+		return out.toString();
 	}
 
-	private static AnexoGData read(String[] lines) {
-		AnexoGData g = new AnexoGData();
-		Map fields = new HashMap();
-		int n = 0;
-		new IrsRecordG01().parseRecord(new FieldReader(lines[n++]), g, fields);
-		for (int i = 0; lines[n].startsWith("G02"); i++)
-			new RegistoG02Field(i).read(new FieldReader(lines[n++]), g, fields);
-		new RegistoG03Record().parse(new FieldReader(lines[n++]), g);
-		new IrsRegistoG04Codec().parseRecord(new FieldReader(lines[n++]), g);
-		new IrsG05RecordMapper().readRecord(new FieldReader(lines[n++]), g);
-		for (int i = 0; lines[n].startsWith("G06"); i++)
-			new AnnexGG06Record(i).parse(new FieldReader(lines[n++]), g, fields);
-		new G07RecordCodec().parse(new FieldReader(lines[n++]), g);
-		new IrsG08RecordCodec().parseRecord(new FieldReader(lines[n++]), g, fields);
-		new RegistoG09Format().readFrom(new FieldReader(lines[n++]), g, fields);
-		new RegistoG10Record().parse(new FieldReader(lines[n++]), g, fields);
-		return g;
+	/** Abrir: the annex G of the declaration read from text. */
+	private static AnexoGData open(String text) throws Exception {
+		DeclaracaoTreeModel opened = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		new ReturnFormReader(opened).readForm(new StringReader(text), null);
+		return (AnexoGData) opened.getValue(AppResources.annexGKey);
+	}
+
+	private static String line(String text, String type) {
+		String[] lines = text.split("\\r?\\n");
+		for (int i = 0; i < lines.length; i++)
+			if (lines[i].startsWith(type)) return lines[i];
+		return null;
 	}
 
 	@Test
@@ -84,10 +68,11 @@ public class AnnexGRecordsTest {
 		g.footer.setLinha15(501234567L);
 		g.footer.setLinha16(44);
 
-		String[] lines = write(g);
-		for (int i = 0; i < lines.length; i++)
-			assertEquals(lines[i], 159, lines[i].length());
-		AnexoGData back = read(lines);
+		String text = save(g);
+		String[] types = { "G01", "G02", "G03", "G04", "G05", "G06", "G07", "G08", "G09", "G10", "G11" };
+		for (int i = 0; i < types.length; i++)
+			assertEquals(types[i], 159, line(text, types[i]).length());
+		AnexoGData back = open(text);
 
 		assertEquals(2006, back.taxpayerData.getValue());
 		assertEquals(123456789L, back.totals.getNifSujA());
@@ -116,21 +101,23 @@ public class AnnexGRecordsTest {
 	@Test
 	public void recordsThatBreakAFieldRuleAreReported() throws Exception {
 		AnexoGData g = new AnexoGData();
-		g.k04Record.entries.add(new RegistoG02List.Entry());
+		RegistoG02List.Entry line = new RegistoG02List.Entry();
+		line.setTitular("A");
+		g.k04Record.entries.add(line);
 		SignatureRow row = new SignatureRow();
 		row.setRValue(5);
 		g.signature.items.add(row);
-		String[] lines = write(g);
-		String g02 = lines[1].substring(0, 6) + "X" + lines[1].substring(7);
+		String text = save(g);
+		String g02 = line(text, "G02");
 		try {
-			new RegistoG02Field(0).read(new FieldReader(g02), new AnexoGData(), new HashMap());
+			open(text.replace(g02, g02.substring(0, 6) + "X" + g02.substring(7)));
 			fail("titular X taken");
 		} catch (ValidationException e) {
 			assertTrue(e.getMessage(), e.getMessage().indexOf("titular") >= 0);
 		}
-		String g06 = lines[5].substring(0, 13) + "-000000000005" + lines[5].substring(26);
+		String g06 = line(text, "G06");
 		try {
-			new AnnexGG06Record(0).parse(new FieldReader(g06), new AnexoGData(), new HashMap());
+			open(text.replace(g06, g06.substring(0, 13) + "-000000000005" + g06.substring(26)));
 			fail("signed value taken");
 		} catch (ValidationException e) {
 			assertTrue(e.getMessage(), e.getMessage().indexOf("sinal") >= 0);

@@ -47,7 +47,7 @@ public class AnnexJValidateTest {
 		pane.showErrors(declaration, validator.getErrorCount(), 100);
 		String listing = pane.getText();
 		assertTrue(listing, listing.indexOf("href=\"AnexoJ.i123456789.t4.f401_4\"") >= 0);
-		assertTrue(listing, listing.indexOf("E_J53") >= 0);
+		assertTrue(listing, listing.indexOf("40% da") >= 0);
 		assertTrue(listing, listing.indexOf("href=\"AnexoJ.i123456789.t6.l0.f1.cpais_rend\"") >= 0);
 		assertEquals(2, annex.fourthSection.getEntries().size() + annex.seventhSection.getEntries().size());
 	}

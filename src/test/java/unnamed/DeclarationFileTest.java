@@ -29,7 +29,7 @@ public class DeclarationFileTest {
 		final DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
 		RostoRecord rosto = new RostoRecord();
 		rosto.header.setCode((short) 1234);
-		rosto.annexes.setAnoRendimentos((short) 2006);
+		rosto.annexes.setAnoRendimentos((short) 2005);
 		rosto.attachments.setNifA(123456789L);
 		declaration.putValue(AppResources.ROSTO, rosto);
 		File file = File.createTempFile("declaracao", ".IRS");
@@ -54,7 +54,7 @@ public class DeclarationFileTest {
 		new Irs3Document(null, opened, gravar, null, null).readFile(file);
 		RostoRecord back = (RostoRecord) opened.getValue(AppResources.ROSTO);
 		assertEquals(1234, back.header.getCode());
-		assertEquals(2006, back.annexes.getAnoRendimentos());
+		assertEquals(2005, back.annexes.getAnoRendimentos());
 		assertEquals(123456789L, back.attachments.getNifA());
 	}
 
