@@ -426,6 +426,7 @@ public class DeclarationValidator {
         if (annexC.section4.hasAdd30) {
             AnexoHData annexH = (AnexoHData) declaration.getValue(FormKeys.ANEXO_H);
             if (annexH != null) {
+                annexH.syncFlags(); // the screens write one name of each flag; this reads the others
                 long rendeA;
                 String path;
 
