@@ -91,6 +91,6 @@ public class AnnexF implements QuadroSection {
 
 	/** Fills the sections' fields under the names the print page (AnnexFRenderer) reads; called before rendering. */
 	public void syncPrintFlags() {
-		sectionThree.syncPrintFlags(); sectionFive.syncPrintFlags(); sectionSeven.syncPrintFlags(); sectionEight.syncPrintFlags();
+		sectionThree.syncPrintFlags(); sectionFour.syncPrintFlags(); sectionFive.syncPrintFlags(); sectionSeven.syncPrintFlags(); sectionEight.syncPrintFlags();
 	}
 }

@@ -134,7 +134,7 @@ public class AnnexFRenderer extends BaseFormRenderer {
 	// Appends S_MIN_INCOME_TABLE_ROWS new blank entries on every call, whatever the list already
 	// holds. Two entries plus a minimum of 3 gives 5 rows, and a second call on the same obj gives
 	// 8.
-	for( int k = 0; k < S_MIN_INCOME_TABLE_ROWS; k++ ) obj.sectionFour.entries.add( new IncomeEntry() );
+	for( int k = 0; k < S_MIN_INCOME_TABLE_ROWS; k++ ) obj.sectionFour.entries.add( new ParishEntry() );
 	// The row count is taken after the blank rows are added, so it includes them.
 	int S_INCOME_TABLE_ROWS = obj.sectionFour.entries.size();
 	int z = obj.sectionFour.entries.size();
@@ -812,7 +812,7 @@ public class AnnexFRenderer extends BaseFormRenderer {
     }
     
     // One row of the income table; getters throw when the field was never set.
-    private static class IncomeEntry  {
+    static class IncomeEntry  {
 	private int parishCode;
 	/**
 	 * Each int, short or long field has a Set flag because a primitive cannot be null. The flag,

@@ -48,4 +48,10 @@ public class Quadro4Section2 implements FormSection {
 	public int hashCode() {
 		return items.hashCode();
 	}
+
+	/** Copies each row's flags to the names the print page reads; called before rendering. */
+	public void syncPrintFlags() {
+		for (int i = 0; i < items.size(); i++)
+			((ParishEntry) items.get(i)).syncPrintFlags();
+	}
 }

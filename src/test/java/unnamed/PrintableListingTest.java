@@ -19,6 +19,9 @@ public class PrintableListingTest {
 		declaration.putValue(AppResources.ROSTO, rosto);
 		AnexoFData anexoF = new AnexoFData();
 		anexoF.sectionFive.setManutencao(12345L);
+		ParishEntry row = new ParishEntry();
+		row.setRenda(654321L);
+		anexoF.sectionFour.items.add(row);
 		declaration.putValue(AppResources.ANEXO_F, anexoF);
 		AnexoG anexoG = new AnexoG();
 		anexoG.totals.setNifSujA(987654321L);
@@ -30,6 +33,9 @@ public class PrintableListingTest {
 		assertTrue(html.contains("value=\"123456789\""));
 		assertTrue(html.contains("name=AnexoF_t5_f501__1 size=16 maxlength=16 value=\"          123,45\""));
 		assertTrue(html.contains("<td class=F>987654321</td>"));
+		assertTrue(html.contains("name=AnexoF_t4_l1_i0_frenda__1 size=16 maxlength=16 value=\"        6.543,21\""));
+		// the blank rows the listing adds to quadro 4 stay rows of the model (the simulation casts them)
+		assertTrue(anexoF.sectionFour.items.get(anexoF.sectionFour.items.size() - 1) instanceof ParishEntry);
 		assertFalse(html.contains("Anexo H"));
 	}
 }
