@@ -1,19 +1,7 @@
 package unnamed;
 
-import java.awt.BorderLayout;
-import java.awt.Color;
-import java.awt.FlowLayout;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.awt.event.FocusListener;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.swing.JButton;
-import javax.swing.JPanel;
-import javax.swing.border.LineBorder;
 
 /**
  * Quadro 6 of Anexo J: a table with one line per country and Quadro 4 field of the income earned
@@ -21,7 +9,7 @@ import javax.swing.border.LineBorder;
  * the savings directive the país do agente pagador and the imposto retido), with buttons to add
  * and remove lines. fields holds the columns by name, so a subclass can enable or disable them.
  */
-public class FormSection3 extends FormPanel {
+public class FormSection3 extends LinesTablePanel {
 
 	/** Column names, in table order; they end the field paths of the validation errors. */
 	public static final String[] NAMES = { "campo_q4", "pais_rend", "valor_rend", "valor_imp", "pais_poup",
@@ -29,7 +17,6 @@ public class FormSection3 extends FormPanel {
 
 	public Quadro6Section3 section;
 	public FieldSet fields;
-	public BorderStyles table;
 	public boolean editable;
 
 	public FormSection3(ParentWindow parent, Quadro6Section3 section, boolean editable) {
@@ -37,9 +24,9 @@ public class FormSection3 extends FormPanel {
 		this.section = section;
 		this.editable = editable;
 
-		LabeledFieldPanel[] columns = { number("Campo do Quadro 4", "601"), number("País", "602"),
+		LabeledFieldPanel[] columns = { number("Campo do Quadro 4", "601", 3), number("País", "602", 3),
 				amount("Rendimento", "603"), amount("Imposto Pago no Estrangeiro", "604"),
-				number("País do Agente Pagador", "605"), amount("Imposto Retido (Directiva da Poupança)", "606") };
+				number("País do Agente Pagador", "605", 3), amount("Imposto Retido (Directiva da Poupança)", "606") };
 		String[] fieldNames = new String[NAMES.length];
 		for (int i = 0; i < NAMES.length; i++)
 			fieldNames[i] = "c" + NAMES[i];
@@ -49,83 +36,19 @@ public class FormSection3 extends FormPanel {
 		initLayout();
 	}
 
-	private static FormTable number(String label, String code) {
-		FormTable field = new FormTable(label, code);
-		field.setIndex(3);
-		return field;
-	}
-
-	private static AmountField amount(String label, String code) {
-		AmountField field = new AmountField(label, code);
-		field.setIndex(13);
-		return field;
-	}
-
 	/**
 	 * Lays the panel out: the title, the table and, under it, the buttons that add a line at the
 	 * end and remove the selected one (shown only on an editable panel).
 	 */
 	private void initLayout() {
-		setLayout(new BorderLayout());
-		add(createHeader(), BorderLayout.NORTH);
-
-		JPanel group = new JPanel(new GridBagLayout());
-		group.setBorder(new LineBorder(Color.BLACK));
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.NONE;
-		setConstraints(c, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-		group.add(table.component, c);
-
-		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));
-		JButton add = new JButton("Adicionar linha");
-		add.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				table.model.addRow(section.lines.size());
-				table.model.fireTableDataChanged();
-			}
-		});
-		JButton remove = new JButton("Remover linha");
-		remove.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				int row = table.table.getSelectedRow();
-				if (table.table.isEditing()) table.table.getCellEditor().stopCellEditing();
-				if (table.model.removeRow(row)) table.model.fireTableDataChanged();
-			}
-		});
-		buttons.add(add);
-		buttons.add(remove);
+		layoutTable(section.lines);
 		buttons.setVisible(editable);
-		setConstraints(c, 0, 1, 1, 1, 1.0, 0.0, 0, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-		group.add(buttons, c);
-		setConstraints(c, 0, 2, 1, 1, 1.0, 1.0);
-		group.add(new JPanel(), c);
-		add(group);
-
-		table.addActionListener((ActionListener) this);
-		table.addFocusListener((FocusListener) this);
+		listen();
 	}
 
 	/** Shows the section's lines again. */
 	public void refreshFromModel() {
-		table.model.fireTableDataChanged();
-	}
-
-	/** The cells edit the section's lines directly. */
-	public void saveToModel() {
-		if (table.table.isEditing()) table.table.getCellEditor().stopCellEditing();
-	}
-
-	public void loadFromModel() {
-		refreshFromModel();
-	}
-
-	public void onInit() {
-	}
-
-	public void onChange() {
-	}
-
-	public void computeTotals() {
+		loadFromModel();
 	}
 
 	/** The table's columns by name. */

@@ -1,35 +1,14 @@
 package unnamed;
 
-import java.awt.BorderLayout;
-import java.awt.Color;
-import java.awt.FlowLayout;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.awt.event.FocusListener;
-
-import javax.swing.DefaultCellEditor;
-import javax.swing.JButton;
-import javax.swing.JComponent;
-import javax.swing.JPanel;
-import javax.swing.JTextField;
-import javax.swing.border.LineBorder;
-import javax.swing.table.DefaultTableCellRenderer;
-import javax.swing.table.TableCellEditor;
-import javax.swing.table.TableCellRenderer;
-import javax.swing.text.AbstractDocument;
-
 /**
  * Quadro 4 of annex G (onerous transfer of real estate): a table with one row per line of the
  * section (line number, holder, year, month and value of the realization and of the acquisition,
  * expenses, and the property's parish code, type, article, fraction or section, tree and share),
  * and buttons to add a line and remove the selected one.
  */
-public class Quadro4Panel extends FormPanel {
+public class Quadro4Panel extends LinesTablePanel {
 
 	public Quadro4Section model;
-	public BorderStyles table;
 
 	public Quadro4Panel(TabbedFormPanel parent, Quadro4Section model, boolean readonly) {
 		super(parent, " Alienação onerosa de direitos reais sobre bens imóveis - Art. 10º, nº1, alínea a) ", " 4 ");
@@ -48,11 +27,11 @@ public class Quadro4Panel extends FormPanel {
 		tipo.addItem("R", "Rústico");
 		tipo.addItem("O", "Omisso");
 		tipo.setIndex(2);
-		LabeledFieldPanel[] fields = { number("Linha", 3), titular, number("Ano Realização", 4),
-				number("Mês Realização", 2), amount("Valor Realização"), number("Ano Aquisição", 4),
-				number("Mês Aquisição", 2), amount("Valor Aquisição"), amount("Despesas e encargos"),
-				number("Freguesia (código)", 6), tipo, number("Artigo", 5),
-				new TextColumn("Fracção/Secção", 7), new TextColumn("Árvore", 3), number("Quota-parte", 3) };
+		LabeledFieldPanel[] fields = { number("Linha", "401", 3), titular, number("Ano Realização", "401", 4),
+				number("Mês Realização", "401", 2), amount("Valor Realização", "401"), number("Ano Aquisição", "401", 4),
+				number("Mês Aquisição", "401", 2), amount("Valor Aquisição", "401"), amount("Despesas e encargos", "401"),
+				number("Freguesia (código)", "401", 6), tipo, number("Artigo", "401", 5),
+				new TextColumn("Fracção/Secção", "401", 7), new TextColumn("Árvore", "401", 3), number("Quota-parte", "401", 3) };
 		String[] names = { "linha", "titular", "R_ano", "R_mes", "R_valor", "A_ano", "A_mes", "A_valor",
 				"despesas", "freg", "tipo", "artigo", "frac_seccao", "arvore", "quota" };
 		for (int i = 0; i < names.length; i++)
@@ -60,93 +39,10 @@ public class Quadro4Panel extends FormPanel {
 		table = new BorderStyles("", "401", fields, names, new LinesModel(), new NamedValues[] {}, 12);
 		addField("f401", table.component);
 
-		setLayout(new BorderLayout());
-		add(createHeader(), BorderLayout.NORTH);
-		JPanel group = new JPanel(new GridBagLayout());
-		group.setBorder(new LineBorder(Color.BLACK));
-		GridBagConstraints c = new GridBagConstraints();
-		setConstraints(c, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-		group.add(table.component, c);
-
-		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));
-		JButton add = new JButton("Adicionar linha");
-		add.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				table.model.addRow(Quadro4Panel.this.model.entries.size());
-				table.model.fireTableDataChanged();
-			}
-		});
-		JButton remove = new JButton("Remover linha");
-		remove.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				if (table.table.isEditing()) table.table.getCellEditor().stopCellEditing();
-				if (table.model.removeRow(table.table.getSelectedRow())) table.model.fireTableDataChanged();
-			}
-		});
-		buttons.add(add);
-		buttons.add(remove);
-		setConstraints(c, 0, 1, 1, 1, 1.0, 0.0, 0, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-		group.add(buttons, c);
-		setConstraints(c, 0, 2, 1, 1, 1.0, 1.0);
-		group.add(new JPanel(), c);
-		add(group);
-
+		layoutTable(model.entries);
 		onInit();
 		loadFromModel();
-		table.addActionListener((ActionListener) this);
-		table.addFocusListener((FocusListener) this);
-	}
-
-	private static FormTable number(String label, int width) {
-		FormTable field = new FormTable(label, "401");
-		field.setIndex(width);
-		return field;
-	}
-
-	private static AmountField amount(String label) {
-		AmountField field = new AmountField(label, "401");
-		field.setIndex(13);
-		return field;
-	}
-
-	/** The cells edit the section's lines directly. */
-	public void saveToModel() {
-		if (table.table.isEditing()) table.table.getCellEditor().stopCellEditing();
-	}
-
-	public void loadFromModel() {
-		table.model.fireTableDataChanged();
-	}
-
-	public void onInit() {
-	}
-
-	public void onChange() {
-	}
-
-	public void computeTotals() {
-	}
-
-	/** A free text column, at most width characters. */
-	private static class TextColumn extends AbstractTextFieldInput {
-		TextColumn(String label, int width) {
-			super(label, "401");
-			((AbstractDocument) textField.getDocument()).setDocumentFilter(new MaxLengthFilter(width));
-		}
-
-		public JComponent createComponent() {
-			return new JTextField(7);
-		}
-
-		public TableCellRenderer createRenderer() {
-			return new DefaultTableCellRenderer();
-		}
-
-		public TableCellEditor createEditor() {
-			JTextField field = new JTextField();
-			field.setDocument(textField.getDocument());
-			return new DefaultCellEditor(field);
-		}
+		listen();
 	}
 
 	/**

@@ -1,26 +1,7 @@
 package unnamed;
 
-import java.awt.BorderLayout;
-import java.awt.Color;
-import java.awt.FlowLayout;
-import java.awt.GridBagConstraints;
-import java.awt.GridBagLayout;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-import java.awt.event.FocusListener;
 import java.util.HashMap;
 import java.util.Map;
-
-import javax.swing.DefaultCellEditor;
-import javax.swing.JButton;
-import javax.swing.JComponent;
-import javax.swing.JPanel;
-import javax.swing.JTextField;
-import javax.swing.border.LineBorder;
-import javax.swing.table.DefaultTableCellRenderer;
-import javax.swing.table.TableCellEditor;
-import javax.swing.table.TableCellRenderer;
-import javax.swing.text.AbstractDocument;
 
 /**
  * Quadro 5 of annex G1: a table with one row per property of the section (freguesia, tipo,
@@ -29,7 +10,7 @@ import javax.swing.text.AbstractDocument;
  * make the columns, or the whole set with its buttons, read-only or hidden; initLayout builds the
  * panel.
  */
-public class SectionPanel extends FormPanel {
+public class SectionPanel extends LinesTablePanel {
 
 	/** Column names, in table order; they end the field paths of the validation errors. */
 	public static final String[] NAMES = { "freguesia", "tipo", "artigo", "fraccao", "anoAquisicao",
@@ -37,8 +18,6 @@ public class SectionPanel extends FormPanel {
 
 	public Quadro5Section3 section;
 	public FieldSet fields;
-	public BorderStyles table;
-	private JPanel buttons;
 
 	public SectionPanel(TabbedFormPanel parent, Quadro5Section3 section, boolean editable) {
 		super(parent, " Discriminação dos bens imóveis ", " 5 ");
@@ -62,80 +41,16 @@ public class SectionPanel extends FormPanel {
 		addField("f1", table.component);
 	}
 
-	private static FormTable number(String label, String code, int width) {
-		FormTable field = new FormTable(label, code);
-		field.setIndex(width);
-		return field;
-	}
-
-	private static AmountField amount(String label, String code) {
-		AmountField field = new AmountField(label, code);
-		field.setIndex(13);
-		return field;
-	}
-
 	/**
 	 * Lays the panel out: the title, the table and, under it, the buttons that add a line at the
 	 * end and remove the selected one.
 	 */
 	public void initLayout() {
-		setLayout(new BorderLayout());
-		add(createHeader(), BorderLayout.NORTH);
-
-		JPanel group = new JPanel(new GridBagLayout());
-		group.setBorder(new LineBorder(Color.BLACK));
-		GridBagConstraints c = new GridBagConstraints();
-		c.fill = GridBagConstraints.NONE;
-		setConstraints(c, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-		group.add(table.component, c);
-
-		buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));
-		JButton add = new JButton("Adicionar linha");
-		add.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				table.model.addRow(section.items.size());
-				table.model.fireTableDataChanged();
-			}
-		});
-		JButton remove = new JButton("Remover linha");
-		remove.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				int row = table.table.getSelectedRow();
-				if (table.table.isEditing()) table.table.getCellEditor().stopCellEditing();
-				if (table.model.removeRow(row)) table.model.fireTableDataChanged();
-			}
-		});
-		buttons.add(add);
-		buttons.add(remove);
+		layoutTable(section.items);
 		buttons.setVisible(fields.visible);
-		setConstraints(c, 0, 1, 1, 1, 1.0, 0.0, 0, 5, 5, 5, GridBagConstraints.HORIZONTAL);
-		group.add(buttons, c);
-		setConstraints(c, 0, 2, 1, 1, 1.0, 1.0);
-		group.add(new JPanel(), c);
-		add(group);
-
 		onInit();
 		loadFromModel();
-		table.addActionListener((ActionListener) this);
-		table.addFocusListener((FocusListener) this);
-	}
-
-	/** The cells edit the section's lines directly. */
-	public void saveToModel() {
-		if (table.table.isEditing()) table.table.getCellEditor().stopCellEditing();
-	}
-
-	public void loadFromModel() {
-		table.model.fireTableDataChanged();
-	}
-
-	public void onInit() {
-	}
-
-	public void onChange() {
-	}
-
-	public void computeTotals() {
+		listen();
 	}
 
 	/**
@@ -176,28 +91,6 @@ public class SectionPanel extends FormPanel {
 
 		public void setEditable(boolean editable) {
 			this.editable = editable;
-		}
-	}
-
-	/** A free text column (the fracção), at most width characters. */
-	private static class TextColumn extends AbstractTextFieldInput {
-		TextColumn(String label, String code, int width) {
-			super(label, code);
-			((AbstractDocument) textField.getDocument()).setDocumentFilter(new MaxLengthFilter(width));
-		}
-
-		public JComponent createComponent() {
-			return new JTextField(7);
-		}
-
-		public TableCellRenderer createRenderer() {
-			return new DefaultTableCellRenderer();
-		}
-
-		public TableCellEditor createEditor() {
-			JTextField field = new JTextField();
-			field.setDocument(textField.getDocument());
-			return new DefaultCellEditor(field);
 		}
 	}
 

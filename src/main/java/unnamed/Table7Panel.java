@@ -1,15 +1,6 @@
 package unnamed;
 
-import java.awt.BorderLayout;
-import java.awt.FlowLayout;
-import java.awt.event.ActionEvent;
-import java.awt.event.ActionListener;
-
-import javax.swing.JButton;
-import javax.swing.JPanel;
-import javax.swing.JScrollPane;
-import javax.swing.JTable;
-import javax.swing.table.AbstractTableModel;
+import java.util.List;
 
 /**
  * Quadro 7 screen of Anexo I: one table row per heir (NIF, percentage, commercial and agricultural
@@ -17,106 +8,42 @@ import javax.swing.table.AbstractTableModel;
  * only digits, up to the width of its field in record I03 (the two income amounts may carry a
  * minus sign); anything else is refused and the cell keeps its value.
  */
-public class Table7Panel extends FormPanel {
+public class Table7Panel extends RowTablePanel {
 
 	private static final String[] NAMES = { "NIF", "Percentagem", "Rend. comerciais",
 			"Rend. agr\u00edcolas", "Reten\u00e7\u00f5es", "Cr\u00e9dito de imposto" };
 	private static final int[] WIDTHS = { 9, 3, 12, 12, 12, 12 };
 
 	public Quadro7Data3 data;
-	public JTable table;
-	public RowsModel rows = new RowsModel();
 
 	public Table7Panel(TabbedFormPanel parent, Quadro7Data3 data, boolean editable) {
-		super(parent, " Imputa\u00e7\u00e3o dos Rendimentos aos Herdeiros ", " 7 ");
+		super(parent, " Imputa\u00e7\u00e3o dos Rendimentos aos Herdeiros ", " 7 ", NAMES);
 		this.data = data;
-		setLayout(new BorderLayout());
-		add(createTitlePanel(), "North");
-		table = new JTable(rows);
-		registerField("f701", table);
-		add(new JScrollPane(table), "Center");
-		JPanel buttons = new JPanel(new FlowLayout(FlowLayout.RIGHT));
-		JButton addRow = new JButton("Adicionar linha");
-		addRow.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				stopEditing();
-				Table7Panel.this.data.rows.add(new RecordField());
-				rows.fireTableDataChanged();
-			}
-		});
-		JButton removeRow = new JButton("Remover linha");
-		removeRow.addActionListener(new ActionListener() {
-			public void actionPerformed(ActionEvent e) {
-				stopEditing();
-				int row = table.getSelectedRow();
-				if (row >= 0) {
-					Table7Panel.this.data.rows.remove(row);
-					rows.fireTableDataChanged();
-				}
-			}
-		});
-		buttons.add(addRow);
-		buttons.add(removeRow);
-		add(buttons, "South");
-		loadFromModel();
+		initTable("f701");
 	}
 
-	private void stopEditing() {
-		if (table.isEditing())
-			table.getCellEditor().stopCellEditing();
+	protected List lines() {
+		return data.rows;
 	}
 
-	public void saveToModel() {
-		stopEditing();
+	protected Object newLine() {
+		return new RecordField();
 	}
 
-	public void loadFromModel() {
-		rows.fireTableDataChanged();
-	}
-
-	public void onInit() {
-	}
-
-	public void onChange() {
-	}
-
-	public void computeTotals() {
-	}
-
-	public class RowsModel extends AbstractTableModel {
-
-		public int getRowCount() {
-			return data.rows.size();
+	protected Object getCell(Object row, int column) {
+		NifLine line = (NifLine) row;
+		switch (column) {
+		case 0: return line.hasValue ? String.valueOf(line.getValue()) : "";
+		case 1: return line.hasShort ? String.valueOf(line.getShort()) : "";
+		case 2: return line.hasAmount ? String.valueOf(line.getAmount()) : "";
+		case 3: return line.hasAmount2 ? String.valueOf(line.getAmount2()) : "";
+		case 4: return line.hasAmount3 ? String.valueOf(line.getAmount3()) : "";
+		default: return line.hasAmount4 ? String.valueOf(line.getAmount4()) : "";
 		}
+	}
 
-		public int getColumnCount() {
-			return NAMES.length;
-		}
-
-		public String getColumnName(int column) {
-			return NAMES[column];
-		}
-
-		public boolean isCellEditable(int row, int column) {
-			return table == null || table.isEnabled();
-		}
-
-		public Object getValueAt(int row, int column) {
-			NifLine line = (NifLine) data.rows.get(row);
-			switch (column) {
-			case 0: return line.hasValue ? String.valueOf(line.getValue()) : "";
-			case 1: return line.hasShort ? String.valueOf(line.getShort()) : "";
-			case 2: return line.hasAmount ? String.valueOf(line.getAmount()) : "";
-			case 3: return line.hasAmount2 ? String.valueOf(line.getAmount2()) : "";
-			case 4: return line.hasAmount3 ? String.valueOf(line.getAmount3()) : "";
-			default: return line.hasAmount4 ? String.valueOf(line.getAmount4()) : "";
-			}
-		}
-
-		public void setValueAt(Object value, int row, int column) {
-			if (setCell((NifLine) data.rows.get(row), column, value == null ? "" : value.toString().trim()))
-				fireTableCellUpdated(row, column);
-		}
+	protected boolean storeCell(Object line, int column, String text) {
+		return setCell((NifLine) line, column, text);
 	}
 
 	/**

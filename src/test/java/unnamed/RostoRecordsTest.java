@@ -54,6 +54,11 @@ public class RostoRecordsTest {
 		r.totals.setValue((byte) 2);
 		r.notes.setAmount(333333333L);
 		r.notes.setNote("003500000000123456789");
+		// the other quadros too (dependents, taxpayer B, art. 60, deceased spouse, ascendants), so the re-write below covers them as well
+		r.attachments.setSpAGrauInvalidez((short) 61); r.attachments.setSpBGrauInvalidez((short) 62);
+		r.attachments.setDep8GrauInvalidez((short) 77); r.attachments.setDep8DeficienteFA("S"); r.attachments.setNifDependente8(888888888L);
+		r.details.setApresentDeclArt60("S"); r.notes.setFalecidoGrauInvalidez((short) 90); r.notes.setFalecidoDeficienteFA("S");
+		r.notes.setNifConjugeFalecido(606060606L); r.notes.setNifAscendente4(151515151L);
 		String text = write(r);
 		assertEquals(3, text.split("\r?\n").length);
 
@@ -69,6 +74,8 @@ public class RostoRecordsTest {
 		assertEquals(505050505L, back.summary.getRepresentativeNif());
 		assertEquals(2, back.totals.getValue());
 		assertEquals("003500000000123456789", back.notes.getNote());
+		assertEquals(888888888L, back.attachments.getDependent8Nif());
+		assertEquals(151515151L, back.notes.getNifAscendente4());
 	}
 
 	@Test
