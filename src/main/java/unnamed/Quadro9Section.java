@@ -66,6 +66,8 @@ public class Quadro9Section implements QuadroSection {
     // Names the Anexo H record codecs and validator use for these fields.
     public boolean nipcSet;
     public boolean hasField901;
+    /** The Rosto code screen's name for valueSet. */
+    public boolean enabledFlag;
     /** Each flag as last synced, to tell which of its names was written since. */
     private boolean[] synced = new boolean[1];
     public long getNipc() { return getValue(); }
@@ -77,6 +79,6 @@ public class Quadro9Section implements QuadroSection {
      * field's own flag; texts are copied from the field to their other names.
      */
     public void syncFlags() {
-        { boolean v = valueSet; if (v == synced[0]) { if (nipcSet != synced[0]) v = nipcSet; else if (hasField901 != synced[0]) v = hasField901; } valueSet = nipcSet = hasField901 = synced[0] = v; }
+        { boolean v = valueSet; if (v == synced[0]) { if (nipcSet != synced[0]) v = nipcSet; else if (hasField901 != synced[0]) v = hasField901; else if (enabledFlag != synced[0]) v = enabledFlag; } valueSet = nipcSet = hasField901 = enabledFlag = synced[0] = v; }
     }
 }

@@ -4,7 +4,7 @@ public class RostoCodePanel extends RetentionAmountPanel
 {
 
     public RostoCodePanel(TabbedFormPanel tabbedformpanel,
-                          RetentionList retentionList, boolean flag)
+                          Quadro9Section retentionList, boolean flag)
     {
         super(tabbedformpanel, retentionList, flag);
         resetDefaults();

@@ -10,25 +10,10 @@ import java.util.Map;
 import org.junit.Test;
 
 /**
- * Anexo A records A01 to A25: each record reads back exactly what it writes, and a record that breaks
- * a field rule is refused with the field named.
+ * Anexo A records A01 to A25: what the annex holds is written by Gravar into the declaration file and
+ * read back the same by Abrir, and a record that breaks a field rule is refused with the field named.
  */
 public class AnexoARecordsTest {
-
-	/** Each record codec of the annex with its write and read method, in file order (A01 to A24). */
-	private static final Object[] CODECS = { new RegistoA01Record(), "writeRecord", "readRecord",
-			new IrsRegistoA02Record(), "writeRecord", "readRecord", new IrsRecordA03(), "writeRecord", "readRecord",
-			new IrsRecordA04Handler(), "writeRecord", "parseRecord", new IrsRecordA05Codec(), "write", "parse",
-			new IrsRegistoA06Record(), "serialize", "parse", new RegistoA07Format(), "write", "read",
-			new RegistoA08Format(), "write", "parse", new IrsRecordA09Codec(), "writeRecord", "parseRecord",
-			new IrsRegistoA10Record(), "writeRecord", "parseRecord", new IrsA11RecordCodec(), "writeRecord", "readRecord",
-			new RegistoA12(), "writeTo", "parseFrom", new IrsFileRegistoA13Codec(), "write", "parse",
-			new IrsRegistoA14(), "writeRecord", "parseRecord", new IrsRecordA15(), "writeRecord", "readRecord",
-			new IrsRecordA16Handler(), "writeRecord", "readRecord", new IrsA17Record(), "writeRecord", "readRecord",
-			new RegistoA18Codec(), "writeRecord", "readRecord", new IrsRegistoA19Codec(), "write", "read",
-			new IrsRegistoA20Codec(), "writeRecord", "parseRecord", new IrsRegistoA21Codec(), "writeRecord", "readRecord",
-			new RegistoA22Codec(), "write", "parse", new RecordMapper(), "writeRecord", "readRecord",
-			new RegistoA24(), "writeTo", "readFrom" };
 
 	private static boolean isCode(int n) {
 		return n == 41 || n == 50 || n == 59 || n == 68 || n == 77;
@@ -50,15 +35,8 @@ public class AnexoARecordsTest {
 		anexo.sectionFour.setTypeC((byte) 3);
 		anexo.sectionFive.setValueB(800L);
 
-		AnexoA back = new AnexoA();
-		for (int i = 0; i < CODECS.length; i += 3) {
-			StringWriter out = new StringWriter();
-			CODECS[i].getClass().getMethod((String) CODECS[i + 1], FixedWidthWriter.class, AnexoA.class)
-					.invoke(CODECS[i], new FixedWidthWriter(out, 159), anexo);
-			assertEquals(CODECS[i].getClass().getName(), 159, out.toString().length());
-			CODECS[i].getClass().getMethod((String) CODECS[i + 2], FieldReader.class, AnexoA.class)
-					.invoke(CODECS[i], new FieldReader(out.toString()), back);
-		}
+		String text = DeclarationText.save(AppResources.ANEXO_A, anexo);
+		AnexoA back = (AnexoA) DeclarationText.open(text).form.getValue(AppResources.ANEXO_A);
 		for (int n = 1; n <= 277; n++) {
 			Method get = add.class.getMethod("getValue" + n);
 			assertEquals("value" + n, get.invoke(anexo.sectionThree), get.invoke(back.sectionThree));
@@ -72,16 +50,11 @@ public class AnexoARecordsTest {
 	}
 
 	@Test
-	public void signedNifInA22IsRefusedNamingTheField() {
-		StringBuffer record = new StringBuffer("A22-00000001");
-		while (record.length() < 159)
-			record.append('0');
-		try {
-			new RegistoA22Codec().parse(new FieldReader(record.toString()), new AnexoA());
-			fail("a signed NIF was taken");
-		} catch (ValidationException e) {
-			assertTrue(e.getMessage(), e.getMessage().indexOf("nifPatrao9A") >= 0);
-		}
+	public void signedNifInA22IsRefusedNamingTheField() throws Exception {
+		String text = DeclarationText.save(AppResources.ANEXO_A, new AnexoA());
+		ValidationException e = DeclarationText.refused(DeclarationText.breakRecord(text, "A22", 3, "-"), AppResources.ANEXO_A);
+		assertTrue(e.getMessage(), e.getMessage().indexOf("IRSFileRegistoA22") >= 0);
+		assertTrue(e.getMessage(), e.getMessage().indexOf("nifPatrao9A") >= 0);
 	}
 
 	@Test

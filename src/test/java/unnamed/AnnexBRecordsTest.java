@@ -1,32 +1,19 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import java.io.BufferedReader;
-import java.io.StringReader;
-import java.io.StringWriter;
-import java.util.HashMap;
 import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * Anexo B records B01 to B10: what the screens put in the annex is written and read back the same.
+ * Anexo B records B01 to B10: what the screens put in the annex is written by Gravar into the
+ * declaration file and read back the same by Abrir; a record breaking a field rule is reported.
  */
 public class AnnexBRecordsTest {
 
-    private static String write(AnnexBForm annex) throws Exception {
-        FormContext store = new FormContext("IRS", "2006", "");
-        store.putValue(new FormKey("AnexoB", "123456789", "IRS"), annex);
-        StringWriter out = new StringWriter();
-        FixedWidthWriter writer = new FixedWidthWriter(out, Integer.MAX_VALUE);
-        assertEquals(9, AnnexBReader.writeAnnexB(store, new HashMap(), writer));
-        writer.flush();
-        return out.toString();
-    }
+    private static final FormKey KEY = new FormKey("AnexoB", "123456789", "IRS");
 
     /** The choices the records refuse to leave blank. */
     private static void fillChoices(AnnexBForm annex) {
@@ -55,15 +42,13 @@ public class AnnexBRecordsTest {
         annex.quadro11.setAmount5(1105);
         annex.quadro3.hasSubjectA = false; // cleared on the screen
 
-        String text = write(annex);
-        String[] lines = text.split("\r?\n");
-        assertEquals(9, lines.length);
-        assertTrue(lines[0].startsWith("B01123456789"));
-        assertTrue(lines[8].startsWith("B10"));
+        String text = DeclarationText.save(KEY, annex);
+        assertTrue(text.indexOf("\nB01123456789") >= 0);
+        assertTrue(text.indexOf("\nB10") >= 0);
 
-        AnnexBForm back = new AnnexBForm();
-        Map values = new HashMap();
-        assertEquals(9, AnnexBReader.readAnnexB(values, new BufferedReader(new StringReader(text)), back));
+        ReturnFormReader opened = DeclarationText.open(text);
+        AnnexBForm back = (AnnexBForm) opened.form.getValue(KEY);
+        Map values = opened.values;
         assertEquals(123456789L, back.quadro3.getHolder());
         assertEquals(0, back.quadro3.hasSubjectA ? back.quadro3.getSubjectA() : 0);
         assertEquals(1, back.section1.getKind());
@@ -84,18 +69,10 @@ public class AnnexBRecordsTest {
     @Test
     public void recordBreakingAFieldRuleIsReportedNotTaken() throws Exception {
         AnnexBForm annex = new SignedValueField(false, 123456789L);
+        annex.section1.setKind((byte) 1);
         fillChoices(annex);
-        String text = write(annex);
-        String[] lines = text.split("\r?\n");
-        lines[1] = lines[1].substring(0, 13) + "-00000000001" + lines[1].substring(25);
-        StringBuilder bad = new StringBuilder();
-        for (int i = 0; i < lines.length; i++) bad.append(lines[i]).append('\n');
-        AnnexBForm back = new AnnexBForm();
-        try {
-            AnnexBReader.readAnnexB(new HashMap(), new BufferedReader(new StringReader(bad.toString())), back);
-            fail("a signed amount in an unsigned field must be refused");
-        } catch (ValidationException expected) {
-        }
-        assertFalse(back.quadro4.hasGoodsSales);
+        String text = DeclarationText.save(KEY, annex);
+        ValidationException e = DeclarationText.refused(DeclarationText.breakRecord(text, "B02", 13, "-"), KEY);
+        assertTrue(e.getMessage(), e.getMessage().indexOf("IRSFileRegistoB02") >= 0);
     }
 }

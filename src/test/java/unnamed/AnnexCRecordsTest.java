@@ -3,62 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import java.io.StringWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * Anexo C records C01 to C13: what the screens put in the annex is written and read back the same.
+ * Anexo C records C01 to C13: what the screens put in the annex is written by Gravar into the
+ * declaration file and read back the same by Abrir; a record breaking a field rule is reported.
  */
 public class AnnexCRecordsTest {
 
-    private static String[] write(AnnexC annex, Map props) throws Exception {
-        StringWriter out = new StringWriter();
-        FixedWidthWriter writer = new FixedWidthWriter(out, Integer.MAX_VALUE);
-        annex.syncFlags();
-        new IrsRecordC01Handler().serializeTo(writer, annex, props); writer.newLine();
-        new RegistoC02().writeFields(writer, annex, props); writer.newLine();
-        new IrsC03RecordCodec().writeRecord(writer, annex, props); writer.newLine();
-        new IrsRegistoC04Codec().writeRecord(writer, (AnnexCForm) annex, props); writer.newLine();
-        new IrsFileRecordC05().writeTo(writer, annex, props); writer.newLine();
-        new IrsRecordC06().writeRecord(writer, annex, props); writer.newLine();
-        new IrsRecordC07Codec().writeRecord(writer, annex, props); writer.newLine();
-        new C08Record().writeRecord(writer, (AnnexCForm) annex, props); writer.newLine();
-        for (int i = 0; i < annex.irsC09Lines.entries.size(); i++) {
-            props.put("numLinha", String.valueOf(i + 1));
-            new IrsC09Record(i).write(writer, annex, props); writer.newLine();
-        }
-        new IrsRegistoC10Mapper().formatRecord(writer, annex, props); writer.newLine();
-        new RecordC11().write(writer, annex, props); writer.newLine();
-        new RegistoC12Handler().writeRecord(writer, annex, props); writer.newLine();
-        new IrsC13Record().writeToFile(writer, annex, props); writer.newLine();
-        writer.flush();
-        return out.toString().split("\r?\n");
-    }
-
-    private static AnnexCForm read(String[] lines, Map values) throws Exception {
-        AnnexCForm back = new AnnexCForm();
-        new IrsRecordC01Handler().parseFrom(new FieldReader(lines[0]), back, values);
-        new RegistoC02().parseFields(new FieldReader(lines[1]), back, values);
-        new IrsC03RecordCodec().readRecord(new FieldReader(lines[2]), back, values);
-        new IrsRegistoC04Codec().readRecord(new FieldReader(lines[3]), back, values);
-        new IrsFileRecordC05().readFrom(new FieldReader(lines[4]), back, values);
-        new IrsRecordC06().parseRecord(new FieldReader(lines[5]), back, values);
-        new IrsRecordC07Codec().parseRecord(new FieldReader(lines[6]), back, values);
-        new C08Record().readRecord(new FieldReader(lines[7]), back, values);
-        int i = 8;
-        for (; lines[i].startsWith("C09"); i++)
-            new IrsC09Record(i - 8).read(new FieldReader(lines[i]), back, values);
-        new IrsRegistoC10Mapper().parseRecord(new FieldReader(lines[i++]), back, values);
-        new RecordC11().read(new FieldReader(lines[i++]), back, values);
-        new RegistoC12Handler().parseRecord(new FieldReader(lines[i++]), back, values);
-        new IrsC13Record().parseFromFile(new FieldReader(lines[i]), back, values);
-        return back;
-    }
+    private static final FormKey KEY = new FormKey("AnexoC", "123456789", "IRS");
 
     @Test
     public void savedAnnexReadsBackWithTheSameValues() throws Exception {
@@ -104,16 +59,12 @@ public class AnnexCRecordsTest {
         annex.section4.setDonations(409);
         annex.section4.donationsSet = false; // cleared on the screen
 
-        Map props = new HashMap();
-        props.put("nif_nipc", "123456789");
-        props.put("herancaIndivisa", "2");
-        String[] lines = write(annex, props);
-        assertEquals(13, lines.length);
-        assertTrue(lines[0].startsWith("C01"));
-        assertTrue(lines[8].startsWith("C09"));
-        assertTrue(lines[12].startsWith("C13"));
+        String text = DeclarationText.save(KEY, annex);
+        assertTrue(text.indexOf("\nC01") >= 0);
+        assertTrue(text.indexOf("\nC09") >= 0);
+        assertTrue(text.indexOf("\nC13") >= 0);
 
-        AnnexCForm back = read(lines, new HashMap());
+        AnnexCForm back = (AnnexCForm) DeclarationText.open(text).form.getValue(KEY);
         assertEquals(123456789L, back.section3.getIncomeHolder());
         assertEquals(2, back.section3.getIndivisionChoice());
         assertEquals(111111111L, back.section3.getPassiveSubjectA());
@@ -155,14 +106,13 @@ public class AnnexCRecordsTest {
     }
 
     @Test
-    public void signedAmountInAnUnsignedFieldIsReported() {
-        StringBuffer record = new StringBuffer("C031234567892-00000000001");
-        while (record.length() < 159) record.append(' ');
-        try {
-            new IrsC03RecordCodec().readRecord(new FieldReader(record.toString()), new AnnexCForm(), new HashMap());
-            fail("a signed amount must be refused");
-        } catch (ValidationException e) {
-            assertTrue(e.getMessage(), e.getMessage().indexOf("sinal") >= 0);
-        }
+    public void signedAmountInAnUnsignedFieldIsReported() throws Exception {
+        AnnexC annex = new LongValueRecord(false, 123456789L);
+        annex.section3.setPermanentEstablishmentChoice((byte) 12);
+        annex.section4.setNetResult(401);
+        String text = DeclarationText.save(KEY, annex);
+        ValidationException e = DeclarationText.refused(DeclarationText.breakRecord(text, "C03", 13, "-"), KEY);
+        assertTrue(e.getMessage(), e.getMessage().indexOf("sinal") >= 0);
+        assertTrue(e.getMessage(), e.getMessage().indexOf("IRSFileRegistoC03' : indemnizacoes") >= 0);
     }
 }

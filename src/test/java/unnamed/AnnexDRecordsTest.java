@@ -3,33 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 
-import java.io.StringWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * Anexo D records D01 to D07: what the screens put in the annex is written and read back the same.
+ * Anexo D records D01 to D07: what the screens put in the annex is written by Gravar into the
+ * declaration file and read back the same by Abrir; a record breaking a field rule is reported.
  */
 public class AnnexDRecordsTest {
 
-    private static String[] write(AnnexD annex, Map props) throws Exception {
-        StringWriter out = new StringWriter();
-        FixedWidthWriter writer = new FixedWidthWriter(out, Integer.MAX_VALUE);
-        annex.syncFlags();
-        new IrsD01Codec().writeRecord(writer, annex, props); writer.newLine();
-        new IrsRegistoD02().writeRecord(writer, annex, props); writer.newLine();
-        new IrsRecordD03().writeRecord(writer, annex, props); writer.newLine();
-        new AnnexDLineSection(0).writeRecord(writer, annex, props); writer.newLine();
-        new IrsD05RecordCodec().writeRecord(writer, annex, props); writer.newLine();
-        new IrsD06RecordCodec().writeRecord(writer, annex, props); writer.newLine();
-        new IrsD07RecordHandler().writeRecord(writer, annex, props); writer.newLine();
-        writer.flush();
-        return out.toString().split("\r?\n");
-    }
+    private static final FormKey KEY = new FormKey("AnexoD", "123456789", "IRS");
 
     @Test
     public void savedAnnexReadsBackWithTheSameValues() throws Exception {
@@ -51,23 +35,11 @@ public class AnnexDRecordsTest {
         annex.withholdings.setValue8(602);
         annex.withholdings.hasValue8 = false; // cleared on the screen
 
-        Map props = new HashMap();
-        props.put("titularRendimentos", "123456789");
-        String[] lines = write(annex, props);
-        assertEquals(7, lines.length);
-        assertTrue(lines[0].startsWith("D01123456789"));
-        assertTrue(lines[3].startsWith("D04"));
+        String text = DeclarationText.save(KEY, annex);
+        assertTrue(text.indexOf("\nD01123456789") >= 0);
+        assertTrue(text.indexOf("\nD04") >= 0);
 
-        AnexoDData back = new AnexoDData();
-        Map values = new HashMap();
-        new IrsD01Codec().parseRecord(new FieldReader(lines[0]), back, values);
-        new IrsRegistoD02().parseRecord(new FieldReader(lines[1]), back, values);
-        new IrsRecordD03().parseRecord(new FieldReader(lines[2]), back, values);
-        new AnnexDLineSection(0).parseRecord(new FieldReader(lines[3]), back, values);
-        new IrsD05RecordCodec().parseRecord(new FieldReader(lines[4]), back, values);
-        new IrsD06RecordCodec().parseRecord(new FieldReader(lines[5]), back, values);
-        new IrsD07RecordHandler().parseRecord(new FieldReader(lines[6]), back, values);
-
+        AnexoDData back = (AnexoDData) DeclarationText.open(text).form.getValue(KEY);
         assertEquals("S", back.header.getFirstValue());
         assertEquals(111111111L, back.details.getValueOne());
         assertEquals(411, back.totals.getValue4());
@@ -85,14 +57,10 @@ public class AnnexDRecordsTest {
     }
 
     @Test
-    public void signedAmountInAnUnsignedFieldIsReported() {
-        StringBuffer record = new StringBuffer("D07123456789-00000000001");
-        while (record.length() < 159) record.append(' ');
-        try {
-            new IrsD07RecordHandler().parseRecord(new FieldReader(record.toString()), new AnexoDData(), new HashMap());
-            fail("a signed amount must be refused");
-        } catch (ValidationException e) {
-            assertTrue(e.getMessage(), e.getMessage().indexOf("sinal") >= 0);
-        }
+    public void signedAmountInAnUnsignedFieldIsReported() throws Exception {
+        String text = DeclarationText.save(KEY, new LongField(123456789L));
+        ValidationException e = DeclarationText.refused(DeclarationText.breakRecord(text, "D07", 12, "-"), KEY);
+        assertTrue(e.getMessage(), e.getMessage().indexOf("sinal") >= 0);
+        assertTrue(e.getMessage(), e.getMessage().indexOf("IRSFileRegistoD07' : rendAgric702") >= 0);
     }
 }

@@ -3,44 +3,17 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-import java.io.StringWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * Anexo E records E01 to E07: what the screens put in the annex is written and read back the same,
- * and a record that breaks a field rule is reported.
+ * Anexo E records E01 to E07: what the screens put in the annex is written by Gravar into the
+ * declaration file and read back the same by Abrir, and a record that breaks a field rule is reported.
  */
 public class AnnexERecordsTest {
 
-    private static String[] write(AnexoEData annex, Map props) throws Exception {
-        StringWriter out = new StringWriter();
-        FixedWidthWriter writer = new FixedWidthWriter(out, Integer.MAX_VALUE);
-        new HeaderRecordParser().writeRecord(writer, annex, props); writer.newLine();
-        new Quadro2Parser().formatRecord(writer, annex); writer.newLine();
-        new Quadro3Parser().writeRecord(writer, annex); writer.newLine();
-        new Quadro4Parser().writeRecord(writer, annex); writer.newLine();
-        new Quadro5Parser().writeRecord(writer, annex); writer.newLine();
-        new Quadro6Parser().writeRecord(writer, annex); writer.newLine();
-        new TrailerRecordParser().writeFields(writer, annex, props); writer.newLine();
-        writer.flush();
-        return out.toString().split("\r?\n");
-    }
-
-    private static AnexoEData read(String[] lines, Map props) {
-        AnexoEData annex = new AnexoEData();
-        new HeaderRecordParser().parseRecord(new FieldReader(lines[0]), annex, props);
-        new Quadro2Parser().parseRecord(new FieldReader(lines[1]), annex);
-        new Quadro3Parser().readRecord(new FieldReader(lines[2]), annex);
-        new Quadro4Parser().readRecord(new FieldReader(lines[3]), annex);
-        new Quadro5Parser().readRecord(new FieldReader(lines[4]), annex);
-        new Quadro6Parser().readRecord(new FieldReader(lines[5]), annex);
-        new TrailerRecordParser().readFields(new FieldReader(lines[6]), annex, props);
-        return annex;
+    private static AnexoEData reopen(AnexoEData annex) throws Exception {
+        return (AnexoEData) DeclarationText.open(DeclarationText.save(AppResources.ANEXO_E, annex)).form.getValue(AppResources.ANEXO_E);
     }
 
     @Test
@@ -62,16 +35,14 @@ public class AnnexERecordsTest {
                 .invoke(annex.footerSection, new Object[] { new Long(700 + n) });
         }
 
-        Map props = new HashMap();
-        props.put("numRegistos", "5");
-        String[] lines = write(annex, props);
-        assertEquals(7, lines.length);
-        for (int i = 0; i < 7; i++) {
-            assertTrue(lines[i], lines[i].startsWith("E0" + (i + 1)));
-            assertEquals(159, lines[i].length());
+        String text = DeclarationText.save(AppResources.ANEXO_E, annex);
+        for (int i = 1; i <= 7; i++) {
+            int at = text.indexOf("\nE0" + i);
+            assertTrue("E0" + i, at >= 0);
+            assertEquals(159, text.indexOf('\n', at + 1) - at - 1);
         }
 
-        AnexoEData back = read(lines, new HashMap());
+        AnexoEData back = (AnexoEData) DeclarationText.open(text).form.getValue(AppResources.ANEXO_E);
         assertEquals(123456789L, back.identitySection.getNifA());
         assertEquals(2005, back.addressSection.getShortValue());
         for (int n = 1; n <= 36; n++) {
@@ -92,28 +63,19 @@ public class AnnexERecordsTest {
 
     @Test
     public void annexWithoutOptionsReadsBack() throws Exception {
-        AnexoEData back = read(write(new AnexoEData(), new HashMap()), new HashMap());
+        AnexoEData back = reopen(new AnexoEData());
         assertFalse(back.incomeSection.codeSet);
         assertFalse(back.summarySection.codeOneSet);
     }
 
     @Test
     public void recordBreakingAFieldRuleIsReported() throws Exception {
-        String[] lines = write(new AnexoEData(), new HashMap());
+        String text = DeclarationText.save(AppResources.ANEXO_E, new AnexoEData());
         // quadro 6 option "englobamento" only takes 1 or 2
-        StringBuffer e05 = new StringBuffer(lines[4]);
-        e05.setCharAt(3 + 6 * 14 + 4 * 12, '7');
-        try {
-            new Quadro5Parser().readRecord(new FieldReader(e05.toString()), new AnexoEData());
-            fail("E05 with englobamento 7 taken");
-        } catch (ValidationException expected) {
-        }
+        ValidationException e = DeclarationText.refused(DeclarationText.breakRecord(text, "E05", 3 + 6 * 14 + 4 * 12, "7"), AppResources.ANEXO_E);
+        assertTrue(e.getMessage(), e.getMessage().indexOf("IRSFileRegistoE05' : englobamento_Q6") >= 0);
         // amounts are unsigned digits
-        String e03 = "E03" + "-00000000012" + lines[2].substring(15);
-        try {
-            new Quadro3Parser().readRecord(new FieldReader(e03), new AnexoEData());
-            fail("E03 with a signed amount taken");
-        } catch (ValidationException expected) {
-        }
+        e = DeclarationText.refused(DeclarationText.breakRecord(text, "E03", 3, "-"), AppResources.ANEXO_E);
+        assertTrue(e.getMessage(), e.getMessage().indexOf("IRSFileRegistoE03") >= 0);
     }
 }

@@ -4,34 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-import java.io.StringWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * Anexo F records F01 to F05: what the screens put in the annex is written and read back the same,
- * and what breaks a field rule is refused or reported.
+ * Anexo F records F01 to F05: what the screens put in the annex is written by Gravar into the
+ * declaration file and read back the same by Abrir, and what breaks a field rule is refused or reported.
  */
 public class AnnexFRecordsTest {
-
-    private static String[] write(AnexoFData annex, Map props) throws Exception {
-        StringWriter out = new StringWriter();
-        FixedWidthWriter writer = new FixedWidthWriter(out, Integer.MAX_VALUE);
-        new RegistoF01Format().writeTo(writer, annex, props); writer.newLine();
-        for (int i = 0; i < annex.sectionFour.items.size(); i++) {
-            props.put("numLinha", String.valueOf(401 + i));
-            new LineRecord2(i).writeTo(writer, annex, props); writer.newLine();
-        }
-        new RegistoF03Format().write(writer, annex); writer.newLine();
-        new RegistoF04Record().writeRecord(writer, annex); writer.newLine();
-        new IrsRegistoF05().writeFields(writer, annex, props); writer.newLine();
-        writer.flush();
-        return out.toString().split("\r?\n");
-    }
 
     private static ParishEntry row(int parish, String type, int article, long rent, long withheld) {
         ParishEntry e = new ParishEntry();
@@ -63,24 +43,16 @@ public class AnnexFRecordsTest {
         annex.sectionEight.setAmountFour(704);
         annex.sectionEight.setAmountNine(709);
 
-        String[] lines = write(annex, new HashMap());
-        assertEquals(6, lines.length);
+        String text = DeclarationText.save(AppResources.ANEXO_F, annex);
+        String[] lines = text.substring(text.indexOf("\nF01") + 1).split("\r?\n");
         String[] types = { "F01", "F02", "F02", "F03", "F04", "F05" };
-        for (int i = 0; i < lines.length; i++) {
+        for (int i = 0; i < types.length; i++) {
             assertTrue(lines[i], lines[i].startsWith(types[i]));
             assertEquals(159, lines[i].length());
         }
         assertTrue(lines[1].startsWith("F02401110101U01234"));
 
-        AnexoFData back = new AnexoFData();
-        Map props = new HashMap();
-        new RegistoF01Format().readFrom(new FieldReader(lines[0]), back, props);
-        new LineRecord2(0).readFrom(new FieldReader(lines[1]), back, props);
-        new LineRecord2(1).readFrom(new FieldReader(lines[2]), back, props);
-        new RegistoF03Format().parse(new FieldReader(lines[3]), back);
-        new RegistoF04Record().parseRecord(new FieldReader(lines[4]), back);
-        new IrsRegistoF05().parseFields(new FieldReader(lines[5]), back, props);
-
+        AnexoFData back = (AnexoFData) DeclarationText.open(text).form.getValue(AppResources.ANEXO_F);
         assertEquals(123456789L, back.sectionThree.getAmount());
         assertEquals(2005, back.sectionTwo.getValor());
         assertEquals(2, back.sectionFour.items.size());
@@ -110,14 +82,10 @@ public class AnnexFRecordsTest {
     public void rowBreakingAFieldRuleIsReportedOrRefused() throws Exception {
         AnexoFData annex = new AnexoFData();
         annex.sectionFour.items.add(row(110101, "U", 1234, 600000, 0));
-        String f02 = write(annex, new HashMap())[1];
+        String text = DeclarationText.save(AppResources.ANEXO_F, annex);
         // a letter in the rent column of the record
-        String bad = f02.substring(0, 30) + "X" + f02.substring(31);
-        try {
-            new LineRecord2(0).readFrom(new FieldReader(bad), new AnexoFData(), new HashMap());
-            fail("F02 with a letter in the rent taken");
-        } catch (ValidationException expected) {
-        }
+        ValidationException ex = DeclarationText.refused(DeclarationText.breakRecord(text, "F02", 30, "X"), AppResources.ANEXO_F);
+        assertEquals("renda", ex.getField());
         // the quadro 4 table refuses what does not fit a column and keeps the old value
         ParishEntry e = (ParishEntry) annex.sectionFour.items.get(0);
         assertFalse(AnnexFItem4Panel.setCell(e, 1, "X"));

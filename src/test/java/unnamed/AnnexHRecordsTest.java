@@ -3,41 +3,14 @@ package unnamed;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
-
-import java.io.StringWriter;
-import java.util.HashMap;
-import java.util.Map;
 
 import org.junit.Test;
 
 /**
- * Anexo H records H01 to H14: what the screens put in the annex is written and read back the same.
+ * Anexo H records H01 to H14: what the screens put in the annex is written into the declaration
+ * file by Gravar and read back the same by Abrir; a record breaking a field rule is reported.
  */
 public class AnnexHRecordsTest {
-
-    private static String[] write(AnexoHData annex, Map props) throws Exception {
-        StringWriter out = new StringWriter();
-        FixedWidthWriter writer = new FixedWidthWriter(out, Integer.MAX_VALUE);
-        annex.syncFlags();
-        new IrsRecordH01Handler().serializeTo(writer, annex); writer.newLine();
-        new IrsH02RecordCodec().write(writer, annex); writer.newLine();
-        new RegistoH03Record().writeRecord(writer, annex); writer.newLine();
-        new IrsH04Codec().formatRecord(writer, annex); writer.newLine();
-        new H05Record().writeRecord(writer, annex); writer.newLine();
-        props.put("numLinha", "1");
-        new DetailRecord(0).writeRecord(writer, annex, props); writer.newLine();
-        new IrsRegistoH07().writeRecord(writer, annex); writer.newLine();
-        new IrsRegistoH08Codec().writeRecord(writer, annex); writer.newLine();
-        new RegistoH09Codec().writeRecord(writer, annex); writer.newLine();
-        new H10RecordCodec().writeRecord(writer, annex); writer.newLine();
-        new IrsRecordH11().write(writer, annex); writer.newLine();
-        new RegistoH12Record().writeRecord(writer, annex); writer.newLine();
-        new H13Record().writeRecord(writer, annex); writer.newLine();
-        new RegistoH14Handler().writeRecord(writer, annex, props); writer.newLine();
-        writer.flush();
-        return out.toString().split("\r?\n");
-    }
 
     @Test
     public void savedAnnexReadsBackWithTheSameValues() throws Exception {
@@ -73,31 +46,15 @@ public class AnnexHRecordsTest {
         annex.summary.setDeadline(812);
         annex.summary.deadlineSet = false;             // cleared on the screen
 
-        Map props = new HashMap();
-        String[] lines = write(annex, props);
-        assertEquals(14, lines.length);
-        for (int i = 0; i < lines.length; i++) {
+        String text = DeclarationText.save(AppResources.ANEXO_H, annex);
+        String[] lines = text.substring(text.indexOf("\nH01") + 1).split("\r?\n");
+        assertTrue(lines[14], lines[14].startsWith("0"));
+        for (int i = 0; i < 14; i++) {
             assertEquals(lines[i], 159, lines[i].length());
         }
         assertTrue(lines[5].startsWith("H06001701123456789000000000700"));
 
-        AnexoHData back = new AnexoHData();
-        Map values = new HashMap();
-        new IrsRecordH01Handler().parseFrom(new FieldReader(lines[0]), back, values);
-        new IrsH02RecordCodec().parse(new FieldReader(lines[1]), back);
-        new RegistoH03Record().parseRecord(new FieldReader(lines[2]), back);
-        new IrsH04Codec().parseRecord(new FieldReader(lines[3]), back);
-        new H05Record().parseRecord(new FieldReader(lines[4]), back);
-        new DetailRecord(0).parseRecord(new FieldReader(lines[5]), back, values);
-        new IrsRegistoH07().readRecord(new FieldReader(lines[6]), back);
-        new IrsRegistoH08Codec().parseRecord(new FieldReader(lines[7]), back);
-        new RegistoH09Codec().parseRecord(new FieldReader(lines[8]), back, values);
-        new H10RecordCodec().parseRecord(new FieldReader(lines[9]), back, values);
-        new IrsRecordH11().readRecord(new FieldReader(lines[10]), back, values);
-        new RegistoH12Record().parseRecord(new FieldReader(lines[11]), back, values);
-        new H13Record().readRecord(new FieldReader(lines[12]), back, values);
-        new RegistoH14Handler().parseRecord(new FieldReader(lines[13]), back, values);
-
+        AnexoHData back = (AnexoHData) DeclarationText.open(text).form.getValue(AppResources.ANEXO_H);
         assertEquals(123456789L, back.results.getAmount1());
         assertFalse(back.results.amount2Set && back.results.getAmount2() != 0);
         assertEquals(401, back.deductions.getCode1());
@@ -130,14 +87,13 @@ public class AnnexHRecordsTest {
     }
 
     @Test
-    public void signedAmountInAnUnsignedFieldIsReported() {
-        StringBuffer record = new StringBuffer("H07-00000000001");
-        while (record.length() < 159) record.append(' ');
-        try {
-            new IrsRegistoH07().readRecord(new FieldReader(record.toString()), new AnexoHData());
-            fail("a signed amount must be refused");
-        } catch (ValidationException e) {
-            assertTrue(e.getMessage(), e.getMessage().indexOf("sinal") >= 0);
-        }
+    public void recordBreakingAFieldRuleIsReported() throws Exception {
+        AnexoHData annex = new AnexoHData();
+        annex.summary.setSampleTime(801);
+        String text = DeclarationText.save(AppResources.ANEXO_H, annex);
+        // a sign in the unsigned field 801
+        ValidationException e = DeclarationText.refused(DeclarationText.breakRecord(text, "H07", 3, "-"), AppResources.ANEXO_H);
+        assertTrue(e.getMessage(), e.getMessage().indexOf("sinal") >= 0);
+        assertTrue(e.getMessage(), e.getMessage().indexOf("IRSFileRegistoH07' : despSaude") >= 0);
     }
 }
