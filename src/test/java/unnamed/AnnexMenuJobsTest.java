@@ -128,6 +128,8 @@ public class AnnexMenuJobsTest {
 				window.document.removeValue(new FormKey("AnexoI", "123456789", "IRS"));
 			}
 		});
+		for (int i = 0; i < 100 && node("Anexo I (123456789)") != null; i++)
+			Thread.sleep(50);
 		assertNull(node("Anexo I (123456789)"));
 		run(menuAction(frame.getJMenuBar().getMenu(0), "Abrir"));
 		click(UIManager.getString("OptionPane.noButtonText")); // drop the change
