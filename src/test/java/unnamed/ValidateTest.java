@@ -86,4 +86,18 @@ public class ValidateTest {
 			assertFalse(((QuadroSection) rosto.getDetails().get(i)).hasEntries());
 		}
 	}
+
+	@Test
+	public void nifWithABadCheckDigitIsReported() {
+		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		RostoRecord rosto = new RostoRecord();
+		rosto.attachments.setAmount(123456788L); // 123456789 with its check digit changed
+		declaration.putValue(AppResources.ROSTO, rosto);
+		new DeclarationHandler(declaration, null).validate();
+		boolean found = false;
+		for (int i = 0; i < rosto.attachments.getEntries().size(); i++) {
+			found |= ((MessageTemplate) rosto.attachments.getEntries().get(i)).render().indexOf("Rosto.t3.fA_1") >= 0;
+		}
+		assertTrue(found);
+	}
 }
