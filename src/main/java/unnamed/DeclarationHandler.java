@@ -1,8 +1,5 @@
 package unnamed;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
 import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
@@ -28,69 +25,27 @@ public class DeclarationHandler
     this.values = values;
   }
 
-  /**
-   * The validators, Rosto first, then the annexes in order. Each takes the declaration (and, for
-   * some, the options map) and counts the errors it attached through validate() or countErrors().
-   * They are looked up by name because the annexes join the program one at a time: a validator
-   * not in the build yet is skipped.
-   */
-  public static final String[] VALIDATORS = { "RuleChecks", "FormChecker", "AnnexBValidator",
-      "DeclarationValidator", "AnexoDValidator", "ExemptionRulesE", "AnnexFValidator",
-      "AnnexGValidator", "AnexoG1Validator", "AnnexHValidator", "AnnexIValidator", "AnexoJValidator" };
-
   private int errorCount;
 
   /**
-   * Runs every validator over the declaration and returns how many errors they found.
+   * Runs every validator over the declaration, the Rosto's rules first, then the annexes in order,
+   * and returns how many errors they found. Each attaches its errors to the sections concerned.
    */
   public int getRecordCount()
   {
-    int errors = 0;
-    for (int i = 0; i < VALIDATORS.length; i++)
-    {
-      errors += runValidator("unnamed." + VALIDATORS[i]);
-    }
-    return errors;
-  }
-
-  private int runValidator(String className)
-  {
-    Class type;
-    try
-    {
-      type = Class.forName(className);
-    }
-    catch (ClassNotFoundException notBuiltYet)
-    {
-      return 0;
-    }
-    try
-    {
-      Constructor constructor = type.getConstructors()[0];
-      Object validator = constructor.getParameterTypes().length == 2
-          ? constructor.newInstance(new Object[] { declaration, values })
-          : constructor.newInstance(new Object[] { declaration });
-      Method count;
-      try
-      {
-        count = type.getMethod("validate", new Class[0]);
-      }
-      catch (NoSuchMethodException e)
-      {
-        count = type.getMethod("countErrors", new Class[0]);
-      }
-      return ((Integer) count.invoke(validator, new Object[0])).intValue();
-    }
-    catch (InvocationTargetException e)
-    {
-      if (e.getCause() instanceof RuntimeException)
-        throw (RuntimeException) e.getCause();
-      throw new IllegalStateException(e.getCause().toString());
-    }
-    catch (Exception e)
-    {
-      throw new IllegalStateException(className + ": " + e);
-    }
+    FormContext context = (FormContext) declaration;
+    return new RuleChecks(context).countErrors()
+        + new FormChecker(context).validate()
+        + new AnnexBValidator(declaration, values).countErrors()
+        + new DeclarationValidator(context, values).validate()
+        + new AnexoDValidator(context).countErrors()
+        + new ExemptionRulesE(declaration).countErrors()
+        + new AnnexFValidator(context, values).validate()
+        + new AnnexGValidator(declaration).validate()
+        + new AnexoG1Validator(declaration).countErrors()
+        + new AnnexHValidator(declaration, values).validate()
+        + new AnnexIValidator(declaration).countErrors()
+        + new AnexoJValidator(context).validate();
   }
 
   /**

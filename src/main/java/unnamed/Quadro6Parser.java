@@ -273,7 +273,7 @@ public class Quadro6Parser {
         writer.writeText(getRecordType(), 3);
       }
       
-      idx++; // TOTAL_702
+      idx++; // REND_ILIQ_701
       {
         // An unset value is written as zeros of the field width, so the line length stays fixed.
         if (annexE.footerSection.value1Set) {
@@ -283,14 +283,14 @@ public class Quadro6Parser {
         } else writer.writeZeroPadded("", 14);
       }
       
-      idx++; // CRED_IMPOSTO_701
+      idx++; // REND_ILIQ_702
       {
         if (annexE.footerSection.value4Set) {
           writer.writeLong(Math.abs(getRendimentoIliquido702(annexE)), 14);
         } else writer.writeZeroPadded("", 14);
       }
       
-      idx++; // REND_ILIQ_702
+      idx++; // CRED_IMPOSTO_701
       {
         if (annexE.footerSection.value2Set) {
           writer.writeLong(Math.abs(getCreditoImposto701(annexE)), 14);
@@ -304,14 +304,14 @@ public class Quadro6Parser {
         } else writer.writeZeroPadded("", 14);
       }
       
-      idx++; // REND_ILIQ_701
+      idx++; // TOTAL_701
       {
         if (annexE.footerSection.value3Set) {
           writer.writeLong(Math.abs(getTotal701(annexE)), 15);
         } else writer.writeZeroPadded("", 15);
       }
       
-      idx++; // TOTAL_701
+      idx++; // TOTAL_702
       {
         if (annexE.footerSection.value6Set) {
           writer.writeLong(Math.abs(getTotal702(annexE)), 15);

@@ -615,7 +615,7 @@ public class RecordC11
 			/*=========================================*/
 			
 			/*=========================================*/
-			/*TOTAL RENDIMENTOS AGRICOLAS 901          */
+			/*TOTAL RENDIMENTOS AGRICOLAS 903          */
 			counter++;
 			if(annex.quadro10.hasRendAgric903)
 				out.writeLong(Math.abs(this.getRendAgric901(annex)),12);
@@ -624,7 +624,7 @@ public class RecordC11
 			/*=========================================*/
 			
 			/*=========================================*/
-			/*TOTAL RENDIMENTOS AGRICOLAS 902          */
+			/*TOTAL RENDIMENTOS AGRICOLAS 904          */
 			counter++;
 			if(annex.quadro10.hasRendAgric904)
 				out.writeLong(Math.abs(this.getRendAgric902(annex)),12);
@@ -633,7 +633,7 @@ public class RecordC11
 			/*=========================================*/
 			
 			/*=========================================*/
-			/*TOTAL RENDIMENTOS AGRICOLAS 903          */
+			/*TOTAL RENDIMENTOS AGRICOLAS 905          */
 			counter++;
 			if(annex.quadro10.hasRendAgric905)
 				out.writeLong(Math.abs(this.getRendAgric903(annex)),12);
@@ -642,7 +642,7 @@ public class RecordC11
 			/*=========================================*/
 			
 			/*=========================================*/
-			/*TOTAL RENDIMENTOS AGRICOLAS 904          */
+			/*TOTAL RENDIMENTOS AGRICOLAS 906          */
 			counter++;
 			if(annex.quadro10.hasRendAgric906)
 				out.writeLong(Math.abs(this.getRendAgric904(annex)),12);
@@ -651,7 +651,7 @@ public class RecordC11
 			/*=========================================*/
 			
 			/*=========================================*/
-			/*TOTAL RENDIMENTOS AGRICOLAS 905          */
+			/*TOTAL RENDIMENTOS AGRICOLAS 907          */
 			counter++;
 			if(annex.quadro10.hasRendAgric907)
 				out.writeLong(Math.abs(this.getRendAgric905(annex)),12);

@@ -376,16 +376,16 @@ public class RuleChecks {
 
       // The value must be found by at least one of these lookups
       if (hasFirst &&
-              !annexHasValue("FormChecker", "matchesAnyAmount", context, firstValue) &&
-              !annexHasValue("DeclarationValidator", "containsValue", context, firstValue) &&
-              !annexHasValue("AnnexBValidator", "hasMatchingValue", context, firstValue) &&
-              !annexHasValue("AnexoDValidator", "hasSectionThreeValue", context, firstValue) &&
-              !annexHasValue("ExemptionRulesE", "hasDependentIncome", context, firstValue) &&
-              !annexHasValue("AnnexFValidator", "hasSection7Value", context, firstValue) &&
-              !annexHasValue("AnnexGValidator", "hasCategoryD", context, firstValue) &&
-              !annexHasValue("AnnexHValidator", "hasAmountInAnyField", context, firstValue) &&
-              !annexHasValue("AnnexHValidator", "hasColumnValue", context, firstValue) &&
-              !annexHasValue("AnexoJValidator", "containsAmount", context, firstValue)) {
+              !AnnexAmountMatcher.matchesAnyAmount(context, firstValue) &&
+              !AnnexValueLookup.containsValue(context, firstValue) &&
+              !AnnexValueMatcher.hasMatchingValue(context, firstValue) &&
+              !AnnexAmountLookup.hasMatchingAmount(context, firstValue) &&
+              !DependentIncomeCheck.hasDependentIncome(context) &&
+              !SectionSevenCheck.hasSection7Value(context) &&
+              !CategoryCheck.hasCategoryD(context) &&
+              !AnnexFieldLookup.hasAmountInAnyField(context, firstValue) &&
+              !AnnexFieldLookup.hasColumnValue(context, firstValue) &&
+              !AnnexAmountSearch.containsAmount(context, firstValue)) {
          record.attachments.addEntry(new ValidationError("E_R56",
                  new String[]{"Rosto" + firstTag}));
          errors++;
@@ -1135,37 +1135,6 @@ public class RuleChecks {
 
    public static boolean isDependentNif(FileDataStore context, long nif) {
       return anySectionThreeCValueEquals((FormContext) context, nif);
-   }
-
-   /**
-    * One annex's side of the E_R56 check: calls that annex validator's static test (taking the
-    * declaration and, when it has a second parameter, the value) by name. The annexes join the
-    * program one at a time, and a declaration cannot hold an annex whose validator is not in the
-    * program, so for such an annex the answer is false.
-    */
-   private static boolean annexHasValue(String validator, String test, FormContext context, long value) {
-      Class type;
-      try {
-         type = Class.forName("unnamed." + validator);
-      } catch (ClassNotFoundException notInTheProgramYet) {
-         return false;
-      }
-      java.lang.reflect.Method[] methods = type.getMethods();
-      for (int i = 0; i < methods.length; i++) {
-         if (methods[i].getName().equals(test)) {
-            try {
-               Object[] args = methods[i].getParameterTypes().length == 2
-                     ? new Object[] { context, new Long(value) } : new Object[] { context };
-               return ((Boolean) methods[i].invoke(null, args)).booleanValue();
-            } catch (java.lang.reflect.InvocationTargetException e) {
-               if (e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
-               throw new IllegalStateException(e.getCause().toString());
-            } catch (IllegalAccessException e) {
-               throw new IllegalStateException(e.toString());
-            }
-         }
-      }
-      throw new IllegalStateException(validator + " has no " + test);
    }
 
    /** The parish table the annex validators look parish numbers up in. */
