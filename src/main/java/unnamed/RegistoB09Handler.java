@@ -620,7 +620,7 @@ public class RegistoB09Handler {
 			if (fileAccess.quadro12.hasCessacaoActividade) {
 				writer.writeInt(Math.abs(getCessacaoActividade(fileAccess)), 1);
 			} else {
-				writer.writeZeroPadded("", 1);
+				writer.writeText("", 1);
 			}
 
 			position++;

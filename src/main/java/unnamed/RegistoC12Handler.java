@@ -443,7 +443,7 @@ public class RegistoC12Handler {
 			if (annexC.cessation.hasCessacao)
 				fieldwriter.writeByte(Math.abs(getCessacao(annexC)), 1);
 			else
-				fieldwriter.writeZeroPadded("", 1);
+				fieldwriter.writeText("", 1);
 			nextField++;
 
 			if (annexC.cessation.dataCessacao != null)
