@@ -90,6 +90,8 @@ public class AnnexMenuJobsTest {
 			String label = (String) ANNEXES[a][1];
 			addAnnex(a);
 			assertNotNull(label + " not in the tree", node(label));
+			for (int i = 0; i < 100 && !label.equals(cards.selectedName); i++)
+				Thread.sleep(50); // the tree selects the new annex's card
 			assertEquals(label, cards.selectedName);
 			assertTrue(label, cards.getSelectedForm().isShowing());
 			if (ANNEXES[a][4] == Boolean.TRUE) {

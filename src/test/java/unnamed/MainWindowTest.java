@@ -111,8 +111,13 @@ public class MainWindowTest {
 
 	@Test
 	public void sairOnAChangedDeclarationOffersToSave() throws Exception {
-		RostoRecord rosto = (RostoRecord) window.document.getValue(AppResources.ROSTO);
-		rosto.attachments.setNifB(987654321L);
+		flushEvents();
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				((RostoRecord) window.document.getValue(AppResources.ROSTO)).attachments.setNifB(987654321L);
+			}
+		});
+		assertTrue(modified()); // else closing would end the JVM
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
 				window.triggerSave(); // closing the window
@@ -138,7 +143,7 @@ public class MainWindowTest {
 			}
 		});
 		click(UIManager.getString("OptionPane.noButtonText")); // do not save the changes
-		for (int i = 0; i < 100 && window.document.isModified(); i++)
+		for (int i = 0; i < 100 && modified(); i++)
 			Thread.sleep(50);
 		flushEvents();
 		RostoRecord rosto = (RostoRecord) window.document.getValue(AppResources.ROSTO);
@@ -179,6 +184,17 @@ public class MainWindowTest {
 			if (children[i] instanceof Container)
 				loadForms((Container) children[i]);
 		}
+	}
+
+	/** Whether the declaration has changes, read on the event thread that Novo and Abrir replace it on. */
+	private static boolean modified() throws Exception {
+		final boolean[] result = new boolean[1];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				result[0] = window.document.isModified();
+			}
+		});
+		return result[0];
 	}
 
 	private static void flushEvents() throws Exception {
