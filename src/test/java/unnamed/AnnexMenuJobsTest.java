@@ -143,8 +143,8 @@ public class AnnexMenuJobsTest {
 				chooser.approveSelection();
 			}
 		});
-		for (int i = 0; i < 100 && node("Anexo I (123456789)") == null; i++)
-			Thread.sleep(50);
+		for (int i = 0; i < 100 && !frame.getTitle().endsWith(chosen.getAbsolutePath()); i++)
+			Thread.sleep(50); // Abrir names the file in the title when it is done
 		flush();
 		assertNotNull(window.document.getValue(new FormKey("AnexoI", "123456789", "IRS")));
 		assertNotNull(node("Anexo I (123456789)"));
@@ -154,10 +154,15 @@ public class AnnexMenuJobsTest {
 	/** Ficheiro > Novo, dropping any change: a declaration with the Rosto only. */
 	private static void novo() throws Exception {
 		boolean changed = window.document.isModified();
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				frame.setTitle(""); // Novo's background task sets the title back when it is done
+			}
+		});
 		run(frame.getJMenuBar().getMenu(0).getItem(0).getAction());
 		if (changed)
 			click(UIManager.getString("OptionPane.noButtonText"));
-		for (int i = 0; i < 100 && ((DefaultMutableTreeNode) tree.getModel().getRoot()).getLeafCount() > 1; i++)
+		for (int i = 0; i < 100 && !"IRS - Modelo 3".equals(frame.getTitle()); i++)
 			Thread.sleep(50);
 		flush();
 	}

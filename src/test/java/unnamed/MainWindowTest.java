@@ -139,11 +139,12 @@ public class MainWindowTest {
 		final ShortcutAction novo = (ShortcutAction) frame.getJMenuBar().getMenu(0).getItem(0).getAction();
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
+				frame.setTitle(""); // Novo's background task sets the title back when it is done
 				novo.actionPerformed(null);
 			}
 		});
 		click(UIManager.getString("OptionPane.noButtonText")); // do not save the changes
-		for (int i = 0; i < 100 && modified(); i++)
+		for (int i = 0; i < 100 && !"IRS - Modelo 3".equals(frame.getTitle()); i++)
 			Thread.sleep(50);
 		flushEvents();
 		RostoRecord rosto = (RostoRecord) window.document.getValue(AppResources.ROSTO);
