@@ -13,13 +13,12 @@ import javax.swing.SwingUtilities;
 /**
  * "Gravar como..." action: asks for a file, writes the declaration to it through the subclass's
  * writeFile, makes it the declaration's file and shows it in the window title. canSave is true
- * while the last save is unfinished (cancelled or failed).
+ * while the declaration holds changes that no save has written (a save cancelled or failed).
  */
 public abstract class ExportBase extends ShortcutAction {
 
 	public Titled parent;
 	public DeclaracaoTreeModel form;
-	public boolean unsaved;
 
 	public ExportBase(Titled parent, DeclaracaoTreeModel form) {
 		super("Gravar como...", IconLoader.loadSmallIcon(AppConfig2.iconGravar), null, null);
@@ -32,7 +31,6 @@ public abstract class ExportBase extends ShortcutAction {
 	public abstract void writeFile(FileWriter writer) throws IOException;
 
 	public void actionPerformed(ActionEvent event) {
-		unsaved = true;
 		try {
 			super.actionPerformed(event);
 		} catch (CancelException cancelEx) {
@@ -54,7 +52,6 @@ public abstract class ExportBase extends ShortcutAction {
 
 			form.setFile(file);
 			form.fireChanged();
-			unsaved = false;
 		} catch (IOException ex) {
 			new IrsModelo3Handler().handle(ex);
 			return;
@@ -78,6 +75,6 @@ public abstract class ExportBase extends ShortcutAction {
 	}
 
 	public boolean canSave() {
-		return unsaved;
+		return form.isModified();
 	}
 }

@@ -29,7 +29,7 @@ import pt.prirotia.taxClient.v2006.irs.app.Modelo3Application;
 
 /**
  * The main window as the program starts it: menus, toolbar and tree on a new declaration; Gravar
- * then reading the file back; Sair on a changed declaration; Imprimir.
+ * then reading the file back; Sair on a changed declaration; Novo saving after a cancelled save; Imprimir.
  */
 public class MainWindowTest {
 
@@ -150,6 +150,44 @@ public class MainWindowTest {
 		RostoRecord rosto = (RostoRecord) window.document.getValue(AppResources.ROSTO);
 		assertTrue(!rosto.attachments.hasTotalAmount); // no NIF B
 		assertTrue(!window.document.isModified());
+	}
+
+	@Test
+	public void afterACancelledSaveYesSavesAndNovoGoesOn() throws Exception {
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				window.document.setFile(null); // never saved
+				((RostoRecord) window.document.getValue(AppResources.ROSTO)).attachments.setNifB(222222222L);
+			}
+		});
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				window.triggerSave(); // Sair
+			}
+		});
+		click(UIManager.getString("OptionPane.yesButtonText"));
+		click(UIManager.getString("FileChooser.cancelButtonText")); // Gravar como cancelled
+		flushEvents();
+		assertTrue(frame.isShowing());
+		assertTrue(modified());
+
+		final File file = File.createTempFile("declaracao", ".IRS");
+		file.deleteOnExit();
+		window.document.setFile(file); // as Abrir does
+		final ShortcutAction novo = (ShortcutAction) frame.getJMenuBar().getMenu(0).getItem(0).getAction();
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				frame.setTitle("");
+				novo.actionPerformed(null);
+			}
+		});
+		click(UIManager.getString("OptionPane.yesButtonText")); // save the changes
+		click(UIManager.getString("OptionPane.okButtonText")); // "Ficheiro gravado com sucesso."
+		for (int i = 0; i < 100 && !"IRS - Modelo 3".equals(frame.getTitle()); i++)
+			Thread.sleep(50);
+		flushEvents();
+		assertTrue(new String(Files.readAllBytes(file.toPath()), "ISO-8859-1").contains("222222222"));
+		assertTrue(!((RostoRecord) window.document.getValue(AppResources.ROSTO)).attachments.hasTotalAmount);
 	}
 
 	@Test

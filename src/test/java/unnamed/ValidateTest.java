@@ -43,6 +43,7 @@ public class ValidateTest {
 		assertTrue(html, html.contains("Foram detectados 6 erros"));
 		assertTrue(html, html.contains("tem de ser 2005"));
 		assertTrue(html, html.contains("NIF do sujeito passivo A"));
+		assertTrue(html, html.contains("natureza da declara")); // E_R24, Quadro 4
 		assertTrue(html, html.contains("href=\"Rosto.t3.fA_1\""));
 
 		final List focused = new ArrayList();
