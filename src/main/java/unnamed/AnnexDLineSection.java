@@ -35,13 +35,13 @@ public class AnnexDLineSection {
 			DetailLine line = new DetailLine();
 			currentPos++;
 			String nif = reader.readExactly(9);
-			if (!StringUtils.isBlank(nif)) line.setValue461(readUnsigned(nif, "f461"));
+			if (!StringUtils2.isBlankNumber(nif)) line.setValue461(readUnsigned(nif, "f461"));
 			currentPos++;
 			String professional = reader.readExactly(12);
-			if (!StringUtils.isBlank(professional)) line.setValue471(readUnsigned(professional, "f471"));
+			if (!StringUtils2.isBlankNumber(professional)) line.setValue471(readUnsigned(professional, "f471"));
 			currentPos++;
 			String agricultural = reader.readExactly(12);
-			if (!StringUtils.isBlank(agricultural)) line.setValue481(readUnsigned(agricultural, "f481"));
+			if (!StringUtils2.isBlankNumber(agricultural)) line.setValue481(readUnsigned(agricultural, "f481"));
 			currentPos++;
 			reader.readExactly(112);
 			annex.totals.lines.add(line);

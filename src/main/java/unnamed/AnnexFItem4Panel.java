@@ -40,7 +40,7 @@ public class AnnexFItem4Panel extends RowTablePanel {
 	protected Object getCell(Object line, int column) {
 		ParishEntry e = (ParishEntry) line;
 		switch (column) {
-		case 0: return e.hasFreguesia ? String.valueOf(e.getFreguesia()) : "";
+		case 0: return e.hasFreguesia ? StringUtils.zeroPad(e.getFreguesia(), 6) : "";
 		case 1: return e.type != null ? e.type : "";
 		case 2: return e.hasArtigo ? String.valueOf(e.getArtigo()) : "";
 		case 3: return e.fracSeccao != null ? e.fracSeccao : "";

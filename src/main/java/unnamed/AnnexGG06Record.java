@@ -54,25 +54,25 @@ public class AnnexGG06Record {
       }
       field++;
       value = reader.readExactly(4);
-      if (!StringUtils.isBlank(value)) row.setRYear(Short.parseShort(checkDigits(value, "anoR")));
+      if (!StringUtils2.isBlankNumber(value)) row.setRYear(Short.parseShort(checkDigits(value, "anoR")));
       field++;
       value = reader.readExactly(2);
-      if (!StringUtils.isBlank(value)) row.setRMonth(Byte.parseByte(checkDigits(value, "mesR")));
+      if (!StringUtils2.isBlankNumber(value)) row.setRMonth(Byte.parseByte(checkDigits(value, "mesR")));
       field++;
       value = reader.readExactly(13);
-      if (!StringUtils.isBlank(value)) row.setRValue(Long.parseLong(checkDigits(value, "valorR")));
+      if (!StringUtils2.isBlankNumber(value)) row.setRValue(Long.parseLong(checkDigits(value, "valorR")));
       field++;
       value = reader.readExactly(4);
-      if (!StringUtils.isBlank(value)) row.setAYear(Short.parseShort(checkDigits(value, "anoA")));
+      if (!StringUtils2.isBlankNumber(value)) row.setAYear(Short.parseShort(checkDigits(value, "anoA")));
       field++;
       value = reader.readExactly(2);
-      if (!StringUtils.isBlank(value)) row.setAMonth(Byte.parseByte(checkDigits(value, "mesA")));
+      if (!StringUtils2.isBlankNumber(value)) row.setAMonth(Byte.parseByte(checkDigits(value, "mesA")));
       field++;
       value = reader.readExactly(13);
-      if (!StringUtils.isBlank(value)) row.setAValue(Long.parseLong(checkDigits(value, "valorA")));
+      if (!StringUtils2.isBlankNumber(value)) row.setAValue(Long.parseLong(checkDigits(value, "valorA")));
       field++;
       value = reader.readExactly(13);
-      if (!StringUtils.isBlank(value)) row.setExpenses(Long.parseLong(checkDigits(value, "despesas")));
+      if (!StringUtils2.isBlankNumber(value)) row.setExpenses(Long.parseLong(checkDigits(value, "despesas")));
       field++;
       reader.readExactly(101);
     } catch (Exception e) {

@@ -709,12 +709,12 @@ public class G07RecordCodec extends Object {
 			{
 				// optEnglobamentoQ9
 				field++;
-				// The option takes one position, and an unset option is left blank.
+				// The option takes one position, and an unset option is zero-padded.
 				if (anexoG.attachments.hasEnglobamento) {
 					byte data = getOptEnglobamentoQ9(anexoG);
 					writer.writeByte(Math.abs(data), 1);
 				} else
-					writer.writeText("", 1);
+					writer.writeZeroPadded("", 1);
 			}
 
 			{

@@ -380,7 +380,7 @@ public class IrsA11RecordCodec {
          ++x;
          vals = pReader.readExactly(12);
          // A blank amount is passed on as null, so the field stays unset rather than becoming 0.
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespA(vals, pObj);
          } else {
             this.setRetencoesAgDespA((String)null, pObj);
@@ -388,7 +388,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespB(vals, pObj);
          } else {
             this.setRetencoesAgDespB((String)null, pObj);
@@ -396,7 +396,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD1(vals, pObj);
          } else {
             this.setRetencoesAgDespD1((String)null, pObj);
@@ -404,7 +404,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD2(vals, pObj);
          } else {
             this.setRetencoesAgDespD2((String)null, pObj);
@@ -412,7 +412,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD3(vals, pObj);
          } else {
             this.setRetencoesAgDespD3((String)null, pObj);
@@ -420,7 +420,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD4(vals, pObj);
          } else {
             this.setRetencoesAgDespD4((String)null, pObj);
@@ -428,7 +428,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD5(vals, pObj);
          } else {
             this.setRetencoesAgDespD5((String)null, pObj);
@@ -436,7 +436,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD6(vals, pObj);
          } else {
             this.setRetencoesAgDespD6((String)null, pObj);
@@ -444,7 +444,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setPensoesA(vals, pObj);
          } else {
             this.setPensoesA((String)null, pObj);
@@ -452,7 +452,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setPensoesB(vals, pObj);
          } else {
             this.setPensoesB((String)null, pObj);
@@ -460,7 +460,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setPensoesD1(vals, pObj);
          } else {
             this.setPensoesD1((String)null, pObj);
@@ -468,7 +468,7 @@ public class IrsA11RecordCodec {
 
          ++x;
          vals = pReader.readExactly(12);
-         if (!StringUtils.isBlank(vals)) {
+         if (!StringChecks.isBlank(vals)) {
             this.setPensoesD2(vals, pObj);
          } else {
             this.setPensoesD2((String)null, pObj);

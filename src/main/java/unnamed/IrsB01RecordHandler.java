@@ -618,7 +618,7 @@ public class IrsB01RecordHandler {
                 writer.writeInt(Math.abs(getNatRendimento(annexB)), 1);
             }
             else {
-                writer.writeText("",1);
+                writer.writeZeroPadded("",1);
             }
 
             currentField++;
@@ -671,7 +671,7 @@ public class IrsB01RecordHandler {
                 writer.writeInt(Math.abs(getEstabelecimentoEstavel(annexB)), 2);
             }
             else {
-                writer.writeText("",2);
+                writer.writeZeroPadded("",2);
             }
 
             currentField++;

@@ -450,7 +450,7 @@ public class IrsFileRegistoA13Codec
 
             // The amounts use isNullOrEmpty rather than isBlank. A field of spaces is therefore
             // passed to the setter and validated there, instead of being treated as absent.
-            if (!StringUtils.isEmptyString(retencoesPensoesA, false))
+            if (!StringUtils2.isNullOrEmpty(retencoesPensoesA))
             {
                 setRetencoesPensoesA(retencoesPensoesA, abstractInput);
             }
@@ -465,7 +465,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesB = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(retencoesPensoesB, false))
+            if (!StringUtils2.isNullOrEmpty(retencoesPensoesB))
             {
                 setRetencoesPensoesB(retencoesPensoesB, abstractInput);
             }
@@ -478,7 +478,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD1 = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(retencoesPensoesD1, false))
+            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD1))
             {
                 setRetencoesPensoesD1(retencoesPensoesD1, abstractInput);
             }
@@ -491,7 +491,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD2 = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(retencoesPensoesD2, false))
+            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD2))
             {
                 setRetencoesPensoesD2(retencoesPensoesD2, abstractInput);
             }
@@ -504,7 +504,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD3 = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(retencoesPensoesD3, false))
+            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD3))
             {
                 setRetencoesPensoesD3(retencoesPensoesD3, abstractInput);
             }
@@ -517,7 +517,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD4 = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(retencoesPensoesD4, false))
+            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD4))
             {
                 setRetencoesPensoesD4(retencoesPensoesD4, abstractInput);
             }
@@ -530,7 +530,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD5 = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(retencoesPensoesD5, false))
+            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD5))
             {
                 setRetencoesPensoesD5(retencoesPensoesD5, abstractInput);
             }
@@ -543,7 +543,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             retencoesPensoesD6 = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(retencoesPensoesD6, false))
+            if (!StringUtils2.isNullOrEmpty(retencoesPensoesD6))
             {
                 setRetencoesPensoesD6(retencoesPensoesD6, abstractInput);
             }
@@ -556,7 +556,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             quotizacoesA = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(quotizacoesA, false))
+            if (!StringUtils2.isNullOrEmpty(quotizacoesA))
             {
                 setQuotizacoesA(quotizacoesA, abstractInput);
             }
@@ -569,7 +569,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             quotizacoesB = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(quotizacoesB, false))
+            if (!StringUtils2.isNullOrEmpty(quotizacoesB))
             {
                 setQuotizacoesB(quotizacoesB, abstractInput);
             }
@@ -582,7 +582,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             quotizacoesD1 = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(quotizacoesD1, false))
+            if (!StringUtils2.isNullOrEmpty(quotizacoesD1))
             {
                 setQuotizacoesD1(quotizacoesD1, abstractInput);
             }
@@ -595,7 +595,7 @@ public class IrsFileRegistoA13Codec
             fieldCounter++;
             quotizacoesD2 = reader.readExactly(12);
 
-            if (!StringUtils.isEmptyString(quotizacoesD2, false))
+            if (!StringUtils2.isNullOrEmpty(quotizacoesD2))
             {
                 setQuotizacoesD2(quotizacoesD2, abstractInput);
             }

@@ -337,7 +337,7 @@ public class IrsRecordA03
             final String exactly2 = fixedLengthReader.readExactly(12);
             // An empty value goes to the setter as null, leaving the section field unset instead
             // of storing 0.
-            if (!StringUtils.isBlank(exactly2)) {
+            if (!StringUtils2.isEmptyValue(exactly2)) {
                 this.setRetencoesD3(exactly2, anexoA);
             }
             else {
@@ -345,7 +345,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly3 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly3)) {
+            if (!StringUtils2.isEmptyValue(exactly3)) {
                 this.setRetencoesD4(exactly3, anexoA);
             }
             else {
@@ -353,7 +353,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly4 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly4)) {
+            if (!StringUtils2.isEmptyValue(exactly4)) {
                 this.setRetencoesD5(exactly4, anexoA);
             }
             else {
@@ -361,7 +361,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly5 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly5)) {
+            if (!StringUtils2.isEmptyValue(exactly5)) {
                 this.setRetencoesD6(exactly5, anexoA);
             }
             else {
@@ -369,7 +369,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly6 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly6)) {
+            if (!StringUtils2.isEmptyValue(exactly6)) {
                 this.setContribObrigatoriaA(exactly6, anexoA);
             }
             else {
@@ -377,7 +377,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly7 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly7)) {
+            if (!StringUtils2.isEmptyValue(exactly7)) {
                 this.setContribObrigatoriaB(exactly7, anexoA);
             }
             else {
@@ -385,7 +385,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly8 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly8)) {
+            if (!StringUtils2.isEmptyValue(exactly8)) {
                 this.setContribObrigatoriaD1(exactly8, anexoA);
             }
             else {
@@ -393,7 +393,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly9 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly9)) {
+            if (!StringUtils2.isEmptyValue(exactly9)) {
                 this.setContribObrigatoriaD2(exactly9, anexoA);
             }
             else {
@@ -401,7 +401,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly10 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly10)) {
+            if (!StringUtils2.isEmptyValue(exactly10)) {
                 this.setContribObrigatoriaD3(exactly10, anexoA);
             }
             else {
@@ -409,7 +409,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly11 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly11)) {
+            if (!StringUtils2.isEmptyValue(exactly11)) {
                 this.setContribObrigatoriaD4(exactly11, anexoA);
             }
             else {
@@ -417,7 +417,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly12 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly12)) {
+            if (!StringUtils2.isEmptyValue(exactly12)) {
                 this.setContribObrigatoriaD5(exactly12, anexoA);
             }
             else {
@@ -425,7 +425,7 @@ public class IrsRecordA03
             }
             ++n;
             final String exactly13 = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(exactly13)) {
+            if (!StringUtils2.isEmptyValue(exactly13)) {
                 this.setContribObrigatoriaD6(exactly13, anexoA);
             }
             else {

@@ -198,49 +198,49 @@ public class IrsRecordA04Handler {
             colIndex++;
             s = fixedLengthReader.readExactly(12);
             // An empty amount becomes a null call, so its setter leaves the section unchanged.
-            if (!StringUtils.isBlank(s))
+            if (!StringUtils2.isEmptyAmount(s))
                 setQuotaA(s, anexoA);
             else
                 setQuotaA(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(s))
+            if (!StringUtils2.isEmptyAmount(s))
                 setQuotaB(s, anexoA);
             else
                 setQuotaB(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(s))
+            if (!StringUtils2.isEmptyAmount(s))
                 setQuotaD1(s, anexoA);
             else
                 setQuotaD1(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(s))
+            if (!StringUtils2.isEmptyAmount(s))
                 setQuotaD2(s, anexoA);
             else
                 setQuotaD2(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(s))
+            if (!StringUtils2.isEmptyAmount(s))
                 setQuotaD3(s, anexoA);
             else
                 setQuotaD3((String) null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(s))
+            if (!StringUtils2.isEmptyAmount(s))
                 setQuotaD4(s, anexoA);
             else
                 setQuotaD4(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(s))
+            if (!StringUtils2.isEmptyAmount(s))
                 setQuotaD5(s, anexoA);
             else
                 setQuotaD5(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
-            if (!StringUtils.isBlank(s))
+            if (!StringUtils2.isEmptyAmount(s))
                 setQuotaD6(s, anexoA);
             else
                 setQuotaD6(null, anexoA);

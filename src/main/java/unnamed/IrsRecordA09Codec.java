@@ -382,84 +382,84 @@ String f1 = reader.readExactly(3);
       field++;
       fieldValue = reader.readExactly(12);
       // A blank numeric field becomes null, so the matching value in the record is not touched.
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesA(fieldValue, record);
       } else {
         setGratificacoesA((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesB(fieldValue, record);
       } else {
         setGratificacoesB((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD1(fieldValue, record);
       } else {
         setGratificacoesD1((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD2(fieldValue, record);
       } else {
         setGratificacoesD2((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD3(fieldValue, record);
       } else {
         setGratificacoesD3((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD4(fieldValue, record);
       } else {
         setGratificacoesD4((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD5(fieldValue, record);
       } else {
         setGratificacoesD5((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD6(fieldValue, record);
       } else {
         setGratificacoesD6((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setRetencoesGratA(fieldValue, record);
       } else {
         setRetencoesGratA((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setRetencoesGratB(fieldValue, record);
       } else {
         setRetencoesGratB((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setRetencoesGratD1(fieldValue, record);
       } else {
         setRetencoesGratD1((String)null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
-      if (!StringUtils.isBlank(fieldValue)) {
+      if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setRetencoesGratD2(fieldValue, record);
       } else {
         setRetencoesGratD2((String)null, record);

@@ -347,7 +347,7 @@ public class IrsRecordA15 {
                 String value = input.readExactly(TIPO_REGISTO_LENGTH);
 
                 // The type code is tested with isBlank, while the numeric fields below use
-                // StringUtils.isBlank. A blank code reaches setTipoRegisto as null and is
+                // StringUtils2.isEmpty. A blank code reaches setTipoRegisto as null and is
                 // accepted there.
                 if (!StringUtils.isBlank(value)) {
 
@@ -367,7 +367,7 @@ public class IrsRecordA15 {
 
                 // The else branch passes null, which leaves the stored value and its has-flag
                 // untouched. The same holds for each numeric field below.
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setContribPreReformaA(value, anexo);
@@ -383,7 +383,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_B_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setContribPreReformaB(value, anexo);
@@ -399,7 +399,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D1_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setContribPreReformaD1(value, anexo);
@@ -415,7 +415,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D2_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setContribPreReformaD2(value, anexo);
@@ -431,7 +431,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D3_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setContribPreReformaD3(value, anexo);
@@ -447,7 +447,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D4_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setContribPreReformaD4(value, anexo);
@@ -463,7 +463,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D5_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setContribPreReformaD5(value, anexo);
@@ -479,7 +479,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(CONTRIB_PRE_REFORMA_D6_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setContribPreReformaD6(value, anexo);
@@ -495,7 +495,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_A_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setRetencoesPreReformaA(value, anexo);
@@ -511,7 +511,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_B_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setRetencoesPreReformaB(value, anexo);
@@ -527,7 +527,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_D1_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setRetencoesPreReformaD1(value, anexo);
@@ -543,7 +543,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_D2_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setRetencoesPreReformaD2(value, anexo);
@@ -559,7 +559,7 @@ public class IrsRecordA15 {
             {
                 String value = input.readExactly(RETENCOES_PRE_REFORMA_D3_LENGTH);
 
-                if (!StringUtils.isBlank(value)) {
+                if (!StringUtils2.isEmpty(value)) {
 
 
                     setRetencoesPreReformaD3(value, anexo);

@@ -278,7 +278,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(retencoesPreReformaD4)) {
+			if (!StringUtils2.isBlank(retencoesPreReformaD4)) {
 				// A blank field is passed as null, which keeps whatever value cor already held for
 				// it.
 				setRetencoesPreReformaD4(retencoesPreReformaD4, cor);
@@ -292,7 +292,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(retencoesPreReformaD5)) {
+			if (!StringUtils2.isBlank(retencoesPreReformaD5)) {
 				setRetencoesPreReformaD5(retencoesPreReformaD5, cor);
 			} else {
 				setRetencoesPreReformaD5(null, cor);
@@ -304,7 +304,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(retencoesPreReformaD6)) {
+			if (!StringUtils2.isBlank(retencoesPreReformaD6)) {
 				setRetencoesPreReformaD6(retencoesPreReformaD6, cor);
 			} else {
 				setRetencoesPreReformaD6(null, cor);
@@ -316,7 +316,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(somaControloA)) {
+			if (!StringUtils2.isBlank(somaControloA)) {
 				setSomaControloA(somaControloA, cor);
 			} else {
 				setSomaControloA(null, cor);
@@ -328,7 +328,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(somaControloB)) {
+			if (!StringUtils2.isBlank(somaControloB)) {
 				setSomaControloB(somaControloB, cor);
 			} else {
 				setSomaControloB(null, cor);
@@ -340,7 +340,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(somaControloD1)) {
+			if (!StringUtils2.isBlank(somaControloD1)) {
 				setSomaControloD1(somaControloD1, cor);
 			} else {
 				setSomaControloD1(null, cor);
@@ -352,7 +352,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(somaControloD2)) {
+			if (!StringUtils2.isBlank(somaControloD2)) {
 				setSomaControloD2(somaControloD2, cor);
 			} else {
 				setSomaControloD2(null, cor);
@@ -364,7 +364,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(somaControloD3)) {
+			if (!StringUtils2.isBlank(somaControloD3)) {
 				setSomaControloD3(somaControloD3, cor);
 			} else {
 				setSomaControloD3(null, cor);
@@ -376,7 +376,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(somaControloD4)) {
+			if (!StringUtils2.isBlank(somaControloD4)) {
 				setSomaControloD4(somaControloD4, cor);
 			} else {
 				setSomaControloD4((String) null, cor);
@@ -388,7 +388,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(somaControloD5)) {
+			if (!StringUtils2.isBlank(somaControloD5)) {
 				setSomaControloD5(somaControloD5, cor);
 			} else {
 				setSomaControloD5(null, cor);
@@ -400,7 +400,7 @@ public class IrsRecordA16Handler {
 			/*
 			 * No nullification is done: previously loaded values are preserved.
 			 */
-			if (!StringUtils.isBlank(somaControloD6)) {
+			if (!StringUtils2.isBlank(somaControloD6)) {
 				setSomaControloD6(somaControloD6, cor);
 			} else {
 				setSomaControloD6(null, cor);

@@ -583,7 +583,7 @@ public class IrsRecordC01Handler {
       if(srcObject.subjectData.hasEstabelecimentoEstavel) {
         data.writeInt(  Math.abs(getEstabelecimentoEstavel(srcObject)), 2  );
       } else {
-        data.writeText(  "", 2  );
+        data.writeZeroPadded(  "", 2  );
       } // - estabelecimentoEstavel 
       // The 88-character filler completes the 159-character line; parseFrom reads and discards it.
       ++pos; data.writeText(  getTrailer() , 88);// - linhaBranco

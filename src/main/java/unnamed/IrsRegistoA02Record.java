@@ -361,73 +361,73 @@ public class IrsRegistoA02Record
 				validateRecordType(null);
 			i++;
 			String rawRendimentoA = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRendimentoA, false))
+			if(!StringUtils2.isNullOrEmpty(rawRendimentoA))
 				setRendimentoA(rawRendimentoA, a);
 			else
 				setRendimentoA(null, a);
 			i++;
 			String rawRendimentoB = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRendimentoB, false))
+			if(!StringUtils2.isNullOrEmpty(rawRendimentoB))
 				setRendimentoB(rawRendimentoB, a);
 			else
 				setRendimentoB(null, a);
 			i++;
 			String rawRendimentoD1 = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRendimentoD1, false))
+			if(!StringUtils2.isNullOrEmpty(rawRendimentoD1))
 				setRendimentoD1(rawRendimentoD1, a);
 			else
 				setRendimentoD1(null, a);
 			i++;
 			String rawRendimentoD2 = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRendimentoD2, false))
+			if(!StringUtils2.isNullOrEmpty(rawRendimentoD2))
 				setRendimentoD2(rawRendimentoD2, a);
 			else
 				setRendimentoD2(null, a);
 			i++;
 			String rawRendimentoD3 = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRendimentoD3, false))
+			if(!StringUtils2.isNullOrEmpty(rawRendimentoD3))
 				setRendimentoD3(rawRendimentoD3, a);
 			else
 				setRendimentoD3(null, a);
 			i++;
 			String rawRendimentoD4 = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRendimentoD4, false))
+			if(!StringUtils2.isNullOrEmpty(rawRendimentoD4))
 				setRendimentoD4(rawRendimentoD4, a);
 			else
 				setRendimentoD4(null, a);
 			i++;
 			String rawRendimentoD5 = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRendimentoD5, false))
+			if(!StringUtils2.isNullOrEmpty(rawRendimentoD5))
 				setRendimentoD5(rawRendimentoD5, a);
 			else
 				setRendimentoD5(null, a);
 			i++;
 			String rawRendimentoD6 = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRendimentoD6, false))
+			if(!StringUtils2.isNullOrEmpty(rawRendimentoD6))
 				setRendimentoD6(rawRendimentoD6, a);
 			else
 				setRendimentoD6(null, a);
 			i++;
 			String rawRetencoesA = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRetencoesA, false))
+			if(!StringUtils2.isNullOrEmpty(rawRetencoesA))
 				setRetencoesA(rawRetencoesA, a);
 			else
 				setRetencoesA(null, a);
 			i++;
 			String rawRetencoesB = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRetencoesB, false))
+			if(!StringUtils2.isNullOrEmpty(rawRetencoesB))
 				setRetencoesB(rawRetencoesB, a);
 			else
 				setRetencoesB(null, a);
 			i++;
 			String rawRetencoesD1 = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRetencoesD1, false))
+			if(!StringUtils2.isNullOrEmpty(rawRetencoesD1))
 				setRetencoesD1(rawRetencoesD1, a);
 			else
 				setRetencoesD1((String)null, a);
 			i++;
 			String rawRetencoesD2 = in.readExactly(12);
-			if(!StringUtils.isEmptyString(rawRetencoesD2, false))
+			if(!StringUtils2.isNullOrEmpty(rawRetencoesD2))
 				setRetencoesD2(rawRetencoesD2, a);
 			else
 				setRetencoesD2(null, a);

@@ -372,7 +372,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao2D3' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao2D3(value, anexoA);
             } else {
                 // The setter ignores null, so an empty column leaves whatever the section already
@@ -383,7 +383,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao2D4' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao2D4(value, anexoA);
             } else {
                 setDeducao2D4((String) null, anexoA);
@@ -391,7 +391,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao2D5' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao2D5(value, anexoA);
             } else {
                 setDeducao2D5((String) null, anexoA);
@@ -399,7 +399,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao2D6' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao2D6(value, anexoA);
             } else {
                 setDeducao2D6((String) null, anexoA);
@@ -407,7 +407,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'codDeducao3' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(3);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setCodDeducao3(value, anexoA);
             } else {
                 setCodDeducao3((String) null, anexoA);
@@ -415,7 +415,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3A' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3A(value, anexoA);
             } else {
                 setDeducao3A((String) null, anexoA);
@@ -423,7 +423,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3B' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3B(value, anexoA);
             } else {
                 setDeducao3B((String) null, anexoA);
@@ -431,7 +431,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D1' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D1(value, anexoA);
             } else {
                 setDeducao3D1((String) null, anexoA);
@@ -439,7 +439,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D2' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D2(value, anexoA);
             } else {
                 setDeducao3D2((String) null, anexoA);
@@ -447,7 +447,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D3' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D3(value, anexoA);
             } else {
                 setDeducao3D3((String) null, anexoA);
@@ -455,7 +455,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D4' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D4(value, anexoA);
             } else {
                 setDeducao3D4((String) null, anexoA);
@@ -463,7 +463,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D5' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D5(value, anexoA);
             } else {
                 setDeducao3D5((String) null, anexoA);
@@ -471,7 +471,7 @@ public class IrsRegistoA06Record {
             fieldIndex++;
             // process field 'deducao3D6' in entity 'IrsRegistoA06Record'
             value = reader.readExactly(12);
-            if (!StringUtils.isEmptyString(value, false)) {
+            if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D6(value, anexoA);
             } else {
                 setDeducao3D6((String) null, anexoA);

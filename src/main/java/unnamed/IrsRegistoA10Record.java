@@ -289,7 +289,7 @@ public class IrsRegistoA10Record {
 			index = 2;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRetencoesGratD3(fieldvalue, dependent);
 				else
 					setRetencoesGratD3(((String) (null)), dependent);
@@ -297,7 +297,7 @@ public class IrsRegistoA10Record {
 			index = 3;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRetencoesGratD4(fieldvalue, dependent);
 				else
 					setRetencoesGratD4(((String) (null)), dependent);
@@ -305,7 +305,7 @@ public class IrsRegistoA10Record {
 			index = 4;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRetencoesGratD5(fieldvalue, dependent);
 				else
 					setRetencoesGratD5(((String) (null)), dependent);
@@ -313,7 +313,7 @@ public class IrsRegistoA10Record {
 			index = 5;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRetencoesGratD6(fieldvalue, dependent);
 				else
 					setRetencoesGratD6(((String) (null)), dependent);
@@ -321,7 +321,7 @@ public class IrsRegistoA10Record {
 			index = 6;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRendAgDespA(fieldvalue, dependent);
 				else
 					setRendAgDespA(((String) (null)), dependent);
@@ -329,7 +329,7 @@ public class IrsRegistoA10Record {
 			index = 7;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRendAgDespB(fieldvalue, dependent);
 				else
 					setRendAgDespB(((String) (null)), dependent);
@@ -337,7 +337,7 @@ public class IrsRegistoA10Record {
 			index = 8;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRendAgDespD1(fieldvalue, dependent);
 				else
 					setRendAgDespD1(((String) (null)), dependent);
@@ -345,7 +345,7 @@ public class IrsRegistoA10Record {
 			index = 9;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRendAgDespD2(fieldvalue, dependent);
 				else
 					setRendAgDespD2(((String) (null)), dependent);
@@ -353,7 +353,7 @@ public class IrsRegistoA10Record {
 			index = 10;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRendAgDespD3(fieldvalue, dependent);
 				else
 					setRendAgDespD3(((String) (null)), dependent);
@@ -361,7 +361,7 @@ public class IrsRegistoA10Record {
 			index = 11;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRendAgDespD4(fieldvalue, dependent);
 				else
 					setRendAgDespD4(((String) (null)), dependent);
@@ -369,7 +369,7 @@ public class IrsRegistoA10Record {
 			index = 12;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRendAgDespD5(fieldvalue, dependent);
 				else
 					setRendAgDespD5(((String) (null)), dependent);
@@ -377,7 +377,7 @@ public class IrsRegistoA10Record {
 			index = 13;
 			{
 				String fieldvalue = reader.readExactly(12);
-				if (!StringUtils.isBlank(fieldvalue))
+				if (!StringUtils2.isBlank(fieldvalue))
 					setRendAgDespD6(fieldvalue, dependent);
 				else
 					setRendAgDespD6(((String) (null)), dependent);

@@ -351,7 +351,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setQuotizacoesD3(currentField, seccao);
             } else {
                 setQuotizacoesD3((String) null, seccao);
@@ -359,7 +359,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setQuotizacoesD4(currentField, seccao);
             } else {
                 setQuotizacoesD4((String) null, seccao);
@@ -367,7 +367,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setQuotizacoesD5(currentField, seccao);
             } else {
                 setQuotizacoesD5((String) null, seccao);
@@ -375,7 +375,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setQuotizacoesD6(currentField, seccao);
             } else {
                 setQuotizacoesD6((String) null, seccao);
@@ -383,7 +383,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaA(currentField, seccao);
             } else {
                 setPreReformaA((String) null, seccao);
@@ -391,7 +391,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaB(currentField, seccao);
             } else {
                 setPreReformaB((String) null, seccao);
@@ -399,7 +399,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD1(currentField, seccao);
             } else {
                 setPreReformaD1((String) null, seccao);
@@ -407,7 +407,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD2(currentField, seccao);
             } else {
                 setPreReformaD2((String) null, seccao);
@@ -415,7 +415,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD3(currentField, seccao);
             } else {
                 setPreReformaD3((String) null, seccao);
@@ -423,7 +423,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD4(currentField, seccao);
             } else {
                 setPreReformaD4((String) null, seccao);
@@ -431,7 +431,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD5(currentField, seccao);
             } else {
                 setPreReformaD5((String) null, seccao);
@@ -439,7 +439,7 @@ public class IrsRegistoA14 {
             currentFieldIndex++;
             fieldLength = 12;
             currentField = reader.readExactly(fieldLength);
-            if (!StringUtils.isBlank(currentField)) {
+            if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD6(currentField, seccao);
             } else {
                 setPreReformaD6((String) null, seccao);

@@ -499,7 +499,7 @@ public class IrsRegistoA19Codec {
             
             // Values that isEmptyValue accepts reach the setter as null, which leaves the model
             // field as it was.
-            if (!StringUtils.isBlank(nifPatrao3AStr)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao3AStr)) {
                 setNifPatrao3A(nifPatrao3AStr, irsModel);
             } else {
                 setNifPatrao3A((String)null, irsModel);
@@ -509,7 +509,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3BStr = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao3BStr)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao3BStr)) {
                 setNifPatrao3B(nifPatrao3BStr, irsModel);
             } else {
                 setNifPatrao3B((String)null, irsModel);
@@ -519,7 +519,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D1Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao3D1Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao3D1Str)) {
                 setNifPatrao3D1(nifPatrao3D1Str, irsModel);
             } else {
                 setNifPatrao3D1((String)null, irsModel);
@@ -529,7 +529,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D2Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao3D2Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao3D2Str)) {
                 setNifPatrao3D2(nifPatrao3D2Str, irsModel);
             } else {
                 setNifPatrao3D2((String)null, irsModel);
@@ -539,7 +539,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D3Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao3D3Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao3D3Str)) {
                 setNifPatrao3D3(nifPatrao3D3Str, irsModel);
             } else {
                 setNifPatrao3D3((String)null, irsModel);
@@ -549,7 +549,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D4Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao3D4Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao3D4Str)) {
                 setNifPatrao3D4(nifPatrao3D4Str, irsModel);
             } else {
                 setNifPatrao3D4((String)null, irsModel);
@@ -559,7 +559,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D5Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao3D5Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao3D5Str)) {
                 setNifPatrao3D5(nifPatrao3D5Str, irsModel);
             } else {
                 setNifPatrao3D5((String)null, irsModel);
@@ -569,7 +569,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao3D6Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao3D6Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao3D6Str)) {
                 setNifPatrao3D6(nifPatrao3D6Str, irsModel);
             } else {
                 setNifPatrao3D6((String)null, irsModel);
@@ -579,7 +579,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4AStr = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao4AStr)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao4AStr)) {
                 setNifPatrao4A(nifPatrao4AStr, irsModel);
             } else {
                 setNifPatrao4A((String)null, irsModel);
@@ -589,7 +589,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4BStr = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao4BStr)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao4BStr)) {
                 setNifPatrao4B(nifPatrao4BStr, irsModel);
             } else {
                 setNifPatrao4B((String)null, irsModel);
@@ -599,7 +599,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D1Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao4D1Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao4D1Str)) {
                 setNifPatrao4D1(nifPatrao4D1Str, irsModel);
             } else {
                 setNifPatrao4D1((String)null, irsModel);
@@ -609,7 +609,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D2Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao4D2Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao4D2Str)) {
                 setNifPatrao4D2(nifPatrao4D2Str, irsModel);
             } else {
                 setNifPatrao4D2((String)null, irsModel);
@@ -619,7 +619,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D3Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao4D3Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao4D3Str)) {
                 setNifPatrao4D3(nifPatrao4D3Str, irsModel);
             } else {
                 setNifPatrao4D3((String)null, irsModel);
@@ -629,7 +629,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D4Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao4D4Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao4D4Str)) {
                 setNifPatrao4D4(nifPatrao4D4Str, irsModel);
             } else {
                 setNifPatrao4D4((String)null, irsModel);
@@ -639,7 +639,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D5Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao4D5Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao4D5Str)) {
                 setNifPatrao4D5(nifPatrao4D5Str, irsModel);
             } else {
                 setNifPatrao4D5((String)null, irsModel);
@@ -649,7 +649,7 @@ public class IrsRegistoA19Codec {
             index++;
             String nifPatrao4D6Str = reader.readExactly(9);
             
-            if (!StringUtils.isBlank(nifPatrao4D6Str)) {
+            if (!StringUtils2.isEmptyValue(nifPatrao4D6Str)) {
                 setNifPatrao4D6(nifPatrao4D6Str, irsModel);
             } else {
                 setNifPatrao4D6((String)null, irsModel);

@@ -356,112 +356,112 @@ public class IrsRegistoA20Codec {
             temp = reader.readExactly(9);
             // A field NumericFieldUtil treats as empty is passed as null and stays unset in the
             // bean. Every following field repeats this pattern with width 9.
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao5A(temp, bean);
             else
                setNifPatrao5A(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao5B(temp, bean);
             else
                setNifPatrao5B(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao5D1(temp, bean);
             else
                setNifPatrao5D1(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao5D2(temp, bean);
             else
                setNifPatrao5D2(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao5D3(temp, bean);
             else
                setNifPatrao5D3(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao5D4(temp, bean);
             else
                setNifPatrao5D4(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao5D5(temp, bean);
             else
                setNifPatrao5D5(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao5D6(temp, bean);
             else
                setNifPatrao5D6(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao6A(temp, bean);
             else
                setNifPatrao6A(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao6B(temp, bean);
             else
                setNifPatrao6B(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao6D1(temp, bean);
             else
                setNifPatrao6D1(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao6D2(temp, bean);
             else
                setNifPatrao6D2(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao6D3(temp, bean);
             else
                setNifPatrao6D3(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao6D4(temp, bean);
             else
                setNifPatrao6D4(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao6D5(temp, bean);
             else
                setNifPatrao6D5((String)null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);
-            if (!StringUtils.isBlank(temp) )
+            if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao6D6(temp, bean);
             else
                setNifPatrao6D6(null, bean);

@@ -498,7 +498,7 @@ public class IrsRegistoA21Codec {
             fs = in.readExactly(3);
             // A blank type becomes null, which setRecordType accepts, so a record with spaces in
             // place of "A21" reads without error. This check uses StringUtils.isBlank, while the
-            // numeric fields use StringUtils.isBlank.
+            // numeric fields use FieldUtils.isBlank.
             if (!StringUtils.isBlank(fs)) {
                 setRecordType(fs);
             } else {
@@ -509,7 +509,7 @@ public class IrsRegistoA21Codec {
             fs = in.readExactly(9);
             // A blank 9-character field is passed as null and leaves the field unset. When written
             // back, an unset field comes out zero-padded, not blank.
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7A(fs, data);
             } else {
                 setNifPatrao7A((String) null, data);
@@ -517,7 +517,7 @@ public class IrsRegistoA21Codec {
 
             fi++;
             fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7B(fs, data);
             } else {
                 setNifPatrao7B((String) null, data);
@@ -525,7 +525,7 @@ public class IrsRegistoA21Codec {
             
             fi++;
             fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D1(fs, data);
             } else {
                 setNifPatrao7D1((String) null, data);
@@ -533,7 +533,7 @@ public class IrsRegistoA21Codec {
             
             fi++;
             fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D2(fs, data);
             } else {
                 setNifPatrao7D2((String) null, data);
@@ -541,7 +541,7 @@ public class IrsRegistoA21Codec {
 			
 			fi++;
             fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D3(fs, data);
             } else {
                 setNifPatrao7D3((String) null, data);
@@ -549,7 +549,7 @@ public class IrsRegistoA21Codec {
             
             fi++;
             fs = in.readExactly(9);
-			if (!StringUtils.isBlank(fs)) {
+			if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D4(fs, data);
             } else {
                 setNifPatrao7D4((String) null, data);
@@ -557,7 +557,7 @@ public class IrsRegistoA21Codec {
 			
             fi++;
             fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D5(fs, data);
             } else {
                 setNifPatrao7D5((String) null, data);
@@ -565,7 +565,7 @@ public class IrsRegistoA21Codec {
             
             fi++;
             fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D6(fs, data);
             } else {
                 setNifPatrao7D6((String) null, data);
@@ -573,7 +573,7 @@ public class IrsRegistoA21Codec {
 			
 			fi++;
             fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao8A(fs, data);
             } else {
                 setNifPatrao8A((String) null, data);
@@ -581,7 +581,7 @@ public class IrsRegistoA21Codec {
 
             fi++;
             fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao8B(fs, data);
             } else {
                 setNifPatrao8B((String) null, data);
@@ -590,7 +590,7 @@ public class IrsRegistoA21Codec {
         
 		fi++;
         fs = in.readExactly(9);
-        if (!StringUtils.isBlank(fs)) {
+        if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D1(fs, data);
         } else {
             setNifPatrao8D1((String) null, data);
@@ -598,7 +598,7 @@ public class IrsRegistoA21Codec {
             
         fi++;
         fs = in.readExactly(9);
-        if (!StringUtils.isBlank(fs)) {
+        if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D2(fs, data);
         } else {
             setNifPatrao8D2((String) null, data);
@@ -606,7 +606,7 @@ public class IrsRegistoA21Codec {
         
         fi++;
         fs = in.readExactly(9);
-        if (!StringUtils.isBlank(fs)) {
+        if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D3(fs, data);
         } else {
             setNifPatrao8D3((String) null, data);
@@ -614,7 +614,7 @@ public class IrsRegistoA21Codec {
         
         fi++;
         fs = in.readExactly(9);
-		if (!StringUtils.isBlank(fs)) {
+		if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D4(fs, data);
         } else {
             setNifPatrao8D4((String) null, data);
@@ -622,7 +622,7 @@ public class IrsRegistoA21Codec {
 		
         fi++;
         fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D5(fs, data);
         } else {
             setNifPatrao8D5((String) null, data);
@@ -630,7 +630,7 @@ public class IrsRegistoA21Codec {
         
         fi++;
         fs = in.readExactly(9);
-            if (!StringUtils.isBlank(fs)) {
+            if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D6(fs, data);
         } else {
             setNifPatrao8D6((String) null, data);

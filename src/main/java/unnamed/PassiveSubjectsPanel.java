@@ -378,7 +378,7 @@ public class PassiveSubjectsPanel extends FormPanel {
             model.hasNipc=false;
 
         // The activity table code is stored as a short and the CAE codes as ints. loadFromModel
-        // uses setShort and setInt to match.
+        // uses setShort to match, and shows a CAE code with its five digits, leading zeros kept.
         if (!activityTableCode.isEmpty())
             model.setActivityTableCode(activityTableCode.getShort());
         else
@@ -446,12 +446,12 @@ public class PassiveSubjectsPanel extends FormPanel {
             activityTableCode.clearText();            
 
         if (model.hasCaeProfessionalCode)
-            caeProfessionalCode.setInt(model.getCaeProfessionalCode());
+            caeProfessionalCode.setText(StringUtils.zeroPad(model.getCaeProfessionalCode(), 5));
         else
             caeProfessionalCode.clearText();
             
         if (model.hasCaeAgricultural)
-            caeAgriculturalCode.setInt(model.getCaeAgriculturalCode());
+            caeAgriculturalCode.setText(StringUtils.zeroPad(model.getCaeAgriculturalCode(), 5));
         else
             caeAgriculturalCode.clearText();            
         

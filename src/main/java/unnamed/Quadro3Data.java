@@ -283,7 +283,7 @@ public class Quadro3Data implements QuadroSection {
 	public boolean hasField11;
 	public int getCodRendProf() { return getCountA(); }
 	public void setCodRendProf(int v) { setCountA(v); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
-	public String getCaeProfessionalCode() { return String.valueOf(getCountA()); }
+	public String getCaeProfessionalCode() { return StringUtils.zeroPad(getCountA(), 5); }
 	public void setCaeProfessionalCode(String v) { setCountA(Integer.parseInt(v)); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
 	public int getProfessionalCae() { return getCountA(); }
 	public void setProfessionalCae(int v) { setCountA(v); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
@@ -295,7 +295,7 @@ public class Quadro3Data implements QuadroSection {
 	public boolean hasField12;
 	public int getCodRendAgric() { return getCountB(); }
 	public void setCodRendAgric(int v) { setCountB(v); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }
-	public String getCaeAgriculturalCode() { return String.valueOf(getCountB()); }
+	public String getCaeAgriculturalCode() { return StringUtils.zeroPad(getCountB(), 5); }
 	public void setCaeAgriculturalCode(String v) { setCountB(Integer.parseInt(v)); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }
 	public int getAgriculturalCae() { return getCountB(); }
 	public void setAgriculturalCae(int v) { setCountB(v); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }

@@ -74,7 +74,7 @@ public class Quadro4Panel extends LinesTablePanel {
 			case 6: return line.hasMesA ? new Long(line.getMesA()) : null;
 			case 7: return line.hasValorA ? new Long(line.getValorA()) : null;
 			case 8: return line.hasDespesas ? new Long(line.getDespesas()) : null;
-			case 9: return line.hasCodFreg ? new Long(line.getCodFreg()) : null;
+			case 9: return line.hasCodFreg ? StringUtils.zeroPad(line.getCodFreg(), 6) : null;
 			case 10: return line.tipo;
 			case 11: return line.hasArtigo ? new Long(line.getArtigo()) : null;
 			case 12: return line.rubrica;

@@ -614,7 +614,7 @@ public class RecordMapper {
             String nifPatrao11A = reader.readExactly(9);
             // Empty values become null, which leaves the current sectionThree value unchanged
             // instead of storing 0.
-            if (!StringUtils.isBlank(nifPatrao11A)) {
+            if (!StringChecks.isEmptyValue(nifPatrao11A)) {
                 setNifPatrao11A(nifPatrao11A, anexo);
             } else {
                 setNifPatrao11A((String)null, anexo);
@@ -625,7 +625,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11B = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao11B)) {
+            if (!StringChecks.isEmptyValue(nifPatrao11B)) {
                 setNifPatrao11B(nifPatrao11B, anexo);
             } else {
                 setNifPatrao11B((String)null, anexo);
@@ -636,7 +636,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D1 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao11D1)) {
+            if (!StringChecks.isEmptyValue(nifPatrao11D1)) {
                 setNifPatrao11D1(nifPatrao11D1, anexo);
             } else {
                 setNifPatrao11D1((String)null, anexo);
@@ -647,7 +647,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D2 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao11D2)) {
+            if (!StringChecks.isEmptyValue(nifPatrao11D2)) {
                 setNifPatrao11D2(nifPatrao11D2, anexo);
             } else {
                 setNifPatrao11D2((String)null, anexo);
@@ -658,7 +658,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D3 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao11D3)) {
+            if (!StringChecks.isEmptyValue(nifPatrao11D3)) {
                 setNifPatrao11D3(nifPatrao11D3, anexo);
             } else {
                 setNifPatrao11D3((String)null, anexo);
@@ -669,7 +669,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D4 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao11D4)) {
+            if (!StringChecks.isEmptyValue(nifPatrao11D4)) {
                 setNifPatrao11D4(nifPatrao11D4, anexo);
             } else {
                 setNifPatrao11D4((String)null, anexo);
@@ -680,7 +680,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D5 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao11D5)) {
+            if (!StringChecks.isEmptyValue(nifPatrao11D5)) {
                 setNifPatrao11D5(nifPatrao11D5, anexo);
             } else {
                 setNifPatrao11D5((String)null, anexo);
@@ -691,7 +691,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao11D6 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao11D6)) {
+            if (!StringChecks.isEmptyValue(nifPatrao11D6)) {
                 setNifPatrao11D6(nifPatrao11D6, anexo);
             } else {
                 setNifPatrao11D6((String)null, anexo);
@@ -702,7 +702,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12A = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao12A)) {
+            if (!StringChecks.isEmptyValue(nifPatrao12A)) {
                 setNifPatrao12A(nifPatrao12A, anexo);
             } else {
                 setNifPatrao12A((String)null, anexo);
@@ -713,7 +713,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12B = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao12B)) {
+            if (!StringChecks.isEmptyValue(nifPatrao12B)) {
                 setNifPatrao12B(nifPatrao12B, anexo);
             } else {
                 setNifPatrao12B((String)null, anexo);
@@ -724,7 +724,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D1 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao12D1)) {
+            if (!StringChecks.isEmptyValue(nifPatrao12D1)) {
                 setNifPatrao12D1(nifPatrao12D1, anexo);
             } else {
                 setNifPatrao12D1((String)null, anexo);
@@ -735,7 +735,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D2 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao12D2)) {
+            if (!StringChecks.isEmptyValue(nifPatrao12D2)) {
                 setNifPatrao12D2(nifPatrao12D2, anexo);
             } else {
                 setNifPatrao12D2((String)null, anexo);
@@ -746,7 +746,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D3 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao12D3)) {
+            if (!StringChecks.isEmptyValue(nifPatrao12D3)) {
                 setNifPatrao12D3(nifPatrao12D3, anexo);
             } else {
                 setNifPatrao12D3((String)null, anexo);
@@ -757,7 +757,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D4 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao12D4)) {
+            if (!StringChecks.isEmptyValue(nifPatrao12D4)) {
                 setNifPatrao12D4(nifPatrao12D4, anexo);
             } else {
                 setNifPatrao12D4((String)null, anexo);
@@ -768,7 +768,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D5 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao12D5)) {
+            if (!StringChecks.isEmptyValue(nifPatrao12D5)) {
                 setNifPatrao12D5(nifPatrao12D5, anexo);
             } else {
                 setNifPatrao12D5((String)null, anexo);
@@ -779,7 +779,7 @@ public class RecordMapper {
 // ************************************************************************
             i++;
             String nifPatrao12D6 = reader.readExactly(9);
-            if (!StringUtils.isBlank(nifPatrao12D6)) {
+            if (!StringChecks.isEmptyValue(nifPatrao12D6)) {
                 setNifPatrao12D6(nifPatrao12D6, anexo);
             } else {
                 setNifPatrao12D6((String)null, anexo);

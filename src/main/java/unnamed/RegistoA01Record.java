@@ -193,56 +193,56 @@ public class RegistoA01Record {
 			
 			field++;// NIF A
 			String tRNifA=reader.readExactly(9);
-			if(!StringUtils.isBlank(tRNifA))
+			if(!StringChecks.isBlank(tRNifA))
 				setNifA(tRNifA, model);
 			else
 				setNifA(null, model);
 				
 			field++;// NIF B
 			String tRNifB=reader.readExactly(9);
-			if(!StringUtils.isBlank(tRNifB))
+			if(!StringChecks.isBlank(tRNifB))
 				setNifB(tRNifB, model);
 			else
 				setNifB(null, model);
 				
 			field++;// NIF D1
 			String tRNifD1=reader.readExactly(9);
-			if(!StringUtils.isBlank(tRNifD1))
+			if(!StringChecks.isBlank(tRNifD1))
 				setNifD1(tRNifD1, model);
 			else
 				setNifD1(null, model);
 				
 			field++;// NIF D2
 			String tRNifD2=reader.readExactly(9);
-			if(!StringUtils.isBlank(tRNifD2))
+			if(!StringChecks.isBlank(tRNifD2))
 				setNifD2(tRNifD2, model);
 			else
 				setNifD2((String)null, model);
 				
 			field++;// NIF D3
 			String tRNifD3=reader.readExactly(9);
-			if(!StringUtils.isBlank(tRNifD3))
+			if(!StringChecks.isBlank(tRNifD3))
 				setNifD3(tRNifD3, model);
 			else
 				setNifD3(null, model);
 				
 			field++;// NIF D4
 			String tRNifD4=reader.readExactly(9);
-			if(!StringUtils.isBlank(tRNifD4))
+			if(!StringChecks.isBlank(tRNifD4))
 				setNifD4(tRNifD4, model);
 			else
 				setNifD4(null, model);
 				
 			field++;// NIF D5
 			String tRNifD5=reader.readExactly(9);
-			if(!StringUtils.isBlank(tRNifD5))
+			if(!StringChecks.isBlank(tRNifD5))
 				setNifD5(tRNifD5, model);
 			else
 				setNifD5(null, model);
 				
 			field++;// NIF D6
 			String tRNifD6=reader.readExactly(9);
-			if(!StringUtils.isBlank(tRNifD6))
+			if(!StringChecks.isBlank(tRNifD6))
 				setNifD6(tRNifD6, model);
 			else
 				setNifD6(null, model);

@@ -413,7 +413,7 @@ public class RegistoA07Format
 			String s = reader.readExactly(3);
 			// An empty type is passed as null, which setRecordType accepts; any other text must be
 			// exactly "A07".
-			if(!StringUtils.isBlank(s))
+			if(!FieldUtils.isEmpty(s))
 				setRecordType(s);
 			else
 				setRecordType(null);
@@ -421,86 +421,86 @@ public class RegistoA07Format
 			String s1 = reader.readExactly(3);
 			// A blank field passes null, which leaves whatever the declaration already holds,
 			// value and has-flag alike, instead of clearing it.
-			if(!StringUtils.isBlank(s1))
+			if(!TextUtil.isBlank(s1))
 				setCodDeducao4(s1, declaration);
 			else
 				setCodDeducao4(null, declaration);
 			i++;
 			String s2 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s2))
+			if(!TextUtil.isBlank(s2))
 				setDeducao4A(s2, declaration);
 			else
 				setDeducao4A(null, declaration);
 			i++;
 			String s3 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s3))
+			if(!TextUtil.isBlank(s3))
 				setDeducao4B(s3, declaration);
 			else
 				setDeducao4B(null, declaration);
 			i++;
 			String s4 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s4))
+			if(!TextUtil.isBlank(s4))
 				setDeducao4D1(s4, declaration);
 			else
 				setDeducao4D1(null, declaration);
 			i++;
 			String s5 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s5))
+			if(!TextUtil.isBlank(s5))
 				setDeducao4D2(s5, declaration);
 			else
 				setDeducao4D2(null, declaration);
 			i++;
 			String s6 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s6))
+			if(!TextUtil.isBlank(s6))
 				setDeducao4D3(s6, declaration);
 			else
 				setDeducao4D3(null, declaration);
 			i++;
 			String s7 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s7))
+			if(!TextUtil.isBlank(s7))
 				setDeducao4D4(s7, declaration);
 			else
 				setDeducao4D4(null, declaration);
 			i++;
 			String s8 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s8))
+			if(!TextUtil.isBlank(s8))
 				setDeducao4D5(s8, declaration);
 			else
 				setDeducao4D5(null, declaration);
 			i++;
 			String s9 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s9))
+			if(!TextUtil.isBlank(s9))
 				setDeducao4D6(s9, declaration);
 			else
 				setDeducao4D6(null, declaration);
 			i++;
 			// codDeducao5 is 3 wide like codDeducao4, not 12 like the amounts.
 			String s10 = reader.readExactly(3);
-			if(!StringUtils.isBlank(s10))
+			if(!TextUtil.isBlank(s10))
 				setCodDeducao5(s10, declaration);
 			else
 				setCodDeducao5(null, declaration);
 			i++;
 			String s11 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s11))
+			if(!TextUtil.isBlank(s11))
 				setDeducao5A(s11, declaration);
 			else
 				setDeducao5A(null, declaration);
 			i++;
 			String s12 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s12))
+			if(!TextUtil.isBlank(s12))
 				setDeducao5B(s12, declaration);
 			else
 				setDeducao5B(null, declaration);
 			i++;
 			String s13 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s13))
+			if(!TextUtil.isBlank(s13))
 				setDeducao5D1(s13, declaration);
 			else
 				setDeducao5D1(null, declaration);
 			i++;
 			String s14 = reader.readExactly(12);
-			if(!StringUtils.isBlank(s14))
+			if(!TextUtil.isBlank(s14))
 				setDeducao5D2(s14, declaration);
 			else
 				setDeducao5D2(null, declaration);

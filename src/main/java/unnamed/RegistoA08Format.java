@@ -144,21 +144,21 @@ public class RegistoA08Format
 			else setRecordType((String)null);
 			
 			fieldNo++;	data = reader.readExactly(12);
-			if (!StringUtils.isEmptyString(data, false)) setDeducao5D3(data,A);
+			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D3(data,A);
 			else setDeducao5D3(null,A);
 			
 			fieldNo++;	data = reader.readExactly(12);
-			if (!StringUtils.isEmptyString(data, false)) setDeducao5D4(data,A);
+			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D4(data,A);
 			
 			else setDeducao5D4(null,A);
 			
 			fieldNo++;	data = reader.readExactly(12);
-			if (!StringUtils.isEmptyString(data, false)) setDeducao5D5(data,A);
+			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D5(data,A);
 			else setDeducao5D5(null,A);
 			
 			
 			fieldNo++;	data = reader.readExactly(12);
-			if (!StringUtils.isEmptyString(data, false)) setDeducao5D6(data,A);
+			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D6(data,A);
 			else setDeducao5D6((String)null,A);
 			
 			

@@ -24,8 +24,8 @@ public class RegistoA12 {
 	}
 
 	/**
-	 * Reads the record into sectionThree of the annex. A blank amount leaves its field unset; an amount
-	 * that is not all digits is refused with a message naming the field.
+	 * Reads the record into sectionThree of the annex. A blank or zero amount leaves its field unset;
+	 * an amount that is not all digits is refused with a message naming the field.
 	 */
 	public void parseFrom(FieldReader reader, AnexoA anexo) {
 		int field = 0;
@@ -36,7 +36,7 @@ public class RegistoA12 {
 			for (int i = 0; i < FIELDS.length; i++) {
 				field++;
 				value = reader.readExactly(12);
-				if (!StringUtils.isBlank(value))
+				if (!StringUtils2.isBlankNumber(value))
 					setAmount(i, parseAmount(FIELDS[i], value), anexo.sectionThree);
 			}
 			field++;

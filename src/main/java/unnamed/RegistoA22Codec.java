@@ -400,112 +400,112 @@ public class RegistoA22Codec {
             i = 2; // N\u00famero do campo
             temp = reader.readExactly(9);
             // Any non-empty 9 characters, spaces included, go to the setter's number checks.
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao9A(temp, anexo);
             } else {
                 setNifPatrao9A(null, anexo);
             }
             i = 3; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao9B(temp, anexo);
             } else {
                 setNifPatrao9B(null, anexo);
             }
             i = 4; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao9D1(temp, anexo);
             } else {
                 setNifPatrao9D1(null, anexo);
             }
             i = 5; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao9D2(temp, anexo);
             } else {
                 setNifPatrao9D2(null, anexo);
             }
             i = 6; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao9D3(temp, anexo);
             } else {
                 setNifPatrao9D3(null, anexo);
             }
             i = 7; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao9D4(temp, anexo);
             } else {
                 setNifPatrao9D4(null, anexo);
             }
             i = 8; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao9D5(temp, anexo);
             } else {
                 setNifPatrao9D5(null, anexo);
             }
             i = 9; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao9D6(temp, anexo);
             } else {
                 setNifPatrao9D6(null, anexo);
             }
             i = 10; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao10A(temp, anexo);
             } else {
                 setNifPatrao10A(null, anexo);
             }
             i = 11; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao10B(temp, anexo);
             } else {
                 setNifPatrao10B(null, anexo);
             }
             i = 12; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao10D1(temp, anexo);
             } else {
                 setNifPatrao10D1(null, anexo);
             }
             i = 13; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao10D2(temp, anexo);
             } else {
                 setNifPatrao10D2(null, anexo);
             }
             i = 14; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao10D3(temp, anexo);
             } else {
                 setNifPatrao10D3(null, anexo);
             }
             i = 15; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao10D4(temp, anexo);
             } else {
                 setNifPatrao10D4(null, anexo);
             }
             i = 16; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao10D5(temp, anexo);
             } else {
                 setNifPatrao10D5(null, anexo);
             }
             i = 17; // N\u00famero do campo
             temp = reader.readExactly(9);
-            if (!StringUtils.isEmptyString(temp, false)) {
+            if (!StringUtils2.isNullOrEmpty(temp)) {
                 setNifPatrao10D6(temp, anexo);
             } else {
                 setNifPatrao10D6(null, anexo);

@@ -325,79 +325,79 @@ public class RegistoA24
 
 			fieldNum++;
 			String rendCatA_AStr = reader.readExactly( 12);
-			// When StringUtils.isBlank holds, null is passed, and the field stays unset instead
+			// When StringChecks.isEmpty holds, null is passed, and the field stays unset instead
 			// of failing the digit check.
-			if (!StringUtils.isBlank(rendCatA_AStr))
+			if (!StringChecks.isEmpty(rendCatA_AStr))
 				parseRendCatA_A(rendCatA_AStr, data);
 			else
 				parseRendCatA_A(null, data);
 
 			fieldNum++;
 			String anosCatA_AStr = reader.readExactly( 1);
-			if (!StringUtils.isBlank(anosCatA_AStr))
+			if (!StringChecks.isEmpty(anosCatA_AStr))
 				parseAnosCatA_A(anosCatA_AStr, data);
 			else
 				parseAnosCatA_A(null, data);
 
 			fieldNum++;
 			String rendCatH_AStr = reader.readExactly( 12);
-			if (!StringUtils.isBlank(rendCatH_AStr))
+			if (!StringChecks.isEmpty(rendCatH_AStr))
 				parseRendCatH_A(rendCatH_AStr, data);
 			else
 				parseRendCatH_A(null, data);
 
 			fieldNum++;
 			String anosCatH_AStr = reader.readExactly( 1);
-			if (!StringUtils.isBlank(anosCatH_AStr))
+			if (!StringChecks.isEmpty(anosCatH_AStr))
 				parseAnosCatH_A(anosCatH_AStr, data);
 			else
 				parseAnosCatH_A(null, data);
 
 			fieldNum++;
 			String rendCatA_BStr = reader.readExactly( 12);
-			if (!StringUtils.isBlank(rendCatA_BStr))
+			if (!StringChecks.isEmpty(rendCatA_BStr))
 				parseRendCatA_B(rendCatA_BStr, data);
 			else
 				parseRendCatA_B((String) null, data);
 
 			fieldNum++;
 			String anosCatA_BStr = reader.readExactly( 1);
-			if (!StringUtils.isBlank(anosCatA_BStr))
+			if (!StringChecks.isEmpty(anosCatA_BStr))
 				parseAnosCatA_B(anosCatA_BStr, data);
 			else
 				parseAnosCatA_B(null, data);
 
 			fieldNum++;
 			String rendCatH_BStr = reader.readExactly( 12);
-			if (!StringUtils.isBlank(rendCatH_BStr))
+			if (!StringChecks.isEmpty(rendCatH_BStr))
 				parseRendCatH_B(rendCatH_BStr, data);
 			else
 				parseRendCatH_B(null, data);
 
 			fieldNum++;
 			String anosCatH_BStr = reader.readExactly( 1);
-			if (!StringUtils.isBlank(anosCatH_BStr))
+			if (!StringChecks.isEmpty(anosCatH_BStr))
 				parseAnosCatH_B(anosCatH_BStr, data);
 			else
 				parseAnosCatH_B(null, data);
 
 			fieldNum++;
 			String rendFalecidoCatAStr = reader.readExactly( 12);
-			if (!StringUtils.isBlank(rendFalecidoCatAStr))
+			if (!StringChecks.isEmpty(rendFalecidoCatAStr))
 				parseRendFalecidoCatA(rendFalecidoCatAStr, data);
 			else
 				parseRendFalecidoCatA(null, data);
 
 			fieldNum++;
 			String rendFalecidoCatHStr = reader.readExactly( 12);
-			if (!StringUtils.isBlank(rendFalecidoCatHStr))
+			if (!StringChecks.isEmpty(rendFalecidoCatHStr))
 				parseRendFalecidoCatH(rendFalecidoCatHStr, data);
 			else
 				parseRendFalecidoCatH(null, data);
 
 			fieldNum++;
 			String contribFalecidoStr = reader.readExactly( 12);
-			if (!StringUtils.isBlank(contribFalecidoStr))
+			if (!StringChecks.isEmpty(contribFalecidoStr))
 				parseContribFalecido(contribFalecidoStr, data);
 			else
 				parseContribFalecido(null, data);

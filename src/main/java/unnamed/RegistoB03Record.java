@@ -721,7 +721,7 @@ public class RegistoB03Record {
         writer.writeInt(Math.abs(getEntidadeUnica(data)), 1);
       }
       else {
-        writer.writeText("", 1);
+        writer.writeZeroPadded("", 1);
       }
 
       field++;
@@ -730,7 +730,7 @@ public class RegistoB03Record {
         writer.writeInt(Math.abs(getTributacao(data)), 1);
       }
       else {
-        writer.writeText("", 1);
+        writer.writeZeroPadded("", 1);
       }
 
       field++;

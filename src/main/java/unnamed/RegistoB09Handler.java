@@ -620,7 +620,7 @@ public class RegistoB09Handler {
 			if (fileAccess.quadro12.hasCessacaoActividade) {
 				writer.writeInt(Math.abs(getCessacaoActividade(fileAccess)), 1);
 			} else {
-				writer.writeText("", 1);
+				writer.writeZeroPadded("", 1);
 			}
 
 			position++;

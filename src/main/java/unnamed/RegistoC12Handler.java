@@ -443,7 +443,7 @@ public class RegistoC12Handler {
 			if (annexC.cessation.hasCessacao)
 				fieldwriter.writeByte(Math.abs(getCessacao(annexC)), 1);
 			else
-				fieldwriter.writeText("", 1);
+				fieldwriter.writeZeroPadded("", 1);
 			nextField++;
 
 			if (annexC.cessation.dataCessacao != null)

@@ -628,8 +628,9 @@ public class SectionThree implements FormSection {
    }
 
 	/* The same members under the names the record codecs and the print page call them by. */
-	public void setNumDependentesNDef(byte value) { setKind(value); }
-	public void setNumDependentesDef(byte value) { setLevel(value); }
+	/* A count of 0 is how the record writes a count left empty, so it leaves the count unset. */
+	public void setNumDependentesNDef(byte value) { if (value != 0) setKind(value); }
+	public void setNumDependentesDef(byte value) { if (value != 0) setLevel(value); }
 	public void setNifDependente1(long value) { setBaseAmount(value); }
 	public void setDep1GrauInvalidez(short value) { setRank(value); }
 	public void setDep1DeficienteFA(String value) { setReference(value); }

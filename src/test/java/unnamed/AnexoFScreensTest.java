@@ -67,5 +67,7 @@ public class AnexoFScreensTest {
 		assertEquals(60000L, row.getRenda());
 		assertFalse(row.hasRetencoes);
 		assertEquals("60000", q4.table.getValueAt(0, 6));
+		q4.table.setValueAt("010101", 0, 0); // a parish code keeps its leading zero
+		assertEquals("010101", q4.table.getValueAt(0, 0));
 	}
 }

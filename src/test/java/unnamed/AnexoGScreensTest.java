@@ -66,5 +66,7 @@ public class AnexoGScreensTest {
 		assertEquals(60000L, row.getRValor());
 		assertFalse(row.hasValorA);
 		assertEquals(new Long(60000), q4.table.table.getValueAt(0, 4));
+		q4.table.table.setValueAt("010101", 0, 9); // a parish code keeps its leading zero
+		assertEquals("010101", q4.table.table.getValueAt(0, 9));
 	}
 }

@@ -41,6 +41,10 @@ public class AnnexBScreensTest {
 		AnnexB annex = new SignedValueField(false, 123456789L);
 		TaxpayerIdPanel q3 = (TaxpayerIdPanel) open(annex).getTable("3");
 		assertEquals("123456789", q3.holder.textField.getText());
+		q3.caeAgriculturalCode.setText("01110"); // field 12: a CAE code keeps its leading zero
+		q3.saveToModel();
+		q3.loadFromModel();
+		assertEquals("01110", q3.caeAgriculturalCode.getText());
 
 		Quadro6Panel q6 = (Quadro6Panel) window.getTable("6");
 		q6.maisValias.input.setValue("1000");

@@ -38,6 +38,9 @@ public class AnnexCScreensTest {
 		q3.refresh();
 		assertEquals(111111111L, annex.section3.getPassiveSubjectA());
 		assertEquals(123456789L, annex.section3.getIncomeHolder());
+		q3.caeAgriculturalCode.setText("01210"); // field 10: a CAE code keeps its leading zero
+		q3.refresh();
+		assertEquals("01210", q3.caeAgriculturalCode.getText());
 
 		TaxProfitStatement q4 = (TaxProfitStatement) window.getTable("4");
 		q4.netResult.input.setValue("1000");
