@@ -31,7 +31,9 @@ public class CurrencyField extends JTextField {
 				defaultText.append('0');
 			}
 		}
-		filter = new MaskedNumberFilter(mask.toString(), defaultText.toString(), defaultText.toString(), this,
+		// "0,00" only fills the places the digits leave; an empty field shows blank, as it starts,
+		// so the caret a click puts in it stays where the typed digits go.
+		filter = new MaskedNumberFilter(mask.toString(), defaultText.toString(), "", this,
 				12 + decimalPlaces, false);
 		filter.setPrefix("-", "-", false);
 		((AbstractDocument) getDocument()).setDocumentFilter(filter.getDocumentFilter());

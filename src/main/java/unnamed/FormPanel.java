@@ -3,21 +3,25 @@ package unnamed;
 import java.awt.BorderLayout;
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.FlowLayout;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
 import java.awt.Insets;
 import java.awt.Rectangle;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.FocusAdapter;
 import java.awt.event.FocusEvent;
 import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.Map;
 
 import javax.swing.AbstractButton;
 import javax.swing.BorderFactory;
+import javax.swing.JButton;
 import javax.swing.JComboBox;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
@@ -167,6 +171,17 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
             return;
         }
         component.scrollRectToVisible(new Rectangle(component.getSize()));
+        if (!component.isFocusable()) {
+            // A read-only field takes the focus the link gives it, until the focus moves on.
+            component.setFocusable(true);
+            component.addFocusListener(new FocusAdapter() {
+                public void focusLost(FocusEvent e) {
+                    if (e.isTemporary()) return;
+                    e.getComponent().removeFocusListener(this);
+                    e.getComponent().setFocusable(false);
+                }
+            });
+        }
         component.requestFocus();
         helpId = key;
     }
@@ -201,6 +216,47 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
         titleLabel.setFont(titleLabel.getFont().deriveFont(Font.BOLD));
         header.add(titleLabel, BorderLayout.CENTER);
         return header;
+    }
+
+    /**
+     * @return the title bar and, under it, the buttons that add a line at the end of the table
+     *         registered on this panel and remove its selected line
+     */
+    public JPanel createToolbar() {
+        JPanel toolbar = new JPanel(new BorderLayout());
+        toolbar.add(createHeader(), BorderLayout.NORTH);
+        final JTable table = findTable();
+        final AbstractRowListModel rows = (AbstractRowListModel) table.getModel();
+        JPanel buttons = new JPanel(new FlowLayout(FlowLayout.LEFT));
+        JButton add = new JButton("Adicionar linha");
+        add.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                if (table.isEditing()) table.getCellEditor().stopCellEditing();
+                rows.addRow(rows.getRowCount());
+                rows.fireTableDataChanged();
+            }
+        });
+        JButton remove = new JButton("Remover linha");
+        remove.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent e) {
+                if (table.isEditing()) table.getCellEditor().stopCellEditing();
+                if (rows.removeRow(table.getSelectedRow())) rows.fireTableDataChanged();
+            }
+        });
+        buttons.add(add);
+        buttons.add(remove);
+        toolbar.add(buttons, BorderLayout.CENTER);
+        return toolbar;
+    }
+
+    /** The table among the registered fields: the one in a scroll pane. */
+    private JTable findTable() {
+        for (Iterator i = componentsByKey.values().iterator(); i.hasNext();) {
+            Object c = i.next();
+            if (c instanceof JScrollPane && ((JScrollPane) c).getViewport().getView() instanceof JTable)
+                return (JTable) ((JScrollPane) c).getViewport().getView();
+        }
+        return null;
     }
 
     /**
@@ -253,7 +309,6 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
     public JPanel buildTitlePanel() { return createHeader(); }
     public JPanel buildHeader() { return createHeader(); }
     public JPanel createComponent() { return createHeader(); }
-    public JPanel createToolbar() { return createHeader(); }
     public JLabel createHeaderLabel(String text, int alignment) { return createLabel(text, alignment); }
     public JLabel createSectionLabel(String text, int alignment) { return createLabel(text, alignment); }
     public JLabel createTitleLabel(String text, int alignment) { return createLabel(text, alignment); }

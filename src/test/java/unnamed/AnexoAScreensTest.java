@@ -49,6 +49,22 @@ public class AnexoAScreensTest {
 	}
 
 	@Test
+	public void amountTypedIntoAnEmptyQuadro4ACellIsSavedAndOpened() throws Exception {
+		AnexoA anexo = new AnexoA();
+		CurrencyField cell = ((Form4Extension) open(anexo).getTable("4_A")).gross401Dep3.input;
+		cell.setCaretPosition(0); // the click into the cell, left of where "0,00" would stand
+		String typed = "500,00";
+		for (int i = 0; i < typed.length(); i++)
+			cell.replaceSelection(typed.substring(i, i + 1)); // key by key
+		window.getTable("4_A").refresh(); // the focus moves on
+		assertEquals("500,00", cell.getText());
+		AnexoA back = (AnexoA) DeclarationText.open(DeclarationText.save(AppResources.ANEXO_A, anexo)).form
+				.getValue(AppResources.ANEXO_A);
+		assertEquals(50000L, back.sectionThree.getRendimentoD3());
+		assertEquals("500,00", ((Form4Extension) open(back).getTable("4_A")).gross401Dep3.input.getText());
+	}
+
+	@Test
 	public void amountFieldRefusesLetters() {
 		AnnexA4Dialog q4 = (AnnexA4Dialog) open(new AnexoA()).getTable("4");
 		q4.workIncomeA.input.setValue("12x");

@@ -2,14 +2,19 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.util.Collections;
 import java.util.List;
+
+import javax.swing.AbstractButton;
+import javax.swing.JTable;
 
 import org.junit.Test;
 
 /**
  * Anexo G screens built by AnexoGBuilder: typed values reach the annex, the computed sums follow,
- * and the quadro 4 table refuses what does not fit a column.
+ * the quadro 4 table refuses what does not fit a column, and the quadro 8 toolbar adds lines.
  */
 public class AnexoGScreensTest {
 
@@ -49,6 +54,41 @@ public class AnexoGScreensTest {
 		q10.refresh();
 		assertEquals(100L, anexo.footer.getRendIncremento1());
 		assertEquals(150L, anexo.footer.getTotalRend());
+	}
+
+	@Test
+	public void quadro8LinesAddedOnItsToolbarAreSavedAndOpened() throws Exception {
+		AnexoGData anexo = new AnexoGData();
+		SocialPartsSaleDialog q8 = (SocialPartsSaleDialog) open(anexo).getTable("8");
+		AbstractButton add = button(q8, "Adicionar linha");
+		add.doClick();
+		add.doClick();
+		JTable table = q8.table.table;
+		Object[][] lines = {
+				{ "A", new Long(2006), new Long(3), new Long(150000), new Long(2001), new Long(7), new Long(90000), new Long(1200) },
+				{ "B", new Long(2006), new Long(11), new Long(80000), new Long(2004), new Long(2), new Long(60000), new Long(500) } };
+		for (int r = 0; r < 2; r++)
+			for (int c = 0; c < 8; c++)
+				table.setValueAt(lines[r][c], r, c); // as the cell editors give them
+
+		AnexoGData back = (AnexoGData) DeclarationText.open(DeclarationText.save(AppResources.annexGKey, anexo)).form
+				.getValue(AppResources.annexGKey);
+		JTable opened = ((SocialPartsSaleDialog) open(back).getTable("8")).table.table;
+		assertEquals(2, opened.getRowCount());
+		assertEquals("B", opened.getValueAt(1, 0));
+		assertEquals(new Long(150000), opened.getValueAt(0, 3));
+		assertEquals(new Long(60000), opened.getValueAt(1, 6));
+	}
+
+	private static AbstractButton button(Container container, String text) {
+		Component[] children = container.getComponents();
+		for (int i = 0; i < children.length; i++) {
+			if (children[i] instanceof AbstractButton && text.equals(((AbstractButton) children[i]).getText()))
+				return (AbstractButton) children[i];
+			if (children[i] instanceof Container && button((Container) children[i], text) != null)
+				return button((Container) children[i], text);
+		}
+		return null;
 	}
 
 	@Test

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.KeyboardFocusManager;
 import java.awt.Window;
 import java.io.File;
 import java.util.Enumeration;
@@ -29,8 +30,8 @@ import pt.prirotia.taxClient.v2006.irs.app.Modelo3Application;
 
 /**
  * From the program's own window: Anexos > Novo Anexo adds each annex to the tree and shows its
- * screens, Anexos > Apagar Anexo removes those that may be removed, and Gravar then Abrir gives
- * the annex back.
+ * screens, Anexos > Apagar Anexo removes those that may be removed, Gravar then Abrir gives
+ * the annex back, and a Validar error's link focuses its field.
  */
 public class AnnexMenuJobsTest {
 
@@ -149,6 +150,29 @@ public class AnnexMenuJobsTest {
 		assertNotNull(window.document.getValue(new FormKey("AnexoI", "123456789", "IRS")));
 		assertNotNull(node("Anexo I (123456789)"));
 		assertEquals(123456789L, ((RostoRecord) window.document.getValue(AppResources.ROSTO)).attachments.getNifA());
+	}
+
+	@Test
+	public void errorLinksFocusTheNifFieldsTheRostoFills() throws Exception {
+		novo();
+		addAnnex(0); // Anexo A
+		addAnnex(8); // Anexo H
+		AnnexA4Dialog a4 = (AnnexA4Dialog) ((TabbedFormPanel) cards.formsByName.get("Anexo A")).getTable("4");
+		AnnexH3Row h3 = (AnnexH3Row) ((TabbedFormPanel) cards.formsByName.get("Anexo H")).getTable("3");
+		final String[][] links = { { "Anexo A", "4", "fNIF_A" }, { "Anexo H", "3", "f2" }, { "Anexo H", "3", "f3" } };
+		Component[] fields = { a4.taxpayerA.component, h3.subjectA.component, h3.subjectB.component };
+		for (int l = 0; l < links.length; l++) {
+			final String[] link = links[l];
+			SwingUtilities.invokeAndWait(new Runnable() {
+				public void run() {
+					cards.focusForm(link[0], link[1], link[2]); // choosing the Validar error's link
+				}
+			});
+			KeyboardFocusManager focus = KeyboardFocusManager.getCurrentKeyboardFocusManager();
+			for (int i = 0; i < 100 && focus.getFocusOwner() != fields[l]; i++)
+				Thread.sleep(50);
+			assertSame(link[2], fields[l], focus.getFocusOwner());
+		}
 	}
 
 	/** Ficheiro > Novo, dropping any change: a declaration with the Rosto only. */
