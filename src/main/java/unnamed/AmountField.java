@@ -28,6 +28,7 @@ public class AmountField extends LabeledFieldPanel
         inputComponent = component;
         helpButton = component;
         amountInput = component;
+        amountField = component;
         fieldComponent = component;
         textField = input;
     }

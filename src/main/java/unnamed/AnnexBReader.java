@@ -6,18 +6,20 @@ import java.util.Iterator;
 import java.util.Map;
 
 /**
- * Reads and writes one Anexo B as nine fixed-length lines, records B01, B02, B03, B04, B06, B07,
- * B08, B09 and B10 in that order, one line per record. The holder's number (nif_nipc), the
- * inheritance flag and the control sums of B10 travel in the shared map.
+ * Reads and writes one Anexo B as fixed-length lines, records B01, B02, B03, B04, one B05 per
+ * line of the quadro 7 withholding table, then B06, B07, B08, B09 and B10, in that order. The
+ * holder's number (nif_nipc), the inheritance flag and the control sums of B10 travel in the
+ * shared map.
  */
 public class AnnexBReader {
 
-	/** Records B02 to B09, the count that B10 carries in numRegistos. */
+	/** Records B02 to B09 but B05, the count that B10 carries in numRegistos with the B05 lines. */
 	public static final int NUM_REGISTOS = 7;
 
 	/**
-	 * Reads the nine lines of one annex into annexB. Running out of input at the first line raises
-	 * "Anexo B vazio", and at any later line "Anexo B incompleto". Returns 9, the lines consumed.
+	 * Reads the lines of one annex into annexB. Running out of input at the first line raises
+	 * "Anexo B vazio", and at any later line "Anexo B incompleto". Returns the lines consumed, 9
+	 * plus the B05 lines.
 	 */
 	public static int readAnnexB(Map hm, BufferedReader bufReader, AnnexBForm annexB) throws IOException {
 		String line = bufReader.readLine();
@@ -28,7 +30,13 @@ public class AnnexBReader {
 		new RegistoB02().parseRecord(new FieldReader(nextLine(bufReader)), annexB, hm);
 		new RegistoB03Record().readRecord(new FieldReader(nextLine(bufReader)), annexB, hm);
 		new RegistoB04Codec().parseRecord(new FieldReader(nextLine(bufReader)), annexB, hm);
-		new B06RecordCodec().readRecord(new FieldReader(nextLine(bufReader)), annexB, hm);
+		int numB05 = 0;
+		String next = nextLine(bufReader);
+		while (next.startsWith("B05")) {
+			new RegistoB05(numB05++).readRecord(new FieldReader(next), annexB, hm);
+			next = nextLine(bufReader);
+		}
+		new B06RecordCodec().readRecord(new FieldReader(next), annexB, hm);
 		new RecordB07Codec().readRecord(new FieldReader(nextLine(bufReader)), annexB, hm);
 		new IrsB08Record().readRecord(new FieldReader(nextLine(bufReader)), annexB, hm);
 		new RegistoB09Handler().readRecord(new FieldReader(nextLine(bufReader)), annexB, hm);
@@ -37,9 +45,9 @@ public class AnnexBReader {
 		String s = (String) hm.get("numRegistos");
 		if (!StringUtils.isDigits(s))
 			throw new ValidationException("O campo é não numérico: (" + s + ")", "B10", "numRegistos");
-		if (Integer.parseInt(s) != NUM_REGISTOS)
-			throw new ValidationException("O campo está incorrecto (" + s + "!=" + NUM_REGISTOS + ")", "B10", "numRegistos");
-		return 9;
+		if (Integer.parseInt(s) != NUM_REGISTOS + numB05)
+			throw new ValidationException("O campo está incorrecto (" + s + "!=" + (NUM_REGISTOS + numB05) + ")", "B10", "numRegistos");
+		return 9 + numB05;
 	}
 
 	private static String nextLine(BufferedReader bufReader) throws IOException {
@@ -50,7 +58,7 @@ public class AnnexBReader {
 	}
 
 	/**
-	 * Writes every Anexo B in the store, nine lines each, and returns the line count. Before each
+	 * Writes every Anexo B in the store, nine lines each and its B05 lines, and returns the line count. Before each
 	 * annex the map gets its holder's number, its inheritance flag and the B10 control sums.
 	 */
 	public static int writeAnnexB(FileDataStore connection, Map hm, FixedWidthWriter writer) {
@@ -69,6 +77,10 @@ public class AnnexBReader {
 			writer.newLine();
 			new RegistoB04Codec().writeRecord(writer, d, hm);
 			writer.newLine();
+			for (int i = 0; i < d.quadro7.extraRecords.size(); i++) {
+				new RegistoB05(i).writeRecord(writer, d, hm);
+				writer.newLine();
+			}
 			new B06RecordCodec().writeRecord(writer, d, hm);
 			writer.newLine();
 			new RecordB07Codec().writeRecord(writer, d, hm);
@@ -79,7 +91,7 @@ public class AnnexBReader {
 			writer.newLine();
 			new RegistoB10Record().serialize(writer, d, hm);
 			writer.newLine();
-			numberOfLines += 9;
+			numberOfLines += 9 + d.quadro7.extraRecords.size();
 		}
 		return numberOfLines;
 	}
@@ -112,7 +124,7 @@ public class AnnexBReader {
 		hm.put("somaTotaisQ4", String.valueOf(somaQ4));
 		hm.put("somaPrejuizosQ8", String.valueOf(somaQ8));
 		hm.put("somaTotaisQ6Q7Q9Q10", String.valueOf(somaOutros));
-		hm.put("numRegistos", String.valueOf(NUM_REGISTOS));
+		hm.put("numRegistos", String.valueOf(NUM_REGISTOS + d.quadro7.extraRecords.size()));
 	}
 
 	/** The value of field 701 to 704 or 808 to 819, 0 when absent. */

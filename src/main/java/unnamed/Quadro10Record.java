@@ -99,12 +99,13 @@ public class Quadro10Record implements QuadroSection {
 	//======== the names other callers use for these fields (Anexo B)
 	public boolean hasConfidenciais;
 	public boolean hasField1001;
-	public long getConfidenciais() { return getValueOne(); }
+	/** RegistoB09Handler writes 1001 under hasConfidenciais through getNaoResidentes, and 1002 the other way round. */
+	public long getConfidenciais() { return getValueTwo(); }
 	public void setConfidenciais(long v) { setValueOne(v); hasValueOne = hasConfidenciais = hasField1001 = true; }
 	public long getField1001() { return getValueOne(); }
 	public boolean hasNaoResidentes;
 	public boolean hasField1002;
-	public long getNaoResidentes() { return getValueTwo(); }
+	public long getNaoResidentes() { return getValueOne(); }
 	public void setNaoResidentes(long v) { setValueTwo(v); hasValueTwo = hasNaoResidentes = hasField1002 = true; }
 	public long getField1002() { return getValueTwo(); }
 	public boolean hasTotal;

@@ -386,37 +386,37 @@ public class TaxLossDeductionPanel extends FormPanel {
         }
 
         if (yearField702.isEmpty() == false) {
-            model.setAmount1(yearField702.getShort());
+            model.setCode1(yearField702.getShort());
         } else {
             model.hasCode1 = false;
         }
 
         if (yearField703.isEmpty() == false) {
-            model.setAmount11(yearField703.getShort());
+            model.setCode2(yearField703.getShort());
         } else {
             model.hasCode2 = false;
         }
 
         if (yearField704.isEmpty() == false) {
-            model.setAmount3(yearField704.getShort());
+            model.setCode3(yearField704.getShort());
         } else {
             model.hasCode3 = false;
         }
 
         if (yearField705.isEmpty() == false) {
-            model.setAmount10(yearField705.getShort());
+            model.setCode4(yearField705.getShort());
         } else {
             model.hasCode4 = false;
         }
 
         if (yearField706.isEmpty() == false) {
-            model.setAmount7(yearField706.getShort());
+            model.setCode5(yearField706.getShort());
         } else {
             model.hasCode5 = false;
         }
 
         if (yearField707.isEmpty() == false) {
-            model.setAmount6(yearField707.getShort());
+            model.setCode6(yearField707.getShort());
         } else {
             model.hasCode6 = false;
         }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.util.Map;
@@ -40,6 +41,8 @@ public class AnnexBRecordsTest {
         annex.quadro9.setValue8(908);
         annex.quadro11.setAmount4(1104);
         annex.quadro11.setAmount5(1105);
+        annex.quadro10.setValueOne(1001);
+        annex.quadro10.setValueThree(1001); // the screen's sum 1003
         annex.quadro3.hasSubjectA = false; // cleared on the screen
 
         String text = DeclarationText.save(KEY, annex);
@@ -63,7 +66,32 @@ public class AnnexBRecordsTest {
         assertEquals(908, back.quadro9.getValue8());
         assertEquals(1104, back.quadro11.getAmount4());
         assertEquals(1105, back.quadro11.getAmount5());
+        assertEquals(1001, back.quadro10.getValueOne());
+        assertFalse(back.quadro10.hasValueTwo && back.quadro10.getValueTwo() != 0);
+        assertEquals(1001, back.quadro10.getValueThree());
         assertEquals(412, Long.parseLong((String) values.get("somaTotaisQ4")));
+    }
+
+    @Test
+    public void quadro7WithholdingLinesReadBack() throws Exception {
+        AnnexBForm annex = new SignedValueField(false, 123456789L);
+        annex.section1.setKind((byte) 1);
+        fillChoices(annex);
+        long[][] rows = { { 500000000L, 60000 }, { 501234560L, 40000 } };
+        for (int i = 0; i < rows.length; i++) {
+            TransactionEntry line = new TransactionEntry();
+            line.setNif(rows[i][0]);
+            line.setRetencao(rows[i][1]);
+            annex.quadro7.extraRecords.add(line);
+        }
+
+        AnnexBForm back = (AnnexBForm) DeclarationText.open(DeclarationText.save(KEY, annex)).form.getValue(KEY);
+        assertEquals(2, back.quadro7.extraRecords.size());
+        for (int i = 0; i < rows.length; i++) {
+            TransactionEntry line = (TransactionEntry) back.quadro7.extraRecords.get(i);
+            assertEquals(rows[i][0], line.getNif());
+            assertEquals(rows[i][1], line.getRetencao());
+        }
     }
 
     @Test

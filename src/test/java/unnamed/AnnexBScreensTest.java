@@ -71,6 +71,19 @@ public class AnnexBScreensTest {
 		assertFalse(annex.quadro4.categoryAEnabled);
 	}
 
+	/** On a new annex nothing is chosen in quadro 4 yet: the regime and quadro 3 still refresh it. */
+	@Test
+	public void regimeClickAndQuadro3ExitOnANewAnnex() {
+		AnnexB annex = new SignedValueField(false, 123456789L);
+		ConditionalFieldRule q1 = (ConditionalFieldRule) open(annex).getTable("1");
+		q1.grupoRegime.getOption("1").component.doClick();
+		((FormPanel) window.getTable("3")).refresh();
+		assertEquals(1, annex.section1.getKind());
+		GrossIncomePanel q4 = (GrossIncomePanel) window.getTable("4");
+		assertTrue(q4.singleEntityChoice.getOption("1").component.isEnabled());
+		assertFalse(annex.quadro4.categoryAEnabled);
+	}
+
 	@Test
 	public void amountFieldRefusesLetters() {
 		AnnexB annex = new SignedValueField(false, 123456789L);

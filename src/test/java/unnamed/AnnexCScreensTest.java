@@ -56,6 +56,11 @@ public class AnnexCScreensTest {
 		q8.refresh();
 		assertEquals(5000L, annex.section8.getF801());
 		assertFalse(annex.section8.hasF802);
+
+		SportsTaxPanel q11 = (SportsTaxPanel) window.getTable("11");
+		((CurrencyField) q11.incomeRow.amountField).setValue("11010000"); // the field the panel shows
+		q11.refresh();
+		assertEquals(11010000L, annex.section11.getIncome());
 	}
 
 	@Test

@@ -9,8 +9,8 @@ import org.junit.Test;
 
 /**
  * Anexo D screens built by AnnexDFactory for a new annex ("Novo Anexo D"): the holder's number
- * shows, typed deductions reach the annex and their sum, the 2001-only line follows the year, and
- * the amount fields refuse what is not a number.
+ * shows, typed imputed income, deductions and loss years reach the annex and their sum, the
+ * 2001-only line follows the year, and the amount fields refuse what is not a number.
  */
 public class AnnexDScreensTest {
 
@@ -50,6 +50,36 @@ public class AnnexDScreensTest {
 		assertEquals(1000L, annex.withholdings.getValue7());
 		assertEquals(1250L, annex.withholdings.getValue11());
 		assertEquals("1250", q6.sumTotal.input.getValue());
+
+		TaxLossDeductionPanel q7 = (TaxLossDeductionPanel) window.getTable("7");
+		q7.fiscalNumber.textField.setText("222222222");
+		q7.yearField702.textField.setText("2003");
+		q7.refresh();
+		assertEquals("2003", q7.yearField702.getText());
+		assertEquals(2003, annex.credits.getCode1());
+		assertEquals(222222222L, annex.credits.getAmount1());
+	}
+
+	@Test
+	public void quadro4TakesTypedImputedIncome() {
+		AnnexD annex = new LongField(123456789L);
+		ImputedIncomePanel q4 = (ImputedIncomePanel) open(annex).getTable("4");
+		((LongFieldCellEditor) q4.fields[0]).textField.setText("500000000"); // 401
+		((AmountField) q4.fields[3]).input.setValue("100000");               // 411
+		((AmountField) q4.fields[13]).input.setValue("-5000");               // 442
+		((AmountField) q4.fields[18]).input.setValue("700");                 // 491
+		q4.lines.addLine();
+		q4.lines.setValueAt(new Long(501234567L), 0, 0);                     // 461
+		q4.lines.setValueAt(new Long(300), 0, 1);                            // 471
+		q4.refresh();
+		assertEquals(500000000L, annex.totals.getValue1());
+		assertEquals(100000L, annex.totals.getValue4());
+		assertEquals(-5000L, annex.totals.getValue14());
+		assertEquals(700L, annex.totals.getValue19());
+		DetailLine line = (DetailLine) annex.totals.lines.get(0);
+		assertEquals(501234567L, line.getValue461());
+		assertEquals(300L, line.getValue471());
+		assertFalse(line.present481);
 	}
 
 	@Test

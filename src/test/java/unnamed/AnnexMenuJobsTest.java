@@ -29,8 +29,8 @@ import pt.prirotia.taxClient.v2006.irs.app.Modelo3Application;
 
 /**
  * From the program's own window: Anexos > Novo Anexo adds each annex to the tree and shows its
- * screens, Anexos > Apagar Anexo removes those that may be removed, and Gravar then Abrir gives
- * the annex back.
+ * screens (quadro 3 with the Rosto's sujeitos passivos), Anexos > Apagar Anexo removes those that
+ * may be removed, and Gravar then Abrir gives the annex back.
  */
 public class AnnexMenuJobsTest {
 
@@ -149,6 +149,31 @@ public class AnnexMenuJobsTest {
 		assertNotNull(window.document.getValue(new FormKey("AnexoI", "123456789", "IRS")));
 		assertNotNull(node("Anexo I (123456789)"));
 		assertEquals(123456789L, ((RostoRecord) window.document.getValue(AppResources.ROSTO)).attachments.getNifA());
+	}
+
+	@Test
+	public void newAnnexDShowsTheRostoSubjects() throws Exception {
+		novo();
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				RostoRecord rosto = (RostoRecord) window.document.getValue(AppResources.ROSTO);
+				rosto.attachments.setNifA(123456789L);
+				rosto.attachments.setNifB(111111111L);
+			}
+		});
+		addAnnex(3); // Anexo D (123456789), whose NIF is asked in a dialog
+		final TaxpayerIdPanel2 q3 = (TaxpayerIdPanel2) ((TabbedFormPanel) cards.formsByName.get("Anexo D (123456789)")).getTable("3");
+		for (int i = 0; i < 100 && q3.taxpayerA.textField.getText().length() == 0; i++)
+			Thread.sleep(50); // the Rosto is reloaded after the new annex's screens are built
+		flush();
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				assertEquals("123456789", q3.taxpayerA.textField.getText());
+				assertEquals("111111111", q3.taxpayerB.textField.getText());
+				AnnexD annex = (AnnexD) window.document.getValue(new FormKey("AnexoD", "123456789", "IRS"));
+				assertEquals(111111111L, annex.details.getValueTwo());
+			}
+		});
 	}
 
 	/** Ficheiro > Novo, dropping any change: a declaration with the Rosto only. */
