@@ -392,7 +392,8 @@ public class GrossIncomeData implements FormSection {
 	public byte getFieldC1() { return getSingleEntityChoice(); }
 	public byte getOptionC1() { return getSingleEntityChoice(); }
 	public byte getMainState() { return getSingleEntityChoice(); }
-	public byte getCategory() { return getSingleEntityChoice(); }
+	/** The quadro 1 rule reads the two choices before anything is chosen: 0 while unset. */
+	public byte getCategory() { return hasSingleEntityChoice ? singleEntityChoice : 0; }
 	public boolean hasTributacao;
 	public boolean hasFieldC2;
 	public boolean hasOptionC2;
@@ -403,7 +404,7 @@ public class GrossIncomeData implements FormSection {
 	public byte getFieldC2() { return getCategoryAChoice(); }
 	public byte getOptionC2() { return getCategoryAChoice(); }
 	public byte getSecondaryState() { return getCategoryAChoice(); }
-	public byte getActivityType() { return getCategoryAChoice(); }
+	public byte getActivityType() { return hasCategoryAChoice ? categoryAChoice : 0; }
 	public boolean hasDeducoes;
 	public boolean hasField416;
 	public void setImt416(long v) { setInventories(v); hasInventories = hasDeducoes = hasField416 = true; }

@@ -5,8 +5,12 @@ import static org.junit.Assert.*;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.io.File;
 import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.Action;
@@ -149,6 +153,47 @@ public class AnnexMenuJobsTest {
 		assertNotNull(window.document.getValue(new FormKey("AnexoI", "123456789", "IRS")));
 		assertNotNull(node("Anexo I (123456789)"));
 		assertEquals(123456789L, ((RostoRecord) window.document.getValue(AppResources.ROSTO)).attachments.getNifA());
+	}
+
+	@Test
+	public void annexesAddedAfterTheRostoNifsTakeThemAndValidarFindsNoMismatch() throws Exception {
+		novo();
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() { // Rosto quadro 3: NIF A typed, then the field is left
+				JTextField nifA = ((FamilyCompositionDialog) cards.findSection("Rosto").getTable("3")).passiveSubjectAPerson.textField;
+				nifA.setText("123456789");
+				FocusListener[] listeners = nifA.getFocusListeners();
+				for (int i = 0; i < listeners.length; i++)
+					listeners[i].focusLost(new FocusEvent(nifA, FocusEvent.FOCUS_LOST));
+			}
+		});
+		addAnnex(8); // Anexo H
+		addAnnex(9); // Anexo I (123456789)
+		addAnnex(10); // Anexo J (123456789)
+		flush();
+		final StringBuffer codes = new StringBuffer();
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() { // Validar
+				new DeclarationHandler(window.document, null).validate();
+				codes.append(entries(window.document.getValue(AppResources.ANEXO_H)));
+				codes.append(entries(window.document.getValue(new FormKey("AnexoI", "123456789", "IRS"))));
+				codes.append(entries(window.document.getValue(new FormKey("AnexoJ", "123456789", "IRS"))));
+			}
+		});
+		assertTrue(codes.toString(), codes.indexOf("E_H48") < 0 && codes.indexOf("E_I14") < 0 && codes.indexOf("E_J14") < 0);
+	}
+
+	/** The error codes Validar put on the annex and its quadros. */
+	private static String entries(Object annex) {
+		StringBuffer codes = new StringBuffer();
+		List sections = new java.util.ArrayList(((QuadroSection) annex).getDetails());
+		sections.add(annex);
+		for (Iterator s = sections.iterator(); s.hasNext();) {
+			List entries = ((QuadroSection) s.next()).getEntries();
+			for (int i = 0; entries != null && i < entries.size(); i++)
+				codes.append(((MessageTemplate) entries.get(i)).text).append(' ');
+		}
+		return codes.toString();
 	}
 
 	/** Ficheiro > Novo, dropping any change: a declaration with the Rosto only. */
