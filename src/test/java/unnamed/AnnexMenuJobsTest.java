@@ -6,8 +6,12 @@ import java.awt.Component;
 import java.awt.Container;
 import java.awt.KeyboardFocusManager;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.io.File;
 import java.util.Enumeration;
+import java.util.Iterator;
+import java.util.List;
 
 import javax.swing.AbstractButton;
 import javax.swing.Action;
@@ -177,28 +181,44 @@ public class AnnexMenuJobsTest {
 	}
 
 	@Test
-	public void newAnnexDShowsTheRostoSubjects() throws Exception {
+	public void annexesAddedAfterTheRostoNifsTakeThemAndValidarFindsNoMismatch() throws Exception {
 		novo();
 		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				RostoRecord rosto = (RostoRecord) window.document.getValue(AppResources.ROSTO);
-				rosto.attachments.setNifA(123456789L);
-				rosto.attachments.setNifB(111111111L);
+			public void run() { // Rosto quadro 3: NIF A typed, then the field is left
+				JTextField nifA = ((FamilyCompositionDialog) cards.findSection("Rosto").getTable("3")).passiveSubjectAPerson.textField;
+				nifA.setText("123456789");
+				FocusListener[] listeners = nifA.getFocusListeners();
+				for (int i = 0; i < listeners.length; i++)
+					listeners[i].focusLost(new FocusEvent(nifA, FocusEvent.FOCUS_LOST));
 			}
 		});
-		addAnnex(3); // Anexo D (123456789), whose NIF is asked in a dialog
-		final TaxpayerIdPanel2 q3 = (TaxpayerIdPanel2) ((TabbedFormPanel) cards.formsByName.get("Anexo D (123456789)")).getTable("3");
-		for (int i = 0; i < 100 && q3.taxpayerA.textField.getText().length() == 0; i++)
-			Thread.sleep(50); // the Rosto is reloaded after the new annex's screens are built
+		addAnnex(8); // Anexo H
+		addAnnex(9); // Anexo I (123456789)
+		addAnnex(10); // Anexo J (123456789)
 		flush();
+		final StringBuffer codes = new StringBuffer();
 		SwingUtilities.invokeAndWait(new Runnable() {
-			public void run() {
-				assertEquals("123456789", q3.taxpayerA.textField.getText());
-				assertEquals("111111111", q3.taxpayerB.textField.getText());
-				AnnexD annex = (AnnexD) window.document.getValue(new FormKey("AnexoD", "123456789", "IRS"));
-				assertEquals(111111111L, annex.details.getValueTwo());
+			public void run() { // Validar
+				new DeclarationHandler(window.document, null).validate();
+				codes.append(entries(window.document.getValue(AppResources.ANEXO_H)));
+				codes.append(entries(window.document.getValue(new FormKey("AnexoI", "123456789", "IRS"))));
+				codes.append(entries(window.document.getValue(new FormKey("AnexoJ", "123456789", "IRS"))));
 			}
 		});
+		assertTrue(codes.toString(), codes.indexOf("E_H48") < 0 && codes.indexOf("E_I14") < 0 && codes.indexOf("E_J14") < 0);
+	}
+
+	/** The error codes Validar put on the annex and its quadros. */
+	private static String entries(Object annex) {
+		StringBuffer codes = new StringBuffer();
+		List sections = new java.util.ArrayList(((QuadroSection) annex).getDetails());
+		sections.add(annex);
+		for (Iterator s = sections.iterator(); s.hasNext();) {
+			List entries = ((QuadroSection) s.next()).getEntries();
+			for (int i = 0; entries != null && i < entries.size(); i++)
+				codes.append(((MessageTemplate) entries.get(i)).text).append(' ');
+		}
+		return codes.toString();
 	}
 
 	/** Ficheiro > Novo, dropping any change: a declaration with the Rosto only. */
