@@ -1908,8 +1908,9 @@ public class DeductionsDialog extends FormPanel {
 	 * Fills the fields from the record, the reverse of saveValues with the same pairs. A numeric
 	 * field is filled only when its Set flag is true and is cleared otherwise. A value left behind
 	 * after saveValues cleared a flag therefore never reappears. Type and fraction fields test
-	 * their member for null instead of a flag. The constructor calls this before any listener is
-	 * attached; any later call runs with the listeners in place.
+	 * their member for null instead of a flag. A parish code shows its six digits, leading zeros
+	 * kept. The constructor calls this before any listener is attached; any later call runs with
+	 * the listeners in place.
 	 */
 	public final void loadValues() {
 		if(declaration.sampleTimeSet) {
@@ -2012,7 +2013,7 @@ public class DeductionsDialog extends FormPanel {
 		  careHomeResident6.clear();
 		}
 		if(declaration.levelSet) {
-		  parish1.setInt(declaration.getLevel());
+		  parish1.setText(StringUtils.zeroPad(declaration.getLevel(), 6));
 		} else {
 		  parish1.clear();
 		}
@@ -2034,7 +2035,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction1.clear();
 		}
 		if(declaration.widthSet) {
-		  parish2.setInt(declaration.getWidth());
+		  parish2.setText(StringUtils.zeroPad(declaration.getWidth(), 6));
 		} else {
 		  parish2.clear();
 		}
@@ -2054,7 +2055,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction2.clear();
 		}
 		if(declaration.depthSet) {
-		  parish3.setInt(declaration.getDepth());
+		  parish3.setText(StringUtils.zeroPad(declaration.getDepth(), 6));
 		} else {
 		  parish3.clear();
 		}
@@ -2074,7 +2075,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction3.clear();
 		}
 		if(declaration.weightSet) {
-		  parish4.setInt(declaration.getWeight());
+		  parish4.setText(StringUtils.zeroPad(declaration.getWeight(), 6));
 		} else {
 		  parish4.clear();
 		}
@@ -2094,7 +2095,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction4.clear();
 		}
 		if(declaration.countSet) {
-		  parish5.setInt(declaration.getCount());
+		  parish5.setText(StringUtils.zeroPad(declaration.getCount(), 6));
 		} else {
 		  parish5.clear();
 		}
@@ -2114,7 +2115,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction5.clear();
 		}
 		if(declaration.speedSet) {
-		  parish6.setInt(declaration.getSpeed());
+		  parish6.setText(StringUtils.zeroPad(declaration.getSpeed(), 6));
 		} else {
 		  parish6.clear();
 		}
@@ -2134,7 +2135,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction6.clear();
 		}
 		if(declaration.gainSet) {
-		  parish7.setInt(declaration.getGain());
+		  parish7.setText(StringUtils.zeroPad(declaration.getGain(), 6));
 		} else {
 		  parish7.clear();
 		}
@@ -2154,7 +2155,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction7.clear();
 		}
 		if(declaration.retriesSet) {
-		  parish8.setInt(declaration.getRetries());
+		  parish8.setText(StringUtils.zeroPad(declaration.getRetries(), 6));
 		} else {
 		  parish8.clear();
 		}
@@ -2174,7 +2175,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction8.clear();
 		}
 		if(declaration.bankSet) {
-		  parish9.setInt(declaration.getBank());
+		  parish9.setText(StringUtils.zeroPad(declaration.getBank(), 6));
 		} else {
 		  parish9.clear();
 		}
@@ -2194,7 +2195,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction9.clear();
 		}
 		if(declaration.maskSet) {
-		  parish10.setInt(declaration.getMask());
+		  parish10.setText(StringUtils.zeroPad(declaration.getMask(), 6));
 		} else {
 		  parish10.clear();
 		}
@@ -2214,7 +2215,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction10.clear();
 		}
 		if(declaration.divisorSet) {
-		  parish11.setInt(declaration.getDivisor());
+		  parish11.setText(StringUtils.zeroPad(declaration.getDivisor(), 6));
 		} else {
 		  parish11.clear();
 		}
@@ -2234,7 +2235,7 @@ public class DeductionsDialog extends FormPanel {
 		  fraction11.clear();
 		}
 		if(declaration.ratioSet) {
-		  parish12.setInt(declaration.getRatio());
+		  parish12.setText(StringUtils.zeroPad(declaration.getRatio(), 6));
 		} else {
 		  parish12.clear();
 		}

@@ -30,6 +30,9 @@ public class ItemPanel extends WithheldLinesPanel
 	registerField("f705", table);
     }
 
+    /** Anexo B's listing reads its lines as NifRetencao, as Abrir makes them. */
+    public TransactionEntry newLine() { return new NifRetencao(); }
+
     /** An empty field clears the value's flag. */
     public final void saveToData()
     {

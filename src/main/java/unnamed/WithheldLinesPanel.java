@@ -104,6 +104,9 @@ public abstract class WithheldLinesPanel extends FormPanel
 	add(mainPanel);
     }
 
+    /** A new empty line, of the type the annex's listing reads. */
+    public TransactionEntry newLine() { return new TransactionEntry(); }
+
     /** The withholding lines, one TransactionEntry per row. */
     public class Lines extends AbstractTableModel
     {
@@ -135,7 +138,7 @@ public abstract class WithheldLinesPanel extends FormPanel
 
 	public void addLine()
 	{
-	    entries.add(new TransactionEntry());
+	    entries.add(newLine());
 	    fireTableRowsInserted(entries.size() - 1, entries.size() - 1);
 	}
 

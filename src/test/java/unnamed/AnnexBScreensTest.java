@@ -2,6 +2,8 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.Collections;
 import java.util.List;
 
@@ -61,6 +63,23 @@ public class AnnexBScreensTest {
 		q7.refresh();
 		assertEquals(300L, annex.quadro7.getSecondValue());
 		assertEquals(500000000L, ((TransactionEntry) annex.quadro7.extraRecords.get(0)).getNif());
+	}
+
+	/** Imprimir lists the quadro 7 withholding lines typed on the screen. */
+	@Test
+	public void imprimirListsTheQuadro7LinesTypedOnTheScreen() throws Exception {
+		AnnexB annex = new SignedValueField(false, 123456789L);
+		YearDependentPanel q7 = (YearDependentPanel) open(annex).getTable("7");
+		q7.lines.addLine();
+		q7.lines.setValueAt(new Long(500000000L), 0, 0);
+		q7.lines.setValueAt(new Long(60000L), 0, 1);
+		AppConfig2.load("/v2006/irs-app.properties");
+		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		declaration.putValue(AppResources.ROSTO, new RostoRecord());
+		declaration.putValue(new FormKey("AnexoB", "123456789", "IRS"), annex);
+		File page = new PrintAction(declaration).writeListing();
+		String html = new String(Files.readAllBytes(page.toPath()), "ISO-8859-1");
+		assertTrue(html, html.contains("_fnif__123456789 size=9 maxlength=9 value=\"500000000\""));
 	}
 
 	@Test

@@ -81,7 +81,7 @@ public class AnnexHScreensTest {
 		q8.healthExpenses.input.setText("801");
 		q8.educationExpenses.input.setText("803");
 		q8.dependentsCount.textField.setText("2");
-		q8.parish1.textField.setText("110601");
+		q8.parish1.textField.setText("010101"); // a parish code keeps its leading zero
 		q8.type1.setStringValue("U");
 		q8.article1.textField.setText("123");
 		q8.fraction1.textField.setText("AB");
@@ -111,7 +111,7 @@ public class AnnexHScreensTest {
 		assertEquals(1604, q8b.controlSum.getAmount());
 		assertEquals("U", q8b.type1.getSelected());
 		assertEquals("AB", q8b.fraction1.readValue());
-		assertEquals(110601, q8b.parish1.getInt());
+		assertEquals("010101", q8b.parish1.textField.getText());
 		assertEquals(500000009L, ((CodeField) again.getTable("9")).amountField.readValue());
 		assertEquals(1001, ((DeclarationSection) again.getTable("10")).controlSum1010.getAmount());
 	}
