@@ -5,7 +5,7 @@ import java.util.Map;
 /**
  * One occurrence of quadro 7 in the Opensoft record of Anexo B (IRSOpensoftRegisto_AnexoB_Q7): the
  * NIF (9 digits) and the retenção (13 digits, as the quadro's other amounts) of one entity that
- * withheld tax, stored as the TransactionEntry at its position in the quadro's withholding lines.
+ * withheld tax, stored as the NifRetencao line at its position in the quadro's withholding lines.
  */
 public class Quadro7Occurrence {
 
@@ -18,7 +18,7 @@ public class Quadro7Occurrence {
     /** The entry at this occurrence's position, created when it is not there yet. */
     private TransactionEntry entry(AnnexB annexB) {
         while (annexB.quadro7.extraRecords.size() < index + 1) {
-            annexB.quadro7.extraRecords.add(new TransactionEntry());
+            annexB.quadro7.extraRecords.add(new NifRetencao());
         }
         return (TransactionEntry) annexB.quadro7.extraRecords.get(index);
     }
