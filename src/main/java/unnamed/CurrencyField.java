@@ -55,6 +55,15 @@ public class CurrencyField extends JTextField {
 		return filter.getText();
 	}
 
+	/**
+	 * The minimum width follows the columns, as the other number fields pin it, so a table that
+	 * lays out narrower than it would like keeps each amount readable.
+	 */
+	public void setColumns(int columns) {
+		super.setColumns(columns);
+		setMinimumSize(getPreferredSize());
+	}
+
 	public void setValue(String value) {
 		filter.setText(value);
 	}

@@ -94,6 +94,23 @@ public class AnnexJScreensTest {
 		assertEquals(700L, line.getIncome());
 	}
 
+	@Test
+	public void quadro4AmountsKeepTheirWidthWhenTheQuadroIsNarrowerThanItsLines() {
+		ForeignIncomePanel q4 = (ForeignIncomePanel) open(new AnnexJDocument(123456789L)).getTable("4");
+		q4.setSize(q4.getPreferredSize()); // the card gives it two thirds of the width its lines take
+		layOut(q4);
+		CurrencyField montante = q4.dependentWorkSocialSecurity.input; // 401, Montante Rendimento
+		assertEquals(montante.getPreferredSize().width, montante.getWidth());
+	}
+
+	private static void layOut(Container container) {
+		container.doLayout();
+		Component[] children = container.getComponents();
+		for (int i = 0; i < children.length; i++)
+			if (children[i] instanceof Container)
+				layOut((Container) children[i]);
+	}
+
 	private static JDialog dialogWith(Class type, String text) throws Exception {
 		for (int i = 0; i < 200; i++) {
 			Window[] windows = Window.getWindows();
