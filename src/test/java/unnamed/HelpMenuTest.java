@@ -30,6 +30,8 @@ public class HelpMenuTest {
 
 		String notes = openDialogText(menu.getItem(3));
 		assertTrue(notes, notes.contains("Notas da vers") && notes.contains("1.0.0"));
+		// Ajuda no preenchimento: an annex's quadro has its page
+		assertTrue(rm.loadPage(new JEditorPane("text/html", ""), "/v2006/IRS/ajuda/AnexoI/3.html").contains("Anexo I - Quadro 3"));
 	}
 
 	/**
