@@ -30,8 +30,8 @@ public class AnexoCRenderer extends BaseFormRenderer {
 		text(sw, "6_a", "Herança indivisa (1 - Sim, 2 - Não)", q3.hasIndivisionChoice ? "" + q3.getIndivisionChoice() : "", "t3_f6a", isClosed, suffix);
 		text(sw, "07", "NIPC", q3.hasNipc ? "" + q3.getNipc() : "", "t3_f7", isClosed, suffix);
 		text(sw, "08", "Código da tabela de actividades", q3.hasActivityTableCode ? "" + q3.getActivityTableCode() : "", "t3_f8", isClosed, suffix);
-		text(sw, "09", "Código do CAE (rendimentos profissionais)", q3.hasCaeProfessionalCode ? "" + q3.getCaeProfessionalCode() : "", "t3_f9", isClosed, suffix);
-		text(sw, "10", "Código do CAE (rendimentos agrícolas)", q3.hasCaeAgricultural ? "" + q3.getCaeAgriculturalCode() : "", "t3_f10", isClosed, suffix);
+		text(sw, "09", "Código do CAE (rendimentos profissionais)", q3.hasCaeProfessionalCode ? StringUtils.zeroPad(q3.getCaeProfessionalCode(), 5) : "", "t3_f9", isClosed, suffix);
+		text(sw, "10", "Código do CAE (rendimentos agrícolas)", q3.hasCaeAgricultural ? StringUtils.zeroPad(q3.getCaeAgriculturalCode(), 5) : "", "t3_f10", isClosed, suffix);
 		text(sw, "11", "Estabelecimento estável (11 - Sim, 12 - Não)", q3.hasPermanentEstablishment ? "" + q3.getPermanentEstablishmentChoice() : "", "t3_f11", isClosed, suffix);
 		close(sw);
 

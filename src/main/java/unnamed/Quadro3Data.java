@@ -285,7 +285,7 @@ public class Quadro3Data implements QuadroSection {
 	public void setCodRendProf(int v) { setCountA(v); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
 	public String getCaeProfessionalCode() { return StringUtils.zeroPad(getCountA(), 5); }
 	public void setCaeProfessionalCode(String v) { setCountA(Integer.parseInt(v)); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
-	public int getProfessionalCae() { return getCountA(); }
+	public String getProfessionalCae() { return getCaeProfessionalCode(); }
 	public void setProfessionalCae(int v) { setCountA(v); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
 	public int getField11() { return getCountA(); }
 	public void setField11(int v) { setCountA(v); hasCountA = hasCodRendProf = hasCaeProfessionalCode = hasProfessionalCae = hasField11 = true; }
@@ -297,7 +297,7 @@ public class Quadro3Data implements QuadroSection {
 	public void setCodRendAgric(int v) { setCountB(v); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }
 	public String getCaeAgriculturalCode() { return StringUtils.zeroPad(getCountB(), 5); }
 	public void setCaeAgriculturalCode(String v) { setCountB(Integer.parseInt(v)); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }
-	public int getAgriculturalCae() { return getCountB(); }
+	public String getAgriculturalCae() { return getCaeAgriculturalCode(); }
 	public void setAgriculturalCae(int v) { setCountB(v); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }
 	public int getField12() { return getCountB(); }
 	public void setField12(int v) { setCountB(v); hasCountB = hasCodRendAgric = hasCaeAgriculturalCode = hasAgriculturalCae = hasField12 = true; }

@@ -67,12 +67,13 @@ public class AnnexBScreensTest {
 
 	/** Imprimir lists the quadro 7 withholding lines typed on the screen. */
 	@Test
-	public void imprimirListsTheQuadro7LinesTypedOnTheScreen() throws Exception {
+	public void imprimirListsTheQuadro7LinesTypedOnTheScreenAndTheCaeCode() throws Exception {
 		AnnexB annex = new SignedValueField(false, 123456789L);
 		YearDependentPanel q7 = (YearDependentPanel) open(annex).getTable("7");
 		q7.lines.addLine();
 		q7.lines.setValueAt(new Long(500000000L), 0, 0);
 		q7.lines.setValueAt(new Long(60000L), 0, 1);
+		annex.quadro3.setCodRendAgric(1110); // field 12, CAE 01110
 		AppConfig2.load("/v2006/irs-app.properties");
 		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
 		declaration.putValue(AppResources.ROSTO, new RostoRecord());
@@ -80,6 +81,7 @@ public class AnnexBScreensTest {
 		File page = new PrintAction(declaration).writeListing();
 		String html = new String(Files.readAllBytes(page.toPath()), "ISO-8859-1");
 		assertTrue(html, html.contains("_fnif__123456789 size=9 maxlength=9 value=\"500000000\""));
+		assertTrue(html.contains("AnexoB_t3_f12__123456789 size=null maxlength=null value=\"01110\""));
 	}
 
 	@Test
