@@ -25,6 +25,11 @@ public class AnnexFItem4Panel extends RowTablePanel {
 		this.data = data;
 		initTable("f1");
 		table.getColumnModel().getColumn(1).setCellEditor(new DefaultCellEditor(new JComboBox(new String[] { "", "U", "R", "O" })));
+		for (int c = 6; c <= 7; c++) { // Renda and Retenções are amounts in euros, as the other amount cells
+			AmountField amount = new AmountField(NAMES[c], "");
+			table.getColumnModel().getColumn(c).setCellRenderer(amount.createRenderer());
+			table.getColumnModel().getColumn(c).setCellEditor(amount.createEditor());
+		}
 		if (readOnly)
 			finish();
 	}

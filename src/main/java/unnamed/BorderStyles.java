@@ -91,6 +91,8 @@ public class BorderStyles extends LabeledFieldPanel {
 		scrollPane.setRowHeaderView(rowHeader);
 		table.setPreferredScrollableViewportSize(new Dimension(table.getPreferredSize().width,
 				visibleRows * table.getRowHeight()));
+		// Laid out narrower than its columns, the table keeps its rows in view and scrolls sideways.
+		scrollPane.setMinimumSize(new Dimension(scrollPane.getMinimumSize().width, scrollPane.getPreferredSize().height));
 	}
 
 	/**

@@ -95,13 +95,16 @@ public abstract class LinesTablePanel extends FormPanel {
 		table.addFocusListener((FocusListener) this);
 	}
 
-	/** The cells edit the section's lines directly. */
+	/**
+	 * The cells edit the section's lines directly and the buttons show added and removed lines.
+	 * The panel hears the table's focus-lost, which comes as a clicked cell's editor takes the
+	 * focus, so a refresh leaves the edit open and the line selected.
+	 */
 	public void saveToModel() {
-		if (table.table.isEditing()) table.table.getCellEditor().stopCellEditing();
 	}
 
 	public void loadFromModel() {
-		table.model.fireTableDataChanged();
+		table.table.repaint();
 	}
 
 	public void onInit() {

@@ -2,8 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.awt.Component;
 import java.util.Collections;
 import java.util.List;
+
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -69,5 +74,28 @@ public class AnexoFScreensTest {
 		assertEquals("60000", q4.table.getValueAt(0, 6));
 		q4.table.setValueAt("010101", 0, 0); // a parish code keeps its leading zero
 		assertEquals("010101", q4.table.getValueAt(0, 0));
+	}
+
+	@Test
+	public void quadro4AmountsTypedInEurosAreSavedAndOpened() throws Exception {
+		final AnexoFData anexo = new AnexoFData();
+		final AnnexFItem4Panel q4 = (AnnexFItem4Panel) open(anexo).getTable("4");
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				anexo.sectionFour.items.add(new ParishEntry());
+				q4.loadFromModel();
+				q4.table.editCellAt(0, 6);
+				JTextField editor = (JTextField) q4.table.getEditorComponent();
+				for (int i = 0; i < "3.000,00".length(); i++)
+					editor.replaceSelection("3.000,00".substring(i, i + 1)); // as the keys typed put them
+				q4.table.getCellEditor().stopCellEditing();
+			}
+		});
+		AnexoFData back = (AnexoFData) DeclarationText.open(DeclarationText.save(AppResources.annexFKey, anexo)).form
+				.getValue(AppResources.annexFKey);
+		JTable opened = ((AnnexFItem4Panel) open(back).getTable("4")).table;
+		assertEquals(300000L, ((ParishEntry) back.sectionFour.items.get(0)).getRenda());
+		Component cell = opened.prepareRenderer(opened.getCellRenderer(0, 6), 0, 6);
+		assertEquals("3.000,00", ((JTextField) cell).getText());
 	}
 }

@@ -4,11 +4,17 @@ import static org.junit.Assert.*;
 
 import java.awt.Component;
 import java.awt.Container;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.util.Collections;
 import java.util.List;
 
 import javax.swing.AbstractButton;
+import javax.swing.JComboBox;
+import javax.swing.JFrame;
 import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
 
 import org.junit.Test;
 
@@ -108,5 +114,59 @@ public class AnexoGScreensTest {
 		assertEquals(new Long(60000), q4.table.table.getValueAt(0, 4));
 		q4.table.table.setValueAt("010101", 0, 9); // a parish code keeps its leading zero
 		assertEquals("010101", q4.table.table.getValueAt(0, 9));
+	}
+
+	@Test
+	public void quadro4CellsClickedAndTypedAreSavedAndOpened() throws Exception {
+		final AnexoGData anexo = new AnexoGData();
+		final JTable table = ((Quadro4Panel) open(anexo).getTable("4")).table.table;
+		final String[] typed = { "1", "A", "2006", "3", "3.000,00", "2001", "7", "1.500,00", "", "010101" };
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				JFrame frame = new JFrame(); // laid out narrower than the table's columns
+				frame.add(window.getTable("4"));
+				frame.addNotify();
+				frame.setSize(1000, 400);
+				frame.validate();
+				assertTrue(table.getParent().getHeight() > 5 * table.getRowHeight()); // its rows stay in view
+				button(window.getTable("4"), "Adicionar linha").doClick();
+				button(window.getTable("4"), "Adicionar linha").doClick();
+				for (int c = 0; c < typed.length; c++) {
+					click(table, 0, c);
+					if (c == 1) // choosing in the box ends the edit
+						((JComboBox) table.getEditorComponent()).setSelectedIndex(1);
+					else {
+						for (int i = 0; i < typed[c].length(); i++) // as the keys typed put them
+							((JTextField) table.getEditorComponent()).replaceSelection(typed[c].substring(i, i + 1));
+						table.getCellEditor().stopCellEditing();
+					}
+				}
+				click(table, 1, 2);
+				focusLost(table.getEditorComponent(), null); // the button takes the focus
+				button(window.getTable("4"), "Remover linha").doClick();
+				frame.dispose();
+			}
+		});
+		AnexoGData back = (AnexoGData) DeclarationText.open(DeclarationText.save(AppResources.annexGKey, anexo)).form
+				.getValue(AppResources.annexGKey);
+		JTable opened = ((Quadro4Panel) open(back).getTable("4")).table.table;
+		assertEquals(1, opened.getRowCount());
+		assertEquals("A", opened.getValueAt(0, 1));
+		assertEquals(new Long(2006), opened.getValueAt(0, 2));
+		assertEquals(new Long(300000), opened.getValueAt(0, 4));
+		assertEquals("010101", opened.getValueAt(0, 9));
+	}
+
+	/** A click on a cell selects it and opens its editor, which takes the focus from the table. */
+	private static void click(JTable table, int row, int column) {
+		table.changeSelection(row, column, false, false);
+		focusLost(table, table.getEditorComponent());
+		assertTrue(table.isEditing());
+	}
+
+	private static void focusLost(Component component, Component opposite) {
+		FocusListener[] listeners = component.getFocusListeners();
+		for (int i = 0; i < listeners.length; i++)
+			listeners[i].focusLost(new FocusEvent(component, FocusEvent.FOCUS_LOST, false, opposite));
 	}
 }
