@@ -18,6 +18,9 @@ public class BenefitsTablePanel extends RowTablePanel {
 		super(parent, " Benef\u00edcios Fiscais - Dedu\u00e7\u00f5es \u00e0 Colecta ", " 7 ", NAMES);
 		this.data = data;
 		initTable("l");
+		AmountField amount = new AmountField(NAMES[2], ""); // Importância is in euros, as the other amount cells
+		table.getColumnModel().getColumn(2).setCellRenderer(amount.createRenderer());
+		table.getColumnModel().getColumn(2).setCellEditor(amount.createEditor());
 	}
 
 	protected List lines() {

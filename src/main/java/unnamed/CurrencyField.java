@@ -39,6 +39,9 @@ public class CurrencyField extends JTextField {
 		((AbstractDocument) getDocument()).setDocumentFilter(filter.getDocumentFilter());
 		setNavigationFilter(filter.getNavigationFilter());
 		setHorizontalAlignment(JTextField.RIGHT);
+		// Twelve columns, the width most screens give an amount, until a screen sets its own; an
+		// amount a screen leaves at that width (Anexo H 601) is not drawn as a sliver.
+		setColumns(12);
 	}
 
 	/**

@@ -20,6 +20,11 @@ public class Table7Panel extends RowTablePanel {
 		super(parent, " Imputa\u00e7\u00e3o dos Rendimentos aos Herdeiros ", " 7 ", NAMES);
 		this.data = data;
 		initTable("f701");
+		for (int c = 2; c < NAMES.length; c++) { // the incomes, withholdings and credit are in euros, as the other amount cells
+			AmountField amount = new AmountField(NAMES[c], "");
+			table.getColumnModel().getColumn(c).setCellRenderer(amount.createRenderer());
+			table.getColumnModel().getColumn(c).setCellEditor(amount.createEditor());
+		}
 	}
 
 	protected List lines() {

@@ -7,6 +7,10 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
+import javax.swing.JTable;
+import javax.swing.JTextField;
+import javax.swing.SwingUtilities;
+
 import org.junit.Test;
 
 /**
@@ -114,6 +118,39 @@ public class AnnexHScreensTest {
 		assertEquals("010101", q8b.parish1.textField.getText());
 		assertEquals(500000009L, ((CodeField) again.getTable("9")).amountField.readValue());
 		assertEquals(1001, ((DeclarationSection) again.getTable("10")).controlSum1010.getAmount());
+	}
+
+	@Test
+	public void quadro6And7AmountsAreShown() throws Exception {
+		final AnexoHData h = new AnexoHData();
+		final ParentWindow w = open(h);
+		final CurrencyField pensions = ((YearAwarePanel) w.getTable("6")).pensionsRow.input; // 601
+		final String[] shown = new String[1];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				FormPanel q6 = w.getTable("6");
+				q6.setSize(q6.getPreferredSize()); // the card gives it two thirds of the width its lines take
+				AnnexJScreensTest.layOut(q6);
+				pensions.setValue("123456789");
+				BenefitsTablePanel q7 = (BenefitsTablePanel) w.getTable("7");
+				h.taxCredit.entries.add(new TaxCreditEntry());
+				q7.loadFromModel();
+				shown[0] = typeIntoCell(q7.table, 0, 2, "150,00"); // Importância
+			}
+		});
+		assertTrue(pensions.getWidth() > pensions.getFontMetrics(pensions.getFont()).stringWidth("1.234.567,89"));
+		assertEquals(15000L, ((TaxCreditEntry) h.taxCredit.entries.get(0)).getIncome());
+		assertEquals("150,00", shown[0]);
+	}
+
+	/** Types text key by key into the cell's editor and ends the edit; gives the text the cell then shows. */
+	static String typeIntoCell(JTable table, int row, int column, String text) {
+		table.editCellAt(row, column);
+		JTextField editor = (JTextField) table.getEditorComponent();
+		for (int i = 0; i < text.length(); i++)
+			editor.replaceSelection(text.substring(i, i + 1));
+		table.getCellEditor().stopCellEditing();
+		return ((JTextField) table.prepareRenderer(table.getCellRenderer(row, column), row, column)).getText();
 	}
 
 	@Test

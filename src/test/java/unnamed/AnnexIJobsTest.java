@@ -8,6 +8,7 @@ import java.awt.Window;
 
 import javax.swing.AbstractButton;
 import javax.swing.JDialog;
+import javax.swing.JTable;
 import javax.swing.JTextField;
 import javax.swing.SwingUtilities;
 import javax.swing.event.ChangeEvent;
@@ -80,6 +81,16 @@ public class AnnexIJobsTest {
 		assertFalse(line.hasRetentions);
 		q7.rows.setValueAt("", 0, 2);
 		assertFalse(line.hasCommercial);
+
+		final JTable table = q7.table;
+		final String[] shown = new String[1];
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				shown[0] = AnnexHScreensTest.typeIntoCell(table, 0, 2, "1.000,00"); // Rend. comerciais
+			}
+		});
+		assertEquals(100000L, line.getCommercial());
+		assertEquals("1.000,00", shown[0]);
 	}
 
 	private static JDialog dialogWith(Class type, String text) throws Exception {

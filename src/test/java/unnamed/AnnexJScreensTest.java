@@ -103,7 +103,7 @@ public class AnnexJScreensTest {
 		assertEquals(montante.getPreferredSize().width, montante.getWidth());
 	}
 
-	private static void layOut(Container container) {
+	static void layOut(Container container) {
 		container.doLayout();
 		Component[] children = container.getComponents();
 		for (int i = 0; i < children.length; i++)
