@@ -33,8 +33,13 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 	
 	public static String renderFieldRows(AnexoA annex, FieldFormatter2 formatter,boolean readonly, int page, String instance) throws Exception {
 
-		// no lengths are registered here, so read-only inputs print "null" sizes
+		// lengths for the read-only inputs, matching the editable boxes
 		Map<String, Integer> maxlenghts = new HashMap<String, Integer>();
+		for (String col : new String[] {"A", "B", "D1", "D2"}) {
+			maxlenghts.put("NIF_" + col, 9);
+			for (int line = 424; line <= 435; line++)
+				maxlenghts.put(line + "_" + col, 9);
+		}
 		StringWriter html = new StringWriter();
 		int n = 0;
 		String ac = "";
@@ -2534,6 +2539,11 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
 			throws Exception {
 
 		Map map = new HashMap();
+		for (String col : new String[] {"D3", "D4", "D5", "D6"}) {
+			map.put("NIF_" + col, 9);
+			for (int line = 424; line <= 435; line++)
+				map.put(line + "_" + col, 9);
+		}
 		// Everything is appended to this writer in order, and the text only leaves it through
 		// toString() at the end.
 		StringWriter sw = new StringWriter();
@@ -6462,8 +6472,10 @@ public class AnexoA4ExtensionRenderer extends BaseFormRenderer {
    * Inclui os campos 501 a 504.
    */
   public static String renderPriorYearIncome(AnexoA anexoA, FieldFormatter2 formatter, boolean readOnly, int sectionIndex,String TId) throws Exception  {
-    // Always empty, so the read-only year fields get no size from it
+    // Sizes for the read-only year fields, matching the editable ones
     Map fieldSizes = new HashMap<>();
+    for (int field = 501; field <= 504; field++)
+      fieldSizes.put(field + "_ANOS", 1);
     StringWriter writer = new StringWriter();
     int prevSectionId = 0;
     String sectionLetter = "";
