@@ -166,7 +166,7 @@ public class AnexoBReader {
       if (field == null || field.length()==0)
          return;
 
-      if ("0,3".indexOf(field) == -1)
+      if (!StringUtils.isDigits(field) || "0,3".indexOf(field) == -1)
          throw new ValidationException("natRendimentoProf contém um valor diferente dos possíveis (0,3):"+field);
 
       // The code "3" is stored as "S" and "0" as "N". The setter only ever sees these letters for
@@ -185,7 +185,7 @@ public class AnexoBReader {
       if (field == null || field.length()==0)
          return;
 
-      if ("0,4".indexOf(field) == -1)
+      if (!StringUtils.isDigits(field) || "0,4".indexOf(field) == -1)
          throw new ValidationException("natRendimentoAgric contém um valor diferente dos possíveis (0,4):"+field);
 
       // The code "4" is stored as "S" and "0" as "N".
