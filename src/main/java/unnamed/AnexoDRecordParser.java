@@ -123,9 +123,8 @@ public class AnexoDRecordParser {
         if (data.length() == 0) 
             return;    
 
-        // This is a substring search in "0,1". parseRecord passes a single character, so for that
-        // input it is a lookup of that character in the string.
-        if ("0,1".indexOf(data) == -1) {
+        // Only the exact codes "0" and "1" are accepted.
+        if (!data.equals("0") && !data.equals("1")) {
             throw new ValidationException("natRendimentoProf contém um valor diferente dos possíveis (0,1):" + data);
         }
 
@@ -154,7 +153,7 @@ public class AnexoDRecordParser {
 
         // Same scheme as natRendimentoProf, except the "yes" code is 2: "2" becomes "S" and "0"
         // becomes "N".
-        if ("0,2".indexOf(data) == -1) {
+        if (!data.equals("0") && !data.equals("2")) {
             throw new ValidationException("natRendimentoAgric contém um valor diferente dos possíveis (0,2):" + data);
         }
 
