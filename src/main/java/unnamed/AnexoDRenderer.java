@@ -80,9 +80,9 @@ public class AnexoDRenderer extends BaseFormRenderer {
 		sw.write("</td>"); 
 		sw.write("<th width=100% align=LEFT "); sw.write(" class=HDR"); sw.write(">" + label(" Profissionais, Comerciais e Industriais ") + "</th>"); sw.write("</tr>"); sw.write("<tr>"); sw.write("<td  class=NRM>"); sw.write("<table width=100% border=0>\n");
 		sw.write("<tr>"); sw.write("<th "); sw.write(" class=HDR"); sw.write(">" + label(" 02 ") + "</th>"); sw.write("<td  nowrap class=NRM>"); {
-				// The box is ticked only when header.code is non-null and getOption2 yields
+				// The box is ticked only when header.option2 is non-null and getOption2 yields
 				// exactly "S". Otherwise the value is "" and the box stays empty.
-				String _value = (_bean.header.code)!=null?("" + _bean.header.getOption2()):"";
+				String _value = (_bean.header.option2)!=null?("" + _bean.header.getOption2()):"";
 				sw.write("<input type=checkbox name=AnexoD_t1_f2__" + suffix + " value=\"S\"");
 				if ( _value.equals("S") ) sw.write(" checked");
 				// Same three cases as box 01. Closed and unchecked is disabled, closed and checked
@@ -428,8 +428,8 @@ public class AnexoDRenderer extends BaseFormRenderer {
 				for ( ; index < maxRows; index++) _bean.totals.entries.add( new EntryRow() ); 
 				// j now counts the rows already in the list plus the maxRows blanks just appended.
 				// For example, 2 stored rows and maxRows 3 give j = 5. The bean's own list grows
-				// here, so the caller's object still holds these blank rows after the method
-				// returns.
+				// here until the rows are written, after which these blank rows are taken off
+				// again.
 				j = _bean.totals.entries.size(); 
 				index = _bean.totals.entries.size(); 
 				// numLinhas carries j, so whoever reads the submitted form knows how many indexed
@@ -529,6 +529,8 @@ public class AnexoDRenderer extends BaseFormRenderer {
 						}
 						sw.write("</td>"); sw.write("</tr>\n");
 					}
+					// take the blank rows appended above off the bean's list again
+					for (index = 0; index < maxRows; index++) _bean.totals.entries.remove(_bean.totals.entries.size() - 1);
 					// index is shared by all the loops in this block, so it is reset once more.
 					index = 0;
 				}
