@@ -339,7 +339,7 @@ public class AnexoDValidator {
       for(Iterator itr = data.totals.entries.iterator();itr.hasNext();i++) {
          DetailLine dl = (DetailLine)itr.next();
          // i is zero-based, so the first detail line is "l0".
-         String ind = ".t4.i" + index + ".l" + i + ".f1.c";
+         String ind = ".i" + index + ".t4.l" + i + ".f1.c";
          has1 = dl.present461;
          has2 = dl.present471;
          has3 = dl.present481;
