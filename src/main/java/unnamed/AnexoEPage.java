@@ -156,7 +156,7 @@ public class AnexoEPage extends BaseFormRenderer
       temp = "";
       temp = model.identitySection.hasSujeitoA ? new StringBuffer().append("").append(model.identitySection.getSujeitoA()).toString() : "";
 
-      writer.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t3_f1__").append(lang).append(" size=").append(postions.get("1")).append(" maxlength=").append(postions.get("1")).append(" value=\"").append(encodeAttribute(temp)).append("\"").toString());
+      writer.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t3_f1__").append(lang).append(" size=").append("9").append(" maxlength=").append("9").append(" value=\"").append(encodeAttribute(temp)).append("\"").toString());
       // The read-only view uses readonly, not disabled. A browser still submits readonly inputs
       // with the form, and the text stays selectable.
       writer.write(" readonly>");
@@ -194,7 +194,7 @@ public class AnexoEPage extends BaseFormRenderer
       temp = "";
       temp = model.identitySection.hasSujeitoB ? new StringBuffer().append("").append(model.identitySection.getSujeitoB()).toString() : "";
 
-      writer.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t3_f2__").append(lang).append(" size=").append(postions.get("2")).append(" maxlength=").append(postions.get("2")).append(" value=\"").append(encodeAttribute(temp)).append("\"").toString());
+      writer.write(new StringBuffer().append("<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoE_t3_f2__").append(lang).append(" size=").append("9").append(" maxlength=").append("9").append(" value=\"").append(encodeAttribute(temp)).append("\"").toString());
       writer.write(" readonly>");
     }
 
