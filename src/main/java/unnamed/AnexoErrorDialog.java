@@ -112,7 +112,7 @@ public class AnexoErrorDialog extends JDialog implements ActionListener {
 		((HTMLDocument)report.getDocument()).setBase(errorIcon);
 		
 		report.setEditable(false);
-		report.setBorder(new LineBorder(UIManager.getColor("Label.color")));
+		report.setBorder(new LineBorder(UIManager.getColor("Label.foreground")));
 		
 		// The text is set after the styled document is installed, so the report uses the imported
 		// style sheet.
