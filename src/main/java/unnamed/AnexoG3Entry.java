@@ -22,7 +22,7 @@ public class AnexoG3Entry {
 		try {
 			String value = AnexoG1Entry.value(reader, 1);
 			if (value != null) {
-				if ("A,B,C,D".indexOf(value) == -1)
+				if ("ABCD".indexOf(value) == -1)
 					throw new ValidationException("titular contém um valor diferente dos possíveis (A,B,C,D):" + value);
 				row.setTitular(value);
 			}
