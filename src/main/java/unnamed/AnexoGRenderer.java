@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -23,7 +24,7 @@ public class AnexoGRenderer extends BaseFormRenderer {
 		field(w, "Sujeito Passivo B", "03", input(readOnly, q3.hasNifSujB ? "" + q3.getSubjectB() : "", "AnexoG_t3_f3" + s, 9));
 		closeQuadro(w);
 
-		List lines = annex.k04Record.entries;
+		List lines = new ArrayList(annex.k04Record.entries);
 		for (int i = 0; i < maxRows; i++) {
 			lines.add(new RegistoG02List.Entry());
 		}
@@ -136,7 +137,7 @@ public class AnexoGRenderer extends BaseFormRenderer {
 		closeTable(w);
 		closeQuadro(w);
 
-		lines = annex.signature.items;
+		lines = new ArrayList(annex.signature.items);
 		for (int i = 0; i < maxRows; i++) {
 			lines.add(new SignatureRow());
 		}
