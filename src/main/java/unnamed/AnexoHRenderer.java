@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -119,7 +120,7 @@ public class AnexoHRenderer extends BaseFormRenderer {
 		field(w, "", "611", input(readOnly, q6.hasNif611 ? "" + q6.getNif611() : "", n + "611" + s, 9));
 		closeQuadro(w);
 
-		List lines = annex.taxCredit.entries;
+		List lines = new ArrayList(annex.taxCredit.entries);
 		for (int i = 0; i < maxRows; i++) {
 			lines.add(new TaxCreditEntry());
 		}
