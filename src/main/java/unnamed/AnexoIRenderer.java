@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -59,7 +60,7 @@ public class AnexoIRenderer extends BaseFormRenderer {
 		field(w, "Lucro (campo 436 do Anexo C)", "602", amount(formatter, readOnly, q6.lucroSet ? "" + q6.getLucro() : "", "AnexoI_t6_f602" + s));
 		closeQuadro(w);
 
-		List lines = annex.table7.rows;
+		List lines = new ArrayList(annex.table7.rows);
 		for (int i = 0; i < maxRows; i++) {
 			lines.add(new RecordField());
 		}
