@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.io.StringWriter;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -145,7 +146,7 @@ public class AnexoJRenderer extends BaseFormRenderer {
 				amount(formatter, readOnly, q5.hasAmountThree ? "" + q5.getAmountThree() : "", "AnexoJ_t5_f503" + s));
 		closeQuadro(w);
 
-		List lines = annex.seventhSection.lines;
+		List lines = new ArrayList(annex.seventhSection.lines);
 		for (int i = 0; i < maxRows; i++) {
 			lines.add(new AnnexJField());
 		}
