@@ -531,7 +531,7 @@ public class AnexoJValidator {
     // limit is computed in float: with f1 = 1000, f2 = 205 passes and 206 raises E_J58. Longs
     // above 16,777,216 lose precision when promoted to float.
     if (flag2 && f2 > 0 && flag1 && f1 > 0 && f2 > 0.205f * f1) {
-      record.fourthSection.addEntry(new ValidationError("E_J58", new String[]{"AnexoJ.i" + path2, "AnexoJ.i" + path1}));
+      record.fourthSection.addEntry(new ValidationError("E_J58", new String[]{"AnexoJ" + path2, "AnexoJ" + path1}));
       ++errorCount;
     }
     return errorCount;
@@ -542,7 +542,7 @@ public class AnexoJValidator {
     // Same shape as checkShareLimit205 with a 15.5% limit. With f1 = 1000, f2 = 155 passes and 156
     // raises E_J59. The comparison is in float, so very large amounts are rounded first.
     if (flag2 && f2 > 0 && flag1 && f1 > 0 && f2 > 0.155f * f1) {
-      record.fourthSection.addEntry(new ValidationError("E_J59", new String[]{"AnexoJ.i" + path2, "AnexoJ.i" + path1}));
+      record.fourthSection.addEntry(new ValidationError("E_J59", new String[]{"AnexoJ" + path2, "AnexoJ" + path1}));
       ++errorCount;
     }
     return errorCount;
