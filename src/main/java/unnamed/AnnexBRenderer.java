@@ -1257,9 +1257,9 @@ public class AnnexBRenderer extends FormSection2 {
 		out.write( "</td>" );
 		out.write( "</tr>" );
 		out.write( "<tr>" );
-		// The total row has no field code. The label spans two columns and an empty cell stands in
+		// The total row has no field code. The label takes one column and an empty cell stands in
 		// for the code column, so the value lines up under 601 and 602.
-		out.write( "<td colspan=2 width=100% align=RIGHT  class=DSC>" + label( "Soma " ) + "</td>" );
+		out.write( "<td width=100% align=RIGHT  class=DSC>" + label( "Soma " ) + "</td>" );
 		out.write( "<td  class=NRM></td>" );
 		out.write( "<td align=right  nowrap class=NRM>" );
 
@@ -1426,10 +1426,11 @@ public class AnnexBRenderer extends FormSection2 {
 
 
 		// append the requested number of empty lines
+		int storedLinhas = form.quadro7.withholdingLines.size(  );
 		for ( int i = 0; i < numCopies; i++ ) {
 			// Each call adds numCopies blank NifRetencao rows to the form's own withholding list,
-			// not to a copy. They stay in the form after this method returns and are counted in
-			// numLinhas below. A second render of the same form object adds numCopies more.
+			// not to a copy. They are counted in numLinhas below and removed again once the rows
+			// are written, so a second render of the same form object starts from the stored rows.
 			form.quadro7.withholdingLines.add( new NifRetencao(  ) );
 		}
 
@@ -1537,6 +1538,9 @@ public class AnnexBRenderer extends FormSection2 {
 			out.write( ">" );
 			out.write( "</td>" );
 			out.write( "</tr>\n" );
+		}
+		while ( form.quadro7.withholdingLines.size(  ) > storedLinhas ) {
+			form.quadro7.withholdingLines.remove( form.quadro7.withholdingLines.size(  ) - 1 );
 		}
 		out.write( "</table>\n" );
 
