@@ -95,6 +95,7 @@ public class AnnexBValidator {
             record.quadro1.addEntry(new MessageTemplate("E_B73", new String[]{
                 "AnexoB.i" + refCode + ".t1.f1_1",
                 "AnexoB.i" + refCode + ".t1.f1_2"}));
+            ++errorCount;
         }
         // A missing answer counts the same as "N" here, so two empty answers in table 1 are
         // reported.
