@@ -26,7 +26,7 @@ public class AnnexCDialog extends ValidatedAction
         // Option type 1 is YES_NO_CANCEL_OPTION and message type 3 is QUESTION_MESSAGE. The answer
         // is the button index: 0 "Sim", 1 "Não", 2 "Cancelar", with "Não" preselected.
         final int showOptionDialog = JOptionPane.showOptionDialog(AppContext.getMainFrame(), new JLabel("Este anexo respeita à actividade de herança indivisa?\n"), "Novo Anexo C", 1, 3, null, new Object[] { "Sim", "Não", "Cancelar" }, "Não");
-        if (showOptionDialog == 2) {
+        if (showOptionDialog == 2 || showOptionDialog == JOptionPane.CLOSED_OPTION) {
             return;
         }
         DebugLog.log(new StringBuffer().append("indivisa: ").append(showOptionDialog).toString());
