@@ -25,7 +25,7 @@ public class AnnexDLineSection {
 			}
 			currentPos++;
 			String holder = reader.readExactly(9);
-			if (!StringUtils.isBlank(holder)) {
+			if (!StringUtils2.isBlankNumber(holder)) {
 				fileData.put("titularRendimentos", String.valueOf(readUnsigned(holder, "titularRendimentos")));
 			} else {
 				fileData.remove("titularRendimentos");
