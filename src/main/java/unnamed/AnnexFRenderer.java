@@ -75,7 +75,7 @@ public class AnnexFRenderer extends BaseFormRenderer {
 	else {
 	    String v = "";
 	    v = obj.sectionThree.hasSujeitoA ? "" + obj.sectionThree.getSujeitoA() : "";
-	    w.write( "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoF_t3_f1__" + suffix + " size=" + fieldLengths.get("1") + " maxlength=" + fieldLengths.get("1") + " value=\"" + v + "\"" );
+	    w.write( "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoF_t3_f1__" + suffix + " size=9 maxlength=9 value=\"" + v + "\"" );
 	    w.write( " readonly>" );
 	}
 	w.write( "</td>" );
@@ -97,7 +97,7 @@ public class AnnexFRenderer extends BaseFormRenderer {
 	else {
 	    String v = "";
 	    v = obj.sectionThree.hasSujeitoB ? "" + obj.sectionThree.getSujeitoB() : "";
-	    w.write( "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoF_t3_f2__" + suffix + " size=" + fieldLengths.get("2") + " maxlength=" + fieldLengths.get("2") + " value=\"" + v + "\"" );
+	    w.write( "<input style=\"font-family:monospace;border:solid 1px #7F9DB9;\" type=text name=AnexoF_t3_f2__" + suffix + " size=9 maxlength=9 value=\"" + v + "\"" );
 	    w.write( " readonly>" );
 	}
 	w.write( "</td>" );
@@ -113,7 +113,7 @@ public class AnnexFRenderer extends BaseFormRenderer {
     
     /**
      * Section 4: the income table, with one row per IncomeEntry in obj.sectionFour.entries. The
-     * blank rows needed for editing are added to the caller's list itself.
+     * blank rows needed for editing are added to the caller's list itself and taken off again.
      */
     public static String renderIncome( AnnexF obj, FieldFormatter f, boolean print, int S_MIN_INCOME_TABLE_ROWS, String suffix ) throws Exception 
     {
@@ -131,9 +131,10 @@ public class AnnexFRenderer extends BaseFormRenderer {
 	w.write( "<table width=100% border=0>\n" );
 	w.write( "<tr>" );
 	w.write( "<td rowspan=30  nowrap class=NRM>" );
-	// Appends S_MIN_INCOME_TABLE_ROWS new blank entries on every call, whatever the list already
-	// holds. Two entries plus a minimum of 3 gives 5 rows, and a second call on the same obj gives
-	// 8.
+	// Appends S_MIN_INCOME_TABLE_ROWS new blank entries, whatever the list already holds. Two
+	// entries plus a minimum of 3 gives 5 rows. They are removed again once the rows are written,
+	// so a second call on the same obj gives 5 again.
+	int storedRows = obj.sectionFour.entries.size();
 	for( int k = 0; k < S_MIN_INCOME_TABLE_ROWS; k++ ) obj.sectionFour.entries.add( new ParishEntry() );
 	// The row count is taken after the blank rows are added, so it includes them.
 	int S_INCOME_TABLE_ROWS = obj.sectionFour.entries.size();
@@ -372,6 +373,7 @@ public class AnnexFRenderer extends BaseFormRenderer {
 	    w.write( "</td>" );
 	    w.write( "</tr>\n" );
 	}
+	while( obj.sectionFour.entries.size() > storedRows ) obj.sectionFour.entries.remove( obj.sectionFour.entries.size() - 1 );
 	w.write( "</table>\n" );
 	w.write( "</td>" );
 	w.write( "</tr>" );
