@@ -136,7 +136,7 @@ public class AnnexFValidator {
         }
         if (!RuleChecks.matchesSectionThreeAValue(context, hasValue, valueA)) {
             form.sectionThree.addEntry(new ValidationError("E_F14", 
-            		new String[]{"AnexoE.t3.f1", "Rosto.t3.fA_1"}));
+            		new String[]{"AnexoF.t3.f1", "Rosto.t3.fA_1"}));
             errors++;
         }
 
@@ -148,7 +148,7 @@ public class AnnexFValidator {
         }
         if (!RuleChecks.matchesSectionThreeBValue(context, hasValue, valueA)) {
             form.sectionThree.addEntry(new ValidationError("E_F15", 
-            		new String[]{"AnexoH.t3.f2", "Rosto.t3.fA_2"}));
+            		new String[]{"AnexoF.t3.f2", "Rosto.t3.fA_2"}));
             errors++;
         }
 
@@ -219,24 +219,25 @@ public class AnnexFValidator {
                 form);
             //Guarantee no duplicate parish entries
             if (entry.type != null && !entry.type.equals("O")) {
-                // The key joins the present identifying fields with no separator. For example,
-                // type "U", parish 123 and article 45 give "U12345". Share, rent and retentions
-                // are not part of the key, and rows of type "O" are never compared.
+                // The key joins the present identifying fields, each after its own tagged
+                // separator. For example, type "U", parish 123 and article 45 give "U|f123|a45".
+                // Share, rent and retentions are not part of the key, and rows of type "O" are
+                // never compared.
                 String id = entry.type;
                 if (entry.hasFreguesia) {
-                	id += entry.getFreguesia();
+                	id += "|f" + entry.getFreguesia();
                 }
                 if (entry.hasArtigo) {
-                	id += entry.getArtigo();
+                	id += "|a" + entry.getArtigo();
                 }
                 if (entry.fracSeccao != null) {
-                	id += entry.fracSeccao;
+                	id += "|s" + entry.fracSeccao;
                 }
                 if (entry.arvColonia != null) {
-                	id += entry.arvColonia;
+                	id += "|c" + entry.arvColonia;
                 }
                 if (entry.hasEntRetentora) {
-                	id += entry.getEntRetentora();
+                	id += "|e" + entry.getEntRetentora();
                 }
                 // The first row with a given key is kept. Each later row with the same key adds
                 // its own E_F42.
