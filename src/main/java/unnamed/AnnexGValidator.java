@@ -85,13 +85,13 @@ public class AnnexGValidator {
                 && !annexG.footer.hasNif1007 && !annexG.footer.hasNif1008
                 && !annexG.footer.hasNif1009 && !annexG.footer.hasNif1010
                 && (!annexG.footer.hasValor1003 || annexG.footer.getValor1003() == 0L)
-                && (!annexG.footer.hasValor1003 || annexG.footer.getValor1004() == 0L)
-                && (!annexG.footer.hasValor1003 || annexG.footer.getValor1005() == 0L)
-                && (!annexG.footer.hasValor1003 || annexG.footer.getValor1006() == 0L)
-                && (!annexG.footer.hasValor1003 || annexG.footer.getValor1007() == 0L)
-                && (!annexG.footer.hasValor1003 || annexG.footer.getValor1008() == 0L)
-                && (!annexG.footer.hasValor1003 || annexG.footer.getValor1009() == 0L)
-                && (!annexG.footer.hasValor1003 || annexG.footer.getValor1010() == 0L);
+                && (!annexG.footer.hasValor1004 || annexG.footer.getValor1004() == 0L)
+                && (!annexG.footer.hasValor1005 || annexG.footer.getValor1005() == 0L)
+                && (!annexG.footer.hasValor1006 || annexG.footer.getValor1006() == 0L)
+                && (!annexG.footer.hasValor1007 || annexG.footer.getValor1007() == 0L)
+                && (!annexG.footer.hasValor1008 || annexG.footer.getValor1008() == 0L)
+                && (!annexG.footer.hasValor1009 || annexG.footer.getValor1009() == 0L)
+                && (!annexG.footer.hasValor1010 || annexG.footer.getValor1010() == 0L);
     }
 
     /**
