@@ -1782,13 +1782,13 @@ public class AnnexHValidator {
 		}
 
 		if (model.summary.hasNif813_5 && !model.summary.hasNif813_4) {
-			model.summary.addEntry(new MessageTemplate("E_H63",
+			model.summary.addEntry(new MessageTemplate("E_H75",
 					new String[] { "AnexoH.t8.f813_4" }));
 			fail++;
 		}
 
 		if (model.summary.hasNif813_6 && !model.summary.hasNif813_5) {
-			model.summary.addEntry(new MessageTemplate("E_H63",
+			model.summary.addEntry(new MessageTemplate("E_H75",
 					new String[] { "AnexoH.t8.f813_5" }));
 			fail++;
 		}
