@@ -232,6 +232,7 @@ public class AnnexIValidator {
             );
          errors++;
       } else {
+         annexC = null;
          annexB = (AnnexB)document.getValue(
                 new FormKey("AnexoB", String.valueOf(taxId), "IRS")
                                            );
@@ -446,7 +447,7 @@ public class AnnexIValidator {
          annexI.result.addEntry(
             new MessageTemplate("E_I32",
                new String[] { "AnexoI.i" + index + ".t5." +
-                              "fSOMA_REND_ILIQUIDO" }
+                              "fSOMA_REND_LIQUIDOS" }
                   )
             );
          errors++;
