@@ -105,7 +105,7 @@ public class AppConfig2 extends ConfigProperties {
         shadowDark = getRgba("color.shadow", shadowDarkRgba);
         shadowDarkSolid = PaintUtils.withAlpha(shadowDark, 0);
 
-        shadowLight = getRgba("color.shadow", shadowLightRgba);
+        shadowLight = getRgba("color.highlight", shadowLightRgba);
         shadowLightSolid = PaintUtils.withAlpha(shadowLight, 0);
 
         iconNovo = getStringOrDefault("app.icon.Novo", "Novo.png");
