@@ -25,6 +25,8 @@ public class CaeCodeLoader
         // The leading "/" makes the path absolute, from the classpath root rather than the package
         // of loaderClass.
         InputStream in = (loaderClass == null ? (loaderClass = classForName("unnamed.CaeCodeLoader")) : loaderClass).getResourceAsStream((new StringBuffer("/")).append(baseFolder).append("/cae.txt").toString());
+        if(in == null)
+            throw new RuntimeException("Ficheiro de códigos CAE não encontrado!");
         cachedCodes = new HashSet(1900);
         try
         {
@@ -35,14 +37,15 @@ public class CaeCodeLoader
                 {
                     String line;
                     // Each line, including blank ones, is added as a code, read as ISO-8859-1.
-                    for(; r.ready(); cachedCodes.add(line))
-                        line = r.readLine();
+                    while((line = r.readLine()) != null)
+                        cachedCodes.add(line);
                 } finally{ r.close(); }
             }
             finally { in.close(); }
         }
         catch(IOException exception)
         {
+            cachedCodes = null;
             throw new RuntimeException("Ficheiro de códigos CAE não encontrado!");
         }
         return cachedCodes;
