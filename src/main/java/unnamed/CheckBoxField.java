@@ -82,9 +82,9 @@ public class CheckBoxField extends LabeledFieldPanel
 			public Component getTableCellRendererComponent(JTable jtable, Object obj,
 			        boolean flag, boolean flag1, int i, int j)
 			{
-				// Null clears the tick; any other value only sets the label text.
+				// Null clears the tick; otherwise the box is ticked when the value is BYTE_TRUE.
 				if(obj != null)
-					checkBox.setText(obj.toString());
+					checkBox.setSelected(BYTE_TRUE.equals(obj));
 				else
 					checkBox.setSelected(false);
 				checkBox.setHorizontalAlignment(0);
@@ -100,8 +100,8 @@ public class CheckBoxField extends LabeledFieldPanel
 	public TableCellEditor createEditor()
 	{
 
-		// Edits with this field's own checkbox, so the table editor and the form share one
-		// component.
+		// Edits with a checkbox of its own, so the form keeps this field's component.
+		final JCheckBox checkBox = new JCheckBox();
 		return new DelegatingCellEditor(checkBox)
 		{
 
