@@ -24,6 +24,8 @@ public class CirsCodeLoader
         // loaderClass is resolved once and reused. The leading "/" makes the resource name
         // absolute, from the classpath root.
         InputStream in = (loaderClass == null ? (loaderClass = classForName("unnamed.CirsCodeLoader")) : loaderClass).getResourceAsStream((new StringBuffer("/")).append(baseFolder).append("/cirs.txt").toString());
+        if(in == null)
+            throw new RuntimeException("Ficheiro de códigos CIRS não encontrado!");
         cachedCodes = new HashSet(100);
         try
         {
@@ -35,8 +37,8 @@ public class CirsCodeLoader
                     String line;
                     // Every line, blank ones included, becomes an entry. Callers receive the
                     // shared cached set itself.
-                    for(; r.ready(); cachedCodes.add(line))
-                        line = r.readLine();
+                    while((line = r.readLine()) != null)
+                        cachedCodes.add(line);
 
                 } finally{ r.close(); }
             }
@@ -44,6 +46,7 @@ public class CirsCodeLoader
         }
         catch(IOException e)
         {
+            cachedCodes = null;
             throw new RuntimeException("Ficheiro de códigos CIRS não encontrado!");
         }
         return cachedCodes;
