@@ -75,6 +75,12 @@ public class ContentPanel extends JPanel {
 	}
 
 	public void setContent(Component component, Object constraints) {
+		Component old = ((BorderLayout) content.getLayout())
+				.getLayoutComponent(constraints == null ? BorderLayout.CENTER : constraints);
+		if (old != null) {
+			content.remove(old);
+			content.repaint();
+		}
 		addContent(component, constraints);
 	}
 }
