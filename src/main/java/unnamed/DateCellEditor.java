@@ -70,7 +70,7 @@ static class DateEditorDelegate extends DefaultCellEditor.EditorDelegate {
         try {
             // Reads the text through the editor's date field, not this.textField. Text that does
             // not parse as yyyyMMdd is logged and yields null.
-            return new FormattedDate(DateCellEditor.getDateField(editor).textField.getText(), "yyyyMMdd");
+            return new FormattedDate(DateCellEditor.getDateField(editor).textField.getText().replaceAll("[^0-9]", ""), "yyyyMMdd");
         }
         catch (ParsingException e) {
             DebugLog.log("Unexpected error parsing a date value");
