@@ -65,7 +65,9 @@ public class DeclaracaoTreeModel extends FormContext {
     }
 
     public void putValue(final FormKey formKey, Object value) {
+        boolean stored = getValue(formKey) != null;
         super.putValue(formKey, value);
+        if(stored) return;
 
         // add to tree
         final RecordWrapper node = new RecordWrapper(formKey);
@@ -109,10 +111,11 @@ public class DeclaracaoTreeModel extends FormContext {
 
         super.removeValue(formKey);
         DebugLog.log("DeclaracaoTreeModel.removeForm: "+formKey);
-        // The node is found by display name before the task is posted.
-        final NamedTreeNode node = findFormNode(formKey.getDisplayName());
+        // The node is found by display name when the posted task runs.
+        final String label = formKey.getDisplayName();
         SwingUtilities.invokeLater(new Runnable() {
             public void run() {
+                NamedTreeNode node = findFormNode(label);
                 treeModel.removeNodeFromParent(node);
                 treeModel.reload();
             }
@@ -151,6 +154,7 @@ public class DeclaracaoTreeModel extends FormContext {
         int currHash = hashCode();
         if(savedHash != currHash) {
             savedHash = currHash;
+            if(listeners == null) return;
             for (Iterator iterator = listeners.iterator(); iterator.hasNext();) {
                 Saveable sl = (Saveable) iterator.next();
                 sl.onChanged();
