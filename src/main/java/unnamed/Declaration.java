@@ -155,296 +155,355 @@ public class Declaration implements FormSection {
 	 */
 	public void setValue1(final long value) {
 		value1Set = true;
+		synced[0] = false;
 		this.value1 = value;
 	}
 	
 	public void setValue2(final long value) {
 		value2Set = true;
+		synced[1] = false;
 		this.value2 = value;
 	}
 	
 	public void setValue3(final long value) {
 		value3Set = true;
+		synced[2] = false;
 		this.value3 = value;
 	}
 	
 	public void setValue4(final long value) {
 		value4Set = true;
+		synced[3] = false;
 		this.value4 = value;
 	}
 	
 	public void setValue5(final long value) {
 		value5Set = true;
+		synced[4] = false;
 		this.value5 = value;
 	}
 	
 	public void setValue6(final long value) {
 		value6Set = true;
+		synced[5] = false;
 		this.value6 = value;
 	}
 	
 	public void setValue7(final long value) {
 		value7Set = true;
+		synced[6] = false;
 		this.value7 = value;
 	}
 	
 	public void setValue8(final long value) {
 		value8Set = true;
+		synced[7] = false;
 		this.value8 = value;
 	}
 	
 	public void setValue9(final long value) {
 		value9Set = true;
+		synced[8] = false;
 		this.value9 = value;
 	}
 	
 	public void setValue10(final long value) {
 		value10Set = true;
+		synced[9] = false;
 		this.value10 = value;
 	}
 	
 	public void setValue11(final long value) {
 		value11Set = true;
+		synced[10] = false;
 		this.value11 = value;
 	}
 	
 	public void setValue12(final long value) {
 		value12Set = true;
+		synced[11] = false;
 		this.value12 = value;
 	}
 	
 	public void setValue13(final long value) {
 		value13Set = true;
+		synced[12] = false;
 		this.value13 = value;
 	}
 	
 	public void setValue14(final long value) {
 		value14Set = true;
+		synced[13] = false;
 		this.value14 = value;
 	}
 	
 	public void setValue15(final long value) {
 		value15Set = true;
+		synced[14] = false;
 		this.value15 = value;
 	}
 	
 	public void setValue16(final long value) {
 		value16Set = true;
+		synced[15] = false;
 		this.value16 = value;
 	}
 	
 	public void setValue17(final long value) {
 		value17Set = true;
+		synced[16] = false;
 		this.value17 = value;
 	}
 	
 	public void setValue18(final long value) {
 		value18Set = true;
+		synced[17] = false;
 		this.value18 = value;
 	}
 	
 	public void setValue19(final long value) {
 		value19Set = true;
+		synced[18] = false;
 		this.value19 = value;
 	}
 	
 	public void setValue20(final long value) {
 		value20Set = true;
+		synced[19] = false;
 		this.value20 = value;
 	}
 	
 	public void setValue21(final long value) {
 		value21Set = true;
+		synced[20] = false;
 		this.value21 = value;
 	}
 	
 	public void setValue22(final long value) {
 		value22Set = true;
+		synced[21] = false;
 		this.value22 = value;
 	}
 	
 	public void setValue23(final long value) {
 		value23Set = true;
+		synced[22] = false;
 		this.value23 = value;
 	}
 	
 	public void setValue24(final long value) {
 		value24Set = true;
+		synced[23] = false;
 		this.value24 = value;
 	}
 	
 	public void setValue25(final long value) {
 		value25Set = true;
+		synced[24] = false;
 		this.value25 = value;
 	}
 	
 	public void setValue26(final long value) {
 		value26Set = true;
+		synced[25] = false;
 		this.value26 = value;
 	}
 	
 	public void setValue27(final long value) {
 		value27Set = true;
+		synced[26] = false;
 		this.value27 = value;
 	}
 	
 	public void setValue28(final long value) {
 		value28Set = true;
+		synced[27] = false;
 		this.value28 = value;
 	}
 	
 	public void setValue29(final long value) {
 		value29Set = true;
+		synced[28] = false;
 		this.value29 = value;
 	}
 	
 	public void setValue30(final long value) {
 		value30Set = true;
+		synced[29] = false;
 		this.value30 = value;
 	}
 	
 	public void setValue31(final long value) {
 		value31Set = true;
+		synced[30] = false;
 		this.value31 = value;
 	}
 	
 	public void setValue32(final long value) {
 		value32Set = true;
+		synced[31] = false;
 		this.value32 = value;
 	}
 	
 	public void setValue33(final long value) {
 		value33Set = true;
+		synced[32] = false;
 		this.value33 = value;
 	}
 	
 	public void setValue34(final long value) {
 		value34Set = true;
+		synced[33] = false;
 		this.value34 = value;
 	}
 	
 	public void setValue35(final long value) {
 		value35Set = true;
+		synced[34] = false;
 		this.value35 = value;
 	}
 	
 	public void setValue36(final long value) {
 		value36Set = true;
+		synced[35] = false;
 		this.value36 = value;
 	}
 	
 	public void setValue37(final long value) {
 		value37Set = true;
+		synced[36] = false;
 		this.value37 = value;
 	}
 	
 	public void setValue38(final long value) {
 		value38Set = true;
+		synced[37] = false;
 		this.value38 = value;
 	}
 	
 	public void setValue39(final long value) {
 		value39Set = true;
+		synced[38] = false;
 		this.value39 = value;
 	}
 	
 	public void setValue40(final long value) {
 		value40Set = true;
+		synced[39] = false;
 		this.value40 = value;
 	}
 	
 	public void setValue41(final long value) {
 		value41Set = true;
+		synced[40] = false;
 		this.value41 = value;
 	}
 	
 	public void setValue42(final long value) {
 		value42Set = true;
+		synced[41] = false;
 		this.value42 = value;
 	}
 	
 	public void setValue43(final long value) {
 		value43Set = true;
+		synced[42] = false;
 		this.value43 = value;
 	}
 	
 	public void setValue44(final long value) {
 		value44Set = true;
+		synced[43] = false;
 		this.value44 = value;
 	}
 	
 	public void setValue45(final long value) {
 		value45Set = true;
+		synced[44] = false;
 		this.value45 = value;
 	}
 	
 	public void setValue46(final long value) {
 		value46Set = true;
+		synced[45] = false;
 		this.value46 = value;
 	}
 	
 	public void setValue47(final long value) {
 		value47Set = true;
+		synced[46] = false;
 		this.value47 = value;
 	}
 	
 	public void setValue48(final long value) {
 		value48Set = true;
+		synced[47] = false;
 		this.value48 = value;
 	}
 	
 	public void setValue49(final long value) {
 		value49Set = true;
+		synced[48] = false;
 		this.value49 = value;
 	}
 	
 	public void setValue50(final long value) {
 		value50Set = true;
+		synced[49] = false;
 		this.value50 = value;
 	}
 	
 	public void setValue51(final long value) {
 		value51Set = true;
+		synced[50] = false;
 		this.value51 = value;
 	}
 	
 	public void setValue52(final long value) {
 		value52Set = true;
+		synced[51] = false;
 		this.value52 = value;
 	}
 	
 	public void setValue53(final long value) {
 		value53Set = true;
+		synced[52] = false;
 		this.value53 = value;
 	}
 	
 	public void setValue54(final long value) {
 		value54Set = true;
+		synced[53] = false;
 		this.value54 = value;
 	}
 	
 	public void setValue55(final long value) {
 		value55Set = true;
+		synced[54] = false;
 		this.value55 = value;
 	}
 	
 	public void setValue56(final long value) {
 		value56Set = true;
+		synced[55] = false;
 		this.value56 = value;
 	}
 	
 	public void setValue57(final long value) {
 		value57Set = true;
+		synced[56] = false;
 		this.value57 = value;
 	}
 	
 	public void setValue58(final long value) {
 		value58Set = true;
+		synced[57] = false;
 		this.value58 = value;
 	}
 	
 	public void setValue59(final long value) {
 		value59Set = true;
+		synced[58] = false;
 		this.value59 = value;
 	}
 	
@@ -454,6 +513,7 @@ public class Declaration implements FormSection {
 	 */
 	public void setCode(final byte code) {
 		codeSet = true;
+		synced[59] = false;
 		this.code = code;
 	}
 	
@@ -1094,8 +1154,9 @@ public class Declaration implements FormSection {
 
 	/**
 	 * Makes every name of a presence flag agree. A flag written directly under one name since the
-	 * last call (the screen clears its has-flags this way) wins; otherwise the flags keep their
-	 * value. Runs after each alias setter, and before the records are written or validated.
+	 * last call (the screen clears its has-flags this way) wins, unless a setter ran for that value
+	 * after it, which raises the flag; otherwise the flags keep their value. Runs after each alias
+	 * setter, and before the records are written or validated.
 	 */
 	public void syncFlags() {
 		boolean b;
