@@ -1141,9 +1141,9 @@ public class DeclarationValidator {
         int errors = 0;
         String rootPath = "AnexoC.i" + n;
 
-        if (!isDeliveryUO && !annexC.section12.hasF1201 || !annexC.section12.hasF1202
+        if (!isDeliveryUO && (!annexC.section12.hasF1201 || !annexC.section12.hasF1202
                 || !annexC.section12.hasF1203 || !annexC.section12.hasF1204
-                || !annexC.section12.hasF1205 || !annexC.section12.hasF1206) {
+                || !annexC.section12.hasF1205 || !annexC.section12.hasF1206)) {
             annexC.section12.addEntry(new ValidationError("E_C63",
                     new String[] { rootPath + ".t12.f1201", rootPath + ".t12.f1202", rootPath + ".t12.f1203",
                             rootPath + ".t12.f1204", rootPath + ".t12.f1205", rootPath + ".t12.f1206" }));
