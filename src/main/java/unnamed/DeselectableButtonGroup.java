@@ -64,7 +64,7 @@ public class DeselectableButtonGroup extends ButtonGroup
     }
     super.setSelected(m, b);
 
-    if (m != noneButton.getModel())
+    if ((m != noneButton.getModel()) && (super.getSelection() == m))
       this.selectedButton = button;
   }
 
