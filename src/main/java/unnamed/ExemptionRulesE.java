@@ -86,7 +86,7 @@ public class ExemptionRulesE {
             bValue = annex.identitySection.getField2();
         }
         if (!RuleChecks.matchesSectionThreeBValue(document, bChecked, bValue)) {
-            annex.identitySection.addEntry(new MessageTemplate("E_E15", new String[]{"AnexoH.t3.f2", "Rosto.t3.fA_2"}));
+            annex.identitySection.addEntry(new MessageTemplate("E_E15", new String[]{"AnexoE.t3.f2", "Rosto.t3.fA_2"}));
             errors++;
         }
         return errors;
