@@ -47,8 +47,11 @@ public abstract class ExportBase extends ShortcutAction {
 		app.showWaiting();
 		try {
 			FileWriter out = new FileWriter(file);
-			writeFile(out);
-			out.close();
+			try {
+				writeFile(out);
+			} finally {
+				out.close();
+			}
 
 			form.setFile(file);
 			form.fireChanged();
