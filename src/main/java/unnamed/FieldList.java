@@ -63,7 +63,7 @@ public class FieldList {
         int pos;
 
         pos = 0;
-        while ((pos < count) && ((!items[pos].getName().equals(name)) || (!items[pos].getUnit().getName().equals(nomeUnidade)))) {
+        while ((pos < count) && ((!items[pos].getName().equals(name)) || (items[pos].getUnit() == null) || (!items[pos].getUnit().getName().equals(nomeUnidade)))) {
             pos++;
         }
         if (pos == count) {
