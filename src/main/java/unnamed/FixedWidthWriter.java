@@ -200,6 +200,9 @@ public class FixedWidthWriter extends Writer {
    */
   public void flush() throws IOException {
     writer.flush();
+    if (writer.checkError()) {
+      throw new IOException("error writing to the underlying stream");
+    }
     
   }// end flush()
   
@@ -209,6 +212,9 @@ public class FixedWidthWriter extends Writer {
    */
   public void close() throws IOException {
     writer.close();
+    if (writer.checkError()) {
+      throw new IOException("error writing to the underlying stream");
+    }
     
   }// end close()
   
