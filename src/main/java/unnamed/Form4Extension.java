@@ -123,8 +123,8 @@ public AmountField withholdings420Dep4;
 public AmountField withholdings420Dep5;
 public AmountField withholdings420Dep6;
 /**
- * Control sums, box 421. They are computed into the model, not typed, and are shown only after a
- * load.
+ * Control sums, box 421. They are computed into the model, not typed, and are shown after a load
+ * or after computeTotals.
  */
 public AmountField checksumDep3;
 public AmountField checksumDep4;
@@ -2202,9 +2202,8 @@ if(!withholdings420Dep6.isEmpty()) {
 	model.value173Set = false;
 }
 
-// The checksum fields are disabled, and the only fill they get in this class is from
-// loadFromModel, so this copies back whatever was last loaded. If computeChecksums has run since
-// that load, the sum it stored is overwritten here by the older displayed value.
+// The checksum fields are disabled, and they are filled by loadFromModel and computeTotals, so
+// this copies back the sum last loaded or computed.
 if(!checksumDep3.isEmpty()) {
 	model.setChecksumDep3(checksumDep3.getAmount());
 } else {
@@ -3270,10 +3269,11 @@ if(!line12Dep6.isEmpty()) {
         if (model.value170Set) s3+=model.getValue170();  if (model.value171Set) s4+=model.getValue171();  if (model.value172Set) s5+=model.getValue172();  if (model.value173Set) s6+=model.getValue173();
 
         // All four sums are written even when they are 0, so a dependent with no entries gets a
-        // control sum of 0. Only the model changes here. The disabled checksum fields show the new
-        // sums only after loadFromModel runs. A saveToModel call before that copies the old field
-        // contents back over these sums.
+        // control sum of 0. The disabled checksum fields are updated too, so a later saveToModel
+        // copies these same sums back.
         model.setChecksumDep3(s3);  model.setChecksumDep4(s4);  model.setChecksumDep5(s5);  model.setChecksumDep6(s6);
+        checksumDep3.setAmount(model.getChecksumDep3());  checksumDep4.setAmount(model.getChecksumDep4());
+        checksumDep5.setAmount(model.getChecksumDep5());  checksumDep6.setAmount(model.getChecksumDep6());
     }
 
     /**
