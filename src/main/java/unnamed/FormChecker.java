@@ -2849,7 +2849,7 @@ public class FormChecker
             ++count;
         }
 
-        if (!form.sectionFive.hasValueA && !form.sectionFive.hasValueB && form.sectionFive.hasValueC && SessionChecks.isSectionSevenSet(session))
+        if (!form.sectionFive.hasValueA && !form.sectionFive.hasValueB && form.sectionFive.hasValueC && !SessionChecks.isSectionSevenSet(session))
         {
             form.sectionFive.addEntry(new ValidationError("E_A41", new String[] { "AnexoA.t6.f603", "Rosto.t7.fA_1" }));
             ++count;
