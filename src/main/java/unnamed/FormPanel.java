@@ -249,10 +249,12 @@ public abstract class FormPanel extends JPanel implements FocusListener, KeyList
         return toolbar;
     }
 
-    /** The table among the registered fields: the one in a scroll pane. */
+    /** The table among the registered fields: registered itself or in a scroll pane. */
     private JTable findTable() {
         for (Iterator i = componentsByKey.values().iterator(); i.hasNext();) {
             Object c = i.next();
+            if (c instanceof JTable)
+                return (JTable) c;
             if (c instanceof JScrollPane && ((JScrollPane) c).getViewport().getView() instanceof JTable)
                 return (JTable) ((JScrollPane) c).getViewport().getView();
         }
