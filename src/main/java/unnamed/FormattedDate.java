@@ -134,7 +134,7 @@ public class FormattedDate extends java.util.Date implements java.io.Serializabl
       this.calendar = java.util.Calendar.getInstance(); // só faz uma vez
       calendar.setLenient(lenient);
       calendar.setFirstDayOfWeek(java.util.Calendar.MONDAY);
-      calendar.setTime(this);
+      calendar.setTimeInMillis(super.getTime());
     }
     return calendar;
   };
