@@ -139,11 +139,11 @@ public class G07RecordCodec extends Object {
 
 	/**
 	 * Null or empty leaves the holder as it was. Other values are looked up as a substring of
-	 * "A,B,C,D" and stored trimmed.
+	 * "A,B,C,D", refused when they hold a comma, and stored trimmed.
 	 */
 	public void setTitular1(String value, AnexoG anexoG) {
 		if (value != null && value.length() != 0) {
-			if ("A,B,C,D".indexOf(value) == -1)
+			if ("A,B,C,D".indexOf(value) == -1 || value.indexOf(',') != -1)
 				throw new ValidationException(new StringBuffer()
 						.append("titular_bem_1 contém um valor diferente dos possíveis (A,B,C,D):").append(value)
 						.toString());
@@ -170,7 +170,7 @@ public class G07RecordCodec extends Object {
 
 	public void setTitular2(String value, AnexoG anexoG) {
 		if (value != null && value.length() != 0) {
-			if ("A,B,C,D".indexOf(value) == -1)
+			if ("A,B,C,D".indexOf(value) == -1 || value.indexOf(',') != -1)
 				throw new ValidationException(new StringBuffer()
 						.append("titular_bem_2 contém um valor diferente dos possíveis (A,B,C,D):").append(value)
 						.toString());
@@ -192,7 +192,7 @@ public class G07RecordCodec extends Object {
 
 	public void setTitular3(String value, AnexoG anexoG) {
 		if (value != null && value.length() != 0) {
-			if ("A,B,C,D".indexOf(value) == -1)
+			if ("A,B,C,D".indexOf(value) == -1 || value.indexOf(',') != -1)
 				throw new ValidationException(new StringBuffer()
 						.append("titular_bem_3 contém um valor diferente dos possíveis (A,B,C,D):").append(value)
 						.toString());
@@ -214,7 +214,7 @@ public class G07RecordCodec extends Object {
 
 	public void setTitular4(String value, AnexoG anexoG) {
 		if (value != null && value.length() != 0) {
-			if ("A,B,C,D".indexOf(value) == -1)
+			if ("A,B,C,D".indexOf(value) == -1 || value.indexOf(',') != -1)
 				throw new ValidationException(new StringBuffer()
 						.append("titular_bem_4 contém um valor diferente dos possíveis (A,B,C,D):").append(value)
 						.toString());
@@ -236,7 +236,7 @@ public class G07RecordCodec extends Object {
 
 	public void setTitular5(String value, AnexoG anexoG) {
 		if (value != null && value.length() != 0) {
-			if ("A,B,C,D".indexOf(value) == -1)
+			if ("A,B,C,D".indexOf(value) == -1 || value.indexOf(',') != -1)
 				throw new ValidationException(new StringBuffer()
 						.append("titular_bem_5 contém um valor diferente dos possíveis (A,B,C,D):").append(value)
 						.toString());
