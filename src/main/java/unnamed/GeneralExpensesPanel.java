@@ -137,6 +137,25 @@ public class GeneralExpensesPanel extends FormPanel {
 		agriculturalExpenses918.setIndex(15);
 		agriculturalExpenses918.setEnabled(false);
 
+		if (hasRestrictedEditPermissions) {
+			vehicleExpenses.setEnabled(false);
+			professionalTraining.setEnabled(false);
+			representationExpenses.setEnabled(false);
+			socialSecurityContributions.setEnabled(false);
+			unionFees.setEnabled(false);
+			professionalOrderFees.setEnabled(false);
+			travelExpenses.setEnabled(false);
+			otherExpenses.setEnabled(false);
+			agriculturalExpenses910.setEnabled(false);
+			agriculturalExpenses911.setEnabled(false);
+			agriculturalExpenses912.setEnabled(false);
+			agriculturalExpenses913.setEnabled(false);
+			agriculturalExpenses914.setEnabled(false);
+			agriculturalExpenses915.setEnabled(false);
+			agriculturalExpenses916.setEnabled(false);
+			agriculturalExpenses917.setEnabled(false);
+		}
+
 		setLayout(new BorderLayout());
 		add(createHeader(), BorderLayout.NORTH);
 
