@@ -5,7 +5,7 @@ package unnamed;
  */
 public class H05Field extends BigDecimalField{
   public static boolean isValueEmpty(String value){
-    return NibValidator.isValid(value);
+    return value == null || value.isEmpty();
   }
 
   public H05Field(String modelObject) {
