@@ -202,7 +202,7 @@ public class H10RecordCodec {
 	public void setTipo11(String tipo11, AnexoHSection data) {
 		if (tipo11 != null && tipo11.length() != 0) {
 			// check string value on valid values
-			if ("U,R,O".indexOf(tipo11) == -1) {
+			if (!tipo11.equals("U") && !tipo11.equals("R") && !tipo11.equals("O")) {
 				throw new ValidationException(new StringBuffer().append("tipo11 cont\u00e9m um valor diferente dos poss\u00edveis (U,R,O):").append(tipo11).toString());
 			}
 
@@ -252,7 +252,7 @@ public class H10RecordCodec {
 	public void setTipo12(String tipo12, AnexoHSection data) {
 		if (tipo12 != null && tipo12.length() != 0) {
 			// check string value on valid values
-			if ("U,R,O".indexOf(tipo12) == -1) {
+			if (!tipo12.equals("U") && !tipo12.equals("R") && !tipo12.equals("O")) {
 				throw new ValidationException(new StringBuffer().append("tipo12 cont\u00e9m um valor diferente dos poss\u00edveis (U,R,O):").append(tipo12).toString());
 			}
 
