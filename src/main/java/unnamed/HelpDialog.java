@@ -38,9 +38,6 @@ public class HelpDialog extends JDialog implements ActionListener, HyperlinkList
 		setModal(true);
 		setResizable(false);
 		setTitle(appName);
-		// Positioning is computed from the dialog's size at this point, which is before setSize
-		// runs at the end of the constructor.
-		setLocationRelativeTo(owner);
 		JToolBar toolbar = new JToolBar();
 		toolbar.setFloatable(false);
 		// The returned instance is discarded; the call only makes sure it runs before the static
@@ -68,7 +65,9 @@ public class HelpDialog extends JDialog implements ActionListener, HyperlinkList
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
-		panel.add(pane, BorderLayout.CENTER);
+		if (pane != null) {
+			panel.add(pane, BorderLayout.CENTER);
+		}
 		JPanel panel2 = new JPanel(new FlowLayout(FlowLayout.RIGHT));
 		JButton button = new JButton("Fechar");
 		button.addActionListener(this);
@@ -76,6 +75,8 @@ public class HelpDialog extends JDialog implements ActionListener, HyperlinkList
 		panel.add(panel2, BorderLayout.SOUTH);
 		getContentPane().add(panel, BorderLayout.CENTER);
 		setSize(300, 360);
+		// Positioning is computed from the dialog's size, so it runs after setSize.
+		setLocationRelativeTo(owner);
 	}
 
 	private JEditorPane createPane(String title, String version, String appPath, String theme)
