@@ -41,7 +41,7 @@ public class HyperlinkHtmlPane extends TopAlignedEditorPane implements Hyperlink
         if (event.getEventType() == HyperlinkEvent.EventType.ACTIVATED) {
             // Only the scheme "http", in any case, goes outside. Every other scheme, https
             // included, is loaded here against baseLocation.
-            if ("http".equalsIgnoreCase(event.getURL().getProtocol())) {
+            if (event.getURL() != null && "http".equalsIgnoreCase(event.getURL().getProtocol())) {
                 DebugLog.log("calling external page: pageLocation = " + event.getURL().toString());
                 BrowserLauncher.openUrl(event.getURL().toString());
             }
