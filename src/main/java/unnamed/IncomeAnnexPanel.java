@@ -120,7 +120,7 @@ public class IncomeAnnexPanel extends FormPanel {
         main.add(subjectAIncome.component, c);
         registerField("f501_A", subjectAIncome.component);
 
-        setConstraints(c, 4, row, 1, 1, 0D, 0D, 0, 5, 5, 0, GridBagConstraints.NONE);
+        setConstraints(c, 4, row, 1, 1, 0D, 0D, 0, 5, 5, 0, GridBagConstraints.HORIZONTAL);
         main.add(subjectBIncome.component, c);
         registerField("f501_B", subjectBIncome.component);
 
