@@ -43,7 +43,7 @@ public class InputDocumentFilter extends DocumentFilter
                         AttributeSet attrSet) throws BadLocationException {
         // The same all-or-nothing rule applies to replacements. Removal is not overridden, so
         // deletions are never filtered.
-        char[] source = string.toCharArray();
+        char[] source = string == null ? new char[0] : string.toCharArray();
         for (int i = 0; i < source.length; i++)
         {
             if (Character.isDigit(source[i])) continue;
