@@ -128,7 +128,7 @@ public class IrsD01Codec {
         if (rendProf == null || rendProf.length() == 0) return;
 
         // only the codes 0 and 1 are allowed; stored as N/S
-        if ("0,1".indexOf(rendProf) == -1)
+        if (!rendProf.equals("0") && !rendProf.equals("1"))
             throw new ValidationException("rendProf contém um valor diferente dos possíveis (0,1):" + rendProf);
 
         rendProf = rendProf.equals("1") ? "S" : rendProf;
@@ -152,7 +152,7 @@ public class IrsD01Codec {
         if (rendAgric == null || rendAgric.length() == 0) return;
 
         // only the codes 0 and 2 are allowed; stored as N/S
-        if ("0,2".indexOf(rendAgric) == -1)
+        if (!rendAgric.equals("0") && !rendAgric.equals("2"))
             throw new ValidationException("rendAgric contém um valor diferente dos possíveis (0,2):" + rendAgric);
 
         rendAgric = rendAgric.equals("2") ? "S" : rendAgric;
