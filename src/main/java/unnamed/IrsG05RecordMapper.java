@@ -227,7 +227,7 @@ public class IrsG05RecordMapper {
             return;
         // The value is checked against the allowed codes before trimming, so the stored value is
         // the trimmed form of an accepted input.
-        if ("A,B,C,D".indexOf(val) == -1)
+        if (val.indexOf(',') != -1 || "A,B,C,D".indexOf(val) == -1)
             throw new ValidationException("titular_contrato1 contém um valor diferente dos possíveis (A,B,C,D):" + val);
         parentData.credits.setTitular1(val.trim());
     }
@@ -271,7 +271,7 @@ public class IrsG05RecordMapper {
     public void setTitularContrato2(String val, AnexoG parentData) {
         if (val == null || val.length() == 0)
             return;
-        if ("A,B,C,D".indexOf(val) == -1)
+        if (val.indexOf(',') != -1 || "A,B,C,D".indexOf(val) == -1)
             throw new ValidationException("titular_contrato2 contém um valor diferente dos possíveis (A,B,C,D):" + val);
         parentData.credits.setTitular2(val.trim());
     }
