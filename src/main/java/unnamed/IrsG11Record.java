@@ -496,7 +496,7 @@ public class IrsG11Record   {
                     // A minus sign is re-attached after the leading zeros are stripped. For
                     // example, "-000000000001234" becomes "-1234".
                     String tmp = StringUtils.stripLeadingChar(somatorioTotaisQ9Q10.substring(1, somatorioTotaisQ9Q10.length()), '0');
-                    somatorioTotaisQ9Q10 = "-" + tmp;
+                    somatorioTotaisQ9Q10 = "-" + (tmp.length() == 0 ? "0" : tmp);
                 } else {
                     throw new ValidationException("somatorioTotaisQ9Q10 - Valor indicado sem sinal em campo com sinal!",
                             "IRSFileRegistoG11", "somatorioTotaisQ9Q10");
