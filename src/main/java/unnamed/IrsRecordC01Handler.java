@@ -302,13 +302,12 @@ public class IrsRecordC01Handler {
   }
 
   public void setNatRendimentoProf(String s, AnnexC rec) {
-    // Empty must return here, because "0,1".indexOf("") is 0 and the list check below would let it
-    // through.
+    // Empty returns here and leaves the field unset; the check below takes only 0 or 1.
     if (s == null || s.length() == 0) {
       return;
     } else {
       String recval = s;
-      if("0,1".indexOf(recval) == -1) {
+      if(!recval.equals("0") && !recval.equals("1")) {
         throw new ValidationException("natRendimentoProf contém um valor diferente dos possíveis (0,1):" + recval);
       }
       // The value is stored as S or N, and getNatRendimentoProf maps it back to 1 or 0 on output.
@@ -329,7 +328,7 @@ public class IrsRecordC01Handler {
       return;
     } else {
       String recval = s;
-      if("0,2".indexOf(recval) == -1) {
+      if(!recval.equals("0") && !recval.equals("2")) {
         throw new ValidationException("natRendimentoAgric contém um valor diferente dos possíveis (0,2):" + recval);
       }
       if(recval.equals("2")) {
