@@ -499,15 +499,15 @@ public class IrsRecordD03 {
             }
 
             fieldId++;
-            if (fileAnnexData.totals.field432Set) {
+            if (fileAnnexData.totals.field441Set) {
                 // A signed field is one sign character plus a 12-digit magnitude, 13 wide in
                 // total. Zero is written with '+'.
-                if (getField432(fileAnnexData) >= 0) {
+                if (getField441(fileAnnexData) >= 0) {
                     writer.writeZeroPadded("+", 1);
                 } else {
                     writer.writeZeroPadded("-", 1);
                 }
-                writer.writeLong(Math.abs(getField432(fileAnnexData)), 12);
+                writer.writeLong(Math.abs(getField441(fileAnnexData)), 12);
             } else {
                 // An unset signed field still takes all 13 characters: '+' followed by an empty
                 // zero-padded field 12 wide.
@@ -516,15 +516,15 @@ public class IrsRecordD03 {
             }
 
             fieldId++;
-            if (fileAnnexData.totals.field441Set) {
-                writer.writeLong(Math.abs(getField441(fileAnnexData)), 12);
+            if (fileAnnexData.totals.field451Set) {
+                writer.writeLong(Math.abs(getField451(fileAnnexData)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
 
             fieldId++;
-            if (fileAnnexData.totals.field451Set) {
-                writer.writeLong(Math.abs(getField451(fileAnnexData)), 9);
+            if (fileAnnexData.totals.field432Set) {
+                writer.writeLong(Math.abs(getField432(fileAnnexData)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
@@ -543,35 +543,35 @@ public class IrsRecordD03 {
             }
 
             fieldId++;
-            if (fileAnnexData.totals.field433Set) {
-                writer.writeLong(Math.abs(getField433(fileAnnexData)), 12);
+            if (fileAnnexData.totals.field452Set) {
+                writer.writeLong(Math.abs(getField452(fileAnnexData)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
 
             fieldId++;
-            if (fileAnnexData.totals.field452Set) {
-                writer.writeLong(Math.abs(getField452(fileAnnexData)), 9);
+            if (fileAnnexData.totals.field433Set) {
+                writer.writeLong(Math.abs(getField433(fileAnnexData)), 9);
             } else {
                 writer.writeZeroPadded("", 9);
             }
 
             fieldId++;
-            if (fileAnnexData.totals.field453Set) {
-                if (getField453(fileAnnexData) >= 0) {
+            if (fileAnnexData.totals.field443Set) {
+                if (getField443(fileAnnexData) >= 0) {
                     writer.writeZeroPadded("+", 1);
                 } else {
                     writer.writeZeroPadded("-", 1);
                 }
-                writer.writeLong(Math.abs(getField453(fileAnnexData)), 12);
+                writer.writeLong(Math.abs(getField443(fileAnnexData)), 12);
             } else {
                 writer.writeZeroPadded("+", 1);
                 writer.writeZeroPadded("", 12);
             }
 
             fieldId++;
-            if (fileAnnexData.totals.field443Set) {
-                writer.writeLong(Math.abs(getField443(fileAnnexData)), 12);
+            if (fileAnnexData.totals.field453Set) {
+                writer.writeLong(Math.abs(getField453(fileAnnexData)), 12);
             } else {
                 writer.writeZeroPadded("", 12);
             }
