@@ -278,8 +278,8 @@ int fieldId = 0;
 
     fieldId = 2;
     String nipc =  fmr.readExactly(9);    
-    // A null or empty read passes null to the setter, which leaves the field unset.
-    if (!ValueUtils.isNullOrEmpty(nipc) ) {
+    // A null, empty, blank or all-zero read passes null to the setter, which leaves the field unset.
+    if (!StringUtils2.isBlank(nipc) ) {
 
      this.setNipc(nipc,  data);
 
@@ -292,7 +292,7 @@ int fieldId = 0;
 
     fieldId = 3;
     String pagColecta =  fmr.readExactly(12);    
-    if (!ValueUtils.isNullOrEmpty(pagColecta) ) {
+    if (!StringUtils2.isBlank(pagColecta) ) {
      this.setPagColecta(pagColecta,  data);
 
     } else {
@@ -304,7 +304,7 @@ int fieldId = 0;
 
     fieldId = 4;
     String pagRend =  fmr.readExactly(12);    
-    if (!ValueUtils.isNullOrEmpty(pagRend) ) {
+    if (!StringUtils2.isBlank(pagRend) ) {
      this.setPagRend(pagRend,  data);
 
     } else {
@@ -316,7 +316,7 @@ int fieldId = 0;
 
     fieldId = 5;
     String poupColecta =  fmr.readExactly(12);    
-    if (!ValueUtils.isNullOrEmpty(poupColecta) ) {
+    if (!StringUtils2.isBlank(poupColecta) ) {
      this.setPoupColecta(poupColecta,  data);
 
     } else {
@@ -328,7 +328,7 @@ int fieldId = 0;
 
     fieldId = 6;
     String poupRend =  fmr.readExactly(12);    
-    if (!ValueUtils.isNullOrEmpty(poupRend) ) {
+    if (!StringUtils2.isBlank(poupRend) ) {
      this.setPoupRend(poupRend,  data);
 
     } else {
@@ -340,7 +340,7 @@ int fieldId = 0;
 
     fieldId = 7;
     String levAntColecta =  fmr.readExactly(12);    
-    if (!ValueUtils.isNullOrEmpty(levAntColecta) ) {
+    if (!StringUtils2.isBlank(levAntColecta) ) {
      this.setLevAntColecta(levAntColecta,  data);
 
     } else {
@@ -352,7 +352,7 @@ int fieldId = 0;
 
     fieldId = 8;
     String levAntRend =  fmr.readExactly(12);    
-    if (!ValueUtils.isNullOrEmpty(levAntRend) ) {
+    if (!StringUtils2.isBlank(levAntRend) ) {
      this.setLevAntRend(levAntRend,  data);
 
     } else {
