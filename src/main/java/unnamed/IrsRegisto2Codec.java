@@ -300,7 +300,7 @@ public class IrsRegisto2Codec
 		}
 
 		// lookup and set
-		if("S,N".indexOf(fieldName)!=-1)
+		if(fieldName.equals("S") || fieldName.equals("N"))
 		{
 			parent.attachments.setSpADeficienteFA(fieldName.trim());
 		}
@@ -376,7 +376,7 @@ public class IrsRegisto2Codec
 		}
 
 		// lookup and set
-		if("S,N".indexOf(fieldName)!=-1)
+		if(fieldName.equals("S") || fieldName.equals("N"))
 		{
 			parent.attachments.setSpBDeficienteFA(fieldName.trim());
 		}
