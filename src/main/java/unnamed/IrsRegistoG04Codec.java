@@ -357,9 +357,9 @@ public class IrsRegistoG04Codec {
 		} else if (titularBem12.length() == 0) {
 			return;
 		}
-		// The value is looked up as a substring of "A,B,C,D", before trimming. From parseRecord it
-		// is a single non-blank character.
-		if ("A,B,C,D".indexOf(titularBem12) == -1) {
+		// The value must be exactly one of the letters in "A,B,C,D", checked before trimming. From
+		// parseRecord it is a single non-blank character.
+		if (titularBem12.length() != 1 || "ABCD".indexOf(titularBem12) == -1) {
 			throw new ValidationException("titular_bem1" + " contém um valor diferente dos possíveis (A,B,C,D):" + titularBem12);
 		}
 		// Only values that passed the list check are stored.
@@ -434,7 +434,7 @@ public class IrsRegistoG04Codec {
 			return;
 		}
 		// Same list check as titularBem1, run on the untrimmed value.
-		if ("A,B,C,D".indexOf(titularBem22) == -1) {
+		if (titularBem22.length() != 1 || "ABCD".indexOf(titularBem22) == -1) {
 			throw new ValidationException("titular_bem2" + " contém um valor diferente dos possíveis (A,B,C,D):" + titularBem22);
 		}
 		registo.deductions.setTitularBem2(titularBem22.trim());
