@@ -404,7 +404,7 @@ public class IrsRegistoH08Codec {
 
         // The field is read one character wide, so the check is made on a single character against
         // the letters listed.
-        if ("U,R,O".indexOf(tipo1) == -1) {
+        if (!tipo1.equals("U") && !tipo1.equals("R") && !tipo1.equals("O")) {
            throw new ValidationException("tipo1 contém um valor diferente dos possíveis (U,R,O):"+tipo1);
         }
 
@@ -479,7 +479,7 @@ public class IrsRegistoH08Codec {
             return;
         }
 
-        if ("U,R,O".indexOf(tipo2) == -1) {
+        if (!tipo2.equals("U") && !tipo2.equals("R") && !tipo2.equals("O")) {
            throw new ValidationException("tipo2 contém um valor diferente dos possíveis (U,R,O):"+tipo2);
         }
 
