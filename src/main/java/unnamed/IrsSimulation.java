@@ -310,7 +310,7 @@ public class IrsSimulation extends TaxBase {
                     0.65 * getValue("RendimAgrB", "valOutrosServicosA", tag.getValue()) +
                     0.2 * getValue("RendimAgrB", "valSubsidiosExplA", tag.getValue());
         } else {
-            if (state == '3') taxableGross = base;
+            taxableGross = base;
 
             expenses =
                     getValue("DespesaAgrB", "valValProfissionalAB", tag.getValue()) +
@@ -2073,12 +2073,12 @@ public class IrsSimulation extends TaxBase {
         // Every rate, bracket and cap is zero until the year tables are loaded. Without this call
         // every tax and deduction below comes out as zero.
         loadYearTables();
-        netWorkIncome = netEmploymentIncome();
         additionalIncome = insuranceIncomeA();
         extraBase = 0;
         // propertyTotal, additionalIncome and extraBase must be set before taxableGainBase. It
         // reaches resolveTaxGroup and totalPropertyIncome, which read these three fields.
         propertyTotal = propertyOtherSum();
+        netWorkIncome = netEmploymentIncome();
         // This call also stores each item's category B group on the item through resolveTaxGroup.
         taxableGains = taxableGainBase();
         propertyLossNet = propertyNetLoss();
