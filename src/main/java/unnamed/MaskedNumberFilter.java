@@ -202,7 +202,7 @@ public class MaskedNumberFilter implements CaretController {
     // Counts '#' slots among the last checkTo mask characters. For example, mask "##.###" with
     // checkTo 4 gives 3.
     int count = 0;
-    for (int idx = this.mask.length - 1; (this.mask.length - idx) <= checkTo; idx--) {
+    for (int idx = this.mask.length - 1; idx >= 0 && (this.mask.length - idx) <= checkTo; idx--) {
       if (this.mask[idx] == '#') {
         count++;
       }
@@ -240,7 +240,7 @@ public class MaskedNumberFilter implements CaretController {
     }
 
     // If the number field is full, ignore.
-    if (this.digits.length() + str.length() > this.maxLength) {
+    if (str == null || this.digits.length() + str.length() > this.maxLength) {
       return;
     }
 
@@ -430,7 +430,8 @@ public class MaskedNumberFilter implements CaretController {
   public void setCaretSkippingMask(javax.swing.text.NavigationFilter.FilterBypass fb, int dot,
                             javax.swing.text.Position.Bias bias) {
     // If the initial position is one of the allowed ones, move it there
-    if (dot == 0 || (this.mask[(this.mask.length - (this.formatted.length() - dot)) - 1] == '#')) {
+    if (dot == 0 || (this.mask.length - (this.formatted.length() - dot)) - 1 < 0
+            || (this.mask[(this.mask.length - (this.formatted.length() - dot)) - 1] == '#')) {
       this.lastCaret = dot;
       fb.setDot(dot, bias);
     } else if (dot > 0) {
