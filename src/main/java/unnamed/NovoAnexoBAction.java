@@ -30,12 +30,6 @@ public class NovoAnexoBAction extends ValidatedAction {
 
         JPanel textPanel = new JPanel();
         
-        if( isHerancaIndivisa ){
-            textPanel.add(new JLabel("Introduza o número fiscal do Titular de Rendimento ou o NIPC para este anexo: "));
-        } else {
-            textPanel.add(new JLabel("Introduza o número fiscal do Titular do Rendimento para este anexo: "));
-        }
-        
         
         final LongFieldCellEditor dialogField = new LongFieldCellEditor("", "");
 
@@ -55,6 +49,12 @@ public class NovoAnexoBAction extends ValidatedAction {
         DebugLog.log( "inidivisa: " + escolha );
 
         isHerancaIndivisa = escolha == JOptionPane.YES_OPTION;
+
+        if( isHerancaIndivisa ){
+            textPanel.add(new JLabel("Introduza o número fiscal do Titular de Rendimento ou o NIPC para este anexo: "), 0);
+        } else {
+            textPanel.add(new JLabel("Introduza o número fiscal do Titular do Rendimento para este anexo: "), 0);
+        }
         
         boolean nifOK=false;
         boolean nifUnico=false;
