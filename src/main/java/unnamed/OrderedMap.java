@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
 import java.util.List;
+import java.util.Map;
 
 /**
  * ordered map.
@@ -86,12 +87,25 @@ public class OrderedMap extends HashMap implements IncomeMap, Serializable {
 	 * Removes a key and its value.
 	 */
 	public Object remove(Object k) {
+		if (!super.containsKey(k)) return null;
 		Object o = super.remove(k);
-		if (o == null) return null;
-		if (keys != null) keys.remove(k);
-		if (values != null) values.remove(o);
+		int i = (keys != null) ? keys.indexOf(k) : -1;
+		if (i != -1) {
+			keys.remove(i);
+			if (values != null) values.remove(i);
+		}
 
 		return o;
+	}
+
+	/**
+	 * Adds all entries of the given map, keeping the insertion order.
+	 */
+	public void putAll(Map m) {
+		for (Iterator iter = m.entrySet().iterator(); iter.hasNext();) {
+			Map.Entry e = (Map.Entry) iter.next();
+			put(e.getKey(), e.getValue());
+		}
 	}
 
 	/**
