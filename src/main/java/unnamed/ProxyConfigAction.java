@@ -40,6 +40,7 @@ public class ProxyConfigAction extends ShortcutAction {
 
 	private void showProxyDialog() {
 		JPanel mainPanel = buildPanel();
+		final boolean usarProxyOriginal = ProxyConfig.getUseProxy();
 
 		String servidor = null;
 		String porto = null;
@@ -62,8 +63,10 @@ public class ProxyConfigAction extends ShortcutAction {
 			);
 			// With custom options, "Aplicar" is index 0, which equals YES_OPTION. "Cancelar" and
 			// closing the window both count as a cancel.
-			if (result != JOptionPane.YES_OPTION)
+			if (result != JOptionPane.YES_OPTION) {
+				ProxyConfig.setUseProxy(usarProxyOriginal);
 				throw new RuntimeException("User cancelled");
+			}
 
 		 //*** Validate
 		 if (usarProxyCheck.isSelected()) { //Verifica o servidor somente se este estiver activo
@@ -106,6 +109,9 @@ public class ProxyConfigAction extends ShortcutAction {
 		// With 3 rows set, GridLayout derives the columns: 6 components give 2 columns, one label
 		// and one field per row.
 		final JPanel panel = new JPanel(new GridLayout(3, 1, 2, 2));
+		for (ActionListener l : usarProxyCheck.getActionListeners()) {
+			usarProxyCheck.removeActionListener(l);
+		}
 
 		
 		//------------------- Flag para usar Proxy        
