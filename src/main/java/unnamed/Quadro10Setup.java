@@ -8,6 +8,7 @@ public class Quadro10Setup extends SectionPanel {
     public Quadro10Setup(TabbedFormPanel tabbedFormPanel, Quadro5Section3 quadro5Section3, boolean isEditable) {
         super(tabbedFormPanel, quadro5Section3, isEditable);
         setupDefaults();
+        setupFields(isEditable);
         initLayout();
     }
 
