@@ -51,7 +51,7 @@ public class Quadro12 implements QuadroSection {
     }
 
 	public String getLabel() {
-		return "Quadro 1";
+		return "Quadro 12";
 	}
 
 	public List getDetails() {
