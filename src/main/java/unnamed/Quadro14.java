@@ -61,7 +61,7 @@ public class Quadro14 implements FormSection{
 	}
 
 	public String getLabel() {
-		return "Quadro 1";
+		return "Quadro 14";
 	}
 
 	public List getDetails(){
