@@ -117,7 +117,7 @@ public class Quadro1Section3 implements FormSection {
 	public String getLabel5() { return getLabelValue(); }
 	public String natRendimentoAgric;
 	public String getNatRendimentoAgric() { return getCode(); }
-	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = regimeOther = dateField = agricultural = code; }
+	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = regimeOther = dateField = agricultural = codeField = code; }
 	/** The two natures again, under the names the Anexo C checks use. */
 	public String regimeIrs;
 	public String regimeOther;
