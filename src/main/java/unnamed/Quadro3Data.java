@@ -249,13 +249,13 @@ public class Quadro3Data implements QuadroSection {
 	public boolean hasUndividedEstate;
 	public boolean hasField8a;
 	public byte getHerancaIndivisa() { return getCodeA(); }
-	public void setHerancaIndivisa(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = true; }
+	public void setHerancaIndivisa(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = hasValue = true; }
 	public byte getIndivisionInheritance() { return getCodeA(); }
-	public void setIndivisionInheritance(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = true; }
+	public void setIndivisionInheritance(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = hasValue = true; }
 	public byte getUndividedEstate() { return getCodeA(); }
-	public void setUndividedEstate(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = true; }
+	public void setUndividedEstate(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = hasValue = true; }
 	public byte getField8a() { return getCodeA(); }
-	public void setField8a(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = true; }
+	public void setField8a(byte v) { setCodeA(v); hasCodeA = hasHerancaIndivisa = hasIndivisionInheritance = hasUndividedEstate = hasField8a = hasValue = true; }
 	public boolean hasNipc;
 	public boolean hasSecondaryNif;
 	public boolean hasPna;
