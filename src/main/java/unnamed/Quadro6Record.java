@@ -81,6 +81,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue1(long value1) {
         this.value1Set = true;
+        synced[0] = false;
         this.value1 = value1;
     }
 
@@ -89,6 +90,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue2(long value2) {
         this.value2Set = true;
+        synced[1] = false;
         this.value2 = value2;
     }
 
@@ -97,6 +99,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue3(long value3) {
         this.value3Set = true;
+        synced[2] = false;
         this.value3 = value3;
     }
 
@@ -105,6 +108,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue4(long value4) {
         this.value4Set = true;
+        synced[3] = false;
         this.value4 = value4;
     }
 
@@ -113,6 +117,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue5(long value5) {
         this.value5Set = true;
+        synced[4] = false;
         this.value5 = value5;
     }
 
@@ -121,6 +126,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue6(long value6) {
         this.value6Set = true;
+        synced[5] = false;
         this.value6 = value6;
     }
 
@@ -129,6 +135,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue7(long value7) {
         this.value7Set = true;
+        synced[6] = false;
         this.value7 = value7;
     }
 
@@ -137,6 +144,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue8(long value8) {
         this.value8Set = true;
+        synced[7] = false;
         this.value8 = value8;
     }
 
@@ -145,6 +153,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue9(long value9) {
         this.value9Set = true;
+        synced[8] = false;
         this.value9 = value9;
     }
 
@@ -153,6 +162,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue10(long value10) {
         this.value10Set = true;
+        synced[9] = false;
         this.value10 = value10;
     }
 
@@ -161,6 +171,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue11(long value11) {
         this.value11Set = true;
+        synced[10] = false;
         this.value11 = value11;
     }
 
@@ -169,6 +180,7 @@ public class Quadro6Record implements QuadroSection {
      */
     public void setValue12(long value12) {
         this.value12Set = true;
+        synced[11] = false;
         this.value12 = value12;
     }
 
