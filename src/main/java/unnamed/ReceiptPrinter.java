@@ -9,8 +9,11 @@ import java.awt.Image;
 import java.awt.Transparency;
 import java.awt.image.BufferedImage;
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.FileWriter;
 import java.io.IOException;
+import java.io.OutputStreamWriter;
+import java.io.Writer;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -50,7 +53,7 @@ public class ReceiptPrinter {
             // The page has to outlive this method because the browser loads it asynchronously. It
             // is removed only when the JVM exits.
             f.deleteOnExit();
-            FileWriter writer = new FileWriter(f);
+            Writer writer = new OutputStreamWriter(new FileOutputStream(f), "ISO-8859-1");
             // Closing in finally releases the file handle even when building or writing the
             // document throws.
             try {
