@@ -2208,7 +2208,7 @@ public class RecordBase
         String tmpValue = (String) value;
         // The value is looked up with indexOf inside the text "U,R,O". readRecord passes a single
         // character, and a blank one never reaches this line.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo1 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         // The value is trimmed only after the check, so the check ran on the untrimmed input.
@@ -2299,7 +2299,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1. The value is trimmed only when it is stored.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo2 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo2(tmpValue.trim());
@@ -2386,7 +2386,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo3 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo3(tmpValue.trim());
@@ -2473,7 +2473,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo4 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo4(tmpValue.trim());
@@ -2560,7 +2560,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo5 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo5(tmpValue.trim());
@@ -2647,7 +2647,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo6 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo6(tmpValue.trim());
@@ -2734,7 +2734,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo7 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo7(tmpValue.trim());
@@ -2821,7 +2821,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo8 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo8(tmpValue.trim());
@@ -2908,7 +2908,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo9 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo9(tmpValue.trim());
@@ -2995,7 +2995,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo10 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo10(tmpValue.trim());
@@ -3082,7 +3082,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo11 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo11(tmpValue.trim());
@@ -3169,7 +3169,7 @@ public class RecordBase
 
         String tmpValue = (String) value;
         // Same lookup in "U,R,O" as tipo1.
-        if( "U,R,O".indexOf( tmpValue ) == -1 )
+        if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo12 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
 
         parentObj.summary.setTipo12(tmpValue.trim());
