@@ -37,6 +37,9 @@ public class RegistoAnexoGParser extends AnexoGRecordParser {
         catch(IOException e) {
             throw new ValidationException("Error parsing field 'nOcorrenciasQ4B' in record 'IRSOpensoftRegisto_AnexoG_Full' : " + ((e.getMessage() != null ? e.getMessage() : e.toString())));
         }
+        catch(NumberFormatException e) {
+            throw new ValidationException("Error parsing field 'nOcorrenciasQ4B' in record 'IRSOpensoftRegisto_AnexoG_Full' : not a number: " + ((e.getMessage() != null ? e.getMessage() : e.toString())));
+        }
 
         int nOcorrenciasQ8 = 0;
         try {
@@ -48,6 +51,9 @@ public class RegistoAnexoGParser extends AnexoGRecordParser {
         }
         catch(IOException e) {
             throw new ValidationException("Error parsing field 'nOcorrenciasQ8' in record 'IRSOpensoftRegisto_AnexoG_Full' : " + ((e.getMessage() != null ? e.getMessage() : e.toString())));
+        }
+        catch(NumberFormatException e) {
+            throw new ValidationException("Error parsing field 'nOcorrenciasQ8' in record 'IRSOpensoftRegisto_AnexoG_Full' : not a number: " + ((e.getMessage() != null ? e.getMessage() : e.toString())));
         }
     }
 }
