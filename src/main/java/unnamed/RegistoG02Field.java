@@ -1,5 +1,6 @@
 package unnamed;
 
+import java.util.Arrays;
 import java.util.Map;
 
 /**
@@ -128,7 +129,7 @@ public class RegistoG02Field {
 
     // The allowed-value check runs before the entry is created, so a rejected titular adds nothing
     // to the list.
-    if ("A,B,C,D".indexOf(value) == -1) {
+    if (!Arrays.asList("A,B,C,D".split(",")).contains(value)) {
       throw new ValidationException("titular contém um valor diferente dos possíveis (A,B,C,D):" + value);
     }
     if (root.k04Record.entries.size() < index + 1) {
@@ -284,7 +285,7 @@ public class RegistoG02Field {
     // and O.
     if ((value == null) || (value.length() == 0)) return;
 
-    if ("U,R,O".indexOf(value) == -1) {
+    if (!Arrays.asList("U,R,O".split(",")).contains(value)) {
       throw new ValidationException("tipo contém um valor diferente dos possíveis (U,R,O):" + value);
     }
     if (root.k04Record.entries.size() < index + 1) {
