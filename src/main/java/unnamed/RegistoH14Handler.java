@@ -194,17 +194,17 @@ public class RegistoH14Handler {
 			// numLinhasQ7: 9(3)
 			pos++;
 			String numLinhas = rdr.readExactly( 3 );
-			putNumLinhasQ7( !StringUtils.isEmpty( numLinhas ) ? numLinhas : null, fileData );
+			putNumLinhasQ7( !FieldUtils.isEmpty( numLinhas ) ? numLinhas : null, fileData );
 
 			// totalRendimentosQ4Q5Q6: 9(15)
 			pos++;
 			String totalRendimentos = rdr.readExactly( 15 );
-			putTotalRendimentos( !StringUtils.isEmpty( totalRendimentos ) ? totalRendimentos : null, fileData );
+			putTotalRendimentos( !FieldUtils.isEmpty( totalRendimentos ) ? totalRendimentos : null, fileData );
 
 			// totalDeducoesQ7Q8: 9(15)
 			pos++;
 			String totalDeducoes = rdr.readExactly( 15 );
-			putTotalDeducoes( !StringUtils.isEmpty( totalDeducoes ) ? totalDeducoes : null, fileData );
+			putTotalDeducoes( !FieldUtils.isEmpty( totalDeducoes ) ? totalDeducoes : null, fileData );
 
 			// totalAcrescimosColectaQ10: 9(15)
 			pos++;
@@ -219,12 +219,12 @@ public class RegistoH14Handler {
 			// totalAcrescimos: 9(15)
 			pos++;
 			String totalAcrescimos = rdr.readExactly( 15 );
-			putTotalAcrescimos( !StringUtils.isEmpty( totalAcrescimos ) ? totalAcrescimos : null, fileData );
+			putTotalAcrescimos( !FieldUtils.isEmpty( totalAcrescimos ) ? totalAcrescimos : null, fileData );
 
 			// numRegistos: 9(3)
 			pos++;
 			String numRegistos = rdr.readExactly( 3 );
-			putNumRegistos( !StringUtils.isEmpty( numRegistos ) ? numRegistos : null, fileData );
+			putNumRegistos( !FieldUtils.isEmpty( numRegistos ) ? numRegistos : null, fileData );
 
 			// extra space: x(75)
 			pos++;
