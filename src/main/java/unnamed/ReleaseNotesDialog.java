@@ -37,7 +37,6 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener {
     setModal(true);
     setResizable(false);
     setTitle(applicationName);
-    setLocationRelativeTo(parent);
 
     JToolBar toolbar = new JToolBar();
     toolbar.setFloatable(false);
@@ -67,6 +66,7 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener {
     }
     catch (IOException e) {
       e.printStackTrace();
+      pane = new JEditorPane("text/html", "");
     }
     panel.add(pane, BorderLayout.CENTER);
     JPanel innerButtonPanel = new JPanel(new FlowLayout(FlowLayout.RIGHT));
@@ -76,6 +76,7 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener {
     panel.add(innerButtonPanel, BorderLayout.SOUTH);
     getContentPane().add(panel, BorderLayout.CENTER);
     setSize(300, 360);
+    setLocationRelativeTo(parent);
   }
 
   /**
