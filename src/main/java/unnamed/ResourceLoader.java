@@ -57,7 +57,7 @@ public class ResourceLoader
 
 		Iterator iter = resourceFactories.iterator();
 
-		// every factory is asked; a later successful one replaces an earlier result
+		// factories are asked in order; the first one that opens the resource wins
 		while(iter.hasNext())
 		{
 			ResourceLoader2 rf = (ResourceLoader2) iter.next();
@@ -71,6 +71,11 @@ public class ResourceLoader
 				if(debug)
 				{
 					System.out.println("[ResourceLoader] Found resource: " + name + " using " + rf);
+				}
+
+				if(ret != null)
+				{
+					break;
 				}
 			}
 			catch(FileDataException e)
