@@ -1726,7 +1726,7 @@ public class RostoRecordParser {
       //estadoCivil
          fieldCount++;
          String estadoCivil = fieldReader.readExactly(1);
-         if (estadoCivil != null && (!estadoCivil.equals("000000000000000000000"))) {
+         if (estadoCivil != null && (!estadoCivil.equals(" "))) {
             setEstadoCivil(estadoCivil, record);
          
          } else {
