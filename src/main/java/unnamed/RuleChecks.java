@@ -399,7 +399,7 @@ public class RuleChecks {
       }
 
       // Code must be 60-100
-      if (hasSecond && (secondValue < 60 || secondValue > 100)) {
+      if (hasSecond && secondValue != 0 && (secondValue < 60 || secondValue > 100)) {
          record.attachments.addEntry(new ValidationError("E_R42", new String[]{"Rosto" + secondTag}));
          errors++;
       }
