@@ -34,10 +34,13 @@ public class SaveFileAction extends SaveAction {
         app.showWaiting();
         try {
             FileWriter out = new FileWriter(model.getFile());
-            ReturnFormReader returnForm = new ReturnFormReader(model);
-            returnForm.writeForm(out);
-            // The model is marked changed only after close returns without an exception.
-            out.close();
+            try {
+                ReturnFormReader returnForm = new ReturnFormReader(model);
+                returnForm.writeForm(out);
+            } finally {
+                // The model is marked changed only after close returns without an exception.
+                out.close();
+            }
 
             // it is saved now
             model.fireChanged();
@@ -45,9 +48,11 @@ public class SaveFileAction extends SaveAction {
         } catch (FileNotFoundException noFileEx) {
             // If the file cannot be opened for writing, the panel's action is used instead.
             panel.actionPerformed(event);
+            return;
         } catch (IOException ex) {
             IrsModelo3Handler errorHandler = new IrsModelo3Handler();
             errorHandler.handle(ex);
+            return;
         } finally {
             app.hideWaiting();
         }
