@@ -289,19 +289,23 @@ extends ShortcutAction {
             if (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getSpaNif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getSpaNif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getSpaNif()), "IRS")) != null) {
                 return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
             }
-        } else if (holder.attachments.spbNifSet && holder.attachments.spbDisabilitySet && holder.attachments.getSpbDisabilityDegree() > 0) {
+        }
+        if (holder.attachments.spbNifSet && holder.attachments.spbDisabilitySet && holder.attachments.getSpbDisabilityDegree() > 0) {
             if (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getSpbNif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getSpbNif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getSpbNif()), "IRS")) != null) {
                 return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
             }
-        } else if (holder.attachments.d1NifSet && holder.attachments.d1DisabilitySet && holder.attachments.getD1DisabilityDegree() > 0) {
+        }
+        if (holder.attachments.d1NifSet && holder.attachments.d1DisabilitySet && holder.attachments.getD1DisabilityDegree() > 0) {
             if (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getD1Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getD1Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getD1Nif()), "IRS")) != null) {
                 return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
             }
-        } else if (holder.attachments.d2NifSet && holder.attachments.d2DisabilitySet && holder.attachments.getD2DisabilityDegree() > 0) {
+        }
+        if (holder.attachments.d2NifSet && holder.attachments.d2DisabilitySet && holder.attachments.getD2DisabilityDegree() > 0) {
             if (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getD2Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getD2Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getD2Nif()), "IRS")) != null) {
                 return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
             }
-        } else if (holder.attachments.d3NifSet && holder.attachments.d3DisabilitySet && holder.attachments.getD3DisabilityDegree() > 0 && (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null)) {
+        }
+        if (holder.attachments.d3NifSet && holder.attachments.d3DisabilitySet && holder.attachments.getD3DisabilityDegree() > 0 && (this.annexes.getValue(new AnnexLookupKey("AnexoB", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoC", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null || this.annexes.getValue(new AnnexLookupKey("AnexoD", String.valueOf(holder.attachments.getD3Nif()), "IRS")) != null)) {
             return "A simulação não está disponível para deficientes com rendimentos da categoria B.";
         }
         // Only three dependents have parameter slots (D1, D2, D3), so any of dependents 4 to 8
@@ -1777,6 +1781,9 @@ extends ShortcutAction {
      * Formats an amount in cents as a euro string for the results panel.
      */
     private static String formatEuros(long cents) {
+        if (cents < 0L) {
+            return "-" + SimulationAction.formatEuros(-cents);
+        }
         if (cents < 100L) {
             // Amounts under one euro bypass CurrencyFormatter and are built by hand with a comma
             // as the decimal separator: 5 gives "0,05", 42 gives "0,42", and 0 gives "0,00".
