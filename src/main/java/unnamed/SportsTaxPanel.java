@@ -46,7 +46,7 @@ public class SportsTaxPanel extends FormPanel {
 
         setGridConstraints(c, 2, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         center.add(incomeRow.codeField, c);
-        registerField("f1101_rendimento", incomeRow.codeField);
+        registerField("f1101_rendimento", incomeRow.amountField);
 
         setGridConstraints(c, 0, 1, 1, 1, 1, 1);
         center.add(new JPanel(), c);
