@@ -106,10 +106,13 @@ public class StringUtils {
 		if (string.length() < 1) {
 			return false;
 		}
-		// A lone "+" or "-" returns true, because the digit loop then runs zero times.
+		// A lone "+" or "-" returns false, since a sign must be followed by at least one digit.
 		int i = 0;
 		if (string.charAt(0) == '+' || string.charAt(0) == '-') {
 			++i;
+		}
+		if (i == string.length()) {
+			return false;
 		}
 		for (; i < string.length(); ++i) {
 			char ch = string.charAt(i);
@@ -196,6 +199,9 @@ public class StringUtils {
 	 */
 	public static String zeroPadInt(int input, int maxSize) {
 		// zeroPadInt(42, 5) gives "00042".
+		if (input < 0) {
+			return "-" + zeroPad(String.valueOf(-(long) input), maxSize - 1);
+		}
 		String inputS = String.valueOf(input);
 		return zeroPad(inputS, maxSize);
 	}
