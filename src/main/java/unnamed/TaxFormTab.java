@@ -36,6 +36,7 @@ public class TaxFormTab extends CardLayoutManager {
         TabbedFormPanel formPanel = null;
         long m0 = System.currentTimeMillis();
         AppContext.getInstance().startBusy();
+        try {
         if ("Rosto".equals(key.name)) {
             DebugLog.log("Started creating rosto...");
             formPanel = AnnexFactory.createForm(this, "Rosto", (RostoRecord)this.owner.getValue(key), this.tree, this.initialForms);
@@ -96,7 +97,9 @@ public class TaxFormTab extends CardLayoutManager {
             formPanel = AnnexIFactory.createAnnexI(this, "Anexo I", (AnnexI)this.owner.getValue(key), this.tree);
             DebugLog.log("Finished creating anexo I...");
         }
-        AppContext.getInstance().stopBusy();
+        } finally {
+            AppContext.getInstance().stopBusy();
+        }
         long took = System.currentTimeMillis() - m0;
         DebugLog.log(new StringBuffer().append("took ").append(took).append(" ms").toString());
         // Copied into a final local so the anonymous Runnable can capture it.
