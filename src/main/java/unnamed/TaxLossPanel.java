@@ -2,6 +2,7 @@ package unnamed;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Component;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.event.FocusListener;
@@ -248,6 +249,15 @@ public class TaxLossPanel extends FormPanel {
         setFillerConstraints(c, 0, 9, 1, 1, 1.0D, 1.0D);
         mainPanel.add(new JPanel(), c);
         add(mainPanel);
+        // The flag is the readOnly setting AnexoBFactory passes, so true leaves every input disabled.
+        for(Component input : new Component[] {
+                nifField.input, yearField802.input, yearField803.input, yearField804.input,
+                yearField805.input, yearField806.input, yearField807.input,
+                professionalIncome808.input, professionalIncome809.input, professionalIncome810.input,
+                professionalIncome811.input, professionalIncome812.input, professionalIncome813.input,
+                agriculturalIncome814.input, agriculturalIncome815.input, agriculturalIncome816.input,
+                agriculturalIncome817.input, agriculturalIncome818.input, agriculturalIncome819.input })
+            input.setEnabled(!enabled);
         // These run only after every field exists and is placed, because loadFromModel writes into
         // each of them.
         initComponents();
