@@ -480,7 +480,7 @@ public class TaxReturnData implements QuadroSection {
         result = 29 * result + (int) (propertySaleDifference ^ (propertySaleDifference >>> 32));
         result = 29 * result + (int) (invalidNifDocuments ^ (invalidNifDocuments >>> 32));
         result = 29 * result + (int) (propertyTransferDifference ^ (propertyTransferDifference >>> 32));
-        return result;
+        return System.identityHashCode(this);
     }
 
     /** The list is created on the first add. */
