@@ -23,12 +23,12 @@ public class TextCodec {
 
 	public static String prepare(String xml) {
 		StringBuffer sb = new StringBuffer(xml.length());
-		for (int i = 0; i < xml.length(); i++) {
-			char c = xml.charAt(i);
+		for (int i = 0; i < xml.length(); i += Character.charCount(xml.codePointAt(i))) {
+			int c = xml.codePointAt(i);
 			if (c > 0xFF)
-				sb.append("&#").append((int) c).append(';');
+				sb.append("&#").append(c).append(';');
 			else
-				sb.append(c);
+				sb.append((char) c);
 		}
 		return sb.toString();
 	}
