@@ -113,6 +113,8 @@ public abstract class TocSubmissionPanel extends ShortcutAction {
         if (this.tocConfirmBox.isSelected()) {
             this.tocConfirmBox.doClick();
         }
+        this.tocConfirmBox.removeActionListener(this.tocToggleListener);
+        this.tocConfirmBox.removeActionListener(this.tocSelectionListener);
         this.tocToggleListener = new ActionListener(){
             {
                 TocSubmissionPanel.getTocConfirmBox(TocSubmissionPanel.this).setSelected(false);
@@ -287,10 +289,12 @@ public abstract class TocSubmissionPanel extends ShortcutAction {
     private void addTocRow(JPanel panel, boolean isToc) {
         panel.add(new JLabel("Declara\u00e7\u00e3o Entregue por TOC  "));
         this.tocConfirmBox.setToolTipText("Caso a Declara\u00e7\u00e3o seja entregue por um TOC, seleccionar esta caixa de confirma\u00e7\u00e3o");
+        this.tocConfirmBox.removeActionListener(this.tocToggleListener);
         this.tocConfirmBox.addActionListener(this.tocToggleListener);
         // setSelected fires no action event, so neither listener runs here. Initial visibility
         // comes from isToc in addTocSection.
         this.tocConfirmBox.setSelected(isToc);
+        this.tocConfirmBox.removeActionListener(this.tocSelectionListener);
         this.tocConfirmBox.addActionListener(this.tocSelectionListener);
         panel.add(this.tocConfirmBox);
     }
@@ -439,13 +443,13 @@ public abstract class TocSubmissionPanel extends ShortcutAction {
     protected class ServerFetchThread
     extends Thread
     implements Runnable {
-        private Exception error = null;
+        private volatile Exception error = null;
 
-        private boolean finished = false;
+        private volatile boolean finished = false;
 
-        private boolean succeeded = false;
+        private volatile boolean succeeded = false;
 
-        private DeclarationSubmitter client;
+        private volatile DeclarationSubmitter client;
 
         private String url;
 
