@@ -134,12 +134,12 @@ public class UrlPostRequest extends AbstractAnnexSection
     public HttpResponse execute()
         throws DataIOException, InterruptedIOException, IOException
     {
+        if(communicationThread != null)
+            throw new NullPointerException("CommunicationThread is not null!");
         try
         {
             long start_time = System.currentTimeMillis();
             long time_left = kind;
-            if(communicationThread != null)
-                throw new NullPointerException("CommunicationThread is not null!");
             communicationThread = new CommunicationThread();
             communicationThread.start();
             if(time_left > 0L)
@@ -254,11 +254,11 @@ public class UrlPostRequest extends AbstractAnnexSection
     private HttpResponse doGet(URL url)
         throws IOException
     {
-        // The query string is built but the connection is opened on the plain URL.
+        // The query string is built and the connection is opened on it.
         String url_str = (new StringBuffer()).append(url).append("?").toString();
         url_str = (new StringBuffer()).append(url_str).append(encodeParams()).toString();
         ByteArrayOutputStream output = null;
-        URLConnection connection = url.openConnection();
+        URLConnection connection = new URL(url_str).openConnection();
         try
         {
             connection.setDoInput(true);
