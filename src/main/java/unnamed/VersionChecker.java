@@ -6,6 +6,7 @@ import java.io.InputStreamReader;
 import java.io.OutputStream;
 import java.io.OutputStreamWriter;
 import java.io.PrintWriter;
+import java.math.BigInteger;
 import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.URL;
@@ -50,6 +51,7 @@ public class VersionChecker
                     con.setRequestMethod( "POST" );
                     OutputStream out = con.getOutputStream();
                     PrintWriter pw = new PrintWriter( new OutputStreamWriter( out ) );
+                    BufferedReader br = null;
                     try
                     {
                         try
@@ -75,7 +77,7 @@ public class VersionChecker
                         // The body must be flushed before getInputStream, which sends the request
                         // and waits for the reply.
                         pw.flush();
-                        BufferedReader br = new BufferedReader( new InputStreamReader( con.getInputStream() ) );
+                        br = new BufferedReader( new InputStreamReader( con.getInputStream() ) );
                         String v = null;
                         // The first non-blank line of the reply is taken as the latest version; if
                         // every line is blank or the reply is empty, v ends as null and nothing is
@@ -92,9 +94,9 @@ public class VersionChecker
                         {
                             return null;
                         }
-                        // This is a plain String comparison, character by character, so the
-                        // message appears only when the reply sorts after the local version.
-                        if( version.compareTo( v ) < 0 )
+                        // Dot-separated numeric parts are compared as numbers, other parts as
+                        // strings, so the message appears only when the reply is a later version.
+                        if( compareVersions( version, v ) < 0 )
                         {
                             AppContext.getInstance().showMessage( new StringBuffer( "<html><h3>Nova versão da aplicação</h3>" ).append( "Encontra-se disponível para download uma versão mais actualizada da aplicação (v" )
                                             .append( v ).append( ").<br>" ).append(
@@ -104,9 +106,13 @@ public class VersionChecker
                     }
                     finally
                     {
-                        // Also runs on the early return above, so the writer is closed on every
-                        // path.
+                        // Also runs on the early return above, so the writer and reader are
+                        // closed on every path.
                         pw.close();
+                        if( br != null )
+                        {
+                            br.close();
+                        }
                     }
                 }
                 catch( IOException e )
@@ -118,5 +124,30 @@ public class VersionChecker
                 return null;
             }
         }.start();
+    }
+
+    private static int compareVersions( String a, String b )
+    {
+        String[] pa = a.split( "\\." );
+        String[] pb = b.split( "\\." );
+        for( int i = 0; i < Math.max( pa.length, pb.length ); i++ )
+        {
+            String x = i < pa.length ? pa[i] : "";
+            String y = i < pb.length ? pb[i] : "";
+            int c;
+            if( x.matches( "\\d+" ) && y.matches( "\\d+" ) )
+            {
+                c = new BigInteger( x ).compareTo( new BigInteger( y ) );
+            }
+            else
+            {
+                c = x.compareTo( y );
+            }
+            if( c != 0 )
+            {
+                return c;
+            }
+        }
+        return 0;
     }
 }
