@@ -25,7 +25,7 @@ public class YearMonthUtil {
 		Date d2 = YearMonthUtil.parseYearMonth(to);
 		Date result = new Date();
 		result.setTime(java.lang.Math.abs(d1.getTime() - d2.getTime()));
-		return result.getTime() / (1000 * 3600 * 24);
+		return Math.round(result.getTime() / (1000.0 * 3600 * 24));
 	}
 
 }
