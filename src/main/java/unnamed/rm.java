@@ -124,7 +124,7 @@ public class rm
       else if (rightBreakIndex == -1)
         lastRightIndex = leftBreakIndex;
       else {
-        lastRightIndex = insertInterval - leftBreakIndex < rightBreakIndex - insertInterval ? leftBreakIndex : rightBreakIndex;
+        lastRightIndex = lastLeftIndex + insertInterval - leftBreakIndex < rightBreakIndex - (lastLeftIndex + insertInterval) ? leftBreakIndex : rightBreakIndex;
       }
 
       // Stops when no separator is found or the cut would not move forward. This guarantees the
@@ -163,7 +163,7 @@ public class rm
 
     return "<HTML>" + 
       insertBreaks(text, " ", "<BR>", charLength) + 
-      "<HTML>";
+      "</HTML>";
   }
 
   /**
