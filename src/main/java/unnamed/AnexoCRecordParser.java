@@ -96,8 +96,8 @@ public class AnexoCRecordParser {
 		if(data==null||data.length()==0) return;
 		else {
 			// The list test is a substring search on "0,1". For the one-character values
-			// parseRecord reads, "0" and "1" pass and other digits are rejected.
-			if ("0,1".indexOf(data)==-1) throw new ValidationException("natRendimentoProf contém um valor diferente dos possíveis (0,1):"+data);
+			// parseRecord reads, "0" and "1" pass and other characters, the comma too, are rejected.
+			if ("0,1".indexOf(data)==-1||data.indexOf(',')!=-1) throw new ValidationException("natRendimentoProf contém um valor diferente dos possíveis (0,1):"+data);
 			
 		// Conversor para boolean
 		if (data.equals("1")) data="S";
@@ -115,7 +115,7 @@ public class AnexoCRecordParser {
 		// "0,2".indexOf("") is 0.
 		if(data==null||data.length()==0) return;
 		else {
-			if ("0,2".indexOf(data)==-1) throw new ValidationException("natRendimentoAgric contém um valor diferente dos possíveis (0,2):"+data);
+			if ("0,2".indexOf(data)==-1||data.indexOf(',')!=-1) throw new ValidationException("natRendimentoAgric contém um valor diferente dos possíveis (0,2):"+data);
 			
 		// Conversor para boolean
 		if (data.equals("2")) data="S";
