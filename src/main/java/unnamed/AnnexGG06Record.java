@@ -48,7 +48,7 @@ public class AnnexGG06Record {
       field++;
       value = reader.readExactly(1);
       if (!StringUtils.isBlank(value)) {
-        if ("A,B,C,D".indexOf(value) == -1)
+        if ("ABCD".indexOf(value) == -1)
           throw new ValidationException("titular contém um valor diferente dos possíveis (A,B,C,D):" + value);
         row.setTitular(value);
       }
