@@ -63,4 +63,17 @@ public class AnnexAIniTest {
 			assertTrue(e.getMessage(), e.getMessage().indexOf("A02") != -1);
 		}
 	}
+
+	@Test
+	public void refusesACommaAsAnexoDNatureCode() {
+		// Anexo D: year, NIFs of A and B and of the titular, then the one-character nature codes
+		String annexD = "2006" + StringUtils.padLeftSpaces(null, 27) + ",0";
+		try {
+			new FormLoader(new FileDataStore(null, null, null)).loadFromText(
+					"Mod3=" + MOD3 + "&AnexoD=" + annexD + StringUtils.padLeftSpaces(null, 200), null);
+			fail();
+		} catch (ValidationException e) {
+			assertTrue(e.getMessage(), e.getMessage().indexOf("natRendimentoProf") != -1);
+		}
+	}
 }
