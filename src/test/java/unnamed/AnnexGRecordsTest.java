@@ -123,4 +123,22 @@ public class AnnexGRecordsTest {
 			assertTrue(e.getMessage(), e.getMessage().indexOf("sinal") >= 0);
 		}
 	}
+
+	@Test
+	public void quadro8TitularCommaIsReported() throws Exception {
+		AnexoGData g = new AnexoGData();
+		SignatureRow row = new SignatureRow();
+		row.setTitular("A");
+		row.setRValue(5);
+		g.signature.items.add(row);
+		String text = save(g);
+		String g06 = line(text, "G06");
+		assertEquals("A", g06.substring(6, 7));
+		try {
+			open(text.replace(g06, g06.substring(0, 6) + "," + g06.substring(7)));
+			fail("titular , taken");
+		} catch (ValidationException e) {
+			assertTrue(e.getMessage(), e.getMessage().indexOf("titular") >= 0);
+		}
+	}
 }
