@@ -38,4 +38,17 @@ public class PrintableListingTest {
 		assertTrue(anexoF.sectionFour.items.get(anexoF.sectionFour.items.size() - 1) instanceof ParishEntry);
 		assertFalse(html.contains("Anexo H"));
 	}
+
+	@Test
+	public void anexoDWithOnlyAgriculturalIncomeIsListedWithBox02Ticked() throws Exception {
+		FileDataStore declaration = new FileDataStore("IRS", "2005", "1");
+		declaration.putValue(AppResources.ROSTO, new RostoRecord());
+		AnnexD anexoD = new LongField(123456789L);
+		anexoD.header.setRendAgric("S"); // box 02 ticked, box 01 left blank
+		declaration.putValue(new FormKey("AnexoD", "123456789", "IRS"), anexoD);
+
+		String html = new PrintableListing(declaration, true).toHtml();
+
+		assertTrue(html, html.contains("name=AnexoD_t1_f2__123456789 value=\"S\" checked"));
+	}
 }
