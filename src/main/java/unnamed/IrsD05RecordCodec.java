@@ -337,7 +337,7 @@ public class IrsD05RecordCodec {
             index++;
             // Blank holder text is passed on as null, which leaves the map unchanged.
             value = reader.readExactly(9); // Reads fixed length
-            if (!StringUtils.isBlank(value)) {
+            if (!StringUtils2.isBlankNumber(value)) {
                 setTitularRendimentos(value, fileData);
             } else {
                 setTitularRendimentos(null, fileData);

@@ -402,7 +402,7 @@ public class IrsD06RecordCodec
             String strtitularRendimentos;
             currentPos++;
             strtitularRendimentos = reader.readExactly(9);
-            if (StringUtils.isBlank(strtitularRendimentos) == false) {
+            if (StringUtils2.isBlankNumber(strtitularRendimentos) == false) {
                 this.putTitularRendimentos(strtitularRendimentos, fileData);
             } else {
                 this.putTitularRendimentos((String)null, fileData);

@@ -218,7 +218,7 @@ public class IrsD07RecordHandler {
 
             currentField++;
             field = reader.readExactly(9);
-            if (!StringUtils.isBlank(field)) {
+            if (!StringUtils2.isBlankNumber(field)) {
                 setTitularRendimentos(field,fileData);
             }
             else {setTitularRendimentos(null,fileData);

@@ -292,7 +292,7 @@ try {
 currentPos++; String tipoRegistoStr = reader.readExactly(3);
                  if ( !StringUtils.isBlank(tipoRegistoStr) ) { validateTipoRegisto(tipoRegistoStr); } else { validateTipoRegisto(null); }
 currentPos++; String titularRendimentosStr = reader.readExactly(9);
-                 if ( !StringUtils.isBlank(titularRendimentosStr) ) { setTitularRendimentos(titularRendimentosStr, fileData); } else { setTitularRendimentos((String)null, fileData); }
+                 if ( !StringUtils2.isBlankNumber(titularRendimentosStr) ) { setTitularRendimentos(titularRendimentosStr, fileData); } else { setTitularRendimentos((String)null, fileData); }
 // Setter names do not follow field order. Each call stores the field named by its variable, for
 // example setAmount3 stores F411.
 currentPos++; String f401Str = reader.readExactly(9);

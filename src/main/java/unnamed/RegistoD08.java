@@ -201,7 +201,7 @@ public class RegistoD08 {
       i++;
       // Field titularRendimentos
       newValue = fixedLengthReader.readExactly(9);
-      if (!StringUtils.isBlank(newValue))
+      if (!StringUtils2.isBlankNumber(newValue))
         setTitularRendimentos(newValue, fileData);
       else
         setTitularRendimentos(null, fileData);
