@@ -215,7 +215,8 @@ strWriter.write("<th width=100% class="+"HDR"+">"+label(("Imóveis alienados exc
  strWriter.write("<tr>");
 strWriter.write("<td rowspan=30 "+" nowrap class=NRM"+">");
   
-      // block repetitivo
+      // block repetitivo: the blank rows are taken off again once the rows are written
+      int storedRows = form.contact.items.size();
       for(int i = 0;i < numLinhas; i++){
         form.contact.items.add(new Row());
       }
@@ -594,6 +595,7 @@ strWriter.write("<td nowrap class=NRM>");
           strWriter.write("</td>");
         strWriter.write("</tr>\n");
   }
+  while (form.contact.items.size() > storedRows) form.contact.items.remove(form.contact.items.size() - 1);
 strWriter.write("</table>\n");
         strWriter.write("</td>");
         strWriter.write("</tr>");
