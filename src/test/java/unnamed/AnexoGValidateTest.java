@@ -66,4 +66,18 @@ public class AnexoGValidateTest {
 		q4 = keys(anexo.k04Record.getEntries());
 		assertFalse(q4, q4.contains("c401_tipo") || q4.contains("c401_quota"));
 	}
+
+	@Test
+	public void aValueOnlyOnQuadro10Line1004IsNotAnEmptyAnnex() {
+		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		RostoRecord rosto = new RostoRecord();
+		rosto.annexes.setValue((short) 2006);
+		declaration.putValue(AppResources.ROSTO, rosto);
+		AnexoGData anexo = new AnexoGData();
+		anexo.footer.setValor1004(500);
+		declaration.putValue(AppResources.annexGKey, anexo);
+
+		new AnnexGValidator(declaration).validate();
+		assertFalse(keys(anexo.getEntries()), keys(anexo.getEntries()).contains("E_G11"));
+	}
 }
