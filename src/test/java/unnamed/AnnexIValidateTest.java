@@ -49,4 +49,24 @@ public class AnnexIValidateTest {
 		assertTrue(listing, listing.indexOf("href=\"AnexoI.i123456789.t7.l0.f701.c701_percentagem\"") >= 0);
 		assertEquals(2, annex.inheritance.getEntries().size()); // NIPC check digit; NIF and NIPC both given
 	}
+
+	@Test
+	public void lossIsCheckedAgainstTheEntrysOwnAnnexesOnly() {
+		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		declaration.putValue(AppResources.ROSTO, new RostoRecord());
+		// 123456789 has an Anexo C, 111111110 an Anexo B; the second entry's loss has no Anexo C.
+		declaration.putValue(new FormKey("AnexoC", "123456789", "IRS"), new LongValueRecord(true, 123456789L));
+		declaration.putValue(new FormKey("AnexoB", "111111110", "IRS"), new SignedValueField(true, 111111110L));
+		AnnexI withC = new Quadro3Value(123456789L);
+		AnnexI withB = new Quadro3Value(111111110L);
+		withB.loss.setPrejuizo(500);
+		declaration.putValue(new FormKey("AnexoI", "123456789", "IRS"), withC);
+		declaration.putValue(new FormKey("AnexoI", "111111110", "IRS"), withB);
+
+		new AnnexIValidator(declaration).countErrors();
+		String errors = "";
+		for (int i = 0; withB.loss.getEntries() != null && i < withB.loss.getEntries().size(); i++)
+			errors += ((MessageTemplate) withB.loss.getEntries().get(i)).text + " ";
+		assertTrue(errors, errors.indexOf("E_I57") >= 0);
+	}
 }
