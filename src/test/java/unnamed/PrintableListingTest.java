@@ -34,6 +34,7 @@ public class PrintableListingTest {
 		assertTrue(html.contains("name=AnexoF_t5_f501__1 size=16 maxlength=16 value=\"          123,45\""));
 		assertTrue(html.contains("name=AnexoG_t3_f2__1 size=9 maxlength=9 value=\"987654321\""));
 		assertTrue(html.contains("name=AnexoF_t4_l1_i0_frenda__1 size=16 maxlength=16 value=\"        6.543,21\""));
+		assertTrue(html.contains("name=AnexoF_t3_f1__1 size=9 maxlength=9 value=\"\" readonly>"));
 		// the blank rows the listing adds to quadro 4 stay rows of the model (the simulation casts them)
 		assertTrue(anexoF.sectionFour.items.get(anexoF.sectionFour.items.size() - 1) instanceof ParishEntry);
 		assertFalse(html.contains("Anexo H"));
