@@ -52,6 +52,31 @@ public class AnnexCEIRulesTest {
 	}
 
 	@Test
+	public void annexCRevenueMayBeLeftEmptyWhenDeliveredInModeU() {
+		DeclaracaoTreeModel declaration = declaration();
+		AnnexC annex = new AnnexC();
+		annex.section3.setIncomeHolder(123456789L);
+		declaration.putValue(new FormKey("AnexoC", "123456789", "IRS"), annex);
+		validar(declaration);
+		assertTrue(listed(annex.section12.getEntries(), "E_C63", "AnexoC.i123456789.t12.f1202"));
+
+		java.util.Map params = new java.util.HashMap();
+		params.put("modoEntrega", "U");
+		new DeclarationHandler(declaration, params).validate();
+		assertFalse(listed(annex.section12.getEntries(), "E_C63", "AnexoC.i123456789.t12.f1202"));
+	}
+
+	@Test
+	public void annexESubjectBOtherThanTheRostoIsListedAgainstAnnexEField() {
+		DeclaracaoTreeModel declaration = declaration();
+		AnexoEData annex = new AnexoEData();
+		annex.identitySection.setNifB(987654321L); // the Rosto has no subject B
+		declaration.putValue(AppResources.ANEXO_E, annex);
+		validar(declaration);
+		assertTrue(listed(annex.identitySection.getEntries(), "E_E15", "AnexoE.t3.f2"));
+	}
+
+	@Test
 	public void annexEWithholdingAboveItsRateIsListed() {
 		DeclaracaoTreeModel declaration = declaration();
 		AnexoEData annex = new AnexoEData();
