@@ -585,7 +585,7 @@ public class AnexoGRecordParser {
     }
 
     // Any value not found in the list is rejected before anything is stored.
-    if ("A,B,C,D".indexOf(titularBem1) == -1) {
+    if ("A,B,C,D".indexOf(titularBem1) == -1 || titularBem1.indexOf(',') != -1) {
       throw new ValidationException("titular_bem1 contém um valor diferente dos possíveis (A,B,C,D):" + titularBem1);
     }
     data.deductions.setTitularBem1(titularBem1.trim());
@@ -662,7 +662,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titularBem2) == -1) {
+    if ("A,B,C,D".indexOf(titularBem2) == -1 || titularBem2.indexOf(',') != -1) {
       throw new ValidationException("titular_bem2 contém um valor diferente dos possíveis (A,B,C,D):" + titularBem2);
     }
     data.deductions.setTitularBem2(titularBem2.trim());
@@ -803,7 +803,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titularContrato1) == -1) {
+    if ("A,B,C,D".indexOf(titularContrato1) == -1 || titularContrato1.indexOf(',') != -1) {
       throw new ValidationException("titular_contrato1 contém um valor diferente dos possíveis (A,B,C,D):" + titularContrato1);
     }
     data.credits.setTitularContrato1(titularContrato1.trim());
@@ -859,7 +859,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titularContrato2) == -1) {
+    if ("A,B,C,D".indexOf(titularContrato2) == -1 || titularContrato2.indexOf(',') != -1) {
       throw new ValidationException("titular_contrato2 contém um valor diferente dos possíveis (A,B,C,D):" + titularContrato2);
     }
     data.credits.setTitularContrato2(titularContrato2.trim());
@@ -957,7 +957,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titular_bem_1) == -1) {
+    if ("A,B,C,D".indexOf(titular_bem_1) == -1 || titular_bem_1.indexOf(',') != -1) {
       throw new ValidationException("titular_bem_1 contém um valor diferente dos possíveis (A,B,C,D):" + titular_bem_1);
     }
     data.attachments.setTitularBemItem1(titular_bem_1.trim());
@@ -995,7 +995,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titular_bem_2) == -1) {
+    if ("A,B,C,D".indexOf(titular_bem_2) == -1 || titular_bem_2.indexOf(',') != -1) {
       throw new ValidationException("titular_bem_2 contém um valor diferente dos possíveis (A,B,C,D):" + titular_bem_2);
     }
     data.attachments.setTitularBemItem2(titular_bem_2.trim());
@@ -1028,7 +1028,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titular_bem_3) == -1) {
+    if ("A,B,C,D".indexOf(titular_bem_3) == -1 || titular_bem_3.indexOf(',') != -1) {
       throw new ValidationException("titular_bem_3 contém um valor diferente dos possíveis (A,B,C,D):" + titular_bem_3);
     }
     data.attachments.setTitularBemItem3(titular_bem_3.trim());
@@ -1061,7 +1061,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titular_bem_4) == -1) {
+    if ("A,B,C,D".indexOf(titular_bem_4) == -1 || titular_bem_4.indexOf(',') != -1) {
       throw new ValidationException("titular_bem_4 contém um valor diferente dos possíveis (A,B,C,D):" + titular_bem_4);
     }
     data.attachments.setTitularBemItem4(titular_bem_4.trim());
@@ -1094,7 +1094,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titular_bem_5) == -1) {
+    if ("A,B,C,D".indexOf(titular_bem_5) == -1 || titular_bem_5.indexOf(',') != -1) {
       throw new ValidationException("titular_bem_5 contém um valor diferente dos possíveis (A,B,C,D):" + titular_bem_5);
     }
     data.attachments.setTitularBemItem5(titular_bem_5.trim());
@@ -1174,7 +1174,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titular_incremento_1) == -1) {
+    if ("A,B,C,D".indexOf(titular_incremento_1) == -1 || titular_incremento_1.indexOf(',') != -1) {
       throw new ValidationException("titular_incremento_1 contém um valor diferente dos possíveis (A,B,C,D):" + titular_incremento_1);
     }
     data.footer.setTitularIncremento1(titular_incremento_1.trim());
@@ -1230,7 +1230,7 @@ public class AnexoGRecordParser {
       return;
     }
 
-    if ("A,B,C,D".indexOf(titular_incremento_2) == -1) {
+    if ("A,B,C,D".indexOf(titular_incremento_2) == -1 || titular_incremento_2.indexOf(',') != -1) {
       throw new ValidationException("titular_incremento_2 contém um valor diferente dos possíveis (A,B,C,D):" + titular_incremento_2);
     }
     data.footer.setTitularIncremento2(titular_incremento_2.trim());
