@@ -78,7 +78,7 @@ public class LineRecord {
     idx++; // tipo
     value = reader.readExactly(1);
     if (!StringUtils.isBlank(value)) {
-      if ("U,R,O".indexOf(value) == -1)
+      if ("U,R,O".indexOf(value) == -1 || value.indexOf(',') != -1)
         throw new ValidationException("tipo contém um valor diferente dos possíveis (U,R,O):" + value);
       line.setTipo(value);
     }
