@@ -101,4 +101,30 @@ public class ValidateTest {
 		}
 		assertTrue(found);
 	}
+
+	@Test
+	public void line603NeedsRostoQuadro7() {
+		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		RostoRecord rosto = new RostoRecord();
+		rosto.notes.setAmount(123456789L); // Quadro 7 of the Rosto filled
+		AnexoA anexo = new AnexoA();
+		anexo.sectionThree.setValue25(500); // 403A
+		anexo.sectionFive.setValueC(100); // 603 alone
+		declaration.putValue(AppResources.ROSTO, rosto);
+		declaration.putValue(AppResources.ANEXO_A, anexo);
+		new DeclarationHandler(declaration, null).validate();
+		assertFalse(hasError(anexo.sectionFive, "E_A41"));
+
+		rosto.notes.hasAmount = false; // Quadro 7 empty
+		anexo.sectionFive.getEntries().clear();
+		new DeclarationHandler(declaration, null).validate();
+		assertTrue(hasError(anexo.sectionFive, "E_A41"));
+	}
+
+	private static boolean hasError(QuadroSection section, String key) {
+		for (int i = 0; i < section.getEntries().size(); i++) {
+			if (key.equals(((MessageTemplate) section.getEntries().get(i)).text)) return true;
+		}
+		return false;
+	}
 }
