@@ -57,6 +57,27 @@ public class AnnexDRecordsTest {
     }
 
     @Test
+    public void quadro4ColumnsOfRecordD03KeepTheirFields() throws Exception {
+        AnnexD annex = new LongField(123456789L);
+        annex.totals.setField441(-441);
+        annex.totals.setField451(451);
+        annex.totals.setField432(432);
+        annex.totals.setField433(433);
+        annex.totals.setField452(452);
+        annex.totals.setField443(-443);
+        annex.totals.setField453(453);
+
+        AnexoDData back = (AnexoDData) DeclarationText.open(DeclarationText.save(KEY, annex)).form.getValue(KEY);
+        assertEquals(-441, back.totals.getField441());
+        assertEquals(451, back.totals.getField451());
+        assertEquals(432, back.totals.getField432());
+        assertEquals(433, back.totals.getField433());
+        assertEquals(452, back.totals.getField452());
+        assertEquals(-443, back.totals.getField443());
+        assertEquals(453, back.totals.getField453());
+    }
+
+    @Test
     public void signedAmountInAnUnsignedFieldIsReported() throws Exception {
         String text = DeclarationText.save(KEY, new LongField(123456789L));
         ValidationException e = DeclarationText.refused(DeclarationText.breakRecord(text, "D07", 12, "-"), KEY);
