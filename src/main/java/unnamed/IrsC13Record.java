@@ -413,7 +413,8 @@ public class IrsC13Record
 				}
 				else if (reg_reg_somatorioTotaisQ4.charAt(0) == '-')
 				{
-					reg_reg_somatorioTotaisQ4 = "-" + StringUtils.stripLeadingChar(reg_reg_somatorioTotaisQ4.substring(1, reg_reg_somatorioTotaisQ4.length()), '0');
+					String tmp = StringUtils.stripLeadingChar(reg_reg_somatorioTotaisQ4.substring(1, reg_reg_somatorioTotaisQ4.length()), '0');
+					reg_reg_somatorioTotaisQ4 = "-" + (tmp.length() == 0 ? "0" : tmp);
 				}
 				else
 				{
