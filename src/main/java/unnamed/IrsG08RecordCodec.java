@@ -65,7 +65,7 @@ public class IrsG08RecordCodec {
         // Null or empty leaves the stored holder unchanged. Accepted values are checked with
         // indexOf against "A,B,C,D" and stored trimmed.
         if (value != null && value.length() != 0) {
-            if ("A,B,C,D".indexOf(value) != -1) {
+            if (value.indexOf(',') == -1 && "A,B,C,D".indexOf(value) != -1) {
                 irsfile.footer.setTitularIncremento1(value.trim());
             } else {
                 throw new ValidationException("titular_incremento_1 contém um valor diferente dos possíveis (A,B,C,D):" + value);
@@ -107,7 +107,7 @@ public class IrsG08RecordCodec {
     public void setTitularIncremento2(String s, AnexoG irsfile) {
         String value = s;
         if (value != null && value.length() != 0) {
-            if ("A,B,C,D".indexOf(value) != -1) {
+            if (value.indexOf(',') == -1 && "A,B,C,D".indexOf(value) != -1) {
                 irsfile.footer.setTitularIncremento2(value.trim());
             } else {
                 throw new ValidationException("titular_incremento_2 contém um valor diferente dos possíveis (A,B,C,D):" + value);
