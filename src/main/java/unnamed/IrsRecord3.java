@@ -160,7 +160,7 @@ public class IrsRecord3 {
 	public void setDep1DeficienteFA(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("S,N".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep1_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
 				parent.attachments.setDep1DeficienteFA(sobrevalor_02.trim());
@@ -200,7 +200,7 @@ public class IrsRecord3 {
 	public void setDep2DeficienteFA(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("S,N".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep2_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
 				parent.attachments.setDep2DeficienteFA(sobrevalor_02.trim());
@@ -240,7 +240,7 @@ public class IrsRecord3 {
 	public void setDep3DeficienteFA(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("S,N".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep3_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
 				parent.attachments.setDep3DeficienteFA(sobrevalor_02.trim());
@@ -280,7 +280,7 @@ public class IrsRecord3 {
 	public void setDep4DeficienteFA(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("S,N".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep4_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
 				parent.attachments.setDep4DeficienteFA(sobrevalor_02.trim());
@@ -320,7 +320,7 @@ public class IrsRecord3 {
 	public void setDep5DeficienteFA(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("S,N".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep5_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
 				parent.attachments.setDep5DeficienteFA(sobrevalor_02.trim());
@@ -360,7 +360,7 @@ public class IrsRecord3 {
 	public void setDep6DeficienteFA(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("S,N".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep6_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
 				parent.attachments.setDep6DeficienteFA(sobrevalor_02.trim());
@@ -400,7 +400,7 @@ public class IrsRecord3 {
 	public void setDep7DeficienteFA(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("S,N".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep7_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
 				parent.attachments.setDep7DeficienteFA(sobrevalor_02.trim());
@@ -440,7 +440,7 @@ public class IrsRecord3 {
 	public void setDep8DeficienteFA(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("S,N".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("dep8_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
 				parent.attachments.setDep8DeficienteFA(sobrevalor_02.trim());
@@ -477,7 +477,7 @@ public class IrsRecord3 {
 	public void setApresentDeclArt60(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("0,1".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "0,1".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("apresentDeclArt60 contém um valor diferente dos possíveis (0,1):" + sobrevalor_02); 
 			{ 
 				// stored as S/N
@@ -592,7 +592,7 @@ public class IrsRecord3 {
 	public void setFalecidoDeficienteFA(String sobrevalor_02, RostoRecord parent) { 
 		if (sobrevalor_02 != null && sobrevalor_02.length() != 0) {
 			// validations
-			if ("S,N".indexOf(sobrevalor_02) == -1) 
+			if (sobrevalor_02.indexOf(',') != -1 || "S,N".indexOf(sobrevalor_02) == -1) 
 				throw new ValidationException("falecido_deficienteFA contém um valor diferente dos possíveis (S,N):" + sobrevalor_02); 
 			else
 				parent.notes.setFalecidoDeficienteFA(sobrevalor_02.trim());
