@@ -323,7 +323,7 @@ public class RegistoH09Codec {
         }
         // The check runs on the value as received, and only the stored copy is trimmed.
         // parseRecord always passes a single non-blank character.
-        if ("U,R,O".indexOf(value) == -1) {
+        if (value.indexOf(',') != -1 || "U,R,O".indexOf(value) == -1) {
             throw new ValidationException("tipo3 contém um valor diferente dos possíveis (U,R,O):"+value);
         } else {
             summarySection.summary.setTipo3(value.trim());
@@ -388,7 +388,7 @@ public class RegistoH09Codec {
         if (value == null || value.length() == 0) {
             return;
         }
-        if ("U,R,O".indexOf(value) == -1) {
+        if (value.indexOf(',') != -1 || "U,R,O".indexOf(value) == -1) {
             throw new ValidationException("tipo4 contém um valor diferente dos possíveis (U,R,O):"+value);
         } else {
             summarySection.summary.setTipo4(value.trim());
@@ -444,7 +444,7 @@ public class RegistoH09Codec {
         if (value == null || value.length() == 0) {
             return;
         }
-        if ("U,R,O".indexOf(value) == -1) {
+        if (value.indexOf(',') != -1 || "U,R,O".indexOf(value) == -1) {
             throw new ValidationException("tipo5 contém um valor diferente dos possíveis (U,R,O):"+value);
         } else {
             summarySection.summary.setTipo5(value.trim());
@@ -500,7 +500,7 @@ public class RegistoH09Codec {
         if (value == null || value.length() == 0) {
             return;
         }
-        if ("U,R,O".indexOf(value) == -1) {
+        if (value.indexOf(',') != -1 || "U,R,O".indexOf(value) == -1) {
             throw new ValidationException("tipo6 contém um valor diferente dos possíveis (U,R,O):"+value);
         } else {
             summarySection.summary.setTipo6(value.trim());
@@ -556,7 +556,7 @@ public class RegistoH09Codec {
         if (value == null || value.length() == 0) {
             return;
         }
-        if ("U,R,O".indexOf(value) == -1) {
+        if (value.indexOf(',') != -1 || "U,R,O".indexOf(value) == -1) {
             throw new ValidationException("tipo7 contém um valor diferente dos possíveis (U,R,O):"+value);
         } else {
             summarySection.summary.setTipo7(value.trim());
@@ -612,7 +612,7 @@ public class RegistoH09Codec {
         if (value == null || value.length() == 0) {
             return;
         }
-        if ("U,R,O".indexOf(value) == -1) {
+        if (value.indexOf(',') != -1 || "U,R,O".indexOf(value) == -1) {
             throw new ValidationException("tipo8 contém um valor diferente dos possíveis (U,R,O):"+value);
         } else {
             summarySection.summary.setTipo8(value.trim());
@@ -668,7 +668,7 @@ public class RegistoH09Codec {
         if (value == null || value.length() == 0) {
             return;
         }
-        if ("U,R,O".indexOf(value) == -1) {
+        if (value.indexOf(',') != -1 || "U,R,O".indexOf(value) == -1) {
             throw new ValidationException("tipo9 contém um valor diferente dos possíveis (U,R,O):"+value);
         } else {
             summarySection.summary.setTipo9(value.trim());
@@ -724,7 +724,7 @@ public class RegistoH09Codec {
         if (value == null || value.length() == 0) {
             return;
         }
-        if ("U,R,O".indexOf(value) == -1) {
+        if (value.indexOf(',') != -1 || "U,R,O".indexOf(value) == -1) {
             throw new ValidationException("tipo10 contém um valor diferente dos possíveis (U,R,O):"+value);
         } else {
             summarySection.summary.setTipo10(value.trim());
