@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import java.awt.Component;
 import java.awt.Container;
@@ -69,6 +70,38 @@ public class ProxyConfigTest {
 		assertEquals("proxy.empresa.pt", System.getProperty("http.proxyHost"));
 		assertEquals("3128", System.getProperty("http.proxyPort"));
 		assertEquals("proxy.empresa.pt", System.getProperty("https.proxyHost"));
+	}
+
+	@Test
+	public void cancelKeepsTheProxySettingItHad() throws Exception {
+		AppConfig2.load("/v2006/irs-app.properties");
+		ProxyConfig.setUseProxy(false);
+		final ProxyConfigAction action = new ProxyConfigAction();
+		SwingUtilities.invokeLater(new Runnable() {
+			public void run() {
+				action.actionPerformed(null);
+			}
+		});
+		final JDialog dialog = waitForDialog();
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				List found = new ArrayList();
+				collect(dialog, found);
+				for (int i = 0; i < found.size(); i++)
+					if (found.get(i) instanceof JCheckBox)
+						((JCheckBox) found.get(i)).doClick();
+				for (int i = 0; i < found.size(); i++)
+					if (found.get(i) instanceof AbstractButton && "Cancelar".equals(((AbstractButton) found.get(i)).getText()))
+						((AbstractButton) found.get(i)).doClick();
+			}
+		});
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				// runs once the action has finished with the dialog
+			}
+		});
+
+		assertFalse(ProxyConfig.getUseProxy());
 	}
 
 	private static JDialog waitForDialog() throws Exception {
