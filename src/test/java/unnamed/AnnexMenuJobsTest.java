@@ -18,6 +18,7 @@ import javax.swing.Action;
 import javax.swing.JDialog;
 import javax.swing.JFileChooser;
 import javax.swing.JFrame;
+import javax.swing.JLabel;
 import javax.swing.JMenu;
 import javax.swing.JMenuItem;
 import javax.swing.JTextField;
@@ -206,6 +207,32 @@ public class AnnexMenuJobsTest {
 			}
 		});
 		assertTrue(codes.toString(), codes.indexOf("E_H48") < 0 && codes.indexOf("E_I14") < 0 && codes.indexOf("E_J14") < 0);
+	}
+
+	@Test
+	public void anexoBForAnUndividedEstateAsksForTheNifOrTheNipc() throws Exception {
+		novo();
+		run(menuAction(menu().addMenu, "Anexo B"));
+		click("Sim"); // herança indivisa
+		final StringBuffer asked = new StringBuffer();
+		final JDialog dialog = dialogWith(JTextField.class, null);
+		SwingUtilities.invokeAndWait(new Runnable() {
+			public void run() {
+				labels(dialog, asked);
+			}
+		});
+		click("Cancelar");
+		assertTrue(asked.toString(), asked.indexOf("ou o NIPC") >= 0);
+	}
+
+	private static void labels(Container container, StringBuffer texts) {
+		Component[] children = container.getComponents();
+		for (int i = 0; i < children.length; i++) {
+			if (children[i] instanceof JLabel)
+				texts.append(((JLabel) children[i]).getText()).append('\n');
+			if (children[i] instanceof Container)
+				labels((Container) children[i], texts);
+		}
 	}
 
 	/** The error codes Validar put on the annex and its quadros. */
