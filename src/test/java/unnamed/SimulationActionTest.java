@@ -62,4 +62,25 @@ public class SimulationActionTest {
 		assertEquals("A simulação não está disponível para rendimentos de agentes desportivos.",
 				call(action(anexoA), "findBlockingError", new Class[0], new Object[0]));
 	}
+
+	@Test
+	public void disabledTaxpayerBWithAnAnexoBIsRefusedAlsoWhenTaxpayerAIsDisabled() throws Exception {
+		AnexoA anexoA = new AnexoA();
+		anexoA.sectionThree.setValue9(2000000L);
+		SimulationAction action = action(anexoA);
+		FormContext declaration = (FormContext) field(action, "annexes");
+		RostoRecord rosto = (RostoRecord) declaration.getValue(FormKeys.FRONT_PAGE);
+		rosto.attachments.setTotalAmount(987654321L);
+		rosto.attachments.setSpAGrauInvalidez((short) 60); // A disabled, without a B/C/D annex
+		rosto.attachments.setSpBGrauInvalidez((short) 70); // B disabled, with an Anexo B
+		declaration.putValue(new FormKey("AnexoB", "987654321", "IRS"), new SignedValueField(false, 987654321L));
+		assertEquals("A simulação não está disponível para deficientes com rendimentos da categoria B.",
+				call(action, "findBlockingError", new Class[0], new Object[0]));
+	}
+
+	private static Object field(SimulationAction action, String name) throws Exception {
+		java.lang.reflect.Field field = SimulationAction.class.getDeclaredField(name);
+		field.setAccessible(true);
+		return field.get(action);
+	}
 }
