@@ -1,6 +1,7 @@
 package unnamed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
@@ -51,6 +52,15 @@ public class AnnexAIniTest {
 		assertEquals(123456789L, new RegistoA01Record().getNifA(annex));
 		assertEquals(150000L, new IrsRegistoA02Record().getRendimentoA(annex));
 		assertEquals(4200L, new RegistoA24().getContribFalecido(annex));
+	}
+
+	@Test
+	public void blankCivilStatusInTheRostoIsLeftUnset() {
+		StringBuffer mod3 = new StringBuffer(MOD3);
+		mod3.setCharAt(284, ' '); // estadoCivil
+		FileDataStore store = new FileDataStore(null, null, null);
+		new FormLoader(store).loadFromText("Mod3=" + mod3 + "&AnexoA=" + annexA(0, "123456789"), null);
+		assertFalse(((RostoRecord) store.getValue(FormKeys.DECLARATION)).totals.present);
 	}
 
 	@Test
