@@ -109,6 +109,19 @@ public class AnnexBScreensTest {
 		assertFalse(annex.quadro4.categoryAEnabled);
 	}
 
+	/** Quadro 8 takes typing on the Anexo B screen, and a read-only Anexo B shows it locked. */
+	@Test
+	public void quadro8IsLockedOnlyOnAReadOnlyAnnex() {
+		TaxLossPanel q8 = (TaxLossPanel) open(new SignedValueField(false, 123456789L)).getTable("8");
+		assertTrue(q8.nifField.input.isEnabled());
+		assertTrue(q8.agriculturalIncome819.input.isEnabled());
+		ParentWindow readOnly = (ParentWindow) AnexoBFactory.createAnexoB(window.form, "Anexo B",
+				new SignedValueField(false, 123456789L), null, true);
+		q8 = (TaxLossPanel) readOnly.getTable("8");
+		assertFalse(q8.nifField.input.isEnabled());
+		assertFalse(q8.agriculturalIncome819.input.isEnabled());
+	}
+
 	@Test
 	public void amountFieldRefusesLetters() {
 		AnnexB annex = new SignedValueField(false, 123456789L);
