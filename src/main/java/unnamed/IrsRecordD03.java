@@ -339,7 +339,7 @@ public class IrsRecordD03 {
 
             fieldId++;
             fieldString = reader.readExactly(9);
-            if (!StringUtils.isBlank(fieldString)) {
+            if (!StringUtils2.isBlankNumber(fieldString)) {
                 setTitularRendimentos(fieldString, fileData);
             } else {
                 setTitularRendimentos(null, fileData);
