@@ -83,7 +83,7 @@ public class HelpDialog extends JDialog implements ActionListener, HyperlinkList
 		throws IOException {
 		JEditorPane editor = new JEditorPane("text/html", "");
 		editor.setEditable(false);
-		editor.setBorder(new LineBorder(UIManager.getColor("Label.color")));
+		editor.setBorder(new LineBorder(UIManager.getColor("Label.foreground")));
 		StringBuffer path = new StringBuffer();
 		// Example: appPath "app" and theme "blue" give "/app/blue/ajuda/aboutDialog.htm".
 		path.append("/").append(appPath).append("/").append(theme).append("/ajuda/aboutDialog.htm");

@@ -90,7 +90,7 @@ public class ReleaseNotesDialog extends JDialog implements ActionListener {
                                     String resourcesSubdirectory) throws IOException {
     JEditorPane helpPane = new JEditorPane("text/html", "");
     helpPane.setEditable(false);
-    helpPane.setBorder(new LineBorder(UIManager.getColor("Label.color")));
+    helpPane.setBorder(new LineBorder(UIManager.getColor("Label.foreground")));
     StringBuffer aboutURLBuf = new StringBuffer();
     aboutURLBuf.append("/");
     aboutURLBuf.append(subdirectorioJar);
