@@ -315,7 +315,7 @@ public class IrsB01RecordHandler {
     public void setNatRendimentoProf(String natRendimentoProf, final AnnexB annexB) {
         if (natRendimentoProf == null || natRendimentoProf.length() == 0)
             { return; }
-        if ("0,3".indexOf(natRendimentoProf) == -1) {
+        if (",".equals(natRendimentoProf) || "0,3".indexOf(natRendimentoProf) == -1) {
             throw new ValidationException("natRendimentoProf contém um valor diferente dos possíveis (0,3):" + natRendimentoProf);
         }
         if (natRendimentoProf.equals("3")) {natRendimentoProf = "S";}
@@ -329,7 +329,7 @@ public class IrsB01RecordHandler {
      */
     public void setNatRendimentoAgric(String natRendimentoAgric, final AnnexB annexB) {
         if (natRendimentoAgric == null || natRendimentoAgric.length() == 0) { return; }
-        if ("0,4".indexOf(natRendimentoAgric) == -1) {
+        if (",".equals(natRendimentoAgric) || "0,4".indexOf(natRendimentoAgric) == -1) {
             throw new ValidationException("natRendimentoAgric contém um valor diferente dos possíveis (0,4):" + natRendimentoAgric);
         }
         if (natRendimentoAgric.equals("4")) {natRendimentoAgric = "S";}
