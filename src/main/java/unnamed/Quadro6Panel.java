@@ -56,7 +56,7 @@ extends FormPanel {
 
         this.setConstraints(constraints, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         content.add(this.maisValias.codeField, constraints);
-        this.registerField("f601", this.maisValias.codeField);
+        this.registerField("f601", this.maisValias.amountField);
 
         this.setConstraints(constraints, 4, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
@@ -72,7 +72,7 @@ extends FormPanel {
 
         this.setConstraints(constraints, 3, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         content.add(this.ganhosSuspensos.codeField, constraints);
-        this.registerField("f602", this.ganhosSuspensos.codeField);
+        this.registerField("f602", this.ganhosSuspensos.amountField);
 
         this.setConstraints(constraints, 4, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
@@ -88,7 +88,7 @@ extends FormPanel {
 
         this.setConstraints(constraints, 3, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         content.add(this.soma.codeField, constraints);
-        this.registerField("f603", this.soma.codeField);
+        this.registerField("f603", this.soma.amountField);
 
         this.setConstraints(constraints, 4, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         content.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
