@@ -20,7 +20,7 @@ public class AnnexB extends AnexoB {
 
 	/**
 	 * Quadro 1 under the names the validator and the renderer use: the regime code as a number
-	 * (code, codeSet) and the two S/N answers on the nature of the income, professional (timestamp)
+	 * (code, codeSet) and the two S/N answers on the nature of the income, professional (professionalFlag)
 	 * and agricultural (field3). Errors added here go to quadro 1 itself. load() copies the
 	 * current values in.
 	 */
@@ -28,7 +28,7 @@ public class AnnexB extends AnexoB {
 		private final Quadro1Section3 section;
 		public boolean codeSet;
 		private byte code;
-		public String timestamp;
+		public String professionalFlag;
 		public String field3;
 		public String agriculturalFlag;
 
@@ -40,7 +40,7 @@ public class AnnexB extends AnexoB {
 			section.syncFlags();
 			codeSet = section.kindSet;
 			code = codeSet ? section.getKind() : 0;
-			timestamp = section.label;
+			professionalFlag = section.label;
 			field3 = agriculturalFlag = section.code;
 		}
 
@@ -50,7 +50,6 @@ public class AnnexB extends AnexoB {
 			return code;
 		}
 
-		public String getTimestamp() { return section.getLabelValue(); }
 		public String getProfessionalFlag() { return section.getLabelValue(); }
 		public String getField3() { return section.getCode(); }
 		public String getAgriculturalFlag() { return section.getCode(); }

@@ -138,8 +138,8 @@ public class AnnexBRenderer extends FormSection2 {
 		out.write( "<th " + " class=HDR" + ">" + label( " 03 " ) + "</th>" );
 		out.write( "<td  nowrap class=NRM>" );
 
-		buffer = form.quadro13.timestamp != null ? ( "" + form.quadro13.getProfessionalFlag(  ) ) : "";
-		// The value reaches the checkbox only when timestamp is non-null. Otherwise the buffer is
+		buffer = form.quadro13.professionalFlag != null ? ( "" + form.quadro13.getProfessionalFlag(  ) ) : "";
+		// The value reaches the checkbox only when professionalFlag is non-null. Otherwise the buffer is
 		// empty and the box renders unchecked.
 		out.write( "<input type=checkbox name=AnexoB_t1_f2__" + copyNo + " value=\"S\"" );
 		if ( buffer.equals( "S" ) ) {

@@ -107,7 +107,7 @@ public class AnnexBValidator {
         }
         // Code 2 with field 2 answered "S" requires a nonzero 405, and a missing 405 counts as
         // zero. The next test does the same for field 3 and 412.
-        if (record.quadro1.codeSet && record.quadro1.getCode() == 2 && record.quadro1.timestamp != null && record.quadro1.getTimestamp().equals("S") && (!record.quadro4.hasField405 || record.quadro4.getField405() == 0L)) {
+        if (record.quadro1.codeSet && record.quadro1.getCode() == 2 && record.quadro1.professionalFlag != null && record.quadro1.getProfessionalFlag().equals("S") && (!record.quadro4.hasField405 || record.quadro4.getField405() == 0L)) {
             record.quadro1.addEntry(new MessageTemplate("E_B13", new String[]{
                 "AnexoB.t1.i" + refCode + ".f1",
                 "AnexoB.t4.i" + refCode + ".f405"}));
@@ -133,7 +133,7 @@ public class AnnexBValidator {
         }
         // Here a null answer does not trigger. Code 2 is reported only when both answers are
         // present and neither is "N".
-        if (record.quadro1.codeSet && record.quadro1.getCode() == 2 && record.quadro1.field3 != null && !record.quadro1.getField3().equals("N") && record.quadro1.timestamp != null && !record.quadro1.getTimestamp().equals("N")) {
+        if (record.quadro1.codeSet && record.quadro1.getCode() == 2 && record.quadro1.field3 != null && !record.quadro1.getField3().equals("N") && record.quadro1.professionalFlag != null && !record.quadro1.getProfessionalFlag().equals("N")) {
             record.quadro1.addEntry(new MessageTemplate("E_B16", new String[]{
                 "AnexoB.i" + refCode + ".t1.f1_2",
                 "AnexoB.t1.i" + refCode + ".f3",
@@ -142,7 +142,7 @@ public class AnnexBValidator {
         }
         // Code 1 with field 2 present and not "N" needs field 10 or field 11 in table 3. A null
         // answer does not trigger.
-        if (record.quadro1.codeSet && record.quadro1.getCode() == 1 && record.quadro1.timestamp != null && !record.quadro1.getTimestamp().equals("N") && !record.quadro3.hasField10 && !record.quadro3.hasField11) {
+        if (record.quadro1.codeSet && record.quadro1.getCode() == 1 && record.quadro1.professionalFlag != null && !record.quadro1.getProfessionalFlag().equals("N") && !record.quadro3.hasField10 && !record.quadro3.hasField11) {
             record.quadro1.addEntry(new MessageTemplate("E_B18", new String[]{
                 "AnexoB.t3.i" + refCode + ".f11",
                 "AnexoB.t3.i" + refCode + ".f10"}));
@@ -259,7 +259,7 @@ public class AnnexBValidator {
         }
         // Field 10 filled while code 1 has field 2 missing or "N" is reported. Fields 11 and 12
         // follow below with E_B92; field 12 is tested against field 3.
-        if (record.quadro3.hasField10 && record.quadro1.codeSet && record.quadro1.getCode() == 1 && (record.quadro1.timestamp == null || record.quadro1.getTimestamp().equals("N"))) {
+        if (record.quadro3.hasField10 && record.quadro1.codeSet && record.quadro1.getCode() == 1 && (record.quadro1.professionalFlag == null || record.quadro1.getProfessionalFlag().equals("N"))) {
             record.quadro3.addEntry(new MessageTemplate("E_B90", new String[]{
                 "AnexoB.i" + refCode + ".t1.f2",
                 "AnexoB.i" + refCode + ".t3.f10"}));
@@ -277,7 +277,7 @@ public class AnnexBValidator {
                 ++errorCount;
             }
         }
-        if (record.quadro3.hasField11 && record.quadro1.codeSet && record.quadro1.getCode() == 1 && (record.quadro1.timestamp == null || record.quadro1.getTimestamp().equals("N"))) {
+        if (record.quadro3.hasField11 && record.quadro1.codeSet && record.quadro1.getCode() == 1 && (record.quadro1.professionalFlag == null || record.quadro1.getProfessionalFlag().equals("N"))) {
             record.quadro3.addEntry(new MessageTemplate("E_B92", new String[]{
                 "AnexoB.i" + refCode + ".t1.f2",
                 "AnexoB.i" + refCode + ".t3.f11"}));
@@ -1316,7 +1316,7 @@ public class AnnexBValidator {
 
     // True if table 1 field 2 is missing or "N"
     private boolean isNoneInOtherCode(AnnexB a) {
-        return a.quadro1.timestamp == null || a.quadro1.getTimestamp().equals("N");
+        return a.quadro1.professionalFlag == null || a.quadro1.getProfessionalFlag().equals("N");
     }
 
 
