@@ -21,7 +21,7 @@ public class AnnexB extends AnexoB {
 	/**
 	 * Quadro 1 under the names the validator and the renderer use: the regime code as a number
 	 * (code, codeSet) and the two S/N answers on the nature of the income, professional (professionalFlag)
-	 * and agricultural (field3). Errors added here go to quadro 1 itself. load() copies the
+	 * and agricultural (agriculturalFlag). Errors added here go to quadro 1 itself. load() copies the
 	 * current values in.
 	 */
 	public static class Quadro1View implements FormSection {
@@ -29,7 +29,6 @@ public class AnnexB extends AnexoB {
 		public boolean codeSet;
 		private byte code;
 		public String professionalFlag;
-		public String field3;
 		public String agriculturalFlag;
 
 		public Quadro1View(Quadro1Section3 section) {
@@ -41,7 +40,7 @@ public class AnnexB extends AnexoB {
 			codeSet = section.kindSet;
 			code = codeSet ? section.getKind() : 0;
 			professionalFlag = section.label;
-			field3 = agriculturalFlag = section.code;
+			agriculturalFlag = section.code;
 		}
 
 		public byte getCode() {
@@ -51,7 +50,6 @@ public class AnnexB extends AnexoB {
 		}
 
 		public String getProfessionalFlag() { return section.getLabelValue(); }
-		public String getField3() { return section.getCode(); }
 		public String getAgriculturalFlag() { return section.getCode(); }
 
 		public void addEntry(MessageTemplate entry) { section.addEntry(entry); }

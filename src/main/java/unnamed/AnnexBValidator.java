@@ -113,7 +113,7 @@ public class AnnexBValidator {
                 "AnexoB.t4.i" + refCode + ".f405"}));
             ++errorCount;
         }
-        if (record.quadro1.codeSet && record.quadro1.getCode() == 2 && record.quadro1.field3 != null && record.quadro1.getField3().equals("S") && (!record.quadro4.hasField412 || record.quadro4.getField412() == 0L)) {
+        if (record.quadro1.codeSet && record.quadro1.getCode() == 2 && record.quadro1.agriculturalFlag != null && record.quadro1.getAgriculturalFlag().equals("S") && (!record.quadro4.hasField412 || record.quadro4.getField412() == 0L)) {
             record.quadro1.addEntry(new MessageTemplate("E_B71", new String[]{
                 "AnexoB.t1.i" + refCode + ".f1",
                 "AnexoB.t4.i" + refCode + ".f412"}));
@@ -133,7 +133,7 @@ public class AnnexBValidator {
         }
         // Here a null answer does not trigger. Code 2 is reported only when both answers are
         // present and neither is "N".
-        if (record.quadro1.codeSet && record.quadro1.getCode() == 2 && record.quadro1.field3 != null && !record.quadro1.getField3().equals("N") && record.quadro1.professionalFlag != null && !record.quadro1.getProfessionalFlag().equals("N")) {
+        if (record.quadro1.codeSet && record.quadro1.getCode() == 2 && record.quadro1.agriculturalFlag != null && !record.quadro1.getAgriculturalFlag().equals("N") && record.quadro1.professionalFlag != null && !record.quadro1.getProfessionalFlag().equals("N")) {
             record.quadro1.addEntry(new MessageTemplate("E_B16", new String[]{
                 "AnexoB.i" + refCode + ".t1.f1_2",
                 "AnexoB.t1.i" + refCode + ".f3",
@@ -149,7 +149,7 @@ public class AnnexBValidator {
             ++errorCount;
         }
         // Code 1 with field 3 present and not "N" needs field 12 in table 3.
-        if (record.quadro1.codeSet && record.quadro1.getCode() == 1 && record.quadro1.field3 != null && !record.quadro1.getField3().equals("N") && !record.quadro3.hasField12) {
+        if (record.quadro1.codeSet && record.quadro1.getCode() == 1 && record.quadro1.agriculturalFlag != null && !record.quadro1.getAgriculturalFlag().equals("N") && !record.quadro3.hasField12) {
             record.quadro1.addEntry(new MessageTemplate("E_B17", new String[]{
                 "AnexoB.t3.i" + refCode + ".f12"}));
             ++errorCount;
@@ -283,7 +283,7 @@ public class AnnexBValidator {
                 "AnexoB.i" + refCode + ".t3.f11"}));
             ++errorCount;
         }
-        if (record.quadro3.hasField12 && record.quadro1.codeSet && record.quadro1.getCode() == 1 && (record.quadro1.field3 == null || record.quadro1.getField3().equals("N"))) {
+        if (record.quadro3.hasField12 && record.quadro1.codeSet && record.quadro1.getCode() == 1 && (record.quadro1.agriculturalFlag == null || record.quadro1.getAgriculturalFlag().equals("N"))) {
             record.quadro3.addEntry(new MessageTemplate("E_B92", new String[]{
                 "AnexoB.i" + refCode + ".t1.f3",
                 "AnexoB.i" + refCode + ".t3.f12"}));
@@ -1311,7 +1311,7 @@ public class AnnexBValidator {
     // True if table 1 field 3 is missing or "N"
     private boolean isNoneInCode(AnnexB a) {
         // Null and "N" both count as "no".
-        return a.quadro1.field3 == null || a.quadro1.getField3().equals("N");
+        return a.quadro1.agriculturalFlag == null || a.quadro1.getAgriculturalFlag().equals("N");
     }
 
     // True if table 1 field 2 is missing or "N"
