@@ -439,14 +439,14 @@ public class AnnexCParser
   private static long totalFieldsQ5(AnnexC annexC)
   {
     long totalQ5 = 0L;
-    if (annexC.quadro5Section2.hasAmount3)
-      totalQ5 = annexC.quadro5Section2.getAmount1();
-    if (annexC.quadro5Section2.hasAmount1)
-      totalQ5 += annexC.quadro5Section2.getAmount4();
-    if (annexC.quadro5Section2.hasAmount4)
-      totalQ5 += annexC.quadro5Section2.getAmount3();
-    if (annexC.quadro5Section2.hasAmount5)
-      totalQ5 += annexC.quadro5Section2.getAmount2();
+    if (annexC.quadro5Section2.hasPrejuizoProf)
+      totalQ5 = annexC.quadro5Section2.getPrejuizoProf();
+    if (annexC.quadro5Section2.hasLucroAgric)
+      totalQ5 += annexC.quadro5Section2.getLucroAgric();
+    if (annexC.quadro5Section2.hasLucroProf)
+      totalQ5 += annexC.quadro5Section2.getLucroProf();
+    if (annexC.quadro5Section2.hasPrejuizoAgric)
+      totalQ5 += annexC.quadro5Section2.getPrejuizoAgric();
     return totalQ5;
   }
 

@@ -76,47 +76,39 @@ public class AnnexCQuadro5 implements QuadroSection {
 
     //======== the names the record codecs and the checks use for these fields
     public boolean hasPrejuizoProf;
-    public boolean hasAmount3;
     public boolean hasF501;
     public boolean proLossSet;
-    public void setPrejuizoProf(long v) { setProfissionalPrejuizo(v); profissionalPrejuizoSet = hasPrejuizoProf = hasAmount3 = hasF501 = proLossSet = true; }
+    public void setPrejuizoProf(long v) { setProfissionalPrejuizo(v); profissionalPrejuizoSet = hasPrejuizoProf = hasF501 = proLossSet = true; }
     public long getPrejuizoProf() { return getProfissionalPrejuizo(); }
-    public long getAmount1() { return getProfissionalPrejuizo(); }
     public long getF501() { return getProfissionalPrejuizo(); }
     public long getProLoss() { return getProfissionalPrejuizo(); }
     public boolean hasPrejuizoAgric;
-    public boolean hasAmount5;
     public boolean hasF502;
     public boolean agriLossSet;
-    public void setPrejuizoAgric(long v) { setAgricolaPrejuizo(v); agricolaPrejuizoSet = hasPrejuizoAgric = hasAmount5 = hasF502 = agriLossSet = true; }
+    public void setPrejuizoAgric(long v) { setAgricolaPrejuizo(v); agricolaPrejuizoSet = hasPrejuizoAgric = hasF502 = agriLossSet = true; }
     public long getPrejuizoAgric() { return getAgricolaPrejuizo(); }
-    public long getAmount2() { return getAgricolaPrejuizo(); }
     public long getF502() { return getAgricolaPrejuizo(); }
     public long getAgriLoss() { return getAgricolaPrejuizo(); }
     public boolean hasLucroProf;
-    public boolean hasAmount4;
     public boolean hasF503;
     public boolean proProfitSet;
-    public void setLucroProf(long v) { setProfissionalLucro(v); profissionalLucroSet = hasLucroProf = hasAmount4 = hasF503 = proProfitSet = true; }
+    public void setLucroProf(long v) { setProfissionalLucro(v); profissionalLucroSet = hasLucroProf = hasF503 = proProfitSet = true; }
     public long getLucroProf() { return getProfissionalLucro(); }
-    public long getAmount3() { return getProfissionalLucro(); }
     public long getF503() { return getProfissionalLucro(); }
     public long getProProfit() { return getProfissionalLucro(); }
     public boolean hasLucroAgric;
-    public boolean hasAmount1;
     public boolean hasF504;
     public boolean agriProfitSet;
-    public void setLucroAgric(long v) { setAgricolaLucro(v); agricolaLucroSet = hasLucroAgric = hasAmount1 = hasF504 = agriProfitSet = true; }
+    public void setLucroAgric(long v) { setAgricolaLucro(v); agricolaLucroSet = hasLucroAgric = hasF504 = agriProfitSet = true; }
     public long getLucroAgric() { return getAgricolaLucro(); }
-    public long getAmount4() { return getAgricolaLucro(); }
     public long getF504() { return getAgricolaLucro(); }
     public long getAgriProfit() { return getAgricolaLucro(); }
 
     /** Copies the flags the screens write onto the other names of each flag. */
     public void syncFlags() {
-        hasPrejuizoProf = hasAmount3 = hasF501 = proLossSet = profissionalPrejuizoSet;
-        hasPrejuizoAgric = hasAmount5 = hasF502 = agriLossSet = agricolaPrejuizoSet;
-        hasLucroProf = hasAmount4 = hasF503 = proProfitSet = profissionalLucroSet;
-        hasLucroAgric = hasAmount1 = hasF504 = agriProfitSet = agricolaLucroSet;
+        hasPrejuizoProf = hasF501 = proLossSet = profissionalPrejuizoSet;
+        hasPrejuizoAgric = hasF502 = agriLossSet = agricolaPrejuizoSet;
+        hasLucroProf = hasF503 = proProfitSet = profissionalLucroSet;
+        hasLucroAgric = hasF504 = agriProfitSet = agricolaLucroSet;
     }
 }
