@@ -39,7 +39,7 @@ public class AnnexB extends AnexoB {
 			section.syncFlags();
 			codeSet = section.kindSet;
 			code = codeSet ? section.getKind() : 0;
-			professionalFlag = section.label;
+			professionalFlag = section.professionalFlag;
 			agriculturalFlag = section.code;
 		}
 
@@ -49,7 +49,7 @@ public class AnnexB extends AnexoB {
 			return code;
 		}
 
-		public String getProfessionalFlag() { return section.getLabelValue(); }
+		public String getProfessionalFlag() { return section.getProfessionalFlag(); }
 		public String getAgriculturalFlag() { return section.getCode(); }
 
 		public void addEntry(MessageTemplate entry) { section.addEntry(entry); }

@@ -11,7 +11,7 @@ public class Quadro1Section3 implements FormSection {
 	private List listeners;
 	private byte kind;
 	public boolean kindSet;
-	public java.lang.String label;
+	public java.lang.String professionalFlag;
 	public java.lang.String code;
 	
 	public void setKind(final byte kind) {
@@ -20,10 +20,10 @@ public class Quadro1Section3 implements FormSection {
 	}
 	
 	/**
-	 * Passing null here makes getLabelValue throw afterwards.
+	 * Passing null here makes getProfessionalFlag throw afterwards.
 	 */
-	public void setLabel(final java.lang.String label) {
-		this.label = label;
+	public void setProfessionalFlag(final java.lang.String professionalFlag) {
+		this.professionalFlag = professionalFlag;
 	}
 	
 	public void setCode(final java.lang.String code) {
@@ -38,12 +38,12 @@ public class Quadro1Section3 implements FormSection {
 	}
 	
 	/**
-	 * Returns the stored label field. This differs from getLabel, which returns the fixed section
+	 * Returns the stored professional flag. This differs from getLabel, which returns the fixed section
 	 * caption.
 	 */
-	public java.lang.String getLabelValue() {
-		if (label != null) {
-				return this.label;
+	public java.lang.String getProfessionalFlag() {
+		if (professionalFlag != null) {
+				return this.professionalFlag;
 		}
 		throw new RuntimeException("Trying to access null field without checking it first!");
 	}
@@ -56,14 +56,14 @@ public class Quadro1Section3 implements FormSection {
 	}
 	
 	/**
-	 * Hashes kind and kindSet separately. Null strings contribute 0, so a null label and one whose
+	 * Hashes kind and kindSet separately. Null strings contribute 0, so a null professionalFlag and one whose
 	 * hashCode is 0 collide.
 	 */
 	public int hashCode() {
 		int result = 17;
 		result = 29 * result + (kind + 0);
 		result = 29 * result + (kindSet ? 1 : 0);
-		result = 29 * result + (label != null ? label.hashCode() : 0);
+		result = 29 * result + (professionalFlag != null ? professionalFlag.hashCode() : 0);
 		result = 29 * result + (code != null ? code.hashCode() : 0);
 		return result;
 	}
@@ -112,31 +112,30 @@ public class Quadro1Section3 implements FormSection {
 	public void setNatRendimento(byte v) { setKind(v); kindSet = hasNatRendimento = regimeSet = active = true; }
 	public byte getRegimeCode() { return getKind(); }
 	public String natRendimentoProf;
-	public String getNatRendimentoProf() { return getLabelValue(); }
-	public void setNatRendimentoProf(String v) { setLabel(v); natRendimentoProf = regimeIrs = nameField = professional = label; }
-	public String getLabel5() { return getLabelValue(); }
+	public String getNatRendimentoProf() { return getProfessionalFlag(); }
+	public void setNatRendimentoProf(String v) { setProfessionalFlag(v); natRendimentoProf = regimeIrs = nameField = professional = professionalFlag; }
 	public String natRendimentoAgric;
 	public String getNatRendimentoAgric() { return getCode(); }
 	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = regimeOther = dateField = agricultural = codeField = code; }
 	/** The two natures again, under the names the Anexo C checks use. */
 	public String regimeIrs;
 	public String regimeOther;
-	public String getRegimeIrs() { return getLabelValue(); }
+	public String getRegimeIrs() { return getProfessionalFlag(); }
 	public String getRegimeOther() { return getCode(); }
 	/** And under the names the Anexo I checks use. */
 	public String nameField;
 	public String dateField;
-	public String getName() { return getLabelValue(); }
+	public String getName() { return getProfessionalFlag(); }
 	/** And under the names the simulation uses. */
 	public String professional;
 	public String agricultural;
-	public String getProfessionalAnswer() { return getLabelValue(); }
+	public String getProfessionalAnswer() { return getProfessionalFlag(); }
 	public String getAgriculturalAnswer() { return getCode(); }
 
 	/** Copies the flags the screens write onto the other names of each flag. */
 	public void syncFlags() {
 		hasNatRendimento = regimeSet = active = kindSet;
-		natRendimentoProf = regimeIrs = nameField = professional = label;
+		natRendimentoProf = regimeIrs = nameField = professional = professionalFlag;
 		natRendimentoAgric = regimeOther = dateField = agricultural = code;
 		codeField = code;
 	}

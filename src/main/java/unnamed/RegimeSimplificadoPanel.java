@@ -168,8 +168,8 @@ public class RegimeSimplificadoPanel extends FormPanel
 		else
 			grupoRegime.reset();
 
-		if (registo.label != null)
-			proveniencaProf.setSelectionCode(registo.getLabel5());
+		if (registo.professionalFlag != null)
+			proveniencaProf.setSelectionCode(registo.getProfessionalFlag());
 		else
 			proveniencaProf.reset();
 		if (registo.code != null)
@@ -187,9 +187,9 @@ public class RegimeSimplificadoPanel extends FormPanel
 
 		// When isFilterable() is true, the stored value is cleared to null instead of copied.
 		if (!proveniencaProf.isFilterable())
-			registo.setLabel(proveniencaProf.getSelectionCode());
+			registo.setProfessionalFlag(proveniencaProf.getSelectionCode());
 		else
-			registo.label = null;
+			registo.professionalFlag = null;
 
 		if (!proveniencaAgric.isFilterable())
 			registo.setCode(proveniencaAgric.getSelectionCode());
