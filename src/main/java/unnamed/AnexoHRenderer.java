@@ -176,7 +176,7 @@ public class AnexoHRenderer extends BaseFormRenderer {
 		field(w, "Se preencheu o campo 805 identifique a habitação", "814", "");
 		openTable(w, new String[] { "Freguesia", "Tipo", "Artigo", "Fracção" });
 		row(w, new String[] { input(readOnly, q8.levelSet ? "" + q8.getLevel() : "", n + "814_i0_freguesia" + s, 6),
-				input(readOnly, q8.label != null ? q8.getLabel4() : "", n + "814_i0_tipo" + s, 1),
+				input(readOnly, q8.type1 != null ? q8.getType1() : "", n + "814_i0_tipo" + s, 1),
 				input(readOnly, q8.indexSet ? "" + q8.getIndex() : "", n + "814_i0_artigo" + s, 5),
 				input(readOnly, q8.title != null ? q8.getTitle() : "", n + "814_i0_fraccao" + s, 7) });
 		row(w, new String[] { input(readOnly, q8.widthSet ? "" + q8.getWidth() : "", n + "814_i1_freguesia" + s, 6),

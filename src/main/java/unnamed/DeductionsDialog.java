@@ -1616,7 +1616,7 @@ public class DeductionsDialog extends FormPanel {
 		}
 		// Each of the twelve 814 rows writes four members in the same pattern. The parish and
 		// article are ints with a Set flag. The type and fraction are strings, nulled when empty.
-		// By row: 1 level, label, index, title; 2 width, description, height, comment; 3 depth,
+		// By row: 1 level, type1, index, title; 2 width, description, height, comment; 3 depth,
 		// serial, rank, address; 4 weight, tag, mode, source; 5 count, owner, phase, note; 6
 		// speed, region, slot, channel; 7 gain, version, port, host; 8 retries, path, priority,
 		// name; 9 bank, kind, group, location; 10 mask, key, stage, unit; 11 divisor, hint,
@@ -1627,10 +1627,10 @@ public class DeductionsDialog extends FormPanel {
 		  declaration.levelSet = false;
 		}
 		if(!type1.isEmpty()) {
-		  declaration.setLabel(type1.getSelected());
+		  declaration.setType1(type1.getSelected());
 		} else {
 		  // Type and fraction members are cleared by setting them to null, not through a flag.
-		  declaration.label = null;
+		  declaration.type1 = null;
 		}
 		if(!article1.isEmpty()) {
 		  declaration.setIndex(article1.getInt());
@@ -2019,8 +2019,8 @@ public class DeductionsDialog extends FormPanel {
 		}
 		// Here null is the unset marker, matching the null written by saveValues. Any other value,
 		// including an empty string, is passed to setSelected.
-		if(declaration.label != null) {
-		  type1.setSelected(declaration.getLabel4());
+		if(declaration.type1 != null) {
+		  type1.setSelected(declaration.getType1());
 		} else {
 		  type1.clear();
 		}

@@ -67,7 +67,7 @@ public class DeviceRecord implements FormSection {
      * String fields are public and have no flag. They count as set whenever they are non-null,
      * because their getters check only for null.
      */
-    public String label;
+    public String type1;
     private int index;
     public boolean indexSet;
     public String title;
@@ -183,7 +183,7 @@ public class DeviceRecord implements FormSection {
      * String setters store the reference as given. Passing null returns the field to the unset
      * state, and the matching getter throws again.
      */
-    public void setLabel(String label) {this.label = label;}
+    public void setType1(String type1) {this.type1 = type1;}
     public void setIndex(int index) {indexSet = true;this.index = index;}
     public void setTitle(String title) {this.title = title;}
     public void setWidth(int width) {widthSet = true;this.width = width;}
@@ -259,10 +259,10 @@ public class DeviceRecord implements FormSection {
     public long getCapacity() {if (!capacitySet){throw new RuntimeException("Trying to access null field without checking it first!");}return capacity;}
     public int getLevel() {if (!levelSet){throw new RuntimeException("Trying to access null field without checking it first!");}return level;}
     /**
-     * The checked getter for the label field is named getLabel4. getLabel further down returns a
+     * The checked getter for the type1 field is getType1. getLabel further down returns a
      * fixed string and never reads this field.
      */
-    public String getLabel4() {if (label == null){throw new RuntimeException("Trying to access null field without checking it first!");}return label;}
+    public String getType1() {if (type1 == null){throw new RuntimeException("Trying to access null field without checking it first!");}return type1;}
     public int getIndex() {if (!indexSet){throw new RuntimeException("Trying to access null field without checking it first!");}return index;}
     public String getTitle() {if (title == null){throw new RuntimeException("Trying to access null field without checking it first!");}return title;}
     public int getWidth() {if (!widthSet){throw new RuntimeException("Trying to access null field without checking it first!");}return width;}
@@ -356,7 +356,7 @@ public class DeviceRecord implements FormSection {
         result = 29 * result + (levelSet ? 1 : 0);
         // A null string contributes 0. The entries list is not part of the hash at all, so adding
         // or clearing entries leaves the hash unchanged.
-        result = 29 * result + (label != null ? label.hashCode() : 0);
+        result = 29 * result + (type1 != null ? type1.hashCode() : 0);
         result = 29 * result + (int) index;
         result = 29 * result + (indexSet ? 1 : 0);
         result = 29 * result + (title != null ? title.hashCode() : 0);
@@ -473,8 +473,8 @@ public class DeviceRecord implements FormSection {
     }
 
     /**
-     * Returns a constant and ignores the label field. The value stored by setLabel is read through
-     * getLabel4.
+     * Returns a constant and ignores the type1 field. The value stored by setType1 is read through
+     * getType1.
      */
     public String getLabel() {
         return "Quadro 8";
@@ -734,8 +734,8 @@ public class DeviceRecord implements FormSection {
     public void setFreg1(int value) { setLevel(value); syncFlags(); }
     public int getArt1() { return getIndex(); }
     public void setArt1(int value) { setIndex(value); syncFlags(); }
-    public String getTipo1() { return getLabel4(); }
-    public void setTipo1(String value) { setLabel(value); syncFlags(); }
+    public String getTipo1() { return getType1(); }
+    public void setTipo1(String value) { setType1(value); syncFlags(); }
     public String getTexto1() { return getTitle(); }
     public void setTexto1(String value) { setTitle(value); syncFlags(); }
     public String getFrac1() { return getTitle(); }
@@ -845,7 +845,7 @@ public class DeviceRecord implements FormSection {
      * field's own flag; texts are copied from the field to their other names.
      */
     public void syncFlags() {
-        tipo1 = label;
+        tipo1 = type1;
         texto1 = title;
         frac1 = title;
         tipo2 = description;

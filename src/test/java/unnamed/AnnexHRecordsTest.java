@@ -34,7 +34,7 @@ public class AnnexHRecordsTest {
         annex.summary.setTimeout(811);
         annex.summary.setCode((byte) 2);               // dependants with education expenses
         annex.summary.setLevel(123456);                // parish of property 1
-        annex.summary.setLabel("U");
+        annex.summary.setType1("U");
         annex.summary.setIndex(12345);
         annex.summary.setTitle("AB");
         annex.summary.setCategory("Z");                // fraction of property 12
@@ -74,7 +74,7 @@ public class AnnexHRecordsTest {
         assertEquals(811, back.summary.getTimeout());
         assertEquals(2, back.summary.getCode());
         assertEquals(123456, back.summary.getLevel());
-        assertEquals("U", back.summary.getLabel4());
+        assertEquals("U", back.summary.getType1());
         assertEquals(12345, back.summary.getIndex());
         assertEquals("AB", back.summary.getTitle());
         assertEquals("Z", back.summary.getCategory());
