@@ -89,7 +89,7 @@ public class AnexoGRenderer extends BaseFormRenderer {
 		openTable(w, new String[] { "Campos", "Freguesia", "Tipo", "Artigo", "Fracção", "Quota-parte" });
 		row(w, new String[] { label("Campos 505 ou 506 a 508"),
 				input(readOnly, q5.description != null ? q5.getDescription() : "", n + "freg1" + s, 6),
-				input(readOnly, q5.label != null ? q5.getLabel6() : "", n + "tipo1" + s, 1),
+				input(readOnly, q5.type1 != null ? q5.getType1() : "", n + "tipo1" + s, 1),
 				input(readOnly, q5.countSet ? "" + q5.getCount() : "", n + "artg1" + s, 5),
 				input(readOnly, q5.note != null ? q5.getNote() : "", n + "frac1" + s, 7),
 				input(readOnly, q5.rankSet ? "" + q5.getRank() : "", n + "quot1" + s, 3) });

@@ -4,7 +4,7 @@ package unnamed;
  * Quadro 5 of annex G (reinvestment of the realization value of the own and permanent home),
  * under the name annex G keeps it by; its values are those of {@link Quadro53}. Fields 501 to 508
  * are the first sale (code, level, amounts 1 to 6), 509 to 516 the second (kind, status, amounts
- * 7 to 12); the first property is description (parish), label (type), count (article), note
+ * 7 to 12); the first property is description (parish), type1 (type), count (article), note
  * (fraction) and rank (share), the second name, title, index, reference and category.
  */
 public class AnnexNotes extends Quadro53 {
@@ -47,8 +47,8 @@ public class AnnexNotes extends Quadro53 {
 	public void setValorReinvestido2AnosSeguintes2(long value) { setAmount12(value); }
 	public String getCodigoAplicacao() { return getDescription(); }
 	public void setCodigoAplicacao(String value) { setDescription(value); }
-	public String getIndicadorEspecial() { return getLabel6(); }
-	public void setIndicadorEspecial(String value) { setLabel(value); }
+	public String getIndicadorEspecial() { return getType1(); }
+	public void setIndicadorEspecial(String value) { setType1(value); }
 	public int getArtigoG1() { return getCount(); }
 	public void setArtigoG1(int value) { setCount(value); }
 	public String getCodigoLocalidade() { return getNote(); }
@@ -84,7 +84,7 @@ public class AnnexNotes extends Quadro53 {
 	public long getF515() { return getAmount11(); }
 	public long getF516() { return getAmount12(); }
 	public String getFreg1() { return getDescription(); }
-	public String getTipo1() { return getLabel6(); }
+	public String getTipo1() { return getType1(); }
 	public int getArtg1() { return getCount(); }
 	public String getFrac1() { return getNote(); }
 	public String getFreg2() { return getName(); }
@@ -95,7 +95,7 @@ public class AnnexNotes extends Quadro53 {
 	// The import parser's names: codigo6 is the parish, codigo1 the type and codigo7 the fraction
 	// of property A and B.
 	public void setCodigo6A(String value) { setDescription(value); }
-	public void setCodigo1A(String value) { setLabel(value); }
+	public void setCodigo1A(String value) { setType1(value); }
 	public void setArtg1(int value) { setCount(value); }
 	public void setCodigo7A(String value) { setNote(value); }
 	public void setCodigo6B(String value) { setName(value); }
@@ -130,7 +130,7 @@ public class AnnexNotes extends Quadro53 {
 		hasArtg2 = indexSet;
 		hasQuot2 = categorySet;
 		freg1 = description;
-		tipo1 = label;
+		tipo1 = type1;
 		frac1 = note;
 		freg2 = name;
 		tipo2 = title;

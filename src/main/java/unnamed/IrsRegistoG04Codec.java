@@ -42,7 +42,7 @@ public class IrsRegistoG04Codec {
 
 	/* Getter for field: indicadorEspecial */
 	public String getIndicadorEspecial(AnexoG registo) {
-		return (registo.annexNotes.label != null ? registo.annexNotes.getIndicadorEspecial() : null);
+		return (registo.annexNotes.type1 != null ? registo.annexNotes.getIndicadorEspecial() : null);
 	}
 
 	/* Getter for field: artigoG1 */
@@ -744,7 +744,7 @@ public class IrsRegistoG04Codec {
 
 			/* Write field 'indicadorEspecial' of type: String : java.lang.String. */
 			fieldnumber++;
-			if (registo.annexNotes.label != null) {
+			if (registo.annexNotes.type1 != null) {
 				output.writeText(getIndicadorEspecial(registo), 1);
 			}
 			else {

@@ -106,8 +106,8 @@ public class Quadro53
         this.description = description;
     }
 
-    public void setLabel(String label) {
-        this.label = label;
+    public void setType1(String type1) {
+        this.type1 = type1;
     }
 
     public void setCount(int count) {
@@ -290,15 +290,15 @@ public class Quadro53
     }
 
     /**
-     * Reads the label field. getLabel below returns the fixed section title instead, so the two
+     * Reads the type1 field. getLabel below returns the fixed section title instead, so the two
      * are not interchangeable.
      */
-    public String getLabel6() {
-        if (this.label == null)
+    public String getType1() {
+        if (this.type1 == null)
             throw new RuntimeException(
                 "Trying to access null field without checking it first!");
         else
-            return this.label;
+            return this.type1;
     }
 
     public int getCount() {
@@ -395,7 +395,7 @@ public class Quadro53
         i = 29 * i + (int)(amount11 ^ amount11 >>> 32);
         i = 29 * i + (int)(amount12 ^ amount12 >>> 32);
         i = 29 * i + (description == null ? 0 : description.hashCode());
-        i = 29 * i + (label == null ? 0 : label.hashCode());
+        i = 29 * i + (type1 == null ? 0 : type1.hashCode());
         i = 29 * i + count;
         i = 29 * i + (countSet ? 1 : 0);
         i = 29 * i + (note == null ? 0 : note.hashCode());
@@ -440,7 +440,7 @@ public class Quadro53
     }
 
     /**
-     * Fixed title for this section, independent of the label field.
+     * Fixed title for this section, independent of the type1 field.
      */
     public String getLabel() {
         return "Quadro 5";
@@ -497,7 +497,7 @@ public class Quadro53
      * String fields have no flag; null marks them unset.
      */
     public String description;
-    public String label;
+    public String type1;
     private int count;
     public boolean countSet;
     public String note;

@@ -662,8 +662,8 @@ public class ReinvestmentPanel extends FormPanel {
 		if (!parish1.isEmpty()) model.setDescription(parish1.getValue());
 		else model.description = null;
 		
-		if (!type1.isEmpty()) model.setLabel(type1.getStringValue());
-		else model.label = null;
+		if (!type1.isEmpty()) model.setType1(type1.getStringValue());
+		else model.type1 = null;
 		
 		if (!article1.isEmpty()) model.setCount(article1.getInt());
 		else model.countSet = false;
@@ -761,7 +761,7 @@ public class ReinvestmentPanel extends FormPanel {
 		if (model.description != null) parish1.setValue(model.getDescription());
 		else parish1.clear();
 		
-		if (model.label != null) type1.setStringValue(model.getLabel6());
+		if (model.type1 != null) type1.setStringValue(model.getType1());
 		else type1.clear();
 		
 		if (model.countSet) article1.setInt(model.getCount());
