@@ -72,13 +72,12 @@ public class Quadro1Model implements FormSection {
     }
 
     //======== the names the record codecs, the validator and the listing use for the two answers
-    public String rendProf, codeA, option1, code;
+    public String rendProf, codeA, option1;
     public String rendAgric, codeB, option2;
     public String getRendProf() { return getFirstValue(); }
     public void setRendProf(String v) { setFirstValue(v); syncFlags(); }
     public String getCodeA() { return getFirstValue(); }
     public String getOption1() { return getFirstValue(); }
-    public void setCode(String v) { setFirstValue(v); syncFlags(); }
     public void setNatRendimentoProf(String v) { setFirstValue(v); syncFlags(); }
     public String getRendAgric() { return getSecondValue(); }
     public void setRendAgric(String v) { setSecondValue(v); syncFlags(); }
@@ -88,7 +87,7 @@ public class Quadro1Model implements FormSection {
 
     /** Copies the answers the screen writes onto their other names. */
     public void syncFlags() {
-        rendProf = codeA = option1 = code = firstValue;
+        rendProf = codeA = option1 = firstValue;
         rendAgric = codeB = option2 = secondValue;
     }
 
