@@ -62,9 +62,9 @@ public class AnexoDRenderer extends BaseFormRenderer {
 		sw.write("<table width=100% border=0>\n");
 		sw.write("<tr>"); sw.write("<td  class=NRM>"); sw.write("<table width=100% border=0>\n");
 		sw.write("<tr>"); sw.write("<th "); sw.write(" class=HDR"); sw.write(">" + label(" 01 ") + "</th>"); sw.write("<td  nowrap class=NRM>"); {
-				// A null option1 gives "", which leaves the box unchecked. Only the exact string
+				// A null rendProf gives "", which leaves the box unchecked. Only the exact string
 				// "S" ticks it; the comparison is case-sensitive.
-				String _value = (_bean.header.option1)!=null?("" + _bean.header.getOption1()):"";
+				String _value = (_bean.header.rendProf)!=null?("" + _bean.header.getRendProf()):"";
 				sw.write("<input type=checkbox name=AnexoD_t1_f1__" + suffix + " value=\"S\"");
 				if ( _value.equals("S") ) sw.write(" checked");
 				// The else binds to the inner if, so it runs only when the form is closed and the
@@ -80,9 +80,9 @@ public class AnexoDRenderer extends BaseFormRenderer {
 		sw.write("</td>"); 
 		sw.write("<th width=100% align=LEFT "); sw.write(" class=HDR"); sw.write(">" + label(" Profissionais, Comerciais e Industriais ") + "</th>"); sw.write("</tr>"); sw.write("<tr>"); sw.write("<td  class=NRM>"); sw.write("<table width=100% border=0>\n");
 		sw.write("<tr>"); sw.write("<th "); sw.write(" class=HDR"); sw.write(">" + label(" 02 ") + "</th>"); sw.write("<td  nowrap class=NRM>"); {
-				// The box is ticked only when header.option2 is non-null and getOption2 yields
+				// The box is ticked only when header.rendAgric is non-null and getRendAgric yields
 				// exactly "S". Otherwise the value is "" and the box stays empty.
-				String _value = (_bean.header.option2)!=null?("" + _bean.header.getOption2()):"";
+				String _value = (_bean.header.rendAgric)!=null?("" + _bean.header.getRendAgric()):"";
 				sw.write("<input type=checkbox name=AnexoD_t1_f2__" + suffix + " value=\"S\"");
 				if ( _value.equals("S") ) sw.write(" checked");
 				// Same three cases as box 01. Closed and unchecked is disabled, closed and checked

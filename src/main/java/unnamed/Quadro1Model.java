@@ -72,23 +72,21 @@ public class Quadro1Model implements FormSection {
     }
 
     //======== the names the record codecs, the validator and the listing use for the two answers
-    public String rendProf, codeA, option1;
-    public String rendAgric, codeB, option2;
+    public String rendProf, codeA;
+    public String rendAgric, codeB;
     public String getRendProf() { return getFirstValue(); }
     public void setRendProf(String v) { setFirstValue(v); syncFlags(); }
     public String getCodeA() { return getFirstValue(); }
-    public String getOption1() { return getFirstValue(); }
     public void setNatRendimentoProf(String v) { setFirstValue(v); syncFlags(); }
     public String getRendAgric() { return getSecondValue(); }
     public void setRendAgric(String v) { setSecondValue(v); syncFlags(); }
     public String getCodeB() { return getSecondValue(); }
-    public String getOption2() { return getSecondValue(); }
     public void setNatRendimentoAgric(String v) { setSecondValue(v); syncFlags(); }
 
     /** Copies the answers the screen writes onto their other names. */
     public void syncFlags() {
-        rendProf = codeA = option1 = firstValue;
-        rendAgric = codeB = option2 = secondValue;
+        rendProf = codeA = firstValue;
+        rendAgric = codeB = secondValue;
     }
 
     /** The two answers (professional, agricultural) under the names the simulation reads; the fields are filled by syncSimulationFlags(). */
