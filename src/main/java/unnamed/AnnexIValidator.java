@@ -874,9 +874,9 @@ public class AnnexIValidator {
       boolean hasIncome = !hasNoIncome(annexI);
       boolean hasResult = !hasNoResult(annexI);
       if (hasCommercial) {
-         // A commercial amount with income needs an Annex B whose header code is set and not "N".
-         // With a result it needs an Annex C whose header name is set and not "N".
-         if (hasIncome && (annexB == null || annexB.header.codeField == null || annexB.header.getCode().equals("N"))) {
+         // A commercial amount with income needs an Annex B whose header natRendimentoAgric is set and not "N".
+         // With a result it needs an Annex C whose header natRendimentoProf is set and not "N".
+         if (hasIncome && (annexB == null || annexB.header.natRendimentoAgric == null || annexB.header.getNatRendimentoAgric().equals("N"))) {
             annexI.nifList.addEntry(
                new MessageTemplate("E_I42",
                new String[] { "AnexoI" + commFieldPath }
@@ -884,7 +884,7 @@ public class AnnexIValidator {
                );
             errors++;
          }
-         if (hasResult && (annexC == null || annexC.header.nameField == null || annexC.header.getName().equals("N"))) {
+         if (hasResult && (annexC == null || annexC.header.natRendimentoProf == null || annexC.header.getNatRendimentoProf().equals("N"))) {
             annexI.nifList.addEntry(
                new MessageTemplate("E_I64",
                new String[] { "AnexoI" + commFieldPath }
@@ -894,7 +894,7 @@ public class AnnexIValidator {
          }
       }
       if (hasAgricultural) {
-         if (hasIncome && (annexB == null || annexB.header.nameField == null || annexB.header.getName().equals("N"))) {
+         if (hasIncome && (annexB == null || annexB.header.natRendimentoProf == null || annexB.header.getNatRendimentoProf().equals("N"))) {
             annexI.nifList.addEntry(
                new MessageTemplate("E_I43",
                   new String[] { "AnexoI" + agriFieldPath }
@@ -902,7 +902,7 @@ public class AnnexIValidator {
                );
             errors++;
          }
-         if (hasResult && (annexC == null || annexC.header.dateField == null || annexC.header.getCode().equals("N"))) {
+         if (hasResult && (annexC == null || annexC.header.natRendimentoAgric == null || annexC.header.getNatRendimentoAgric().equals("N"))) {
             annexI.nifList.addEntry(
                new MessageTemplate("E_I65",
                   new String[] { "AnexoI" + agriFieldPath }

@@ -113,19 +113,15 @@ public class Quadro1Section3 implements FormSection {
 	public byte getRegimeCode() { return getKind(); }
 	public String natRendimentoProf;
 	public String getNatRendimentoProf() { return getProfessionalFlag(); }
-	public void setNatRendimentoProf(String v) { setProfessionalFlag(v); natRendimentoProf = regimeIrs = nameField = professional = professionalFlag; }
+	public void setNatRendimentoProf(String v) { setProfessionalFlag(v); natRendimentoProf = regimeIrs = professional = professionalFlag; }
 	public String natRendimentoAgric;
 	public String getNatRendimentoAgric() { return getCode(); }
-	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = regimeOther = dateField = agricultural = codeField = code; }
+	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = regimeOther = agricultural = code; }
 	/** The two natures again, under the names the Anexo C checks use. */
 	public String regimeIrs;
 	public String regimeOther;
 	public String getRegimeIrs() { return getProfessionalFlag(); }
 	public String getRegimeOther() { return getCode(); }
-	/** And under the names the Anexo I checks use. */
-	public String nameField;
-	public String dateField;
-	public String getName() { return getProfessionalFlag(); }
 	/** And under the names the simulation uses. */
 	public String professional;
 	public String agricultural;
@@ -135,13 +131,9 @@ public class Quadro1Section3 implements FormSection {
 	/** Copies the flags the screens write onto the other names of each flag. */
 	public void syncFlags() {
 		hasNatRendimento = regimeSet = active = kindSet;
-		natRendimentoProf = regimeIrs = nameField = professional = professionalFlag;
-		natRendimentoAgric = regimeOther = dateField = agricultural = code;
-		codeField = code;
+		natRendimentoProf = regimeIrs = professional = professionalFlag;
+		natRendimentoAgric = regimeOther = agricultural = code;
 	}
-
-	/** The agricultural nature once more, under the name the Anexo I checks read on Anexo B. */
-	public String codeField;
 
 	/** The nature of the income (the kind) under the name the simulation reads; natureSet is filled by syncSimulationFlags(). */
 	public boolean natureSet;
