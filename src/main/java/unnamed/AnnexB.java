@@ -40,7 +40,7 @@ public class AnnexB extends AnexoB {
 			codeSet = section.kindSet;
 			code = codeSet ? section.getKind() : 0;
 			professionalFlag = section.professionalFlag;
-			agriculturalFlag = section.code;
+			agriculturalFlag = section.agriculturalFlag;
 		}
 
 		public byte getCode() {
@@ -50,7 +50,7 @@ public class AnnexB extends AnexoB {
 		}
 
 		public String getProfessionalFlag() { return section.getProfessionalFlag(); }
-		public String getAgriculturalFlag() { return section.getCode(); }
+		public String getAgriculturalFlag() { return section.getAgriculturalFlag(); }
 
 		public void addEntry(MessageTemplate entry) { section.addEntry(entry); }
 		public boolean hasEntries() { return section.hasEntries(); }

@@ -12,7 +12,7 @@ public class Quadro1Section3 implements FormSection {
 	private byte kind;
 	public boolean kindSet;
 	public java.lang.String professionalFlag;
-	public java.lang.String code;
+	public java.lang.String agriculturalFlag;
 	
 	public void setKind(final byte kind) {
 		kindSet = true;
@@ -26,8 +26,8 @@ public class Quadro1Section3 implements FormSection {
 		this.professionalFlag = professionalFlag;
 	}
 	
-	public void setCode(final java.lang.String code) {
-		this.code = code;
+	public void setAgriculturalFlag(final java.lang.String agriculturalFlag) {
+		this.agriculturalFlag = agriculturalFlag;
 	}
 	
 	public byte getKind() {
@@ -48,9 +48,9 @@ public class Quadro1Section3 implements FormSection {
 		throw new RuntimeException("Trying to access null field without checking it first!");
 	}
 	
-	public java.lang.String getCode() {
-		if (code != null) {
-				return this.code;
+	public java.lang.String getAgriculturalFlag() {
+		if (agriculturalFlag != null) {
+				return this.agriculturalFlag;
 		}
 		throw new RuntimeException("Trying to access null field without checking it first!");
 	}
@@ -64,7 +64,7 @@ public class Quadro1Section3 implements FormSection {
 		result = 29 * result + (kind + 0);
 		result = 29 * result + (kindSet ? 1 : 0);
 		result = 29 * result + (professionalFlag != null ? professionalFlag.hashCode() : 0);
-		result = 29 * result + (code != null ? code.hashCode() : 0);
+		result = 29 * result + (agriculturalFlag != null ? agriculturalFlag.hashCode() : 0);
 		return result;
 	}
 	
@@ -115,24 +115,24 @@ public class Quadro1Section3 implements FormSection {
 	public String getNatRendimentoProf() { return getProfessionalFlag(); }
 	public void setNatRendimentoProf(String v) { setProfessionalFlag(v); natRendimentoProf = regimeIrs = professional = professionalFlag; }
 	public String natRendimentoAgric;
-	public String getNatRendimentoAgric() { return getCode(); }
-	public void setNatRendimentoAgric(String v) { setCode(v); natRendimentoAgric = regimeOther = agricultural = code; }
+	public String getNatRendimentoAgric() { return getAgriculturalFlag(); }
+	public void setNatRendimentoAgric(String v) { setAgriculturalFlag(v); natRendimentoAgric = regimeOther = agricultural = agriculturalFlag; }
 	/** The two natures again, under the names the Anexo C checks use. */
 	public String regimeIrs;
 	public String regimeOther;
 	public String getRegimeIrs() { return getProfessionalFlag(); }
-	public String getRegimeOther() { return getCode(); }
+	public String getRegimeOther() { return getAgriculturalFlag(); }
 	/** And under the names the simulation uses. */
 	public String professional;
 	public String agricultural;
 	public String getProfessionalAnswer() { return getProfessionalFlag(); }
-	public String getAgriculturalAnswer() { return getCode(); }
+	public String getAgriculturalAnswer() { return getAgriculturalFlag(); }
 
 	/** Copies the flags the screens write onto the other names of each flag. */
 	public void syncFlags() {
 		hasNatRendimento = regimeSet = active = kindSet;
 		natRendimentoProf = regimeIrs = professional = professionalFlag;
-		natRendimentoAgric = regimeOther = agricultural = code;
+		natRendimentoAgric = regimeOther = agricultural = agriculturalFlag;
 	}
 
 	/** The nature of the income (the kind) under the name the simulation reads; natureSet is filled by syncSimulationFlags(). */

@@ -172,8 +172,8 @@ public class RegimeSimplificadoPanel extends FormPanel
 			proveniencaProf.setSelectionCode(registo.getProfessionalFlag());
 		else
 			proveniencaProf.reset();
-		if (registo.code != null)
-			proveniencaAgric.setSelectionCode(registo.getCode());
+		if (registo.agriculturalFlag != null)
+			proveniencaAgric.setSelectionCode(registo.getAgriculturalFlag());
 		else
 			proveniencaAgric.reset();
 	}
@@ -192,9 +192,9 @@ public class RegimeSimplificadoPanel extends FormPanel
 			registo.professionalFlag = null;
 
 		if (!proveniencaAgric.isFilterable())
-			registo.setCode(proveniencaAgric.getSelectionCode());
+			registo.setAgriculturalFlag(proveniencaAgric.getSelectionCode());
 		else
-			registo.code = null;
+			registo.agriculturalFlag = null;
 	}
 
 	/** Also passed under the constructor type the quadro 1 rule of Anexo B uses. */
