@@ -29,7 +29,7 @@ public class AnnexAFieldSetter
       for (int i = 0; i < WIDTHS.length; i++) {
         recordType = (i < 9 ? "A0" : "A") + (i + 1);
         String fields = reader.readExactly(WIDTHS[i]);
-        String line = StringUtils.padLeftSpaces(recordType + fields, RECORD_LENGTH);
+        String line = StringUtils.padRightSpaces(recordType + fields, RECORD_LENGTH);
         readFileRecord(i + 1, new FieldReader(line), annexA);
       }
     } catch (Exception e) {

@@ -168,7 +168,7 @@ public class B06RecordCodec {
 	 * Fills the last 17 positions, the ones readRecord reads and discards.
 	 */
 	public String getFiller() {
-		return StringUtils.padLeftSpaces(null, 17);
+		return StringUtils.padRightSpaces(null, 17);
 	}
 
 	/**

@@ -57,7 +57,7 @@ public class C08Record {
     */
    public String getTrailer() {
       // Produces the 94 spaces that fill the rest of the record.
-      return StringUtils.padLeftSpaces(null, 94);
+      return StringUtils.padRightSpaces(null, 94);
    }
 
    public void setRecordType(String recordType) {

@@ -119,7 +119,7 @@ public class G07RecordCodec extends Object {
 	 * Filler text for the last 71 characters of the record.
 	 */
 	public String getPadding() {
-		return StringUtils.padLeftSpaces(null, 71);
+		return StringUtils.padRightSpaces(null, 71);
 	};
 
 	/**

@@ -108,7 +108,7 @@ public class H05Record {
      * Filler for the 33-character reserved field that ends the record.
      */
     public String getTrailer() {
-        return StringUtils.padLeftSpaces(null, 33);
+        return StringUtils.padRightSpaces(null, 33);
     }
 
     /**

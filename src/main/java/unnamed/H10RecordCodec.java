@@ -160,7 +160,7 @@ public class H10RecordCodec {
 
 	public String getPadding() {
 		// Filler text for the trailing CAMPOS_VAZIOS width.
-		return StringUtils.padLeftSpaces(null, CAMPOS_VAZIOS);
+		return StringUtils.padRightSpaces(null, CAMPOS_VAZIOS);
 	}
 
 	/**

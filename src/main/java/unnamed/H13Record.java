@@ -36,7 +36,7 @@ public  class H13Record
 	public String getTrailer()
 	{
 		// Filler for the 126 columns after the sums. readRecord reads them and discards them.
-		return StringUtils.padLeftSpaces((String)null, 126);
+		return StringUtils.padRightSpaces((String)null, 126);
 	}	
 	
 	public void setRecordType(String aStrValue)

@@ -30,7 +30,7 @@ public class HeaderRecordParser {
     }
 
     public String getFiller() {
-        return StringUtils.padLeftSpaces((String) null, 134);
+        return StringUtils.padRightSpaces((String) null, 134);
     }
 
     public void setRecordType(String s) {

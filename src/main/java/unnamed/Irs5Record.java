@@ -28,7 +28,7 @@ public class Irs5Record {
   }
 
   public String getPadding() {
-    return (StringUtils.padLeftSpaces(null, 153));
+    return (StringUtils.padRightSpaces(null, 153));
   }
 
   /**

@@ -135,7 +135,7 @@ public class IrsA11RecordCodec {
     * Filler for the trailing 12-char slot. It keeps the written record at full length.
     */
    public String getBrancos() {
-      return StringUtils.padLeftSpaces((String)null, 12);
+      return StringUtils.padRightSpaces((String)null, 12);
    }
 
    /**

@@ -82,7 +82,7 @@ public class IrsA17Record {
  	public String getFiller() {
 		// Builds the 28-character filler from no content. The width matches the filler that
 		// readRecord skips.
-		return StringUtils.padLeftSpaces(null, 28);
+		return StringUtils.padRightSpaces(null, 28);
 	}
 	 	 
  	public void setTipoRegisto(String paramString) {

@@ -173,7 +173,7 @@ public class IrsB01RecordHandler {
      * Filler for the last 87 columns of the record.
      */
     public String getPadding() {
-        return StringUtils.padLeftSpaces(null,87);
+        return StringUtils.padRightSpaces(null,87);
     }
 
     /**

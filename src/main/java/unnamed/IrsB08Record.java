@@ -119,7 +119,7 @@ public class IrsB08Record {
      * This fills the 8-character trailing slot that readRecord reads and discards.
      */
     public String getFiller() {
-        return StringUtils.padLeftSpaces( null, 8 );
+        return StringUtils.padRightSpaces( null, 8 );
     }
     
     /**

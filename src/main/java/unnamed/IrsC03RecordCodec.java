@@ -163,7 +163,7 @@ public class IrsC03RecordCodec {
 	 * Fourteen-wide filler. It must match the 14 characters that readRecord discards at the end.
 	 */
 	public String getTrailer() {
-		return StringUtils.padLeftSpaces(null,14);
+		return StringUtils.padRightSpaces(null,14);
 	}
 
 	/* Tipo de registo <Constante> imposto a "C03"

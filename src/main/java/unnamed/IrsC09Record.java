@@ -108,7 +108,7 @@ public class IrsC09Record {
 
     /** Filler */
     public String getFiller() {
-        return StringUtils.padLeftSpaces(null, 121);
+        return StringUtils.padRightSpaces(null, 121);
     }
 
     /** @param tipoRegisto, valor fixo "C09" */

@@ -158,7 +158,7 @@ public class IrsC13Record
 	{
 		// This value fills the last 52 characters of the record; parseFromFile skips the same
 		// width.
-		return StringUtils.padLeftSpaces(null, 52);
+		return StringUtils.padRightSpaces(null, 52);
 	}
 
 	// --------------------------------------------------------------------------

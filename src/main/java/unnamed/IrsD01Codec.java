@@ -72,7 +72,7 @@ public class IrsD01Codec {
      * Filler for characters 37 to 159.
      */
     public String getBlankField() {
-        return StringUtils.padLeftSpaces(null, 123);
+        return StringUtils.padRightSpaces(null, 123);
     }
 
 

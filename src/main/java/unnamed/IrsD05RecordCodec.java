@@ -110,7 +110,7 @@ public class IrsD05RecordCodec {
      * Fourteen characters, matching the width of the filler field in writeRecord.
      */
     public String getFiller() {
-        return StringUtils.padLeftSpaces(null, 14);
+        return StringUtils.padRightSpaces(null, 14);
     }
 
     // Setters //////////////////////////////////////////////////

@@ -124,7 +124,7 @@ public class IrsD06RecordCodec
      */
     public String getPadding()
     {
-        return StringUtils.padLeftSpaces(null,42);
+        return StringUtils.padRightSpaces(null,42);
     }
 
     /**

@@ -86,7 +86,7 @@ public class IrsD07RecordHandler {
      * Filler for the last 75 columns of the record.
      */
     public String getPadding() {
-        return StringUtils.padLeftSpaces(null,75);
+        return StringUtils.padRightSpaces(null,75);
     }
 
 

@@ -88,7 +88,7 @@ public class IrsFileRecordC05
 
     public String getFiller()
     {
-        return StringUtils.padLeftSpaces(null, 82);
+        return StringUtils.padRightSpaces(null, 82);
     }
 
     /**

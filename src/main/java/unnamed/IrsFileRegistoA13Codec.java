@@ -163,12 +163,12 @@ public class IrsFileRegistoA13Codec
     }
 
     /**
-     * The filler carries no data. Only the 12-character width is passed to padLeftSpaces.
+     * The filler carries no data. Only the 12-character width is passed to padRightSpaces.
      */
     public String getFiller()
     {
         String str = null;
-        return StringUtils.padLeftSpaces(str, 12);
+        return StringUtils.padRightSpaces(str, 12);
     }
 
     /**

@@ -112,7 +112,7 @@ public class IrsG05RecordMapper {
     }
     
     public String getPadding() {
-        String result = StringUtils.padLeftSpaces(null, 6);
+        String result = StringUtils.padRightSpaces(null, 6);
         return result;
     }
     

@@ -50,7 +50,7 @@ public class IrsG08RecordCodec {
     }
 
     public String getPadding() {
-        return RecordTextUtils.padLeftSpaces(null, 74);
+        return RecordTextUtils.padRightSpaces(null, 74);
     }
 
     public void validateRecordType(String s) {

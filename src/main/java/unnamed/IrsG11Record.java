@@ -175,7 +175,7 @@ public class IrsG11Record   {
      * @return the filler of the record, 11 characters wide.
      */
     public String getFiller() {
-        return StringUtils.padLeftSpaces(null, 11);
+        return StringUtils.padRightSpaces(null, 11);
     }
 
     /**

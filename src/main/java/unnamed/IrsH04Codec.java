@@ -101,7 +101,7 @@ public class IrsH04Codec {
      * Filler for the last 12 characters of the record, positions 148 to 159.
      */
     public String getBlankField() {
-        return StringUtils.padLeftSpaces(null, 12);
+        return StringUtils.padRightSpaces(null, 12);
     }
 
 

@@ -44,7 +44,7 @@ public class IrsJ01Record  {
      * @return the filler of the record, 129 characters wide.
      */
     public String getFiller() {
-        return StringUtils.padLeftSpaces(null, 129);
+        return StringUtils.padRightSpaces(null, 129);
     }
 
     /**

@@ -205,7 +205,7 @@ public class IrsJ05RecordCodec {
     public String getTrailer() {
         // This is the three-character filler; parse reads the same three characters and discards
         // them.
-        return StringUtils.padLeftSpaces(null, 3);
+        return StringUtils.padRightSpaces(null, 3);
     }
 
     // =========================================================================

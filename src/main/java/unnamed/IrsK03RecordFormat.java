@@ -163,7 +163,7 @@ public class IrsK03RecordFormat {
 	 * Alphanumeric (internally String). Fixed length 20. Occurrences 1. Optional. */
 	public String getFiller() { 
 		// The filler carries no data, and this getter never reads AnnexG1.
-		return StringUtils.padLeftSpaces(null, 20); 
+		return StringUtils.padRightSpaces(null, 20); 
 	}
 
 	/**

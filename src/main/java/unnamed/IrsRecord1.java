@@ -34,7 +34,7 @@ public FormattedDate getFileDate(Map fileMap) {
 }
 
 public String getFiller() {
-              return StringUtils.padLeftSpaces(null,141);
+              return StringUtils.padRightSpaces(null,141);
 }
 
 

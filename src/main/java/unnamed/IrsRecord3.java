@@ -70,7 +70,7 @@ public class IrsRecord3 {
 	/**
 	 * The 22-character filler that closes the record; readRecord skips the same width.
 	 */
-	public String getTrailer() { return StringUtils.padLeftSpaces(null, 22); }
+	public String getTrailer() { return StringUtils.padRightSpaces(null, 22); }
 
 	/**
 	 * Stores nothing; it only checks that a non-empty code equals "003". Null or an empty string

@@ -110,7 +110,7 @@ public class IrsRecordA03
     public String getRecordDescription() {
         // This fills the last 12-character field of the record. readRecord reads that field and
         // discards it.
-        return StringUtils.padLeftSpaces(null, 12);
+        return StringUtils.padRightSpaces(null, 12);
     }
     
     public void setRecordType(final String type) {

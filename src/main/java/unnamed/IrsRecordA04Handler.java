@@ -48,7 +48,7 @@ public class IrsRecordA04Handler {
     }
 
     public String getFiller() {
-        return StringUtils.padLeftSpaces(null, 60);
+        return StringUtils.padRightSpaces(null, 60);
     }
 
     /**

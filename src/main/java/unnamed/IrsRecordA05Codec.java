@@ -106,7 +106,7 @@ public class IrsRecordA05Codec
      */
     public String getTrailer()
     {
-        return StringUtils.padLeftSpaces(null, 6);
+        return StringUtils.padRightSpaces(null, 6);
     }
 
     /**

@@ -112,7 +112,7 @@ public class IrsRecordA09Codec {
   }
 
   public String getPadding() {
-    return StringUtils.padLeftSpaces(null, 12);
+    return StringUtils.padRightSpaces(null, 12);
   }
 
   /**

@@ -149,7 +149,7 @@ public class IrsRecordC01Handler {
   }
 
   public String getTrailer() {
-    return StringUtils.padLeftSpaces(null, 88);
+    return StringUtils.padRightSpaces(null, 88);
   }
 
   // ----------- RECORD ATTRIBUTE SETTERS --------------

@@ -152,7 +152,7 @@ public class IrsRecordC06 {
      * Return get
      */
     public String getFiller() {
-        return StringUtils.padLeftSpaces(null, 1);
+        return StringUtils.padRightSpaces(null, 1);
     }
     /////////////////////////////////////////
     // bean setter methods

@@ -127,7 +127,7 @@ public class IrsRecordD03 {
 
     public String getPadding() {
         // Filler covering the last 33 characters of the record.
-        return StringUtils.padLeftSpaces(null, 33);
+        return StringUtils.padRightSpaces(null, 33);
     }
 
 

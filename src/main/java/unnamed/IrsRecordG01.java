@@ -53,7 +53,7 @@ public class IrsRecordG01 {
     public String getFiller() {
         // The 134-character filler brings the line to 3+9+9+4+134 = 159 characters, the same
         // length as a C06 line.
-        return StringUtils.padLeftSpaces(null, 134);
+        return StringUtils.padRightSpaces(null, 134);
     }
     /////////////////////////////////////////
     // bean setter methods

@@ -36,7 +36,7 @@ public class IrsRecordH01Handler {
   }
 
   public String getTrailer() {
-    return StringUtils.padLeftSpaces(null, 138);
+    return StringUtils.padRightSpaces(null, 138);
   }
 
   // ----------- RECORD ATTRIBUTE SETTERS --------------

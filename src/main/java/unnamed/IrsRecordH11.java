@@ -83,7 +83,7 @@ public IrsRecordH11() {
  * The width of 75 must match the filler length that readRecord skips.
  */
 public String getFiller() {
-              return TextUtils.padLeftSpaces(null,75);
+              return TextUtils.padRightSpaces(null,75);
 }
 
 

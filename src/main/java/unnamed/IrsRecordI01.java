@@ -84,7 +84,7 @@ public class IrsRecordI01 {
      * Fills the last 107 characters of the record. parse reads the same width and discards it.
      */
     public String getTrailer() {
-        return StringUtils.padLeftSpaces(null, 107);
+        return StringUtils.padRightSpaces(null, 107);
     }
 
     public void setTipoRegisto(String tipoRegisto)

@@ -116,7 +116,7 @@ public class IrsRecordJ02
 
 	public String getTrailerCode()
 	{
-		return StringUtils.padLeftSpaces(null, 3);
+		return StringUtils.padRightSpaces(null, 3);
 	}
 
 	/**

@@ -37,7 +37,7 @@ public class IrsRecordJ07 {
     }
 
     public String getBlankFiller() {
-        return StringUtils.padLeftSpaces(null, 110);
+        return StringUtils.padRightSpaces(null, 110);
     }
 
     /**

@@ -21,7 +21,7 @@ public class IrsRecordK05 {
     }
 
     public String getBlankFiller() {
-        return StringUtils.padLeftSpaces(null, 126);
+        return StringUtils.padRightSpaces(null, 126);
     }
 
     public void setRecordType(String value) {

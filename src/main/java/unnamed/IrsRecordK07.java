@@ -60,7 +60,7 @@ public class IrsRecordK07 {
     }
 
     public String getFiller() {
-        return TextUtil.padLeftSpaces(null, 78);
+        return TextUtil.padRightSpaces(null, 78);
     }
 
     // tipoRegisto

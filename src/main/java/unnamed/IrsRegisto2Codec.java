@@ -122,7 +122,7 @@ public class IrsRegisto2Codec
 
 	public String getFiller()
 	{
-		return StringUtils.padLeftSpaces(null,116);
+		return StringUtils.padRightSpaces(null,116);
 	}
 
 	// -------------------------------------------------------------------------

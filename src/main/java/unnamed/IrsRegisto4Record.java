@@ -234,7 +234,7 @@ public class IrsRegisto4Record
      */
     public String getPadding88()
     {
-        return StringUtils.padLeftSpaces(null, 88);
+        return StringUtils.padRightSpaces(null, 88);
     }
     
 

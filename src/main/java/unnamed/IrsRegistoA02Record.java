@@ -119,7 +119,7 @@ public class IrsRegistoA02Record
 	 */
 	public String getFooter()
 	{
-		return StringUtils.padLeftSpaces(null, 12);
+		return StringUtils.padRightSpaces(null, 12);
 	}
 
 	/**

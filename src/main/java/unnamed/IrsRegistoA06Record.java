@@ -132,7 +132,7 @@ public class IrsRegistoA06Record {
      * Fills the 9-wide tail of the record. parse reads the same 9 characters and discards them.
      */
     public String getRecordTerminator() {
-        return StringUtils.padLeftSpaces(null, 9);
+        return StringUtils.padRightSpaces(null, 9);
     }
 
     /**

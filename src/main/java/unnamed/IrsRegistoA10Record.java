@@ -109,7 +109,7 @@ public class IrsRegistoA10Record {
 	 * parseRecord reads and discards.
 	 */
 	public String getPadding() {
-		return StringUtils.padLeftSpaces(null, 12);
+		return StringUtils.padRightSpaces(null, 12);
 	}
 
 	/**

@@ -104,7 +104,7 @@ public class IrsRegistoA14 {
      * Content of the record's final 12-character field.
      */
     public String getTrailer() {
-        return StringUtils.padLeftSpaces(null, 12);
+        return StringUtils.padRightSpaces(null, 12);
     }
 
     /**

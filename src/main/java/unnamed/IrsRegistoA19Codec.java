@@ -174,7 +174,7 @@ public class IrsRegistoA19Codec {
     public String getTerminator() {
         final String result = null;
 
-        return StringUtils.padLeftSpaces(result, 12);
+        return StringUtils.padRightSpaces(result, 12);
     }
 
     /**

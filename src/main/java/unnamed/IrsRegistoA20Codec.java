@@ -327,7 +327,7 @@ public class IrsRegistoA20Codec {
     {
         // The footer carries no data; parseRecordFields reads these 12 characters and discards
         // them.
-        return StringUtils.padLeftSpaces(null, 12);
+        return StringUtils.padRightSpaces(null, 12);
     }
 
     public void parseRecord(FieldReader reader,AnexoA bean)

@@ -185,7 +185,7 @@ public class IrsRegistoA21Codec {
     public  String getTrailer() {
     	// The trailer carries no data; it is padded from null to 12 characters, and readRecord
     	// reads the same 12 characters and discards them.
-    	return StringUtils.padLeftSpaces((String)null, 12);
+    	return StringUtils.padRightSpaces((String)null, 12);
 	}
 
     /**

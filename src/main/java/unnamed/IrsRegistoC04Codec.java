@@ -131,7 +131,7 @@ public class IrsRegistoC04Codec
 	 */
 	public String getFillerSpaces()
 	{
-		return StringUtils.padLeftSpaces(null, 23);
+		return StringUtils.padRightSpaces(null, 23);
 	}
 
 	/**

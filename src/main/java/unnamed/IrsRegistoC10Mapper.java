@@ -202,7 +202,7 @@ public class IrsRegistoC10Mapper
      */
     public String getFiller()
     {
-        return StringUtils.padLeftSpaces(null, FILLER_MAX_LENGTH);
+        return StringUtils.padRightSpaces(null, FILLER_MAX_LENGTH);
     }
 
     // setters

@@ -91,7 +91,7 @@ public long getAmount9(AnnexD _annexD) {
 }
 
 public String getRecordType() {
-    return StringUtils.padLeftSpaces(null, 48);
+    return StringUtils.padRightSpaces(null, 48);
 }
 
 

@@ -88,7 +88,7 @@ public class IrsRegistoF05
      */
     public String getFiller()
     {
-        return StringUtils.padLeftSpaces(null, 90);
+        return StringUtils.padRightSpaces(null, 90);
     }
 
     /**

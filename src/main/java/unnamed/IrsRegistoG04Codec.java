@@ -118,8 +118,8 @@ public class IrsRegistoG04Codec {
 
 	/* Getter for field: outro8 */
 	public String getTrailingPadding() {
-		// Built with padLeftSpaces at width 19; nothing from registo goes into the filler.
-		return StringUtils.padLeftSpaces(null, 19);
+		// Built with padRightSpaces at width 19; nothing from registo goes into the filler.
+		return StringUtils.padRightSpaces(null, 19);
 	}
 
 	/* Setter for field: tipoRegisto */

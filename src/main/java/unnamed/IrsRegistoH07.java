@@ -62,7 +62,7 @@ public class IrsRegistoH07 {
 	 * Nine blank characters for the filler that closes the record.
 	 */
 	public String getTrailingBlank() {
-		return StringUtils.padLeftSpaces(null, 9);
+		return StringUtils.padRightSpaces(null, 9);
 	}
 
 

@@ -190,7 +190,7 @@ public class IrsRegistoH08Codec {
     public String getPadding() {
         // Builds the 62-character filler that closes the line; parseRecord skips the same 62
         // characters.
-        return StringUtils.padLeftSpaces(null, 62);
+        return StringUtils.padRightSpaces(null, 62);
     }
 
     /**

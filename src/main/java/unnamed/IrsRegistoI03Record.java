@@ -241,7 +241,7 @@ public class IrsRegistoI03Record  {
 	 *
 	 */
 	public String getPadding() {
-		return StringUtils.padLeftSpaces(null, 64); }
+		return StringUtils.padRightSpaces(null, 64); }
 
 
 

@@ -185,7 +185,7 @@ public class IrsRegistoK02Codec {
 	 * Its width must stay 20 to match the 20 characters readRecord skips.
 	 */
 	public String getFiller() {
-		return StringUtils.padLeftSpaces(null, 20);
+		return StringUtils.padRightSpaces(null, 20);
 	}
 
 	/**

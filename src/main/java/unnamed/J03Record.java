@@ -137,7 +137,7 @@ public  class J03Record
 	 */
 	public String getTrailer()
 	{
-		return StringUtils.padLeftSpaces((String)null, 3);
+		return StringUtils.padRightSpaces((String)null, 3);
 	}	
 	
 	/**

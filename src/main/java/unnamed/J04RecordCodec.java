@@ -96,7 +96,7 @@ public class J04RecordCodec
     {
         String retValue = null;
 
-        retValue = StringUtils.padLeftSpaces(retValue, 3);
+        retValue = StringUtils.padRightSpaces(retValue, 3);
         return retValue;
     }
 

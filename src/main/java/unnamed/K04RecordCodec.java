@@ -127,7 +127,7 @@ public class K04RecordCodec
      */
     public String getFiller()
     {
-        return StringUtils.padLeftSpaces(null, 20);
+        return StringUtils.padRightSpaces(null, 20);
     }
 
     // --- Field setters (with validation) ---

@@ -109,7 +109,7 @@ public class Quadro2Parser {
         // With null as input the result has no content, only the 12 positions that parseRecord
         // reads and discards.
         String aux = null;
-        return StringUtils.padLeftSpaces(aux, 12);
+        return StringUtils.padRightSpaces(aux, 12);
     }
 
     /**

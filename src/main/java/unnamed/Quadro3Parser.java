@@ -69,7 +69,7 @@ public class Quadro3Parser {
      * them.
      */
     public String getPadding() {
-        return StringUtils.padLeftSpaces(null, 12);
+        return StringUtils.padRightSpaces(null, 12);
     }
 
     /**

@@ -100,7 +100,7 @@ public class Quadro4Parser {
 
 	public String getPadding() {
 		// Seven characters of filler close the record, and readRecord discards them.
-		return StringUtils.padLeftSpaces(null, 7);
+		return StringUtils.padRightSpaces(null, 7);
 	}
 
 	// Campos com dados

@@ -70,7 +70,7 @@ public class Quadro6Parser {
    */
   public String getPadding() {
     // writeText pads and cuts this to 70 characters, so the tail is always 70 spaces.
-    return StringUtils.padLeftSpaces(null, 70);
+    return StringUtils.padRightSpaces(null, 70);
   } // end getPadding()
   
   /**

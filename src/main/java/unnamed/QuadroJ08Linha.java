@@ -195,7 +195,7 @@ public class QuadroJ08Linha {
             }
 
             count++;
-            writer.writeText(StringUtils.padLeftSpaces(null, 99), 99);
+            writer.writeText(StringUtils.padRightSpaces(null, 99), 99);
         } catch (Exception ex) {
             // count tells which field was being written when the failure occurred.
             throw new ValidationException("Error constructing string [" + count + "]: " + ex.toString());

@@ -385,7 +385,7 @@ public class RecordB07Codec {
    * The width here must match the 14 characters skipped at the end of readRecord.
    */
   public String getFiller() {
-    return StringUtils.padLeftSpaces(null,14);
+    return StringUtils.padRightSpaces(null,14);
   }
 
   public void readRecord(FieldReader reader, AnnexBForm annexB, Map fileData) {

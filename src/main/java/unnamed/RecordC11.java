@@ -115,7 +115,7 @@ public class RecordC11
 	 */
 	public String getRecordSuffix()
 	{
-		return StringUtils.padLeftSpaces(null,1);
+		return StringUtils.padRightSpaces(null,1);
 	}
 
 

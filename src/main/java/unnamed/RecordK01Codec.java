@@ -87,7 +87,7 @@ public class RecordK01Codec {
   public String getPadding() {
     // writeText pads and cuts this to exactly 60 characters, so the record tail is 60 spaces
     // whatever length this returns.
-    return StringUtils.padLeftSpaces(null, 60);
+    return StringUtils.padRightSpaces(null, 60);
   } // end getPadding()
   
   /**

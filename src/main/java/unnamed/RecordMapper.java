@@ -203,7 +203,7 @@ public class RecordMapper {
 //
 	public String getRecordTrailer() {
 		// Content of the 12-character reserved field that ends every written record.
-		return StringUtils.padLeftSpaces(null,12);
+		return StringUtils.padRightSpaces(null,12);
 	}
 
 //

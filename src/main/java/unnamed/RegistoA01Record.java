@@ -38,7 +38,7 @@ public class RegistoA01Record {
 		return model.sectionThree.value2Set?model.sectionThree.getValue2():0;
 	}
 	public String getTrailer(){
-		return StringUtils.padLeftSpaces(null, 84);
+		return StringUtils.padRightSpaces(null, 84);
 	}
 	
 	/** Set methods*/

@@ -123,7 +123,7 @@ public class RegistoA07Format
 
 	public String getFiller()
 	{
-		return StringUtils.padLeftSpaces(null, 6);
+		return StringUtils.padRightSpaces(null, 6);
 	}
 
 	/**

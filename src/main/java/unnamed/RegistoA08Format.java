@@ -48,7 +48,7 @@ public class RegistoA08Format
 
 	public String getPadding(){
 		// Filler for the last field, written with width 108 to keep the record length fixed.
-		return StringUtils.padLeftSpaces(null, 108);
+		return StringUtils.padRightSpaces(null, 108);
 	}
 	
 	// parse related methods

@@ -63,7 +63,7 @@ public class RegistoA12 {
 					writer.writeZeroPadded("", 12);
 			}
 			field++;
-			writer.writeText(StringUtils.padLeftSpaces(null, 12), 12);
+			writer.writeText(StringUtils.padRightSpaces(null, 12), 12);
 		} catch (Exception e) {
 			throw new ValidationException("Error constructing string [" + field + "]: " + e.toString());
 		}

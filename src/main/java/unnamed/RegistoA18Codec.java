@@ -105,7 +105,7 @@ public class RegistoA18Codec {
      * Width 12 matches the 12 characters skipped as filler in readRecord.
      */
     public String getFiller() {
-	return StringUtils.padLeftSpaces(null, 12);
+	return StringUtils.padRightSpaces(null, 12);
     }
 
     /**

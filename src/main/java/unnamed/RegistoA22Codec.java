@@ -156,7 +156,7 @@ public class RegistoA22Codec {
      * Filler for field 18, written with width 12 so the record keeps its full length.
      */
     public String getPadding() {
-        return StringUtils.padLeftSpaces(null, 12);
+        return StringUtils.padRightSpaces(null, 12);
     }
 
     /**

@@ -100,7 +100,7 @@ public class RegistoA24
 	 */
 	public String getPreenchimento()
 	{
-		return StringUtils.padLeftSpaces(null, 68);
+		return StringUtils.padRightSpaces(null, 68);
 	}
 
 

@@ -64,7 +64,7 @@ public class RegistoA25 {
 			else
 				writer.writeInt(Math.abs(Integer.parseInt((String) fileData.get("numRegistos"))), 3);
 			field++;
-			writer.writeText(StringUtils.padLeftSpaces(null, 137), 137);
+			writer.writeText(StringUtils.padRightSpaces(null, 137), 137);
 		} catch (Exception e) {
 			throw new ValidationException("Error constructing string [" + field + "]: " + e.toString());
 		}

@@ -123,7 +123,7 @@ return "B02";
      * Fills the last 12 positions of the record; parseRecord skips the same width.
      */
     public  String getFiller() {        
-        String s = StringUtils.padLeftSpaces((String)null,12);           
+        String s = StringUtils.padRightSpaces((String)null,12);           
         return s;
     }
 

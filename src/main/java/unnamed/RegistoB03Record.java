@@ -156,7 +156,7 @@ public class RegistoB03Record {
    * its content.
    */
   public String getFiller() {
-    return StringUtils.padLeftSpaces(null, 21);
+    return StringUtils.padRightSpaces(null, 21);
   }
 
   /**

@@ -71,7 +71,7 @@ public class RegistoB04Codec {
      * Trailer that fills the last 94 characters of the record.
      */
     public String getPadding() {
-        return StringUtils.padLeftSpaces(null, 94);
+        return StringUtils.padRightSpaces(null, 94);
     }
 
 

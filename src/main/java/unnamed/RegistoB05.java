@@ -84,7 +84,7 @@ public class RegistoB05 {
 			else
 				writer.writeZeroPadded("", 13);
 			position++;
-			writer.writeText(StringUtils.padLeftSpaces(null, 121), 121);
+			writer.writeText(StringUtils.padRightSpaces(null, 121), 121);
 		} catch (Exception e) {
 			throw new ValidationException("Error constructing string [" + position + "]: " + e.toString());
 		}

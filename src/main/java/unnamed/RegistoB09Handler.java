@@ -145,7 +145,7 @@ public class RegistoB09Handler {
 	public String getFiller() {
 
 		// The result is written into the 26-character filler at the end of the record.
-		return StringUtils.padLeftSpaces(null, 26);
+		return StringUtils.padRightSpaces(null, 26);
 
 	}
 

@@ -66,7 +66,7 @@ public class RegistoB10Record
 
 	public String getFiller()
 	{
-		return FieldFormat.padLeftSpaces(null, 97);
+		return FieldFormat.padRightSpaces(null, 97);
 	}
 
 	public void setTipoRegisto(String s)

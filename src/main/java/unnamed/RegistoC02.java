@@ -78,7 +78,7 @@ public class RegistoC02 {
 
   public String getPadding()
   {
-      return StringUtils.padLeftSpaces(null,11);
+      return StringUtils.padRightSpaces(null,11);
   }
 
   public void setTipoRegisto (String tipoRegisto)

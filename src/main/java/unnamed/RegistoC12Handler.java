@@ -104,7 +104,7 @@ public class RegistoC12Handler {
 	 * Filler for the 56-character tail of the record.
 	 */
 	public String getBlankFiller() {
-		return StringUtils.padLeftSpaces(null, 56);
+		return StringUtils.padRightSpaces(null, 56);
 	}
 
 	/**

@@ -82,7 +82,7 @@ public class RegistoD08 {
    */
   public String getBlankFiller() {
     // Width 83, matching the filler consumed at the end of parseRecord.
-    return StringUtils.padLeftSpaces(null, 83);
+    return StringUtils.padRightSpaces(null, 83);
   }
 
   /**

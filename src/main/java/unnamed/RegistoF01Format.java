@@ -28,7 +28,7 @@ public class RegistoF01Format {
 
     public String getFiller() {
         // Filler is 134 spaces, matching the width read and skipped in readFrom.
-        return StringUtils.padLeftSpaces(null, 134);
+        return StringUtils.padRightSpaces(null, 134);
     }
 
     public void setRecordType(String str) {

@@ -94,7 +94,7 @@ public class RegistoF03Format
 	public String getPadding(){
 		// Filler for the last field; write passes it to writeText with width 35 so the record
 		// keeps its fixed length.
-		return StringUtils.padLeftSpaces(null, 35);
+		return StringUtils.padRightSpaces(null, 35);
 	}
 	
 	// parse related methods

@@ -98,7 +98,7 @@ public class RegistoF04Record {
      * Filler for the last 27 characters of the line.
      */
     public String getFiller(){
-        return StringUtils.padLeftSpaces(null,27);
+        return StringUtils.padRightSpaces(null,27);
     }
     
     

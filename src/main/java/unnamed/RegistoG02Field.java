@@ -85,7 +85,7 @@ public class RegistoG02Field {
 
   public String getFiller() {
     // Width matches the 76 characters skipped on read.
-    return StringUtils.padLeftSpaces(null,76);
+    return StringUtils.padRightSpaces(null,76);
   }
   
   public void setTipoRegisto(final String value) {

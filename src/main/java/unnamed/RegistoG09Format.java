@@ -47,7 +47,7 @@ public class RegistoG09Format {
 
     public String getFiller() {
         // Filler is 68 spaces, matching the width skipped in readFrom.
-        return StringUtils.padLeftSpaces(null, 68);
+        return StringUtils.padRightSpaces(null, 68);
     }
 
     public void setRecordType(String str) {

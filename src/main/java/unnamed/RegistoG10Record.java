@@ -52,8 +52,8 @@ public class RegistoG10Record {
 	}
 
 	public String getFiller() {
-		// padLeftSpaces pads at the back, and a null input gives exactly 68 spaces.
-		String res = StringUtils.padLeftSpaces(null, 68);
+		// padRightSpaces pads at the back, and a null input gives exactly 68 spaces.
+		String res = StringUtils.padRightSpaces(null, 68);
 		return res;
 	}
 

@@ -271,11 +271,11 @@ public class RegistoH09Codec {
     }
     
     /**
-     * The trailer is whatever StringUtils.padLeftSpaces gives for null. It is written into a
+     * The trailer is whatever StringUtils.padRightSpaces gives for null. It is written into a
      * 4-character slot, matching the 4 characters parseRecord skips.
      */
     public String getTrailer() {
-        return StringUtils.padLeftSpaces(null, 4);
+        return StringUtils.padRightSpaces(null, 4);
     }
     
     public void setRecordType(String value) {

@@ -90,7 +90,7 @@ public class RegistoH12Record {
 
     public String getPadding() {
         String s = null;
-        return RecordFieldUtils.padLeftSpaces(s, 12);
+        return RecordFieldUtils.padRightSpaces(s, 12);
     }
 
     /**

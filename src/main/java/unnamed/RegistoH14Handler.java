@@ -80,7 +80,7 @@ public class RegistoH14Handler {
 	 * extra space: x(75)
 	 */
 	public String getPadding() {
-		return StringUtils.padLeftSpaces(null, 75);
+		return StringUtils.padRightSpaces(null, 75);
 	}
 
 	// recordType: x(3)

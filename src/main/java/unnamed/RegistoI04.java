@@ -90,7 +90,7 @@ public class RegistoI04 {
 
 	// 53 chars
 	public String getPadding() {
-		return (StringUtils.padLeftSpaces(/*padding*/ null, 53));
+		return (StringUtils.padRightSpaces(/*padding*/ null, 53));
 	}
 
 

@@ -122,9 +122,9 @@ public class RegistoJ06Codec {
 
   // RecordTrailer
   public  String getRecordTrailer() {
-      // Built with padLeftSpaces at width 6, and readRecord skips these same 6 characters without
+      // Built with padRightSpaces at width 6, and readRecord skips these same 6 characters without
       // checking them.
-      return StringUtils.padLeftSpaces(null, 6);
+      return StringUtils.padRightSpaces(null, 6);
   }
 
   // -----------------------------------------------

@@ -57,7 +57,7 @@ public class RegistoJ09Record {
 
     public String getFiller() {
         String s = null;
-        return RecordFieldUtils.padLeftSpaces(s, 96);
+        return RecordFieldUtils.padRightSpaces(s, 96);
     }
 
     /**

@@ -173,8 +173,8 @@ public class StringUtils {
 	 * @param size wished string size after padding
 	 * @return inString padded with spaces at the back
 	 */
-	public static String padLeftSpaces(String inString, int size) {
-		// Pads at the back despite the name: ("ab", 4) gives "ab  ".
+	public static String padRightSpaces(String inString, int size) {
+		// Pads at the back: ("ab", 4) gives "ab  ".
 		return padSpaces(inString, size, false);
 	}
 
@@ -672,7 +672,7 @@ public class StringUtils {
 	/** Same as isSignedNumber. */
 	public static boolean hasSign(String string) { return isSignedNumber(string); }
 
-	/** Same as padLeftSpaces, under the name the G03 record uses for its filler. */
-	public static String pad(String string, int size) { return padLeftSpaces(string, size); }
+	/** Same as padRightSpaces, under the name the G03 record uses for its filler. */
+	public static String pad(String string, int size) { return padRightSpaces(string, size); }
 
 }

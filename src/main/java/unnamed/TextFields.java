@@ -19,6 +19,6 @@ public class TextFields {
 	}
 
 	public static String fill(String string, int size) {
-		return StringUtils.padLeftSpaces(string, size);
+		return StringUtils.padRightSpaces(string, size);
 	}
 }

@@ -18,7 +18,7 @@ public class TextUtil {
 		return StringUtils.isDigits(string);
 	}
 
-	public static String padLeftSpaces(String string, int size) {
-		return StringUtils.padLeftSpaces(string, size);
+	public static String padRightSpaces(String string, int size) {
+		return StringUtils.padRightSpaces(string, size);
 	}
 }

@@ -38,7 +38,7 @@ public class TrailerRecord
     public String getFiller()
     {
 
-        return StringUtils.padLeftSpaces(null, 152);
+        return StringUtils.padRightSpaces(null, 152);
     }
 
     public void setRecordType( String recordType)

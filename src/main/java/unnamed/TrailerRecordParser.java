@@ -22,7 +22,7 @@ public class TrailerRecordParser {
 	/**
 	 * The width 121 must match the filler width read in readFields and written in writeFields.
 	 */
-	public String getFiller() {  return StringUtils.padLeftSpaces(null,121);}
+	public String getFiller() {  return StringUtils.padRightSpaces(null,121);}
 	
 	/**
 	 * Null or empty input is ignored. Any value other than "E07" throws.

@@ -17,8 +17,8 @@ public class AnnexAIniTest {
 	private static final String MOD3 = mod3();
 
 	private static String mod3() {
-		StringBuffer text = new StringBuffer(StringUtils.padLeftSpaces(null, 355) + "1000000000000"
-				+ StringUtils.padLeftSpaces(null, 10));
+		StringBuffer text = new StringBuffer(StringUtils.padRightSpaces(null, 355) + "1000000000000"
+				+ StringUtils.padRightSpaces(null, 10));
 		int[] flags = { 150, 163, 180, 193, 206, 219, 232, 245, 258, 271, 297 };
 		for (int i = 0; i < flags.length; i++)
 			text.setCharAt(flags[i], 'N');
@@ -32,7 +32,7 @@ public class AnnexAIniTest {
 	 * A17 and A22, whose readers take an unset field only as zeros, as written to the file.
 	 */
 	private static String annexA(int offset, String value) {
-		StringBuffer text = new StringBuffer(StringUtils.padLeftSpaces(null, 3207));
+		StringBuffer text = new StringBuffer(StringUtils.padRightSpaces(null, 3207));
 		int[] zeros = { 72, 216, 606, 753, 903, 951, 1527, 1671, 2127, 2255, 2831, 2975 };
 		for (int i = 0; i < zeros.length; i += 2)
 			for (int j = zeros[i]; j < zeros[i + 1]; j++)
@@ -77,10 +77,10 @@ public class AnnexAIniTest {
 	@Test
 	public void refusesACommaAsAnexoDNatureCode() {
 		// Anexo D: year, NIFs of A and B and of the titular, then the one-character nature codes
-		String annexD = "2006" + StringUtils.padLeftSpaces(null, 27) + ",0";
+		String annexD = "2006" + StringUtils.padRightSpaces(null, 27) + ",0";
 		try {
 			new FormLoader(new FileDataStore(null, null, null)).loadFromText(
-					"Mod3=" + MOD3 + "&AnexoD=" + annexD + StringUtils.padLeftSpaces(null, 200), null);
+					"Mod3=" + MOD3 + "&AnexoD=" + annexD + StringUtils.padRightSpaces(null, 200), null);
 			fail();
 		} catch (ValidationException e) {
 			assertTrue(e.getMessage(), e.getMessage().indexOf("natRendimentoProf") != -1);
