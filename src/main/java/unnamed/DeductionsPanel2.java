@@ -403,42 +403,42 @@ public class DeductionsPanel2 extends FormPanel {
         if (annexData.hasNif604)
             row604.setValue(annexData.getNif604());
         else
-            row604.lock();
+            row604.clear();
 
         if (annexData.hasNif605)
             row605.setValue(annexData.getNif605());
         else
-            row605.lock();
+            row605.clear();
 
         if (annexData.hasNif606)
             row606.setValue(annexData.getNif606());
         else
-            row606.lock();
+            row606.clear();
 
         if (annexData.hasNif607)
             row607.setValue(annexData.getNif607());
         else
-            row607.lock();
+            row607.clear();
 
         if (annexData.hasNif608)
             row608.setValue(annexData.getNif608());
         else
-            row608.lock();
+            row608.clear();
 
         if (annexData.hasNif609)
             row609.setValue(annexData.getNif609());
         else
-            row609.lock();
+            row609.clear();
 
         if (annexData.hasNif610)
             row610.setValue(annexData.getNif610());
         else
-            row610.lock();
+            row610.clear();
 
         if (annexData.hasNif611)
             row611.setValue(annexData.getNif611());
         else
-            row611.lock();
+            row611.clear();
 
     }
 

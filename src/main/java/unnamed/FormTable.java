@@ -105,11 +105,6 @@ public class FormTable extends AbstractTextFieldInput {
 		return new FormTableEditorAdapter(this, textField);
 	}
 
-	/** Empties the field, as the Anexo C quadro 9 screen calls it for a year not given. */
-	public void lock() {
-		clear();
-	}
-
 	/** The value as a short and as text, under the names the Anexo B quadro 3 screen uses. */
 	public short getValue() { return getShort(); }
 	public void setValue(short val) { setShort(val); }

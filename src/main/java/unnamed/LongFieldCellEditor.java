@@ -112,11 +112,6 @@ public class LongFieldCellEditor extends AbstractTextFieldInput {
             new InputDocumentFilter(new MaxLengthFilter(length)));
     }
 
-    /** Empties the field, as the quadro 6 screen of Anexo H calls it for a number not given. */
-    public void lock() {
-        clear();
-    }
-
     /** The field width in characters. */
     public void setColumns(int columns) {
         setIndex(columns);

@@ -530,37 +530,37 @@ public class LossCarryForwardPanel extends FormPanel {
         if (successionData.amount1Set) {
             taxpayerNumber.setValue(successionData.getAmount1());
         } else {
-            taxpayerNumber.lock();
+            taxpayerNumber.clear();
         }
         if (successionData.code1Set) {
             lossYear902.setShort(successionData.getCode1());
         } else {
-            lossYear902.lock();
+            lossYear902.clear();
         }
         if (successionData.code2Set) {
             lossYear903.setShort(successionData.getCode2());
         } else {
-            lossYear903.lock();
+            lossYear903.clear();
         }
         if (successionData.code3Set) {
             lossYear904.setShort(successionData.getCode3());
         } else {
-            lossYear904.lock();
+            lossYear904.clear();
         }
         if (successionData.code4Set) {
             lossYear905.setShort(successionData.getCode4());
         } else {
-            lossYear905.lock();
+            lossYear905.clear();
         }
         if (successionData.code5Set) {
             lossYear906.setShort(successionData.getCode5());
         } else {
-            lossYear906.lock();
+            lossYear906.clear();
         }
         if (successionData.code6Set) {
             lossYear907.setShort(successionData.getCode6());
         } else {
-            lossYear907.lock();
+            lossYear907.clear();
         }
         // Amount slots 2 to 13 load into fields 908 to 919 in order, using the same offset of 906
         // as saveToData; amount7 goes to field 913.

@@ -118,18 +118,18 @@ public class PassiveSubjectsPanel3 extends FormPanel {
 	}
 
 	/**
-	 * An unset subject is not cleared; the field keeps its current text and only lock() is called.
+	 * An unset subject clears the field.
 	 */
 	public final void loadFromModel() {
 		if(model.hasNifSujA)
 			subjectA.setValue(model.getSubjectA());
 		else
-			subjectA.lock();
+			subjectA.clear();
 
 		if(model.hasNifSujB)
 			subjectB.setValue(model.getSubjectB());
 		else
-			subjectB.lock();
+			subjectB.clear();
 	}
 
 	public final void release() {
