@@ -20,7 +20,7 @@ public class TaxLossPanel extends FormPanel {
     /**
      * data is read by loadFromModel before this returns, so it must not be null.
      */
-    public TaxLossPanel(TabbedFormPanel tabbedPanel, Quadro8Section data, boolean enabled)
+    public TaxLossPanel(TabbedFormPanel tabbedPanel, Quadro8Section data, boolean readOnly)
     {
         super(tabbedPanel, " Preju\u00edzos fiscais a deduzir em caso de sucess\u00e3o por morte ", " 8 ");
         this.data = data;
@@ -257,7 +257,7 @@ public class TaxLossPanel extends FormPanel {
                 professionalIncome811.input, professionalIncome812.input, professionalIncome813.input,
                 agriculturalIncome814.input, agriculturalIncome815.input, agriculturalIncome816.input,
                 agriculturalIncome817.input, agriculturalIncome818.input, agriculturalIncome819.input })
-            input.setEnabled(!enabled);
+            input.setEnabled(!readOnly);
         // These run only after every field exists and is placed, because loadFromModel writes into
         // each of them.
         initComponents();
