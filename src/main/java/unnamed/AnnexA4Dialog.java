@@ -21,7 +21,7 @@ public class AnnexA4Dialog extends FormPanel {
      * Every cell is created first, then laid out and bound, then filled from formData, and only
      * then given listeners. That order is what keeps the initial load away from the handlers.
      */
-    public AnnexA4Dialog(TabbedFormPanel parentWindow, add formData, boolean editable) {
+    public AnnexA4Dialog(TabbedFormPanel parentWindow, add formData, boolean readOnly) {
         super(parentWindow,
                 " Rendimentos do trabalho dependente e/ou pensões obtidos em território português ",
                 " 4 ");

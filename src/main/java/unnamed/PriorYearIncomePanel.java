@@ -29,7 +29,7 @@ public class PriorYearIncomePanel
    public AmountField grossIncomeCatH2;
    public FormTable   yearsCatH2;
 
-   public PriorYearIncomePanel(ParentWindow parent,Quadro5 model,boolean ignoreMonetaryLimit)
+   public PriorYearIncomePanel(ParentWindow parent,Quadro5 model,boolean readOnly)
    {
       // Fields are created before layout because the grid adds their label and field components
       // directly.

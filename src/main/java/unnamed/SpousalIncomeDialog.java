@@ -27,7 +27,7 @@ public class SpousalIncomeDialog extends FormPanel
    * Standard constructor.
    */
   //------------------------------------------------------------------------------------
-  public SpousalIncomeDialog(ParentWindow parent, Quadro6Data data, boolean rules)
+  public SpousalIncomeDialog(ParentWindow parent, Quadro6Data data, boolean readOnly)
   {
     super(parent, " Sociedade Conjugal - Rendimentos do c\u00f4njuge falecido inclu\u00eddos no quadro 4 ", " 6 ");
 
