@@ -22,7 +22,7 @@ extends FormPanel {
     public AmountField ganhosSuspensos;
     public AmountField soma;
 
-    public Quadro6Panel(TabbedFormPanel parent, Quadro6Record3 model, boolean allowTweakSoma) {
+    public Quadro6Panel(TabbedFormPanel parent, Quadro6Record3 model, boolean readOnly) {
         super(parent, " Acr\u00e9scimo ao rendimento - Art. 38\u00ba, n\u00ba3, do CIRS ", " 6 ");
         this.model = model;
 
