@@ -69,7 +69,7 @@ public class GeneralExpensesPanel extends FormPanel {
 	 * Fields must exist before the grid is built, the grid before initLayoutHook, and model values
 	 * are loaded before the listeners are attached.
 	 */
-	public GeneralExpensesPanel(TabbedFormPanel parent, IrsQuadro9Record model, boolean hasRestrictedEditPermissions) {
+	public GeneralExpensesPanel(TabbedFormPanel parent, IrsQuadro9Record model, boolean readOnly) {
 		super(parent, " Despesas Gerais (vide instruções) ", " 9 ");
 
 		this.model = model;
@@ -137,7 +137,7 @@ public class GeneralExpensesPanel extends FormPanel {
 		agriculturalExpenses918.setIndex(15);
 		agriculturalExpenses918.setEnabled(false);
 
-		if (hasRestrictedEditPermissions) {
+		if (readOnly) {
 			vehicleExpenses.setEnabled(false);
 			professionalTraining.setEnabled(false);
 			representationExpenses.setEnabled(false);
