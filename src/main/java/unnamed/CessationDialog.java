@@ -24,7 +24,7 @@ public class CessationDialog extends FormPanel
 
 	public ChoiceField2 cessationYesNo;
 
-	public CessationDialog(ParentWindow parentwindow, CessationData cessationdata, boolean flag)
+	public CessationDialog(ParentWindow parentwindow, CessationData cessationdata, boolean readOnly)
 	{
 		super(parentwindow, " Cessa\u00E7\u00E3o de actividade ", " 12 ");
 		cessationData = cessationdata;

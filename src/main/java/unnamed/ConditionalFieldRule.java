@@ -2,8 +2,8 @@ package unnamed;
 
 public class ConditionalFieldRule extends RegimeSimplificadoPanel {
 
-    public ConditionalFieldRule(TabbedFormPanel wnd,Quadro1Section3 no,boolean eop) {
-        super(wnd,no,eop);
+    public ConditionalFieldRule(TabbedFormPanel wnd,Quadro1Section3 no,boolean readOnly) {
+        super(wnd,no,readOnly);
     }
 
     /**

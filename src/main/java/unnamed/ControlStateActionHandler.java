@@ -6,8 +6,8 @@ public class ControlStateActionHandler
 		extends GrossIncomePanel {
 
 	public ControlStateActionHandler(TabbedFormPanel parent, GrossIncomeData manager,
-									 boolean isAlternative) {
-		super(parent, manager, isAlternative);
+									 boolean readOnly) {
+		super(parent, manager, readOnly);
 	}
 
 	/**

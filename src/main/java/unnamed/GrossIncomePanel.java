@@ -46,7 +46,7 @@ public class GrossIncomePanel extends FormPanel {
      * listeners. Every field must exist before the layout code reads its label, codeLabel and
      * field.
      */
-    public GrossIncomePanel(ParentWindow parent, GrossIncomeData model, boolean extended) {
+    public GrossIncomePanel(ParentWindow parent, GrossIncomeData model, boolean readOnly) {
         super(parent, " Rendimentos brutos (obtidos em território português) ", " 4 ");
         this.panels = parent.tables;
         
@@ -843,7 +843,7 @@ public class GrossIncomePanel extends FormPanel {
     public void onInit() { initState(); }
 
     /** Also built under the window type the quadro 4 rule of Anexo B passes. */
-    public GrossIncomePanel(TabbedFormPanel parent, GrossIncomeData model, boolean extended) {
-        this((ParentWindow) parent, model, extended);
+    public GrossIncomePanel(TabbedFormPanel parent, GrossIncomeData model, boolean readOnly) {
+        this((ParentWindow) parent, model, readOnly);
     }
 }

@@ -2,8 +2,8 @@ package unnamed;
 
 public class Quadro3Panel extends TaxpayerIdPanel {
 
-  public Quadro3Panel(ParentWindow parent, Quadro3Data annexData, boolean datastore) {
-    super(parent, annexData, datastore);
+  public Quadro3Panel(ParentWindow parent, Quadro3Data annexData, boolean readOnly) {
+    super(parent, annexData, readOnly);
   }
 
   // Avisar a tabela 1

@@ -5,8 +5,8 @@ import java.awt.event.ActionEvent;
 public class QuadroAction extends CessationDialog {
 
 	public QuadroAction(ParentWindow window, CessationData cessationData,
-			boolean isLowRisk) {
-		super(window, cessationData, isLowRisk);
+			boolean readOnly) {
+		super(window, cessationData, readOnly);
 	}
 
 	public void actionPerformed(ActionEvent e) {

@@ -24,7 +24,7 @@ public class RegimeSimplificadoPanel extends FormPanel
 	/** The window of this table, as the quadro 1 rule of Anexo B reads it. */
 	public TabbedFormPanel window;
 
-	public RegimeSimplificadoPanel(ParentWindow parent, Quadro1Section3 registo, boolean editing)
+	public RegimeSimplificadoPanel(ParentWindow parent, Quadro1Section3 registo, boolean readOnly)
 	{
 		super(parent, " Regime simplificado / acto isolado ", " 1 ");
 		this.registo = registo;
@@ -198,9 +198,9 @@ public class RegimeSimplificadoPanel extends FormPanel
 	}
 
 	/** Also passed under the constructor type the quadro 1 rule of Anexo B uses. */
-	public RegimeSimplificadoPanel(TabbedFormPanel parent, Quadro1Section3 registo, boolean editing)
+	public RegimeSimplificadoPanel(TabbedFormPanel parent, Quadro1Section3 registo, boolean readOnly)
 	{
-		this((ParentWindow) parent, registo, editing);
+		this((ParentWindow) parent, registo, readOnly);
 	}
 
 	// FormPanel hooks, calling this panel's own methods. The regime is copied to the record

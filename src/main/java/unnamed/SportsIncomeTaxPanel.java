@@ -20,7 +20,7 @@ public class SportsIncomeTaxPanel extends FormPanel
 
     public AmountField field501;
     
-    public SportsIncomeTaxPanel(ParentWindow parent, SportsTaxFormData model, boolean editable)
+    public SportsIncomeTaxPanel(ParentWindow parent, SportsTaxFormData model, boolean readOnly)
     {
 	super(parent, " Opção pela tributação autónoma dos agentes desportivos ", " 5 ");
 	this.model = model;
