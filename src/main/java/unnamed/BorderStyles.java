@@ -1,19 +1,26 @@
 package unnamed;
 
 import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dimension;
 import java.awt.event.ActionListener;
 import java.awt.event.FocusListener;
+import java.awt.event.KeyEvent;
 
 import javax.swing.BorderFactory;
 import javax.swing.JComponent;
 import javax.swing.JLabel;
 import javax.swing.JList;
+import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JViewport;
+import javax.swing.KeyStroke;
 import javax.swing.ListCellRenderer;
 import javax.swing.UIManager;
 import javax.swing.border.Border;
+import javax.swing.table.DefaultTableCellRenderer;
+import javax.swing.table.JTableHeader;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.table.TableColumn;
@@ -53,7 +60,7 @@ public class BorderStyles extends LabeledFieldPanel {
 		table.setModel(model);
 		table.setSurrendersFocusOnKeystroke(true);
 
-		TableCellRenderer headerRenderer = new BorderStyles$1(this);
+		TableCellRenderer headerRenderer = new HeaderCellRenderer(this);
 		for (int i = 0; i < fields.length; i++) {
 			TableColumn column = table.getColumnModel().getColumn(i);
 			column.setHeaderRenderer(headerRenderer);
@@ -99,7 +106,7 @@ public class BorderStyles extends LabeledFieldPanel {
 	 * The table is made here, before the constructor body, inside a scroll pane.
 	 */
 	public JComponent createComponent() {
-		table = new BorderStyles$3(this);
+		table = new EditOnSelectTable(this);
 		table.setAutoResizeMode(JTable.AUTO_RESIZE_OFF);
 		return new JScrollPane(table);
 	}
@@ -132,5 +139,101 @@ public class BorderStyles extends LabeledFieldPanel {
 
 	public TableCellEditor createEditor() {
 		throw new UnsupportedOperationException("table field inside a table");
+	}
+
+	/**
+	 * Renders table cells to look like header cells, taking colours, font and border from the table's
+	 * header. One instance is reused for every cell.
+	 */
+	public static class HeaderCellRenderer extends DefaultTableCellRenderer
+	{
+    private final BorderStyles styles;
+    
+    public HeaderCellRenderer(final BorderStyles styles) {
+        super();
+        this.styles = styles;
+        // 0 is SwingConstants.CENTER.
+        this.setHorizontalAlignment(0);
+    }
+    
+    @Override
+    public Component getTableCellRendererComponent(final JTable table, final Object value, final boolean isSelected, final boolean hasFocus, final int row, final int column) {
+        this.setText((value == null) ? "" : value.toString());
+        if (table != null) {
+            final JTableHeader tableHeader = table.getTableHeader();
+            if (tableHeader != null) {
+                // The tooltip shows the full text only when it is wider than the column, measured
+                // with the header font. Otherwise it is cleared, so a reused instance shows no
+                // stale tooltip.
+                final int stringWidth = tableHeader.getFontMetrics(tableHeader.getFont()).stringWidth(this.getText());
+                if (table.getColumnModel().getColumn(column).getWidth() < stringWidth) {
+                    this.setToolTipText(this.getText());
+                }
+                else {
+                    this.setToolTipText(null);
+                }
+                this.setForeground(tableHeader.getForeground());
+                this.setBackground(tableHeader.getBackground());
+                this.setFont(tableHeader.getFont());
+            }
+        }
+        // The header border is set even when the table or its header is null.
+        this.setBorder(UIManager.getBorder("TableHeader.cellBorder"));
+        return this;
+    }
+	}
+
+	/**
+	 * A table that starts editing as soon as a cell is selected, and that uses FixedReorderHeader as
+	 * its header.
+	 */
+	public static class EditOnSelectTable extends JTable
+	{
+    private final BorderStyles styles;
+    
+    public EditOnSelectTable(final BorderStyles styles) {
+        super();
+        this.styles = styles;
+    }
+    
+    @Override
+    public boolean getScrollableTracksViewportWidth() {
+        // 0 is AUTO_RESIZE_OFF. Columns stretch to fill a wider viewport, but keep their preferred
+        // width and scroll horizontally once the viewport is narrower.
+        if (this.autoResizeMode == 0) {
+            final Container parent = this.getParent();
+            if (parent instanceof JViewport) {
+                return parent.getSize().getWidth() > this.getPreferredSize().getWidth();
+            }
+        }
+        return super.getScrollableTracksViewportWidth();
+    }
+    
+    @Override
+    public void changeSelection(final int rowIndex, final int columnIndex, final boolean toggle, final boolean extend) {
+        super.changeSelection(rowIndex, columnIndex, toggle, extend);
+        // Selecting a cell opens its editor. A panel editor passes focus down to its first
+        // focusable child; any other editor takes focus itself.
+        if (this.editCellAt(rowIndex, columnIndex)) {
+            final Component editorComponent = this.getEditorComponent();
+            if (editorComponent instanceof JPanel) {
+                ((Container)editorComponent).transferFocusDownCycle();
+            }
+            else {
+                editorComponent.requestFocus();
+            }
+        }
+    }
+    
+    @Override
+    public boolean processKeyBinding(final KeyStroke keyStroke, final KeyEvent keyEvent, final int condition, final boolean pressed) {
+        // This only widens the access to public.
+        return super.processKeyBinding(keyStroke, keyEvent, condition, pressed);
+    }
+    
+    @Override
+    public JTableHeader createDefaultTableHeader() {
+        return new FixedReorderHeader(this.columnModel);
+    }
 	}
 }
