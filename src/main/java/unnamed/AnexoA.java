@@ -11,9 +11,9 @@ public class AnexoA implements QuadroSection {
 	//================================================== fields
 	public QuadroErrorGroup sectionOne = new QuadroErrorGroup();
 	public Quadro2Table sectionTwo = new Quadro2Table();
-	public add sectionThree = new add();
+	public AnexoAQuadro4 sectionThree = new AnexoAQuadro4();
 	/** The same quadro 4 object, under the name the Anexo A checks use for it. */
-	public add attachments = sectionThree;
+	public AnexoAQuadro4 attachments = sectionThree;
 	public Quadro5 sectionFour = new Quadro5();
 	public Quadro6Data sectionFive = new Quadro6Data();
 	private List items; // entries associated to this form

@@ -21,7 +21,7 @@ public class AnnexA4Dialog extends FormPanel {
      * Every cell is created first, then laid out and bound, then filled from formData, and only
      * then given listeners. That order is what keeps the initial load away from the handlers.
      */
-    public AnnexA4Dialog(TabbedFormPanel parentWindow, add formData, boolean readOnly) {
+    public AnnexA4Dialog(TabbedFormPanel parentWindow, AnexoAQuadro4 formData, boolean readOnly) {
         super(parentWindow,
                 " Rendimentos do trabalho dependente e/ou pensões obtidos em território português ",
                 " 4 ");
@@ -2157,7 +2157,7 @@ public class AnnexA4Dialog extends FormPanel {
      * The model this panel reads in loadFromModel and computeTotals and writes in saveToModel and
      * computeTotals. It is public, so other code can reach it directly.
      */
-    public add formData;
+    public AnexoAQuadro4 formData;
     /**
      * Holder NIF editors. The constructor disables A and B; the dependents stay editable.
      */

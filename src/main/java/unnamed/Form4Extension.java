@@ -19,7 +19,7 @@ import javax.swing.border.LineBorder;
  * Shared with the caller. It is read by loadFromModel and computeChecksums and written by
  * saveToModel and computeChecksums. The constructor needs it to be non-null.
  */
-public add model;
+public AnexoAQuadro4 model;
 /**
  * NIF of dependents 3 to 6. Saved with readValue and restored with setValue; when absent they are
  * cleared, never locked.
@@ -202,7 +202,7 @@ public LongFieldCellEditor line12Dep6;
      * last. model must be non-null, because loadFromModel dereferences it before the constructor
      * returns.
      */
-    public Form4Extension(TabbedFormPanel parent, add model, boolean readOnly)
+    public Form4Extension(TabbedFormPanel parent, AnexoAQuadro4 model, boolean readOnly)
     {
         super(parent, " Extensão ao Quadro 4 - Rendimentos do trabalho dependente e/ou pensões"+
           " obtidos em território português ",  " 4_A ");

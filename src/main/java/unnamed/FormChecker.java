@@ -359,7 +359,7 @@ public class FormChecker
     {
         int count = 0;
 
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
 
         // When any D NIF is present, the A and B rules in the else branch are not checked at all.
         // Each present D slot needs at least one non-zero value among 401, 410, 412, 414, 415 and
@@ -514,7 +514,7 @@ public class FormChecker
 
     public int checkSeparateAmounts()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
 
         int count = 0;
 
@@ -561,7 +561,7 @@ public class FormChecker
 
     public int checkLimits()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
 
         int count = 0;
 
@@ -649,7 +649,7 @@ public class FormChecker
 
     public int checkThresholds()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
         int count = 0;
 
         // 403 is checked against 401 for each column whose NIF is present.
@@ -745,7 +745,7 @@ public class FormChecker
      */
     public int checkCodeFields()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
 
         int count = 0;
 
@@ -1038,7 +1038,7 @@ public class FormChecker
 
     public int checkOwnershipFlags()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
 
         int count = 0;
         // A 410 present without a 401 is reported for each column that has its NIF. Columns
@@ -1096,7 +1096,7 @@ public class FormChecker
 
     public int checkShareLimits()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
         int count = 0;
 
         // 411 is checked against 410 for each column whose NIF is present.
@@ -1211,7 +1211,7 @@ public class FormChecker
 
     public int checkDeductionPresence()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
 
         int count = 0;
 
@@ -1243,7 +1243,7 @@ public class FormChecker
 
     public int checkBalanceLimits()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
         int count = 0;
 
         // Each column runs only when its NIF is present, with absent lines passed as 0.
@@ -1379,7 +1379,7 @@ public class FormChecker
 
     public int checkAggregateLimits()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
         int count = 0;
 
         // Each column passes 414, 415 and 416 with absent lines set to 0. The has flags are passed
@@ -1524,7 +1524,7 @@ public class FormChecker
      */
     public int checkDeclaredTotalsA()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
         int count = 0;
 
         // The section-five test is read once. It only switches off the 424 requirement, while the
@@ -1677,7 +1677,7 @@ public class FormChecker
 
     public int checkCompositeLimits()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
         int count = 0;
 
         // 419 is checked against 418 for each column whose NIF is present.
@@ -1778,7 +1778,7 @@ public class FormChecker
 
     public int checkLimitsB()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
 
         int count = 0;
 
@@ -1876,7 +1876,7 @@ public class FormChecker
      */
     public int checkTotalsMatch()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
         int count = 0;
 
         {
@@ -2282,7 +2282,7 @@ public class FormChecker
      */
     public int checkDeclarationLinks()
     {
-        add fields = form.sectionThree;
+        AnexoAQuadro4 fields = form.sectionThree;
         int count = 0;
 
         // column A

@@ -79,7 +79,7 @@ public class RegistoA12 {
 	}
 
 	// Field i of the record is value 122 + i of quadro 4 (414 D3 is value122, 415 D6 is value133).
-	private static boolean isSet(int i, add q) {
+	private static boolean isSet(int i, AnexoAQuadro4 q) {
 		switch (i) {
 		case 0: return q.value122Set;
 		case 1: return q.value123Set;
@@ -96,7 +96,7 @@ public class RegistoA12 {
 		}
 	}
 
-	private static long getAmount(int i, add q) {
+	private static long getAmount(int i, AnexoAQuadro4 q) {
 		switch (i) {
 		case 0: return q.getValue122();
 		case 1: return q.getValue123();
@@ -113,7 +113,7 @@ public class RegistoA12 {
 		}
 	}
 
-	private static void setAmount(int i, long v, add q) {
+	private static void setAmount(int i, long v, AnexoAQuadro4 q) {
 		switch (i) {
 		case 0: q.setValue122(v); break;
 		case 1: q.setValue123(v); break;

@@ -24,12 +24,12 @@ public class AnexoARecordsTest {
 		AnexoA anexo = new AnexoA();
 		for (int n = 1; n <= 277; n++) {
 			if (isCode(n))
-				add.class.getMethod("setValue" + n, short.class).invoke(anexo.sectionThree, new Short((short) (400 + n)));
+				AnexoAQuadro4.class.getMethod("setValue" + n, short.class).invoke(anexo.sectionThree, new Short((short) (400 + n)));
 			else
-				add.class.getMethod("setValue" + n, long.class).invoke(anexo.sectionThree, new Long(100000000L + n));
+				AnexoAQuadro4.class.getMethod("setValue" + n, long.class).invoke(anexo.sectionThree, new Long(100000000L + n));
 		}
 		for (int n = 1; n <= 16; n++)
-			add.class.getMethod("setDateField" + n, FormattedDate.class).invoke(anexo.sectionThree,
+			AnexoAQuadro4.class.getMethod("setDateField" + n, FormattedDate.class).invoke(anexo.sectionThree,
 					new FormattedDate("200502" + (n < 10 ? "0" : "") + n, "yyyyMMdd"));
 		anexo.sectionFour.setValueC(4500L);
 		anexo.sectionFour.setTypeC((byte) 3);
@@ -38,12 +38,12 @@ public class AnexoARecordsTest {
 		String text = DeclarationText.save(AppResources.ANEXO_A, anexo);
 		AnexoA back = (AnexoA) DeclarationText.open(text).form.getValue(AppResources.ANEXO_A);
 		for (int n = 1; n <= 277; n++) {
-			Method get = add.class.getMethod("getValue" + n);
+			Method get = AnexoAQuadro4.class.getMethod("getValue" + n);
 			assertEquals("value" + n, get.invoke(anexo.sectionThree), get.invoke(back.sectionThree));
 		}
 		for (int n = 1; n <= 16; n++)
 			assertEquals("date" + n, anexo.sectionThree.getDateField1().formatAs("yyyyMM") + (n < 10 ? "0" : "") + n,
-					((FormattedDate) add.class.getMethod("getDateField" + n).invoke(back.sectionThree)).formatAs("yyyyMMdd"));
+					((FormattedDate) AnexoAQuadro4.class.getMethod("getDateField" + n).invoke(back.sectionThree)).formatAs("yyyyMMdd"));
 		assertEquals(4500L, back.sectionFour.getValueC());
 		assertEquals(3, back.sectionFour.getTypeC());
 		assertEquals(800L, back.sectionFive.getValueB());

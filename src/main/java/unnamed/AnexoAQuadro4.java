@@ -9,7 +9,7 @@ import java.util.List;
  * fields, null) before reading. Validation entries go in a separate list that is created on the
  * first addEntry call.
  */
-public class add implements FormSection{
+public class AnexoAQuadro4 implements FormSection{
 
 
 
