@@ -1,6 +1,6 @@
 package unnamed;
 
-public class SavingsFieldsPanel extends FormSection3
+public class SavingsFieldsPanel extends AnexoJQuadro6Panel
 {
     public SavingsFieldsPanel(ParentWindow parent, Quadro6Section3 data, boolean editable)
     {

@@ -9,7 +9,7 @@ import java.util.Map;
  * the savings directive the país do agente pagador and the imposto retido), with buttons to add
  * and remove lines. fields holds the columns by name, so a subclass can enable or disable them.
  */
-public class FormSection3 extends LinesTablePanel {
+public class AnexoJQuadro6Panel extends LinesTablePanel {
 
 	/** Column names, in table order; they end the field paths of the validation errors. */
 	public static final String[] NAMES = { "campo_q4", "pais_rend", "valor_rend", "valor_imp", "pais_poup",
@@ -19,7 +19,7 @@ public class FormSection3 extends LinesTablePanel {
 	public FieldSet fields;
 	public boolean editable;
 
-	public FormSection3(ParentWindow parent, Quadro6Section3 section, boolean editable) {
+	public AnexoJQuadro6Panel(ParentWindow parent, Quadro6Section3 section, boolean editable) {
 		super(parent, " Discriminação dos rendimentos obtidos no estrangeiro por país ", " 6 ");
 		this.section = section;
 		this.editable = editable;
