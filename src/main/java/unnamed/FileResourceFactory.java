@@ -5,7 +5,7 @@ import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.InputStream;
 
-public class FileResourceFactory implements ResourceLoader2 {
+public class FileResourceFactory implements ResourceFactory {
     private File baseDir;
     
     /**

@@ -23,7 +23,7 @@ public class ResourceLoader
 	/**
 	 * Register a new resource factory.
 	 */
-	public static void registerFactory(ResourceLoader2 factory)
+	public static void registerFactory(ResourceFactory factory)
 	{
 		resourceFactories.add(factory);
 	}
@@ -60,7 +60,7 @@ public class ResourceLoader
 		// factories are asked in order; the first one that opens the resource wins
 		while(iter.hasNext())
 		{
-			ResourceLoader2 rf = (ResourceLoader2) iter.next();
+			ResourceFactory rf = (ResourceFactory) iter.next();
 
 			try
 			{

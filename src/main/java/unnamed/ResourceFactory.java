@@ -2,7 +2,7 @@ package unnamed;
 
 import java.io.InputStream;
 
-public interface ResourceLoader2
+public interface ResourceFactory
 {
     /**
      * Opens the named resource; failures surface as FileDataException.
