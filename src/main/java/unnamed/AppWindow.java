@@ -32,7 +32,7 @@ abstract public class AppWindow extends JPanel{
 
     public MainWindow parentWindow;
 
-    public SaveAction2 saveAction;
+    public ExitAction saveAction;
 
     public Map options;
 
@@ -112,7 +112,7 @@ abstract public class AppWindow extends JPanel{
             SaveAction save =
                 (SaveAction) documentActions.get("Gravar"); //$NON-NLS-1$
 
-            saveAction = new SaveAction2(document, save);
+            saveAction = new ExitAction(document, save);
             // The "Sair" entry is registered only when hosted directly in a JFrame.
             if (parentWindow instanceof JFrame) {
                 documentActions.put("Sair", saveAction); //$NON-NLS-1$

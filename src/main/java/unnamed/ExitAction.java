@@ -8,12 +8,12 @@ import javax.swing.JOptionPane;
  * "Sair" action, also run when the main window is closed: offers to save a changed declaration
  * through the "Gravar" action, then ends the program.
  */
-public class SaveAction2 extends ShortcutAction {
+public class ExitAction extends ShortcutAction {
 
 	public DeclaracaoTreeModel model;
 	public SaveAction saveAction;
 
-	public SaveAction2(DeclaracaoTreeModel model, SaveAction saveAction) {
+	public ExitAction(DeclaracaoTreeModel model, SaveAction saveAction) {
 		super("Sair", null, null, null);
 		this.model = model;
 		this.saveAction = saveAction;
