@@ -32,7 +32,7 @@ abstract public class AppWindow extends JPanel{
 
     public MainWindow parentWindow;
 
-    public ExitAction saveAction;
+    public ExitAction exitAction;
 
     public Map options;
 
@@ -46,7 +46,7 @@ abstract public class AppWindow extends JPanel{
         setLayout(new BorderLayout());
 
         // Any Exception thrown during assembly goes to handleError and the constructor then
-        // returns normally. The panel can be left half built, with menuBar or saveAction still
+        // returns normally. The panel can be left half built, with menuBar or exitAction still
         // null.
         try {
 
@@ -81,7 +81,7 @@ abstract public class AppWindow extends JPanel{
                         "<html>Detectámos que está a utilizar uma versão da máquina virtual Java não suportada por esta aplicação.<br>Deverá utilizar a versão 1.4.2 ou superior.</b></html>",
                         "Informação", JOptionPane.INFORMATION_MESSAGE);
                 // With options present the constructor just returns, leaving document, menuBar and
-                // saveAction null. Without options the JVM exits with status 1.
+                // exitAction null. Without options the JVM exits with status 1.
                 if (options != null) {
                     return;
                 }
@@ -112,10 +112,10 @@ abstract public class AppWindow extends JPanel{
             SaveAction save =
                 (SaveAction) documentActions.get("Gravar"); //$NON-NLS-1$
 
-            saveAction = new ExitAction(document, save);
+            exitAction = new ExitAction(document, save);
             // The "Sair" entry is registered only when hosted directly in a JFrame.
             if (parentWindow instanceof JFrame) {
-                documentActions.put("Sair", saveAction); //$NON-NLS-1$
+                documentActions.put("Sair", exitAction); //$NON-NLS-1$
             }
 
             treeModel.addListener(save);
@@ -369,11 +369,11 @@ abstract public class AppWindow extends JPanel{
     }
 
     /**
-     * Requires a completed constructor; saveAction is null if construction stopped early. The
+     * Requires a completed constructor; exitAction is null if construction stopped early. The
      * action receives a null event.
      */
     public void triggerSave() {
-        saveAction.actionPerformed(null);
+        exitAction.actionPerformed(null);
     }
 
     public abstract void populateActions(IncomeMap readOnlyActions);

@@ -128,7 +128,7 @@ public class AnnexMenuJobsTest {
 		File file = File.createTempFile("anexos", ".IRS");
 		file.deleteOnExit();
 		window.document.setFile(file);
-		run(window.saveAction.saveAction); // Ficheiro > Gravar
+		run(window.exitAction.saveAction); // Ficheiro > Gravar
 		click(UIManager.getString("OptionPane.okButtonText")); // "Ficheiro gravado com sucesso."
 		assertFalse(window.document.isModified());
 

@@ -92,7 +92,7 @@ public class MainWindowTest {
 		window.document.setFile(file);
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
-				window.saveAction.saveAction.actionPerformed(null); // Ficheiro > Gravar
+				window.exitAction.saveAction.actionPerformed(null); // Ficheiro > Gravar
 			}
 		});
 		click(UIManager.getString("OptionPane.okButtonText")); // "Ficheiro gravado com sucesso."
