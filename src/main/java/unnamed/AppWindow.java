@@ -372,7 +372,7 @@ abstract public class AppWindow extends JPanel{
      * Requires a completed constructor; exitAction is null if construction stopped early. The
      * action receives a null event.
      */
-    public void triggerSave() {
+    public void triggerExit() {
         exitAction.actionPerformed(null);
     }
 

@@ -120,7 +120,7 @@ public class MainWindowTest {
 		assertTrue(modified()); // else closing would end the JVM
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
-				window.triggerSave(); // closing the window
+				window.triggerExit(); // closing the window
 			}
 		});
 		click(UIManager.getString("OptionPane.cancelButtonText"));
@@ -162,7 +162,7 @@ public class MainWindowTest {
 		});
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
-				window.triggerSave(); // Sair
+				window.triggerExit(); // Sair
 			}
 		});
 		click(UIManager.getString("OptionPane.yesButtonText"));

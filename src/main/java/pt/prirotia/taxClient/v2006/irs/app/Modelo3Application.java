@@ -59,11 +59,11 @@ public class Modelo3Application extends JFrame implements MainWindow, ComponentL
 			setSize(AppConfig2.initialWindowSize);
 			setJMenuBar(application.getMenuBar());
 			getContentPane().add(application);
-			// main sets DO_NOTHING_ON_CLOSE, so closing the window only calls triggerSave and does
+			// main sets DO_NOTHING_ON_CLOSE, so closing the window only calls triggerExit and does
 			// not dispose the frame itself.
 			addWindowListener(new WindowAdapter() {
 				public void windowClosing(WindowEvent e) {
-					application.triggerSave();
+					application.triggerExit();
 				}
 			});
 			addComponentListener(this);
