@@ -66,9 +66,9 @@ public class AnexosMenuBuilder extends AnnexMenu {
         	deletePopup.add(new ActionMenuItem(item));
         }
 
-        final AnnexMenu2 anexoMenu4 = new AnnexMenu2("Anexo I...", (DeclaracaoTreeModel)context, model);
+        final AnexoIMenu anexoMenu4 = new AnexoIMenu("Anexo I...", (DeclaracaoTreeModel)context, model);
         deleteMenu.add(anexoMenu4);
-        deletePopup.add(new AnnexMenu2("Anexo I...", (DeclaracaoTreeModel)context, model));
+        deletePopup.add(new AnexoIMenu("Anexo I...", (DeclaracaoTreeModel)context, model));
 
         final AnexoJMenu anexoMenu5 = new AnexoJMenu("Anexo J...", (DeclaracaoTreeModel)context, model);
         deleteMenu.add(anexoMenu5);

@@ -9,11 +9,11 @@ import javax.swing.event.MenuListener;
 /**
  * Menu of "AnexoI" entries from the model, filled while open and emptied on close.
  */
-public class AnnexMenu2 extends JMenu implements AnnexHost {
+public class AnexoIMenu extends JMenu implements AnnexHost {
 	
 	public DeclaracaoTreeModel model;
 	
-	public AnnexMenu2(String label, DeclaracaoTreeModel model, ActionHandler actionHandler) {
+	public AnexoIMenu(String label, DeclaracaoTreeModel model, ActionHandler actionHandler) {
 		super(label);
 		this.model = model;
 		
@@ -22,10 +22,10 @@ public class AnnexMenu2 extends JMenu implements AnnexHost {
 			
 			public void menuSelected(MenuEvent event) {
 				// With no "AnexoI" section the menu opens empty.
-				if (AnnexMenu2.this.model.getSection("AnexoI") != null) {
-					for (String subname : (Set<String>) AnnexMenu2.this.model.getSection("AnexoI").keySet()) {
+				if (AnexoIMenu.this.model.getSection("AnexoI") != null) {
+					for (String subname : (Set<String>) AnexoIMenu.this.model.getSection("AnexoI").keySet()) {
 						add(new ActionMenuItem(new DeferredAction(
-								new FormKey("AnexoI", subname, "IRS"), actionHandler, AnnexMenu2.this.model)));
+								new FormKey("AnexoI", subname, "IRS"), actionHandler, AnexoIMenu.this.model)));
 					}
 				}
 			}
