@@ -80,7 +80,7 @@ public class FormKey {
             return FormTypes.getFormLabel(name);
         }
         if (formType.equals("DUI")) {
-            return FormType2.displayName(name);
+            return DuiFormType.displayName(name);
         }
         if (formType.equals("IVA")) {
             return FormType.getDisplayName(name);

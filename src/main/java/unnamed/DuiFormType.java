@@ -3,14 +3,14 @@ package unnamed;
 /**
  * Singleton holding the form keys and display names for the "Rosto" and "Adicao" forms.
  */
-public class FormType2 implements FormKind {
+public class DuiFormType implements FormKind {
 
 	/**
 	 * This class is a singleton
 	 */
-	private static FormType2 INSTANCE = new FormType2();
+	private static DuiFormType INSTANCE = new DuiFormType();
 
-	private FormType2() {
+	private DuiFormType() {
 	}
 
 	public static final FormKey ROSTO = new FormKey("Rosto", "DUI");
