@@ -29,7 +29,7 @@ public class AnnexFReader {
 		// other line is parsed as F03.
 		int numRegsF02 = 0;
 		for (; _last_line.startsWith("F02"); ) {
-			LineRecord2 lineRecord = new LineRecord2(numRegsF02);
+			RegistoF02Record lineRecord = new RegistoF02Record(numRegsF02);
 			lineRecord.readFrom(new FieldReader(_last_line), section, map);
 			_last_line = in.readLine();
 			// An F02 line must always be followed by another line, since F03, F04 and F05 still
@@ -214,7 +214,7 @@ public class AnnexFReader {
 			for (int i = 0; i < section.sectionFour.entries.size(); i++) {
 				// Line numbers start at 0x190 + 1, so entry 0 gives 401 and entry 1 gives 402.
 				map.put("numLinha", StringUtils.zeroPad(String.valueOf(0x190 + i + 1), 3));
-				LineRecord2 lineRecord = new LineRecord2(i);
+				RegistoF02Record lineRecord = new RegistoF02Record(i);
 				lineRecord.writeTo(out, section, map);
 				out.newLine();
 			}

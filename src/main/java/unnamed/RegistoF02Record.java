@@ -6,11 +6,11 @@ import java.util.Map;
  * Record F02 of annex F, one per row of quadro 4: type (3), line number (3, 401 for the first
  * row), the row itself (OcorrenciaRecord, 54) and 99 columns of padding.
  */
-public class LineRecord2 {
+public class RegistoF02Record {
 
 	private final int index;
 
-	public LineRecord2(int index) {
+	public RegistoF02Record(int index) {
 		this.index = index;
 	}
 
