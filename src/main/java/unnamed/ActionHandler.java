@@ -25,7 +25,7 @@ public class ActionHandler extends ContextMenuTree implements RecordVisitor, Foc
         this.deleteAction = deleteAction;
         this.deleteAction.setTree(this);
 
-        setPopupMenu( new AnnexMenu3(formMenuEntries, this.deleteAction) );
+        setPopupMenu( new DeclarationTreePopupMenu(formMenuEntries, this.deleteAction) );
         addFocusListener(this);
     }
 
@@ -71,8 +71,8 @@ public class ActionHandler extends ContextMenuTree implements RecordVisitor, Foc
         // "New" entries apply only to non-leaf nodes. The other action applies only to leaves, and
         // never to the "Rosto" node.
         NamedTreeNode r = (NamedTreeNode) path.getLastPathComponent();
-        ((AnnexMenu3)popupMenu).setNewMenuEnabled( !r.isLeaf() );
-        ((AnnexMenu3)popupMenu).setActionEnabled( r.isLeaf() && !"Rosto".equals(r.getText()));
+        ((DeclarationTreePopupMenu)popupMenu).setNewMenuEnabled( !r.isLeaf() );
+        ((DeclarationTreePopupMenu)popupMenu).setActionEnabled( r.isLeaf() && !"Rosto".equals(r.getText()));
         super.showPopup(path, x, y);
     }
 

@@ -8,7 +8,7 @@ import javax.swing.JSeparator;
 import javax.swing.event.MenuEvent;
 import javax.swing.event.MenuListener;
 
-public class AnnexMenu3 extends JPopupMenu implements MenuListener
+public class DeclarationTreePopupMenu extends JPopupMenu implements MenuListener
 {
     private JMenu newAnnexMenu;
     public ApagarAnexoAction actionItem;
@@ -17,7 +17,7 @@ public class AnnexMenu3 extends JPopupMenu implements MenuListener
      * The new-annex submenu gets one item per row of currActions, in iteration order. Every row
      * must be a ShortcutAction or the cast throws. A separator and the delete action follow.
      */
-    public AnnexMenu3(IncomeMap currActions, ApagarAnexoAction abstractaction)
+    public DeclarationTreePopupMenu(IncomeMap currActions, ApagarAnexoAction abstractaction)
     {
         newAnnexMenu = new JMenu("Novo Anexo... ");
         newAnnexMenu.setIcon(IconLoader.loadSmallIcon(AppConfig2.iconNovoAnexo));
