@@ -296,15 +296,15 @@ public class AnnexA4Dialog extends FormPanel {
 
         // Date cells are kept in formData as nullable date values, one per holder column. Unlike
         // the amounts they take no key listener and never enter the control sum.
-        preReformDateA = new DateField2("Data contrato pré-reforma (aaaa/mm/dd)", "422");
-        preReformDateB = new DateField2("", "422");
-        preReformDateDep1 = new DateField2("", "422");
-        preReformDateDep2 = new DateField2("", "422");
+        preReformDateA = new DateField("Data contrato pré-reforma (aaaa/mm/dd)", "422");
+        preReformDateB = new DateField("", "422");
+        preReformDateDep1 = new DateField("", "422");
+        preReformDateDep2 = new DateField("", "422");
 
-        firstPaymentDateA = new DateField2("Data primeiro pagamento (aaaa/mm/dd)", "423");
-        firstPaymentDateB = new DateField2("", "423");
-        firstPaymentDateDep1 = new DateField2("", "423");
-        firstPaymentDateDep2 = new DateField2("", "423");
+        firstPaymentDateA = new DateField("Data primeiro pagamento (aaaa/mm/dd)", "423");
+        firstPaymentDateB = new DateField("", "423");
+        firstPaymentDateDep1 = new DateField("", "423");
+        firstPaymentDateDep2 = new DateField("", "423");
 
         // Lines 424 to 435 hold twelve employer NIFs per holder column, one per form field. Like
         // the holder NIFs they are whole-number editors, not amounts.
@@ -2198,8 +2198,8 @@ public class AnnexA4Dialog extends FormPanel {
     /**
      * Kept in formData as nullable dates, with no presence flag.
      */
-    public DateField2 preReformDateA, preReformDateB, preReformDateDep1, preReformDateDep2;
-    public DateField2 firstPaymentDateA, firstPaymentDateB, firstPaymentDateDep1, firstPaymentDateDep2;
+    public DateField preReformDateA, preReformDateB, preReformDateDep1, preReformDateDep2;
+    public DateField firstPaymentDateA, firstPaymentDateB, firstPaymentDateDep1, firstPaymentDateDep2;
 
     /**
      * line1 to line12 map in order to form fields 424 to 435: lineN is field 423 + N, so line7 is

@@ -39,7 +39,7 @@ public class CessationActivityDialog extends FormPanel
     cessationChoice.addOption("1", "Sim", (byte) 1);
     cessationChoice.addOption("2", "N\u00e3o", (byte) 2);
 
-    dateInput = new DateField2("", "3");
+    dateInput = new DateField("", "3");
 
     this.setLayout(new BorderLayout());
 
@@ -180,7 +180,7 @@ public class CessationActivityDialog extends FormPanel
 
   // Field variables...............................................
   public ChoiceField2 cessationChoice;
-  public DateField2 dateInput;
+  public DateField dateInput;
 
   // the FormPanel hooks, under this panel's own names
   public final void saveToModel() { saveValues(); }

@@ -20,7 +20,7 @@ public class CessationDialog extends FormPanel
 
 	public CessationData cessationData;
 
-	public DateField2 dateField;
+	public DateField dateField;
 
 	public ChoiceField2 cessationYesNo;
 
@@ -31,7 +31,7 @@ public class CessationDialog extends FormPanel
 		cessationYesNo = new ChoiceField2("", "1");
 		cessationYesNo.addOption("1", "Sim", (byte)1);
 		cessationYesNo.addOption("2", "N\u00E3o", (byte)2);
-		dateField = new DateField2("", "3");
+		dateField = new DateField("", "3");
 		setLayout(new BorderLayout());
 		add(createHeader(), "North");
 		JPanel jpanel = new JPanel();

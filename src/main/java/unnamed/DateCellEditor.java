@@ -6,9 +6,9 @@ import javax.swing.DefaultCellEditor;
 
 public class DateCellEditor extends DefaultCellEditor
 {
-	private final DateField2 dateField;
+	private final DateField dateField;
 
-	public DateCellEditor(DateField2 dateField, DateMaskField field)
+	public DateCellEditor(DateField dateField, DateMaskField field)
 	{
 		super(field);
 		this.dateField = dateField;
@@ -20,7 +20,7 @@ public class DateCellEditor extends DefaultCellEditor
 	}
 
 	// Lets the editor delegate reach the owning date field
-	public static DateField2 getDateField(DateCellEditor editor)
+	public static DateField getDateField(DateCellEditor editor)
 	{
 		return editor.dateField;
 	}
@@ -29,11 +29,11 @@ public class DateCellEditor extends DefaultCellEditor
 	 * Editor delegate that moves a FormattedDate in and out of the mask field as yyyyMMdd text.
 	 */
 static class DateEditorDelegate extends DefaultCellEditor.EditorDelegate {
-    private final DateField2 table;
+    private final DateField table;
     private final DateMaskField textField;
     private final DateCellEditor editor;
 
-    public DateEditorDelegate(DateCellEditor tv, DateField2 table, DateMaskField textField) {
+    public DateEditorDelegate(DateCellEditor tv, DateField table, DateMaskField textField) {
         // the enclosing DefaultCellEditor instance of the delegate
         tv.super();
 

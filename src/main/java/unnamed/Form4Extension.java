@@ -133,14 +133,14 @@ public AmountField checksumDep6;
 /**
  * Dates for boxes 422 and 423. They use null in the model where the other fields use a has flag.
  */
-public DateField2 contractDateDep3;
-public DateField2 contractDateDep4;
-public DateField2 contractDateDep5;
-public DateField2 contractDateDep6;
-public DateField2 firstPaymentDateDep3;
-public DateField2 firstPaymentDateDep4;
-public DateField2 firstPaymentDateDep5;
-public DateField2 firstPaymentDateDep6;
+public DateField contractDateDep3;
+public DateField contractDateDep4;
+public DateField contractDateDep5;
+public DateField contractDateDep6;
+public DateField firstPaymentDateDep3;
+public DateField firstPaymentDateDep4;
+public DateField firstPaymentDateDep5;
+public DateField firstPaymentDateDep6;
 /**
  * Employer NIF lines 424 to 435, twelve per dependent. When absent they are cleared on load, not
  * locked.
@@ -457,14 +457,14 @@ checksumDep6.setIndex(15);
 checksumDep6.setEnabled(false);
 // Boxes 422 and 423 hold dates entered as year/month/day. In the model, absence is marked by null,
 // not by a flag.
-contractDateDep3 = new DateField2("Data do contrato de pré-reforma (aaaa/mm/dd)", "422");
-contractDateDep4 = new DateField2("", "422");
-contractDateDep5 = new DateField2("", "422");
-contractDateDep6 = new DateField2("", "422");
-firstPaymentDateDep3 = new DateField2("Data do primeiro pagamento (aaaa/mm/dd)", "423");
-firstPaymentDateDep4 = new DateField2("", "423");
-firstPaymentDateDep5 = new DateField2("", "423");
-firstPaymentDateDep6 = new DateField2("", "423");
+contractDateDep3 = new DateField("Data do contrato de pré-reforma (aaaa/mm/dd)", "422");
+contractDateDep4 = new DateField("", "422");
+contractDateDep5 = new DateField("", "422");
+contractDateDep6 = new DateField("", "422");
+firstPaymentDateDep3 = new DateField("Data do primeiro pagamento (aaaa/mm/dd)", "423");
+firstPaymentDateDep4 = new DateField("", "423");
+firstPaymentDateDep5 = new DateField("", "423");
+firstPaymentDateDep6 = new DateField("", "423");
 // Boxes 424 to 435 are the twelve employer NIF lines for each dependent. Only the Dep3 fields
 // carry the 1ª to 12ª Linha titles, for the same reason as the amount rows.
 line1Dep3 = new LongFieldCellEditor("1ª Linha", "424");

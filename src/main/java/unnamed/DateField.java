@@ -13,10 +13,10 @@ import javax.swing.table.TableCellRenderer;
  * Labeled date input, read and written as yyyyMMdd. createRenderer and createEditor make it usable
  * in a table.
  */
-public class DateField2 extends LabeledFieldPanel {
+public class DateField extends LabeledFieldPanel {
 	public DateMaskField textField;
 	
-	public DateField2(String label, String code) {
+	public DateField(String label, String code) {
 		super(label, code);
 		
 		// The cast assumes component was built by createComponent below.
