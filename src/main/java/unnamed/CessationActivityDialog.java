@@ -35,7 +35,7 @@ public class CessationActivityDialog extends FormPanel
 
     // The option keys "1" and "2" are also used by getOption further down, so renaming a key here
     // breaks the lookups that place the radio buttons.
-    cessationChoice = new ChoiceField2("", "1");
+    cessationChoice = new RadioGroupField("", "1");
     cessationChoice.addOption("1", "Sim", (byte) 1);
     cessationChoice.addOption("2", "N\u00e3o", (byte) 2);
 
@@ -179,7 +179,7 @@ public class CessationActivityDialog extends FormPanel
   }
 
   // Field variables...............................................
-  public ChoiceField2 cessationChoice;
+  public RadioGroupField cessationChoice;
   public DateField dateInput;
 
   // the FormPanel hooks, under this panel's own names

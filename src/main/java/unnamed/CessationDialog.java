@@ -22,13 +22,13 @@ public class CessationDialog extends FormPanel
 
 	public DateField dateField;
 
-	public ChoiceField2 cessationYesNo;
+	public RadioGroupField cessationYesNo;
 
 	public CessationDialog(ParentWindow parentwindow, CessationData cessationdata, boolean readOnly)
 	{
 		super(parentwindow, " Cessa\u00E7\u00E3o de actividade ", " 12 ");
 		cessationData = cessationdata;
-		cessationYesNo = new ChoiceField2("", "1");
+		cessationYesNo = new RadioGroupField("", "1");
 		cessationYesNo.addOption("1", "Sim", (byte)1);
 		cessationYesNo.addOption("2", "N\u00E3o", (byte)2);
 		dateField = new DateField("", "3");

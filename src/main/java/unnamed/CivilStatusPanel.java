@@ -16,12 +16,12 @@ import javax.swing.border.LineBorder;
 public class CivilStatusPanel extends FormPanel {
 
 	public Quadro6Group model;
-	public ChoiceField2 radioGroup;
+	public RadioGroupField radioGroup;
 
 	public CivilStatusPanel(TabbedFormPanel parent, Quadro6Group model, boolean readOnlyMode) {
 		super(parent, " Estado Civil do(s) Sujeito(s) Passivo(s) ", " 6 ");
 		this.model = model;
-		radioGroup = new ChoiceField2("", "1");
+		radioGroup = new RadioGroupField("", "1");
 		// Option keys "1" to "4" carry byte values 1 to 4. Their button text is empty because each
 		// caption is a separate label.
 		radioGroup.addOption("1", "", (byte) 1);

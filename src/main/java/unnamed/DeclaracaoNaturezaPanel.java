@@ -13,7 +13,7 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
 
     public DeclaracaoModel declaracao;
 
-    public ChoiceField2 naturezaCombo;
+    public RadioGroupField naturezaCombo;
 
     public CheckBoxField art60Check;
 
@@ -21,7 +21,7 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         super(parentWindow, " Natureza da declaração ", " 4 ");
         this.declaracao = declaracao;
 
-        this.naturezaCombo = new ChoiceField2("", "0");
+        this.naturezaCombo = new RadioGroupField("", "0");
         this.naturezaCombo.addOption("1", "", (byte) 1);
         this.naturezaCombo.addOption("2", "", (byte) 2);
         this.art60Check = new CheckBoxField("Declaração apresentada nos termos do nº 2 do art. 60º", "1");

@@ -86,7 +86,7 @@ public class ForeignIncomePanel extends FormPanel {
 	public AmountField controlSumIncome;
 	public AmountField controlSumSocialSecurity;
 	public AmountField controlSumAmount;
-	public ChoiceField2 aggregationOption;
+	public RadioGroupField aggregationOption;
 	
 	/**
 	 * Builds the grid, fills it from model, and only then attaches this panel as listener.
@@ -277,7 +277,7 @@ public class ForeignIncomePanel extends FormPanel {
 		// Field 420. Choice "1" stores byte 1 and choice "2" stores byte 2; saveValues hands these
 		// codes to the model. Only the two choice labels are placed; the question itself is shown
 		// by a separate label built further down.
-		aggregationOption= new ChoiceField2("Opta pelo englobamento dos rendimentos declarados nos campos 410 e 414?", "420");
+		aggregationOption= new RadioGroupField("Opta pelo englobamento dos rendimentos declarados nos campos 410 e 414?", "420");
 		aggregationOption.addChoice("1", "Sim", (byte) 1);
 		aggregationOption.addChoice("2", "Não", (byte) 2);
 		aggregationOption.setEnabled(residesPortugal);

@@ -36,8 +36,8 @@ public class GrossIncomePanel extends FormPanel {
     public AmountField costOfGoodsSoldB;
     public AmountField generalExpensesB;
     public AmountField totalExpensesB;
-    public ChoiceField2 singleEntityChoice;
-    public ChoiceField2 categoryAChoice;
+    public RadioGroupField singleEntityChoice;
+    public RadioGroupField categoryAChoice;
     public AmountField inventories;
     public AmountField fixedAssets;
 
@@ -111,13 +111,13 @@ public class GrossIncomePanel extends FormPanel {
         // Option keys here must match the keys passed to getOption below, or the lookup will not
         // find the option. The byte stored for each option is the value that getValue returns to
         // updateModel.
-        singleEntityChoice = new ChoiceField2("", "4C1");
+        singleEntityChoice = new RadioGroupField("", "4C1");
         singleEntityChoice.addOption("1", "Sim", (byte) 1);
         singleEntityChoice.addOption("2", "Não", (byte) 2);
 
         // This choice numbers its options 3 and 4, continuing after 4C1's 1 and 2. These keys,
         // their byte values and the printed option labels " 3 " and " 4 " must stay in step.
-        categoryAChoice = new ChoiceField2("", "4C2");
+        categoryAChoice = new RadioGroupField("", "4C2");
         categoryAChoice.addOption("3", "Sim", (byte) 3);
         categoryAChoice.addOption("4", "Não", (byte) 4);
 

@@ -49,7 +49,7 @@ public class IncomeReturnForm extends FormPanel {
     /**
      * Holds the answer to question 419. Its option values 1 and 2 are what reach the model.
      */
-    public ChoiceField2 consolidationChoice;
+    public RadioGroupField consolidationChoice;
 
 
     /**
@@ -199,7 +199,7 @@ public class IncomeReturnForm extends FormPanel {
         controlSumWithholding.setEnabled(false);
         
         // The answer is one choice between the two options added below.
-        consolidationChoice = new ChoiceField2("Tendo optado pelo englobamento (rendimento do quadro 4C), vai remeter os documentos a que se refere o art. 119º, nº3, do CIRS?", "419");
+        consolidationChoice = new RadioGroupField("Tendo optado pelo englobamento (rendimento do quadro 4C), vai remeter os documentos a que se refere o art. 119º, nº3, do CIRS?", "419");
         // Option ids "1" and "2" are looked up again with getOption when the radio buttons are
         // placed, so the two places must stay in step. The byte is the value handed to and read
         // back from the model.

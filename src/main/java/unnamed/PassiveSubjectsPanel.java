@@ -21,12 +21,12 @@ public class PassiveSubjectsPanel extends FormPanel {
     public LongFieldCellEditor passiveSubjectA;
     public LongFieldCellEditor passiveSubjectB;    
     public LongFieldCellEditor incomeHolder;    
-    public ChoiceField2    indivisionChoice;
+    public RadioGroupField    indivisionChoice;
     public LongFieldCellEditor nipc;
     public FormTable  activityTableCode;        
     public FormTable  caeProfessionalCode;
     public FormTable  caeAgriculturalCode;    
-    public ChoiceField2    permanentEstablishmentChoice;
+    public RadioGroupField    permanentEstablishmentChoice;
     
     public PassiveSubjectsPanel(ParentWindow parent,Quadro3Record model,boolean editable) {
         super(parent," Identifica\u00e7\u00e3o do(s) Sujeito(s) Passivo(s) "," 3 ");
@@ -44,7 +44,7 @@ public class PassiveSubjectsPanel extends FormPanel {
         
         // The title is empty because this choice's question label is added separately in the
         // layout below.
-        indivisionChoice = new ChoiceField2("","6_a");
+        indivisionChoice = new RadioGroupField("","6_a");
         // The option keys "1" and "2" must match the getOption lookups in the layout, or those
         // lookups fail.
         indivisionChoice.addOption("1","Sim",(byte)1);
@@ -63,7 +63,7 @@ public class PassiveSubjectsPanel extends FormPanel {
         
         // Keys "11" and "12" are also used by getOption and in the help keys f11_11 and f11_12, so
         // all of them must change together.
-        permanentEstablishmentChoice = new ChoiceField2("Possui estabelecimento est\u00e1vel?","11");
+        permanentEstablishmentChoice = new RadioGroupField("Possui estabelecimento est\u00e1vel?","11");
         permanentEstablishmentChoice.addOption("11","Sim",(byte)11);
         permanentEstablishmentChoice.addOption("12","N\u00e3o",(byte)12);
                 

@@ -1,10 +1,10 @@
 package unnamed;
 
 /**
- * A labeled group of radio buttons (see {@link ChoiceField2}) under the name the quadro 9 screen
+ * A labeled group of radio buttons (see {@link RadioGroupField}) under the name the quadro 9 screen
  * of annex G uses for its yes/no option.
  */
-public class RadioChoiceField extends ChoiceField2 {
+public class RadioChoiceField extends RadioGroupField {
 
 	public RadioChoiceField(String title, String code) {
 		super(title, code);

@@ -19,7 +19,7 @@ public class RegimeSimplificadoPanel extends FormPanel
 {
 	public CheckBoxField proveniencaAgric;
 	public CheckBoxField proveniencaProf;
-	public ChoiceField2 grupoRegime;
+	public RadioGroupField grupoRegime;
 	public Quadro1Section3 registo;
 	/** The window of this table, as the quadro 1 rule of Anexo B reads it. */
 	public TabbedFormPanel window;
@@ -32,7 +32,7 @@ public class RegimeSimplificadoPanel extends FormPanel
 
         // Choice "1" goes in the Regime Simplificado row and choice "2" in the Acto Isolado row.
         // Each choice component is placed on its own.
-        grupoRegime = new ChoiceField2("", "01");
+        grupoRegime = new RadioGroupField("", "01");
 		grupoRegime.addChoice("1", "", (byte) 1);
 		grupoRegime.addChoice("2", "", (byte) 2);
 

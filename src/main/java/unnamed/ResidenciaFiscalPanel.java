@@ -20,7 +20,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 
 	public Summary	model;
 	// Controls...
-	public ChoiceField2	regionGroup;
+	public RadioGroupField	regionGroup;
 	public LongFieldCellEditor			fiscalNumberField;
 
 	public ResidenciaFiscalPanel(ParentWindow parent, Summary model, boolean showHeader) {
@@ -29,7 +29,7 @@ public class ResidenciaFiscalPanel extends FormPanel {
 
 		// The option keys "1" to "4" are used by the getOption lookups and registerField names
 		// below. The byte values 1 to 4 are what updateModel stores as the residence.
-		this.regionGroup = new ChoiceField2("", "1");
+		this.regionGroup = new RadioGroupField("", "1");
 		regionGroup.addOption("1", "", (byte) 1);
 		regionGroup.addOption("2", "", (byte) 2);
 		regionGroup.addOption("3", "", (byte) 3);

@@ -22,8 +22,8 @@ public class StockIncomePanel extends FormPanel {
     public AmountField field602;
     public AmountField field603;
     public AmountField field604;
-    public ChoiceField2 includeOption;
-    public ChoiceField2 documentsOption;
+    public RadioGroupField includeOption;
+    public RadioGroupField documentsOption;
 
     /**
      * quadroData must not be null, because the constructor calls loadFromData, which reads it
@@ -46,13 +46,13 @@ public class StockIncomePanel extends FormPanel {
         field604.setEnabled(false);
         // The keys given to addOption are looked up again with getOption when the option boxes are
         // built, so both places must use the same strings. Each key's byte code equals its digit.
-        includeOption = new ChoiceField2("Opta pelo englobamento?", "605");
+        includeOption = new RadioGroupField("Opta pelo englobamento?", "605");
         includeOption.addOption("1", "Sim", (byte) 1);
         includeOption.addOption("2", "Não", (byte) 2);
         includeOption.setEnabled(false);
         // This choice continues the numbering with keys 3 and 4 instead of restarting at 1,
         // matching the " 3 " and " 4 " captions beside its boxes.
-        documentsOption = new ChoiceField2("Vai remeter os documentos a que se refere o art. 119º, nº3, do CIRS?", "606");
+        documentsOption = new RadioGroupField("Vai remeter os documentos a que se refere o art. 119º, nº3, do CIRS?", "606");
         documentsOption.addOption("3", "Sim", (byte) 3);
         documentsOption.addOption("4", "Não", (byte) 4);
         documentsOption.setEnabled(false);

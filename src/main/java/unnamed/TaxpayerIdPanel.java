@@ -20,12 +20,12 @@ public class TaxpayerIdPanel extends FormPanel {
     public LongFieldCellEditor subjectA;
     public LongFieldCellEditor subjectB;
     public LongFieldCellEditor holder;
-    public ChoiceField2 indivisionInheritance;
+    public RadioGroupField indivisionInheritance;
     public LongFieldCellEditor nipc;
     public FormTable activityTableCode;
     public FormTable caeProfessionalCode;
     public FormTable caeAgriculturalCode;
-    public ChoiceField2 permanentEstablishment;
+    public RadioGroupField permanentEstablishment;
     
     /**
      * Builds the layout, fills the fields from the model, and only then attaches listeners.
@@ -42,7 +42,7 @@ public class TaxpayerIdPanel extends FormPanel {
         subjectB.setRequired(false);
         holder = new LongFieldCellEditor("Titular de Rendimento", "08");
         holder.setRequired(false);
-        indivisionInheritance = new ChoiceField2("", "8_a");
+        indivisionInheritance = new RadioGroupField("", "8_a");
         indivisionInheritance.addOption("1","Sim", (byte) 1);
         indivisionInheritance.addOption("2","Não", (byte) 2);
         nipc = new LongFieldCellEditor("NIPC", "09");
@@ -53,7 +53,7 @@ public class TaxpayerIdPanel extends FormPanel {
         caeProfessionalCode.setIndex(5);
         caeAgriculturalCode = new FormTable("Código do CAE (Rendimentos agrícolas, Silvícolas e pecuários)", "12");
         caeAgriculturalCode.setIndex(5);
-        permanentEstablishment = new ChoiceField2("Possui estabelecimento estável?", "13");
+        permanentEstablishment = new RadioGroupField("Possui estabelecimento estável?", "13");
         permanentEstablishment.addOption("13", "Sim", (byte) 13);
         permanentEstablishment.addOption("14", "Não", (byte) 14);
         

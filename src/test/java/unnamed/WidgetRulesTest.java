@@ -46,7 +46,7 @@ public class WidgetRulesTest {
 		choice.setStringValue(null);
 		assertTrue(choice.isEmpty());
 
-		ChoiceField2 yesNo = new ChoiceField2("", "1");
+		RadioGroupField yesNo = new RadioGroupField("", "1");
 		yesNo.addOption("1", "Sim", (byte) 1);
 		yesNo.addOption("2", "Não", (byte) 2);
 		yesNo.getOption("2").component.doClick();

@@ -17,7 +17,7 @@ import javax.swing.table.TableCellRenderer;
  * value. Nothing selected means unanswered. The buttons sit in component until a screen places
  * them itself (getOption(key).component).
  */
-public class ChoiceField2 extends LabeledFieldPanel {
+public class RadioGroupField extends LabeledFieldPanel {
 
 	/**
 	 * One button of the group and the value it stands for.
@@ -57,7 +57,7 @@ public class ChoiceField2 extends LabeledFieldPanel {
 	public JComponent displayComponent;
 	public JComponent choicePanel;
 
-	public ChoiceField2(String title, String code) {
+	public RadioGroupField(String title, String code) {
 		super(title, code);
 		displayComponent = component;
 		choicePanel = component;
