@@ -11,7 +11,7 @@ import java.util.Map;
  * name follows "AnexoB_t<quadro>_f<field>__<copyNo>". The copyNo suffix keeps several copies of
  * the annex on one page from sharing names; without it, radio groups would merge across copies.
  */
-public class AnnexBRenderer extends FormSection2 {
+public class AnnexBRenderer extends BaseFormRenderer {
 
 	/**
 	 * Builds the whole annex for one copy. numCopies is used only by the withholding section, as

@@ -11,7 +11,7 @@ import java.util.Map;
  * state: each builds its own StringWriter and returns the markup. renderPage relies on every
  * section returning whole table rows.
  */
-public class RostoForm extends FormSection2 {
+public class RostoForm extends BaseFormRenderer {
 	
   /**
    * Builds the full page. viewMode true gives a read-only rendering and false gives editable
