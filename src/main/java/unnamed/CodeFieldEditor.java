@@ -4,7 +4,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.JTextField;
 
 /**
- * Table cell editor of a CodeField2: a text-field editor whose delegate, a TableCellTextEditor,
+ * Table cell editor of a PlainTextField: a text-field editor whose delegate, a TableCellTextEditor,
  * reads the value back from the editor's input field.
  */
 public class CodeFieldEditor extends DefaultCellEditor {

@@ -61,51 +61,51 @@ public class DeductionsDialog extends FormPanel {
 	public FormTable parish1;
 	public ChoiceField type1;
 	public FormTable article1;
-	public CodeField2 fraction1;
+	public PlainTextField fraction1;
 	public FormTable parish2;
 	public ChoiceField type2;
 	public FormTable article2;
-	public CodeField2 fraction2;
+	public PlainTextField fraction2;
 	public FormTable parish3;
 	public ChoiceField type3;
 	public FormTable article3;
-	public CodeField2 fraction3;
+	public PlainTextField fraction3;
 	public FormTable parish4;
 	public ChoiceField type4;
 	public FormTable article4;
-	public CodeField2 fraction4;
+	public PlainTextField fraction4;
 	public FormTable parish5;
 	public ChoiceField type5;
 	public FormTable article5;
-	public CodeField2 fraction5;
+	public PlainTextField fraction5;
 	public FormTable parish6;
 	public ChoiceField type6;
 	public FormTable article6;
-	public CodeField2 fraction6;
+	public PlainTextField fraction6;
 	public FormTable parish7;
 	public ChoiceField type7;
 	public FormTable article7;
-	public CodeField2 fraction7;
+	public PlainTextField fraction7;
 	public FormTable parish8;
 	public ChoiceField type8;
 	public FormTable article8;
-	public CodeField2 fraction8;
+	public PlainTextField fraction8;
 	public FormTable parish9;
 	public ChoiceField type9;
 	public FormTable article9;
-	public CodeField2 fraction9;
+	public PlainTextField fraction9;
 	public FormTable parish10;
 	public ChoiceField type10;
 	public FormTable article10;
-	public CodeField2 fraction10;
+	public PlainTextField fraction10;
 	public FormTable parish11;
 	public ChoiceField type11;
 	public FormTable article11;
-	public CodeField2 fraction11;
+	public PlainTextField fraction11;
 	public FormTable parish12;
 	public ChoiceField type12;
 	public FormTable article12;
-	public CodeField2 fraction12;
+	public PlainTextField fraction12;
 	/**
 	 * NIF/NIPC of up to six landlords, asked for when 806 is filled (code 815).
 	 */
@@ -183,7 +183,7 @@ public class DeductionsDialog extends FormPanel {
 		type1.addOption("O", "Omisso");
 		article1 = new FormTable("", "814");
 		article1.setIndex(5);
-		fraction1 = new CodeField2("", "814");
+		fraction1 = new PlainTextField("", "814");
 		fraction1.setColumns(7);
 		parish2 = new FormTable("", "814");
 		parish2.setIndex(6);
@@ -195,7 +195,7 @@ public class DeductionsDialog extends FormPanel {
 		type2.addOption("O", "Omisso");
 		article2 = new FormTable("", "814");
 		article2.setIndex(5);
-		fraction2 = new CodeField2("", "814");
+		fraction2 = new PlainTextField("", "814");
 		fraction2.setColumns(7);
 		parish3 = new FormTable("", "814");
 		parish3.setIndex(6);
@@ -207,7 +207,7 @@ public class DeductionsDialog extends FormPanel {
 		type3.addOption("O", "Omisso");
 		article3 = new FormTable("", "814");
 		article3.setIndex(5);
-		fraction3 = new CodeField2("", "814");
+		fraction3 = new PlainTextField("", "814");
 		fraction3.setColumns(7);
 		parish4 = new FormTable("", "814");
 		parish4.setIndex(6);
@@ -219,7 +219,7 @@ public class DeductionsDialog extends FormPanel {
 		type4.addOption("O", "Omisso");
 		article4 = new FormTable("", "814");
 		article4.setIndex(5);
-		fraction4 = new CodeField2("", "814");
+		fraction4 = new PlainTextField("", "814");
 		fraction4.setColumns(7);
 		parish5 = new FormTable("", "814");
 		parish5.setIndex(6);
@@ -231,7 +231,7 @@ public class DeductionsDialog extends FormPanel {
 		type5.addOption("O", "Omisso");
 		article5 = new FormTable("", "814");
 		article5.setIndex(5);
-		fraction5 = new CodeField2("", "814");
+		fraction5 = new PlainTextField("", "814");
 		fraction5.setColumns(7);
 		parish6 = new FormTable("", "814");
 		parish6.setIndex(6);
@@ -243,7 +243,7 @@ public class DeductionsDialog extends FormPanel {
 		type6.addOption("O", "Omisso");
 		article6 = new FormTable("", "814");
 		article6.setIndex(5);
-		fraction6 = new CodeField2("", "814");
+		fraction6 = new PlainTextField("", "814");
 		fraction6.setColumns(7);
 		parish7 = new FormTable("", "814");
 		parish7.setIndex(6);
@@ -255,7 +255,7 @@ public class DeductionsDialog extends FormPanel {
 		type7.addOption("O", "Omisso");
 		article7 = new FormTable("", "814");
 		article7.setIndex(5);
-		fraction7 = new CodeField2("", "814");
+		fraction7 = new PlainTextField("", "814");
 		fraction7.setColumns(7);
 		parish8 = new FormTable("", "814");
 		parish8.setIndex(6);
@@ -267,7 +267,7 @@ public class DeductionsDialog extends FormPanel {
 		type8.addOption("O", "Omisso");
 		article8 = new FormTable("", "814");
 		article8.setIndex(5);
-		fraction8 = new CodeField2("", "814");
+		fraction8 = new PlainTextField("", "814");
 		fraction8.setColumns(7);
 		parish9 = new FormTable("", "814");
 		parish9.setIndex(6);
@@ -279,7 +279,7 @@ public class DeductionsDialog extends FormPanel {
 		type9.addOption("O", "Omisso");
 		article9 = new FormTable("", "814");
 		article9.setIndex(5);
-		fraction9 = new CodeField2("", "814");
+		fraction9 = new PlainTextField("", "814");
 		fraction9.setColumns(7);
 		parish10 = new FormTable("", "814");
 		parish10.setIndex(6);
@@ -291,7 +291,7 @@ public class DeductionsDialog extends FormPanel {
 		type10.addOption("O", "Omisso");
 		article10 = new FormTable("", "814");
 		article10.setIndex(5);
-		fraction10 = new CodeField2("", "814");
+		fraction10 = new PlainTextField("", "814");
 		fraction10.setColumns(7);
 		parish11 = new FormTable("", "814");
 		parish11.setIndex(6);
@@ -303,7 +303,7 @@ public class DeductionsDialog extends FormPanel {
 		type11.addOption("O", "Omisso");
 		article11 = new FormTable("", "814");
 		article11.setIndex(5);
-		fraction11 = new CodeField2("", "814");
+		fraction11 = new PlainTextField("", "814");
 		fraction11.setColumns(7);
 		parish12 = new FormTable("", "814");
 		parish12.setIndex(6);
@@ -315,7 +315,7 @@ public class DeductionsDialog extends FormPanel {
 		type12.addOption("O", "Omisso");
 		article12 = new FormTable("", "814");
 		article12.setIndex(5);
-		fraction12 = new CodeField2("", "814");
+		fraction12 = new PlainTextField("", "814");
 		fraction12.setColumns(7);
 		// Nine columns, the length of a NIF/NIPC. All six landlord fields use the same width.
 		landlordNif1 = new LongFieldCellEditor("Se preencheu o campo 806 identifique o senhorio/locador", "815");

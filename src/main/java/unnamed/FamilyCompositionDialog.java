@@ -26,8 +26,8 @@ public class FamilyCompositionDialog extends FormPanel {
     * storeValues writes straight into the caller's SectionThree.
     */
    public SectionThree familyData;
-   public CodeField2 passiveSubjectANameField;
-   public CodeField2 passiveSubjectBNameField;
+   public PlainTextField passiveSubjectANameField;
+   public PlainTextField passiveSubjectBNameField;
    public LongFieldCellEditor passiveSubjectAPerson;
    public TableTextField disabilityDegreeA;
    public CheckBoxField armedForcesA;
@@ -73,10 +73,10 @@ public class FamilyCompositionDialog extends FormPanel {
 
       // The two name fields are disabled, so the user cannot type in them. They show only what
       // loadValues puts there, at most 64 characters.
-      passiveSubjectANameField = new CodeField2("Nome do Suj. Passivo A", "1");
+      passiveSubjectANameField = new PlainTextField("Nome do Suj. Passivo A", "1");
       passiveSubjectANameField.setMaxLength(64);
       passiveSubjectANameField.setEnabled(false);
-      passiveSubjectBNameField = new CodeField2("Nome do Suj. Passivo B", "2");
+      passiveSubjectBNameField = new PlainTextField("Nome do Suj. Passivo B", "2");
       passiveSubjectBNameField.setMaxLength(64);
       passiveSubjectBNameField.setEnabled(false);
       passiveSubjectAPerson = new LongFieldCellEditor("Sujeito Passivo A ", "03");

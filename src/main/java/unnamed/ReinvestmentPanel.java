@@ -47,16 +47,16 @@ public class ReinvestmentPanel extends FormPanel {
 	 * Property row for the first block (fields 505 or 506 to 508). Both rows use the codes "1" to
 	 * "5", so they are told apart only by the keys given to registerField.
 	 */
-	public CodeField2 parish1;
+	public PlainTextField parish1;
 	public ChoiceField type1;
 	public FormTable article1;
-	public CodeField2 fraction1;
+	public PlainTextField fraction1;
 	public TableTextField shareQuota1;
 	
-	public CodeField2 parish2;
+	public PlainTextField parish2;
 	public ChoiceField type2;
 	public FormTable article2;
-	public CodeField2 fraction2;
+	public PlainTextField fraction2;
 	public TableTextField shareQuota2;
 	
 	/**
@@ -174,7 +174,7 @@ public class ReinvestmentPanel extends FormPanel {
 		this.reinvestedSecondYear2 = new AmountField("Valor reinvestido no segundo ano seguinte dentro dos 24 meses (sem recurso ao crédito)", "516");
 		reinvestedSecondYear2.setIndex(13);
 		
-		this.parish1 = new CodeField2("Freguesia", "1");
+		this.parish1 = new PlainTextField("Freguesia", "1");
 		parish1.setIndex(6);
 
 		// The one-letter code is what getStringValue returns and what the model stores. The second
@@ -189,7 +189,7 @@ public class ReinvestmentPanel extends FormPanel {
 		this.article1 = new FormTable("Artigo", "3");
 		article1.setIndex(5);
 
-		this.fraction1 = new CodeField2("Fracção", "4");
+		this.fraction1 = new PlainTextField("Fracção", "4");
 		fraction1.setIndex(7);
 		
 		this.shareQuota1 = new TableTextField("Quota-parte", "5");
@@ -197,7 +197,7 @@ public class ReinvestmentPanel extends FormPanel {
 		
 		// Same codes and setup as the first property row. Only the registered keys ("ffreg2" and
 		// so on) differ.
-		this.parish2 = new CodeField2("Freguesia", "1");
+		this.parish2 = new PlainTextField("Freguesia", "1");
 		parish2.setIndex(6);
 
 		this.type2 = new ChoiceField("Tipo", "2");
@@ -210,7 +210,7 @@ public class ReinvestmentPanel extends FormPanel {
 		this.article2 = new FormTable("Artigo", "3");
 		article2.setIndex(5);
 
-		this.fraction2 = new CodeField2("Fracção", "4");
+		this.fraction2 = new PlainTextField("Fracção", "4");
 		fraction2.setIndex(7);
 		
 		this.shareQuota2 = new TableTextField("Quota-parte", "5");

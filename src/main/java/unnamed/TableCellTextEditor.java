@@ -7,11 +7,11 @@ import javax.swing.JTextField;
 
 public class TableCellTextEditor
 extends CodeFieldEditor.Delegate {
-    private final CodeField2 host;
+    private final PlainTextField host;
     private final JTextField textField;
     private final CodeFieldEditor editor;
 
-    public TableCellTextEditor(CodeFieldEditor delegate, CodeField2 host, JTextField inputField) {
+    public TableCellTextEditor(CodeFieldEditor delegate, PlainTextField host, JTextField inputField) {
         // Qualified super call: EditorDelegate is an inner class of DefaultCellEditor, so delegate
         // becomes its enclosing instance.
         delegate.super();

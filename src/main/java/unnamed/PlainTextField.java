@@ -8,8 +8,8 @@ import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 import javax.swing.text.AbstractDocument;
 
-public class CodeField2 extends AbstractTextFieldInput {
-  public CodeField2(String fixedLabel,
+public class PlainTextField extends AbstractTextFieldInput {
+  public PlainTextField(String fixedLabel,
                             String varSufix) {
     super(fixedLabel, varSufix);
     // The default limit of 20 characters matches the 20 columns given to the editor field.
@@ -62,7 +62,7 @@ public class CodeField2 extends AbstractTextFieldInput {
     // initializer makes Enter in the field go through TableCellTextEditor.
     return new CodeFieldEditor(textField) {
       {
-        delegate = new TableCellTextEditor(this, CodeField2.this, textField);
+        delegate = new TableCellTextEditor(this, PlainTextField.this, textField);
         textField.addActionListener(delegate);
         textField.setBorder(BorderStyles.focusBorder);
       }
