@@ -6,16 +6,17 @@ import java.util.List;
 import javax.swing.Box;
 import javax.swing.JButton;
 import javax.swing.JToolBar;
+import javax.swing.SwingConstants;
 
 public class ActionToolBar extends JToolBar
 {
 
     /**
-     * Passes axis 0, which is JToolBar.HORIZONTAL.
+     * Passes a horizontal axis.
      */
     public ActionToolBar(IncomeMap am, ShortcutAction clearAction, int orientation)
     {
-        this(am, clearAction, 0, orientation);
+        this(am, clearAction, HORIZONTAL, orientation);
     }
 
     public ActionToolBar(IncomeMap am, ShortcutAction clearAction, int axis, int orientation)
@@ -37,12 +38,11 @@ public class ActionToolBar extends JToolBar
             {
                 JButton button = new JButton(action);
                 button.setIcon(action.getIcon());
-                // 11 is SwingConstants.TRAILING and 0 is CENTER. The orientation value also serves
-                // as the vertical text position below.
-                if(orientation == 0)
-                    button.setHorizontalTextPosition(11);
+                // The orientation value also serves as the vertical text position below.
+                if(orientation == SwingConstants.CENTER)
+                    button.setHorizontalTextPosition(SwingConstants.TRAILING);
                 else
-                    button.setHorizontalTextPosition(0);
+                    button.setHorizontalTextPosition(SwingConstants.CENTER);
                 button.setVerticalTextPosition(orientation);
 
                 if (action.isInputValid())

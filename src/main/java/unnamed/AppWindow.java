@@ -13,6 +13,7 @@ import javax.swing.JOptionPane;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
+import javax.swing.SwingConstants;
 import javax.swing.ToolTipManager;
 import javax.swing.UIManager;
 import javax.swing.border.EmptyBorder;
@@ -191,7 +192,7 @@ abstract public class AppWindow extends JPanel{
             }
             ContentPanel centerPanel = createContentPanel(
                     new ActionToolBar(centerActions, null,
-                            1, 0));
+                            SwingConstants.VERTICAL, SwingConstants.CENTER));
 
             // A null content panel means the tree scroll pane is never added.
             if (centerPanel != null) {
@@ -241,7 +242,7 @@ abstract public class AppWindow extends JPanel{
             if (parentWindow instanceof JFrame) {
                 opendecl = new OpenDeclaracoesAction();
             }
-            add(new ActionToolBar(topActions, opendecl, 3), BorderLayout.NORTH);
+            add(new ActionToolBar(topActions, opendecl, SwingConstants.BOTTOM), BorderLayout.NORTH);
 
             add(splitPane, BorderLayout.CENTER);
 
