@@ -8,6 +8,7 @@ import javax.swing.DefaultCellEditor;
 import javax.swing.JCheckBox;
 import javax.swing.JComponent;
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.table.TableCellEditor;
 import javax.swing.table.TableCellRenderer;
 
@@ -87,7 +88,7 @@ public class CheckBoxField extends LabeledFieldPanel
 					checkBox.setSelected(BYTE_TRUE.equals(obj));
 				else
 					checkBox.setSelected(false);
-				checkBox.setHorizontalAlignment(0);
+				checkBox.setHorizontalAlignment(SwingConstants.CENTER);
 				checkBox.setBackground(flag && !flag1 ? jtable.getSelectionBackground() : jtable.getBackground());
 				checkBox.setForeground(flag && !flag1 ? jtable.getSelectionForeground() : jtable.getForeground());
 				checkBox.setBorder(flag1 ? BorderStyles.focusBorder : BorderStyles.noFocusBorder);
@@ -108,7 +109,7 @@ public class CheckBoxField extends LabeledFieldPanel
 			{
 				// The replacement delegate also listens for clicks on the box.
 				delegate = new CheckBoxCellEditorDelegate(this, CheckBoxField.this, checkBox);
-				checkBox.setHorizontalAlignment(0);
+				checkBox.setHorizontalAlignment(SwingConstants.CENTER);
 				checkBox.addActionListener(delegate);
 				checkBox.setBorder(BorderStyles.focusBorder);
 			}

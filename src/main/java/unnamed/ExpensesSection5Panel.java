@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -38,7 +39,7 @@ public class ExpensesSection5Panel extends FormPanel {
 			String code = String.valueOf(501 + i);
 			fields[i] = new AmountField(labels[i], code);
 			fields[i].setIndex(12);
-			fields[i].titleLabel.setHorizontalAlignment(4);
+			fields[i].titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
 			setCellConstraints(constraints, 0, i, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
 			panel.add(fields[i].titleLabel, constraints);
 			setCellConstraints(constraints, 1, i, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
