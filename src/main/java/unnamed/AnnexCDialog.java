@@ -23,9 +23,8 @@ public class AnnexCDialog extends ValidatedAction
     @Override
 	public void actionPerformed(final ActionEvent actionEvent) {
         final JPanel message = new JPanel();
-        // Option type 1 is YES_NO_CANCEL_OPTION and message type 3 is QUESTION_MESSAGE. The answer
-        // is the button index: 0 "Sim", 1 "Não", 2 "Cancelar", with "Não" preselected.
-        final int showOptionDialog = JOptionPane.showOptionDialog(AppContext.getMainFrame(), new JLabel("Este anexo respeita à actividade de herança indivisa?\n"), "Novo Anexo C", 1, 3, null, new Object[] { "Sim", "Não", "Cancelar" }, "Não");
+        // The answer is the button index: 0 "Sim", 1 "Não", 2 "Cancelar", with "Não" preselected.
+        final int showOptionDialog = JOptionPane.showOptionDialog(AppContext.getMainFrame(), new JLabel("Este anexo respeita à actividade de herança indivisa?\n"), "Novo Anexo C", JOptionPane.YES_NO_CANCEL_OPTION, JOptionPane.QUESTION_MESSAGE, null, new Object[] { "Sim", "Não", "Cancelar" }, "Não");
         if (showOptionDialog == 2 || showOptionDialog == JOptionPane.CLOSED_OPTION) {
             return;
         }
@@ -54,7 +53,7 @@ public class AnnexCDialog extends ValidatedAction
                     longFieldCellEditor.textField.requestFocus();
                 }
             });
-            if (JOptionPane.showOptionDialog(AppContext.getMainFrame(), message, "Novo Anexo C", -1, 3, null, new Object[] { "OK", "Cancelar" }, "OK") != 0) {
+            if (JOptionPane.showOptionDialog(AppContext.getMainFrame(), message, "Novo Anexo C", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, new Object[] { "OK", "Cancelar" }, "OK") != 0) {
                 return;
             }
             this.taxNumber = longFieldCellEditor.getValue();
