@@ -37,7 +37,7 @@ public class CessationDialog extends FormPanel
 		JPanel jpanel = new JPanel();
 		jpanel.setBorder(new LineBorder(Color.BLACK));
 		GridBagConstraints gridbagconstraints = new GridBagConstraints();
-		gridbagconstraints.fill = 0;
+		gridbagconstraints.fill = GridBagConstraints.NONE;
 		jpanel.setLayout(new GridBagLayout());
 		// Columns 0 and 4 hold empty labels with weightx 1.0 that take the spare width, keeping
 		// the question and its two options centred.

@@ -33,7 +33,7 @@ public class CivilStatusPanel extends FormPanel {
 		JPanel formPanel = new JPanel();
 		formPanel.setBorder(new LineBorder(Color.BLACK));
 		GridBagConstraints c = new GridBagConstraints();
-		c.fill = 0;
+		c.fill = GridBagConstraints.NONE;
 		formPanel.setLayout(new GridBagLayout());
 		// In every row, the empty labels in columns 0 and 3 have weightx 1.0 and share the spare
 		// width. This keeps the number box and caption in columns 1 and 2 centred.

@@ -432,9 +432,8 @@ public class ExemptIncomeFormPanel extends FormPanel {
 		// constraints when a component is added, so changing the object afterwards does not move
 		// cells already added.
 		GridBagConstraints gridBagConstraints = new GridBagConstraints();
-		// 0 is GridBagConstraints.NONE: the fields keep their preferred size unless setConstraints
-		// changes fill.
-		gridBagConstraints.fill = 0;
+		// The fields keep their preferred size unless setConstraints changes fill.
+		gridBagConstraints.fill = GridBagConstraints.NONE;
 		formOutline.setLayout(new GridBagLayout());
 		// The empty label in column 0 of formOutline has weightx 1.0, as does its twin in column 2
 		// added later. The two spacers share all spare width, which keeps boxTable centred
@@ -467,9 +466,9 @@ public class ExemptIncomeFormPanel extends FormPanel {
 		// taxpayer and column 2 the income. Row 0 is the headings and row 17 is the control sum.
 		setConstraints(gridBagConstraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		// 10 is GridBagConstraints.CENTER. The anchor is set after setConstraints for every field
+		// The anchor is set after setConstraints for every field
 		// cell, so whatever setConstraints leaves in the shared object is replaced before the add.
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField1.component, gridBagConstraints);
 		// Each field component is registered under a key built from its row number plus COD, NIF
 		// or REND. These keys are the only per-row names the panel gives out, so they must stay
@@ -477,237 +476,237 @@ public class ExemptIncomeFormPanel extends FormPanel {
 		registerField("f1_COD", codeField1.component);
 		setConstraints(gridBagConstraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField1.component, gridBagConstraints);
 		registerField("f1_NIF", taxpayerField1.component);
 		setConstraints(gridBagConstraints, 2, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField1.component, gridBagConstraints);
 		registerField("f1_REND", incomeField1.component);
 		setConstraints(gridBagConstraints, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField2.component, gridBagConstraints);
 		registerField("f2_COD", codeField2.component);
 		setConstraints(gridBagConstraints, 1, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField2.component, gridBagConstraints);
 		registerField("f2_NIF", taxpayerField2.component);
 		setConstraints(gridBagConstraints, 2, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField2.component, gridBagConstraints);
 		registerField("f2_REND", incomeField2.component);
 		setConstraints(gridBagConstraints, 0, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField3.component, gridBagConstraints);
 		registerField("f3_COD", codeField3.component);
 		setConstraints(gridBagConstraints, 1, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField3.component, gridBagConstraints);
 		registerField("f3_NIF", taxpayerField3.component);
 		setConstraints(gridBagConstraints, 2, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField3.component, gridBagConstraints);
 		registerField("f3_REND", incomeField3.component);
 		setConstraints(gridBagConstraints, 0, 4, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField4.component, gridBagConstraints);
 		registerField("f4_COD", codeField4.component);
 		setConstraints(gridBagConstraints, 1, 4, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField4.component, gridBagConstraints);
 		registerField("f4_NIF", taxpayerField4.component);
 		setConstraints(gridBagConstraints, 2, 4, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField4.component, gridBagConstraints);
 		registerField("f4_REND", incomeField4.component);
 		setConstraints(gridBagConstraints, 0, 5, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField5.component, gridBagConstraints);
 		registerField("f5_COD", codeField5.component);
 		setConstraints(gridBagConstraints, 1, 5, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField5.component, gridBagConstraints);
 		registerField("f5_NIF", taxpayerField5.component);
 		setConstraints(gridBagConstraints, 2, 5, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField5.component, gridBagConstraints);
 		registerField("f5_REND", incomeField5.component);
 		setConstraints(gridBagConstraints, 0, 6, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField6.component, gridBagConstraints);
 		registerField("f6_COD", codeField6.component);
 		setConstraints(gridBagConstraints, 1, 6, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField6.component, gridBagConstraints);
 		registerField("f6_NIF", taxpayerField6.component);
 		setConstraints(gridBagConstraints, 2, 6, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField6.component, gridBagConstraints);
 		registerField("f6_REND", incomeField6.component);
 		setConstraints(gridBagConstraints, 0, 7, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField7.component, gridBagConstraints);
 		registerField("f7_COD", codeField7.component);
 		setConstraints(gridBagConstraints, 1, 7, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField7.component, gridBagConstraints);
 		registerField("f7_NIF", taxpayerField7.component);
 		setConstraints(gridBagConstraints, 2, 7, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField7.component, gridBagConstraints);
 		registerField("f7_REND", incomeField7.component);
 		setConstraints(gridBagConstraints, 0, 8, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField8.component, gridBagConstraints);
 		registerField("f8_COD", codeField8.component);
 		setConstraints(gridBagConstraints, 1, 8, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField8.component, gridBagConstraints);
 		registerField("f8_NIF", taxpayerField8.component);
 		setConstraints(gridBagConstraints, 2, 8, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField8.component, gridBagConstraints);
 		registerField("f8_REND", incomeField8.component);
 		setConstraints(gridBagConstraints, 0, 9, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField9.component, gridBagConstraints);
 		registerField("f9_COD", codeField9.component);
 		setConstraints(gridBagConstraints, 1, 9, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField9.component, gridBagConstraints);
 		registerField("f9_NIF", taxpayerField9.component);
 		setConstraints(gridBagConstraints, 2, 9, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField9.component, gridBagConstraints);
 		registerField("f9_REND", incomeField9.component);
 		setConstraints(gridBagConstraints, 0, 10, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField10.component, gridBagConstraints);
 		registerField("f10_COD", codeField10.component);
 		setConstraints(gridBagConstraints, 1, 10, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField10.component, gridBagConstraints);
 		registerField("f10_NIF", taxpayerField10.component);
 		setConstraints(gridBagConstraints, 2, 10, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField10.component, gridBagConstraints);
 		registerField("f10_REND", incomeField10.component);
 		setConstraints(gridBagConstraints, 0, 11, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField11.component, gridBagConstraints);
 		registerField("f11_COD", codeField11.component);
 		setConstraints(gridBagConstraints, 1, 11, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField11.component, gridBagConstraints);
 		registerField("f11_NIF", taxpayerField11.component);
 		setConstraints(gridBagConstraints, 2, 11, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField11.component, gridBagConstraints);
 		registerField("f11_REND", incomeField11.component);
 		setConstraints(gridBagConstraints, 0, 12, 1, 1, 1.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField12.component, gridBagConstraints);
 		registerField("f12_COD", codeField12.component);
 		setConstraints(gridBagConstraints, 1, 12, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField12.component, gridBagConstraints);
 		registerField("f12_NIF", taxpayerField12.component);
 		setConstraints(gridBagConstraints, 2, 12, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField12.component, gridBagConstraints);
 		registerField("f12_REND", incomeField12.component);
 		setConstraints(gridBagConstraints, 0, 13, 1, 1, 1.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField13.component, gridBagConstraints);
 		registerField("f13_COD", codeField13.component);
 		setConstraints(gridBagConstraints, 1, 13, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField13.component, gridBagConstraints);
 		registerField("f13_NIF", taxpayerField13.component);
 		setConstraints(gridBagConstraints, 2, 13, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField13.component, gridBagConstraints);
 		registerField("f13_REND", incomeField13.component);
 		setConstraints(gridBagConstraints, 0, 14, 1, 1, 1.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField14.component, gridBagConstraints);
 		registerField("f14_COD", codeField14.component);
 		setConstraints(gridBagConstraints, 1, 14, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField14.component, gridBagConstraints);
 		registerField("f14_NIF", taxpayerField14.component);
 		setConstraints(gridBagConstraints, 2, 14, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField14.component, gridBagConstraints);
 		registerField("f14_REND", incomeField14.component);
 		setConstraints(gridBagConstraints, 0, 15, 1, 1, 1.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField15.component, gridBagConstraints);
 		registerField("f15_COD", codeField15.component);
 		setConstraints(gridBagConstraints, 1, 15, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField15.component, gridBagConstraints);
 		registerField("f15_NIF", taxpayerField15.component);
 		setConstraints(gridBagConstraints, 2, 15, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField15.component, gridBagConstraints);
 		registerField("f15_REND", incomeField15.component);
 		setConstraints(gridBagConstraints, 0, 16, 1, 1, 1.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(codeField16.component, gridBagConstraints);
 		registerField("f16_COD", codeField16.component);
 		setConstraints(gridBagConstraints, 1, 16, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(taxpayerField16.component, gridBagConstraints);
 		registerField("f16_NIF", taxpayerField16.component);
 		setConstraints(gridBagConstraints, 2, 16, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				0, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(incomeField16.component, gridBagConstraints);
 		registerField("f16_REND", incomeField16.component);
 		// Row 17: the caption spans two columns, 0 and 1, so it lines up beside the income column
@@ -718,7 +717,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 				BorderFactory.createEmptyBorder()), gridBagConstraints);
 		setConstraints(gridBagConstraints, 2, 17, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				5, 1);
-		gridBagConstraints.anchor = 10;
+		gridBagConstraints.anchor = GridBagConstraints.CENTER;
 		boxTable.add(checksumField.component, gridBagConstraints);
 		// The control sum is registered under its own key, not in the "fN_" pattern used by the
 		// rows.

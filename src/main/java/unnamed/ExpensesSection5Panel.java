@@ -45,7 +45,7 @@ public class ExpensesSection5Panel extends FormPanel {
 			setCellConstraints(constraints, 1, i, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
 			panel.add(fields[i].headerPanel, constraints);
 			setCellConstraints(constraints, 2, i, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-			constraints.anchor = 17;
+			constraints.anchor = GridBagConstraints.WEST;
 			panel.add(fields[i].component, constraints);
 			registerField("f" + code, fields[i].component);
 			fields[i].addFocusListener(this);

@@ -126,7 +126,7 @@ public class FamilyCompositionDialog extends FormPanel {
       add(createHeader(), "North");
       mainPanel = new JPanel();
       mainPanel.setBorder(new LineBorder(Color.BLACK));
-      (constraints = new GridBagConstraints()).fill = 0;
+      (constraints = new GridBagConstraints()).fill = GridBagConstraints.NONE;
       mainPanel.setLayout(new GridBagLayout());
       // One GridBagConstraints object is reused for every cell. GridBagLayout keeps its own copy
       // when a component is added, so changing the object afterwards does not move components
@@ -224,23 +224,23 @@ public class FamilyCompositionDialog extends FormPanel {
       setConstraints(constraints, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
       subjectNamesPanel.add(nonDisabledDependentCount.headerPanel, constraints);
       setConstraints(constraints, 2, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-      // anchor 17 is GridBagConstraints.WEST, which keeps the suffix label at the left of its
+      // WEST keeps the suffix label at the left of its
       // cell. It is set after setConstraints so the helper call does not replace it.
-      constraints.anchor = 17;
+      constraints.anchor = GridBagConstraints.WEST;
       subjectNamesPanel.add(nonDisabledDependentCount.titleLabel, constraints);
       setConstraints(constraints, 3, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-      // anchor 10 is CENTER. It is restored because the shared constraints object would otherwise
+      // CENTER is restored because the shared constraints object would otherwise
       // carry WEST into the field cell and the cells after it.
-      constraints.anchor = 10;
+      constraints.anchor = GridBagConstraints.CENTER;
       subjectNamesPanel.add(nonDisabledDependentCount.component, constraints);
       registerField("fB_1", nonDisabledDependentCount.component);
       setConstraints(constraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
       subjectNamesPanel.add(disabledDependentCount.headerPanel, constraints);
       setConstraints(constraints, 2, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-      constraints.anchor = 17;
+      constraints.anchor = GridBagConstraints.WEST;
       subjectNamesPanel.add(disabledDependentCount.titleLabel, constraints);
       setConstraints(constraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-      constraints.anchor = 10;
+      constraints.anchor = GridBagConstraints.CENTER;
       subjectNamesPanel.add(disabledDependentCount.component, constraints);
       registerField("fB_2", disabledDependentCount.component);
       setConstraints(constraints, 0, 5, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
