@@ -53,7 +53,7 @@ public class ConfigProperties {
 
 	public String getStringOrDefault(String key,String defaultValue)
 	{
-		Object result = (Object)getObject(key);
+		Object result = getObject(key);
 
 		if (result==null)
 			return defaultValue;

@@ -25,20 +25,20 @@ public class CountryCodeTable extends ConfigProperties
 	countries = new ConfigProperties();
 
 	// Keys are three-digit strings with leading zeros, so lookups must pass "020", not "20".
-	countries.putValue("020", (Object) "Andorra");
-	countries.putValue("530", (Object) "Antilhas Holandesas");
-	countries.putValue("040", (Object) "Áustria");
-	countries.putValue("056", (Object) "Bélgica");
-	countries.putValue("944", (Object) "Guernsey");
-	countries.putValue("945", (Object) "Ilhas Jersey");
-	countries.putValue("833", (Object) "Ilha de Man");
-	countries.putValue("092", (Object) "Ilhas Virgens (Britânicas)");
-	countries.putValue("438", (Object) "Liechtenstein");
-	countries.putValue("442", (Object) "Luxemburgo");
-	countries.putValue("492", (Object) "Mónaco");
-	countries.putValue("674", (Object) "São Marino");
-	countries.putValue("756", (Object) "Suíça");
-	countries.putValue("796", (Object) "Turks e Caiques, Ilhas");
+	countries.putValue("020", "Andorra");
+	countries.putValue("530", "Antilhas Holandesas");
+	countries.putValue("040", "Áustria");
+	countries.putValue("056", "Bélgica");
+	countries.putValue("944", "Guernsey");
+	countries.putValue("945", "Ilhas Jersey");
+	countries.putValue("833", "Ilha de Man");
+	countries.putValue("092", "Ilhas Virgens (Britânicas)");
+	countries.putValue("438", "Liechtenstein");
+	countries.putValue("442", "Luxemburgo");
+	countries.putValue("492", "Mónaco");
+	countries.putValue("674", "São Marino");
+	countries.putValue("756", "Suíça");
+	countries.putValue("796", "Turks e Caiques, Ilhas");
     }
     
     /**
