@@ -159,28 +159,28 @@ public class AnexoJFieldSetter {
       // The counter is raised before each read, so when something fails it holds the 1-based
       // number of the field being parsed.
       currentFieldIndex++;
-      fieldraw = (String) reader.readExactly(3);
+      fieldraw = reader.readExactly(3);
       if ((fieldraw == null) || (fieldraw.equals("   "))) {
         setCampoQ4(null, record);
       } else {
         setCampoQ4(fieldraw, record);
       }
       currentFieldIndex++;
-      fieldraw = (String) reader.readExactly(3);
+      fieldraw = reader.readExactly(3);
       if ((fieldraw == null) || (fieldraw.equals("   "))) {
         setPaisRend(null, record);
       } else {
         setPaisRend(fieldraw, record);
       }
       currentFieldIndex++;
-      fieldraw = (String) reader.readExactly(12);
+      fieldraw = reader.readExactly(12);
       if ((fieldraw == null) || (fieldraw.equals("            "))) {
         setValorRend(null, record);
       } else {
         setValorRend(fieldraw, record);
       }
       currentFieldIndex++;
-      fieldraw = (String) reader.readExactly(12);
+      fieldraw = reader.readExactly(12);
       if ((fieldraw == null) || (fieldraw.equals("            "))) {
         setValorImp(null, record);
       } else {
@@ -188,7 +188,7 @@ public class AnexoJFieldSetter {
       }
       currentFieldIndex++;
 
-      fieldraw = (String) reader.readExactly(3);
+      fieldraw = reader.readExactly(3);
       if ((fieldraw == null) || (fieldraw.equals("   "))) {
         setPaisPoup(null, record);
       } else {
@@ -196,7 +196,7 @@ public class AnexoJFieldSetter {
       }
       currentFieldIndex++;
 
-      fieldraw = (String) reader.readExactly(12);
+      fieldraw = reader.readExactly(12);
       if ((fieldraw == null) || (fieldraw.equals("            "))) {
         setValorPoup(null, record);
       } else {

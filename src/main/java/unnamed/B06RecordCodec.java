@@ -547,7 +547,7 @@ public class B06RecordCodec {
 			String value;
 
 			campo++;
-			value = (String)reader.readExactly(3);
+			value = reader.readExactly(3);
 
 			// Blank text is passed on as null, which each setter treats as absent.
 			if (StringUtils.isBlank(value) != true) {
@@ -558,7 +558,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(9);
+			value = reader.readExactly(9);
 
 			if (StringUtils.isBlank(value) != true) {
 				setNifNipc(value, fileData);
@@ -568,7 +568,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(1);
+			value = reader.readExactly(1);
 
 			if (StringUtils.isBlank(value) != true) {
 				setHerancaIndivisa(value, fileData);
@@ -578,7 +578,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(9);
+			value = reader.readExactly(9);
 
 			// From here on the numeric fields are tested with StringUtils2.isEmpty instead of
 			// StringUtils.isBlank. Only text that check reports empty is treated as absent.
@@ -590,7 +590,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(4);
+			value = reader.readExactly(4);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setAno1(value, annexb);
@@ -600,7 +600,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(4);
+			value = reader.readExactly(4);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setAno2(value, annexb);
@@ -610,7 +610,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(4);
+			value = reader.readExactly(4);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setAno3(value, annexb);
@@ -620,7 +620,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(4);
+			value = reader.readExactly(4);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setAno4(value, annexb);
@@ -630,7 +630,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(4);
+			value = reader.readExactly(4);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setAno5(value, annexb);
@@ -640,7 +640,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(4);
+			value = reader.readExactly(4);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setAno6(value, annexb);
@@ -650,7 +650,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(12);
+			value = reader.readExactly(12);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setRendProf1(value, annexb);
@@ -660,7 +660,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(12);
+			value = reader.readExactly(12);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setRendProf2(value, annexb);
@@ -670,7 +670,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(12);
+			value = reader.readExactly(12);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setRendProf3(value, annexb);
@@ -680,7 +680,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(12);
+			value = reader.readExactly(12);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setRendProf4(value, annexb);
@@ -690,7 +690,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(12);
+			value = reader.readExactly(12);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setRendProf5(value, annexb);
@@ -700,7 +700,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(12);
+			value = reader.readExactly(12);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setRendProf6(value, annexb);
@@ -710,7 +710,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(12);
+			value = reader.readExactly(12);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setRendAgric1(value, annexb);
@@ -720,7 +720,7 @@ public class B06RecordCodec {
 
 
 			campo++;
-			value = (String)reader.readExactly(12);
+			value = reader.readExactly(12);
 
 			if (StringUtils2.isEmpty(value) != true) {
 				setRendAgric2(value, annexb);
@@ -732,7 +732,7 @@ public class B06RecordCodec {
 			// filler, read and discarded
 			campo++;
 			// Consumed so the reader ends after all 159 characters. The value is not checked.
-			value = (String)reader.readExactly(17);
+			value = reader.readExactly(17);
 
 		} catch(Exception e) {
 			String infoErro = e.getMessage();

@@ -42,7 +42,7 @@ public String getFiller() {
 
 
 public void setRecordType(String s)    {
-           String tmp = (String)s;   // ok as String is immutable
+           String tmp = s;   // ok as String is immutable
            if (tmp == null || tmp.length()==0) {
            } else {
                     if (tmp != null && tmp.equals("001")) {
@@ -55,7 +55,7 @@ public void setRecordType(String s)    {
   
 
 public void setFileType(String s)    {
-           String tmp = (String)s;   // ok as String is immutable
+           String tmp = s;   // ok as String is immutable
            if (tmp == null || tmp.length()==0) {
            } else {
                     if (tmp != null && tmp.equals("ASCII")) {

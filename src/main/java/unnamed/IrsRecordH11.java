@@ -95,7 +95,7 @@ public String getFiller() {
  * be exactly "H11".
  */
 public void setRecordType(String s)    {
-           String tmp = (String)s;   // ok as String is immutable
+           String tmp = s;   // ok as String is immutable
            if (tmp == null || tmp.length()==0) {
            } else {
                     if (tmp != null && tmp.equals("H11")) {

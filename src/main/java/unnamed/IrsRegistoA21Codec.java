@@ -674,7 +674,7 @@ public class IrsRegistoA21Codec {
                 // The choice rests on the has flag, not on the value, so a stored 0 is written as
                 // a number. Math.abs drops any sign, in line with the setters, which refuse signed
                 // input. The sixteen NIF fields below repeat this pattern.
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao7A(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao7A(data)), 9);
             } else {
                 // An absent field is written in zero-padded form, so it still takes exactly 9
                 // characters and the later offsets stay fixed.
@@ -682,104 +682,104 @@ public class IrsRegistoA21Codec {
             }
             fi++;
             if (data.sectionThree.value231Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao7B(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao7B(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value232Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao7D1(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao7D1(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value233Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao7D2(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao7D2(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value234Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao7D3(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao7D3(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value235Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao7D4(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao7D4(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value236Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao7D5(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao7D5(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value237Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao7D6(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao7D6(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value238Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao8A(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao8A(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             fi++;
             if (data.sectionThree.value239Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao8B(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao8B(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value240Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao8D1(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao8D1(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value241Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao8D2(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao8D2(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value242Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao8D3(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao8D3(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value243Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao8D4(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao8D4(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value244Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao8D5(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao8D5(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }
             
             fi++;
             if (data.sectionThree.value245Set) {
-                out.writeLong(java.lang.Math.abs((long)getNifPatrao8D6(data)), 9);
+                out.writeLong(java.lang.Math.abs(getNifPatrao8D6(data)), 9);
             } else {
                 out.writeZeroPadded("", 9);
             }

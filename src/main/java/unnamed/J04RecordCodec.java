@@ -34,62 +34,62 @@ public class J04RecordCodec
      */
     public long getImpPagoEstrangeiroJrc(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasImpPagoEstrangeiroJrc ? annexJ.fourthSection.getImpPagoEstrangeiroJrc() : 0L));
+        return (annexJ.fourthSection.hasImpPagoEstrangeiroJrc ? annexJ.fourthSection.getImpPagoEstrangeiroJrc() : 0L);
     }
 
     public long getImpRetidoJrc(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasImpRetidoJrc ? annexJ.fourthSection.getImpRetidoJrc() : 0L));
+        return (annexJ.fourthSection.hasImpRetidoJrc ? annexJ.fourthSection.getImpRetidoJrc() : 0L);
     }
 
     public long getMontanteRendimentoRat(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasMontanteRendimentoRat ? annexJ.fourthSection.getMontanteRendimentoRat() : 0L));
+        return (annexJ.fourthSection.hasMontanteRendimentoRat ? annexJ.fourthSection.getMontanteRendimentoRat() : 0L);
     }
 
     public long getImpPagoEstrangeiroRat(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasImpPagoEstrangeiroRat ? annexJ.fourthSection.getImpPagoEstrangeiroRat() : 0L));
+        return (annexJ.fourthSection.hasImpPagoEstrangeiroRat ? annexJ.fourthSection.getImpPagoEstrangeiroRat() : 0L);
     }
 
     public long getImpRetidoRat(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasImpRetidoRat ? annexJ.fourthSection.getImpRetidoRat() : 0L));
+        return (annexJ.fourthSection.hasImpRetidoRat ? annexJ.fourthSection.getImpRetidoRat() : 0L);
     }
 
     public long getMontanteRendimentoVmnr(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasMontanteRendimentoVmnr ? annexJ.fourthSection.getMontanteRendimentoVmnr() : 0L));
+        return (annexJ.fourthSection.hasMontanteRendimentoVmnr ? annexJ.fourthSection.getMontanteRendimentoVmnr() : 0L);
     }
 
     public long getImpPagoEstrangeiroVmnr(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasImpPagoEstrangeiroVmnr ? annexJ.fourthSection.getImpPagoEstrangeiroVmnr() : 0L));
+        return (annexJ.fourthSection.hasImpPagoEstrangeiroVmnr ? annexJ.fourthSection.getImpPagoEstrangeiroVmnr() : 0L);
     }
 
     public long getImpRetidoVmnr(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasImpRetidoVmnr ? annexJ.fourthSection.getImpRetidoVmnr() : 0L));
+        return (annexJ.fourthSection.hasImpRetidoVmnr ? annexJ.fourthSection.getImpRetidoVmnr() : 0L);
     }
 
     public long getMontanteRendimentoRoac(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasMontanteRendimentoRoac ? annexJ.fourthSection.getMontanteRendimentoRoac() : 0L));
+        return (annexJ.fourthSection.hasMontanteRendimentoRoac ? annexJ.fourthSection.getMontanteRendimentoRoac() : 0L);
     }
 
     public long getImpPagoEstrangeiroRoac(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasImpPagoEstrangeiroRoac ? annexJ.fourthSection.getImpPagoEstrangeiroRoac() : 0L));
+        return (annexJ.fourthSection.hasImpPagoEstrangeiroRoac ? annexJ.fourthSection.getImpPagoEstrangeiroRoac() : 0L);
     }
 
     public long getImpRetidoRoac(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasImpRetidoRoac ? annexJ.fourthSection.getImpRetidoRoac() : 0L));
+        return (annexJ.fourthSection.hasImpRetidoRoac ? annexJ.fourthSection.getImpRetidoRoac() : 0L);
     }
 
     public long getMontanteRendimentoP(AnnexJModel annexJ)
     {
-        return ((long) (annexJ.fourthSection.hasMontanteRendimentoP ? annexJ.fourthSection.getMontanteRendimentoP() : 0L));
+        return (annexJ.fourthSection.hasMontanteRendimentoP ? annexJ.fourthSection.getMontanteRendimentoP() : 0L);
     }
 
     public String getTrailer()
