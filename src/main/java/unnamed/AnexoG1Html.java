@@ -224,7 +224,7 @@ strWriter.write("<td rowspan=30 "+" nowrap class=NRM"+">");
       // rows plus the blank ones, which means the measuring loop and the row-writing loop below
       // cover the same range.
       int savedSize = form.contact.items.size();
-      l = (List) form.contact.items;
+      l = form.contact.items;
       int listsize = l.size();
 // The hidden count tells whoever reads the posted form how many i-indexed row groups to expect,
 // blank rows included. It must come from the same list that the row loop walks, or indexes and

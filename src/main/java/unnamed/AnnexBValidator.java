@@ -583,12 +583,12 @@ public class AnnexBValidator {
         if (a8Entry.hasNif) {
             // The list holds boxed Long values, so the lookup must box a long too. An Integer with
             // the same digits would not be equal, and the repeat would go unreported.
-            if (seenNifs.contains((long) itemNif)) {
+            if (seenNifs.contains(itemNif)) {
                 record.quadro7.addEntry(new MessageTemplate("E_B53", new String[]{
                     fieldPrefix + ".f705.cnif"}));
                 ++errorCount;
             } else {
-                seenNifs.add((long) itemNif);
+                seenNifs.add(itemNif);
             }
         }
         if (!a8Entry.hasNif && !a8Entry.hasRetencao) {

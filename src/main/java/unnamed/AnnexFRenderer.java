@@ -155,7 +155,7 @@ public class AnnexFRenderer extends BaseFormRenderer {
 	w.write( "<th class=HDR " + (t > 0 ? "rowspan=" + t : "") + ">&nbsp;" + toHtml( "Entidade Retentora (NIF)" ) + "&nbsp;</th>\n" );
 	w.write( "</tr>\n" );
 	w.write( "<tr>\n" );
-	for( int k = 0; k < L.size(); k++ ) w.write( "<th class=HDR colspan=1 rowspan=1>" + toHtml( (String)L.get(k) ) + "&nbsp;</th>\n" );
+	for( int k = 0; k < L.size(); k++ ) w.write( "<th class=HDR colspan=1 rowspan=1>" + toHtml( L.get(k) ) + "&nbsp;</th>\n" );
 	w.write( "</tr>\n" );
 	L.clear();
 	// This measuring pass must finish before any row is written. In print mode each readonly box's

@@ -223,7 +223,7 @@ public class DeclarationErrorsPane extends TopAlignedEditorPane implements Hyper
      */
     private void applyDefaultFont() {
         // Aplicar o tipo de letra default ao texto que o JEditorPane existente não conseguiu assimilar...
-        final Font f = (Font) UIManager.getFont("Label.font");
+        final Font f = UIManager.getFont("Label.font");
         final StyledDocument doc = (StyledDocument) getDocument();
         final SimpleAttributeSet attrs = new SimpleAttributeSet();
         StyleConstants.setFontFamily(attrs, f.getFamily());

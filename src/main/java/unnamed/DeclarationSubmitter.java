@@ -87,7 +87,7 @@ public class DeclarationSubmitter {
 
 		for (Iterator i = decl.getItems().iterator(); i.hasNext();) {
 			FieldEntry e = (FieldEntry) i.next();
-			writer.element((String) e.getCode(), e.getValue());
+			writer.element(e.getCode(), e.getValue());
 		}
 
 		String check = new StringBuffer().append("value=\"").append(decl.isEnabled()).append("\"")

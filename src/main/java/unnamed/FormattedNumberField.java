@@ -13,7 +13,7 @@ public class FormattedNumberField extends JTextField
 	
 	// Whole percentages only: three digits, capped at 100.
 	formatter = new MaskedNumberFilter("### %", " %", " %", this, 3, false);
-	((MaskedNumberFilter)formatter).setMaxValue(100L);
+	formatter.setMaxValue(100L);
 
 	((AbstractDocument)getDocument()).setDocumentFilter(formatter.getDocumentFilter());
 	setNavigationFilter(formatter.getNavigationFilter());
@@ -57,7 +57,7 @@ public class FormattedNumberField extends JTextField
 	defaultMask.append(" %");
 	
 	formatter = new MaskedNumberFilter(mask.toString(), defaultMask.toString(), " %", this, 3 + decimalPlaces, false);
-	((MaskedNumberFilter)formatter).setMaxValue(maxValue);
+	formatter.setMaxValue(maxValue);
 	
 	((AbstractDocument)getDocument()).setDocumentFilter(formatter.getDocumentFilter());
 	setNavigationFilter(formatter.getNavigationFilter());
@@ -97,7 +97,7 @@ public class FormattedNumberField extends JTextField
 	defaultMask.append(" %");
 	
 	formatter = new MaskedNumberFilter(mask.toString(), defaultMask.toString(), " %", this, 3 + decimalPlaces, false);
-	if(maxValue != -1) ((MaskedNumberFilter)formatter).setMaxValue((long)maxValue);
+	if(maxValue != -1) formatter.setMaxValue((long)maxValue);
 	
 	((AbstractDocument)getDocument()).setDocumentFilter(formatter.getDocumentFilter());
 	setNavigationFilter(formatter.getNavigationFilter());

@@ -386,12 +386,12 @@ public class IrsSubmitAction extends TocSubmissionPanel {
 			case 99:
 				// Errors take precedence: when both lists are present, warnings are never shown.
 				if (result.getErrors() != null) {
-					JDialog errorDialog = SubmissionDialogs.createErrorDialog((JFrame) AppContext.getMainFrame(), result.getErrors());
+					JDialog errorDialog = SubmissionDialogs.createErrorDialog(AppContext.getMainFrame(), result.getErrors());
 					errorDialog.setVisible(true);
 					break;
 				}
 				if (result.getWarnings() != null) {
-					AnexoErrorDialog warningDialog = SubmissionDialogs.createWarningDialog((JFrame) AppContext.getMainFrame(), result.getWarnings());
+					AnexoErrorDialog warningDialog = SubmissionDialogs.createWarningDialog(AppContext.getMainFrame(), result.getWarnings());
 					warningDialog.setVisible(true);
 					// Result 2 from the warning dialog resubmits straight away with enabled false,
 					// reusing the stored credentials without asking for them again.

@@ -11,7 +11,7 @@ public class LookupResult {
     private final Object[] values;
 
     public LookupResult(Object[] values) {
-        this.values = (Object[]) values.clone();
+        this.values = values.clone();
     }
 
     public Object get(int index) {
