@@ -71,13 +71,13 @@ public class Irs5Record {
       if(!StringUtils.isBlank(tempStr))
         this.checkRecordType(tempStr);
       else
-        this.checkRecordType((String)null);
+        this.checkRecordType(null);
       i++;//2
       tempStr = reader.readExactly(3);
       if(!StringUtils.isBlank(tempStr))
         this.storeRecordCount(tempStr, fileData);
       else
-        this.storeRecordCount((String)null, fileData);
+        this.storeRecordCount(null, fileData);
       i++;//3
       // The padding is read only to move past it; its content is not checked.
       tempStr = reader.readExactly(153);

@@ -135,7 +135,7 @@ public class IrsA11RecordCodec {
     * Filler for the trailing 12-char slot. It keeps the written record at full length.
     */
    public String getBrancos() {
-      return StringUtils.padRightSpaces((String)null, 12);
+      return StringUtils.padRightSpaces(null, 12);
    }
 
    /**
@@ -374,7 +374,7 @@ public class IrsA11RecordCodec {
          if (!StringUtils.isBlank(vals)) {
             this.setTipoRegisto(vals);
          } else {
-            this.setTipoRegisto((String)null);
+            this.setTipoRegisto(null);
          }
 
          ++x;
@@ -383,7 +383,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespA(vals, pObj);
          } else {
-            this.setRetencoesAgDespA((String)null, pObj);
+            this.setRetencoesAgDespA(null, pObj);
          }
 
          ++x;
@@ -391,7 +391,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespB(vals, pObj);
          } else {
-            this.setRetencoesAgDespB((String)null, pObj);
+            this.setRetencoesAgDespB(null, pObj);
          }
 
          ++x;
@@ -399,7 +399,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD1(vals, pObj);
          } else {
-            this.setRetencoesAgDespD1((String)null, pObj);
+            this.setRetencoesAgDespD1(null, pObj);
          }
 
          ++x;
@@ -407,7 +407,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD2(vals, pObj);
          } else {
-            this.setRetencoesAgDespD2((String)null, pObj);
+            this.setRetencoesAgDespD2(null, pObj);
          }
 
          ++x;
@@ -415,7 +415,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD3(vals, pObj);
          } else {
-            this.setRetencoesAgDespD3((String)null, pObj);
+            this.setRetencoesAgDespD3(null, pObj);
          }
 
          ++x;
@@ -423,7 +423,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD4(vals, pObj);
          } else {
-            this.setRetencoesAgDespD4((String)null, pObj);
+            this.setRetencoesAgDespD4(null, pObj);
          }
 
          ++x;
@@ -431,7 +431,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD5(vals, pObj);
          } else {
-            this.setRetencoesAgDespD5((String)null, pObj);
+            this.setRetencoesAgDespD5(null, pObj);
          }
 
          ++x;
@@ -439,7 +439,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setRetencoesAgDespD6(vals, pObj);
          } else {
-            this.setRetencoesAgDespD6((String)null, pObj);
+            this.setRetencoesAgDespD6(null, pObj);
          }
 
          ++x;
@@ -447,7 +447,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setPensoesA(vals, pObj);
          } else {
-            this.setPensoesA((String)null, pObj);
+            this.setPensoesA(null, pObj);
          }
 
          ++x;
@@ -455,7 +455,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setPensoesB(vals, pObj);
          } else {
-            this.setPensoesB((String)null, pObj);
+            this.setPensoesB(null, pObj);
          }
 
          ++x;
@@ -463,7 +463,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setPensoesD1(vals, pObj);
          } else {
-            this.setPensoesD1((String)null, pObj);
+            this.setPensoesD1(null, pObj);
          }
 
          ++x;
@@ -471,7 +471,7 @@ public class IrsA11RecordCodec {
          if (!StringChecks.isBlank(vals)) {
             this.setPensoesD2(vals, pObj);
          } else {
-            this.setPensoesD2((String)null, pObj);
+            this.setPensoesD2(null, pObj);
          }
 
          ++x;

@@ -244,7 +244,7 @@ public class IrsA17Record {
  			if (!StringUtils.isBlank(v)) {
 				setTipoRegisto(v);		    
 			} else {
-				setTipoRegisto((String)null);  			 
+				setTipoRegisto(null);  			 
 			}  
  
 			// field [2] (date1) as date: position=4, length=8
@@ -256,7 +256,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate1(v, anexo);		    
 			} else {
-				setDate1((String) null, anexo);		    
+				setDate1(null, anexo);		    
 			}  
  
 			// field [3] (date2) as date: position=12, length=8
@@ -265,7 +265,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate2(v, anexo);		    
 			} else {
-				setDate2((String) null, anexo);		    
+				setDate2(null, anexo);		    
 			}  
  
 			// field [4] (date3) as date: position=20, length=8
@@ -274,7 +274,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate3(v, anexo);		    
 			} else {
-				setDate3((String) null, anexo);		    
+				setDate3(null, anexo);		    
 			}  
  
 			// field [5] (date4) as date: position=28, length=8
@@ -283,7 +283,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate4(v, anexo);		    
 			} else {
-				setDate4((String) null, anexo);		    
+				setDate4(null, anexo);		    
 			}  
  
 			// field [6] (date5) as date: position=36, length=8
@@ -292,7 +292,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate5(v, anexo);		    
 			} else {
-				setDate5((String) null, anexo);		    
+				setDate5(null, anexo);		    
 			}  
  
 			// field [7] (date6) as date: position=44, length=8
@@ -301,7 +301,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate6(v, anexo);		    
 			} else {
-				setDate6((String) null, anexo);		    
+				setDate6(null, anexo);		    
 			}  
  
 			// field [8] (date7) as date: position=52, length=8
@@ -310,7 +310,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate7(v, anexo);		    
 			} else {
-				setDate7((String) null, anexo);		    
+				setDate7(null, anexo);		    
 			}  
  
 			// field [9] (date8) as date: position=60, length=8
@@ -319,7 +319,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate8(v, anexo);		    
 			} else {
-				setDate8((String) null, anexo);		    
+				setDate8(null, anexo);		    
 			}  
  
 			// field [10] (date9) as date: position=68, length=8
@@ -328,7 +328,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate9(v, anexo);		    
 			} else {
-				setDate9((String) null, anexo);		    
+				setDate9(null, anexo);		    
 			}  
  
 			// field [11] (date10) as date: position=76, length=8
@@ -337,7 +337,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate10(v, anexo);		    
 			} else {
-				setDate10((String) null, anexo);		    
+				setDate10(null, anexo);		    
 			}  
  
 			// field [12] (date11) as date: position=84, length=8
@@ -346,7 +346,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate11(v, anexo);		    
 			} else {
-				setDate11((String) null, anexo);		    
+				setDate11(null, anexo);		    
 			}  
  
 			// field [13] (date12) as date: position=92, length=8
@@ -355,7 +355,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate12(v, anexo);		    
 			} else {
-				setDate12((String) null, anexo);		    
+				setDate12(null, anexo);		    
 			}  
  
 			// field [14] (date13) as date: position=100, length=8
@@ -364,7 +364,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate13(v, anexo);		    
 			} else {
-				setDate13((String) null, anexo);		    
+				setDate13(null, anexo);		    
 			}  
  
 			// field [15] (date14) as date: position=108, length=8
@@ -373,7 +373,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate14(v, anexo);		    
 			} else {
-				setDate14((String) null, anexo);		    
+				setDate14(null, anexo);		    
 			}  
  
 			// field [16] (date15) as date: position=116, length=8
@@ -382,7 +382,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate15(v, anexo);		    
 			} else {
-				setDate15((String) null, anexo);		    
+				setDate15(null, anexo);		    
 			}  
  
 			// field [17] (date16) as date: position=124, length=8
@@ -391,7 +391,7 @@ public class IrsA17Record {
  			if (v != null && !v.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
 				setDate16(v, anexo);		    
 			} else {
-				setDate16((String) null, anexo);		    
+				setDate16(null, anexo);		    
 			}  
  
 			// field [18] (filler) as String: position=132, length=28

@@ -412,7 +412,7 @@ public class IrsB01RecordHandler {
             if (!StringUtils.isBlank(field)) {
                 setRecordType(field);
             }
-            else { setRecordType((String)null);
+            else { setRecordType(null);
             }
 
             currentField++;

@@ -445,7 +445,7 @@ public class IrsB08Record {
                     if( !StringUtils.isBlank(tmp) ) {
                         setRecordType(tmp);
                     } else {
-                    	setRecordType( (String)null );
+                    	setRecordType( null );
                     }
                 }
             }
@@ -459,7 +459,7 @@ public class IrsB08Record {
                     if( !StringUtils.isBlank(tmp) ) {
                         setNifNipc(tmp, fileData);
                     } else {
-                    	setNifNipc( (String)null, fileData );
+                    	setNifNipc( null, fileData );
                     }
                 }
             }
@@ -473,7 +473,7 @@ public class IrsB08Record {
                     if( !StringUtils.isBlank(tmp) ) {
                         setHerancaIndivisa(tmp, fileData);
                     } else {
-                    	setHerancaIndivisa( (String)null, fileData );
+                    	setHerancaIndivisa( null, fileData );
                     }
                 }
             }
@@ -487,7 +487,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setOutrosProf(tmp, cont);
                     } else {
-                    	setOutrosProf( (String)null, cont );
+                    	setOutrosProf( null, cont );
                     }
                 }
             }
@@ -501,7 +501,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setTotalProf(tmp, cont);
                     } else {
-                    	setTotalProf( (String)null, cont );
+                    	setTotalProf( null, cont );
                     }
                 }
             }
@@ -515,7 +515,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setCarrosAgric(tmp, cont);
                     } else {
-                    	setCarrosAgric( (String)null, cont );
+                    	setCarrosAgric( null, cont );
                     }
                 }
             }
@@ -529,7 +529,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setValorAgric(tmp, cont);
                     } else {
-                    	setValorAgric( (String)null, cont );
+                    	setValorAgric( null, cont );
                     }
                 }
             }
@@ -543,7 +543,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setRepAgric(tmp, cont);
                     } else {
-                    	setRepAgric( (String)null, cont );
+                    	setRepAgric( null, cont );
                     }
                 }
             }
@@ -557,7 +557,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setContribAgric(tmp, cont);
                     } else {
-                    	setContribAgric( (String)null, cont );
+                    	setContribAgric( null, cont );
                     }
                 }
             }
@@ -571,7 +571,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setQuotSindicAgric(tmp, cont);
                     } else {
-                    	setQuotSindicAgric( (String)null, cont );
+                    	setQuotSindicAgric( null, cont );
                     }
                 }
             }
@@ -585,7 +585,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setQuotOrdensAgric(tmp, cont);
                     } else {
-                    	setQuotOrdensAgric( (String)null, cont );
+                    	setQuotOrdensAgric( null, cont );
                     }
                 }
             }
@@ -599,7 +599,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setDeslocAgric(tmp, cont);
                     } else {
-                    	setDeslocAgric( (String)null, cont );
+                    	setDeslocAgric( null, cont );
                     }
                 }
             }
@@ -613,7 +613,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setOutrosAgric(tmp, cont);
                     } else {
-                    	setOutrosAgric( (String)null, cont );
+                    	setOutrosAgric( null, cont );
                     }
                 }
             }
@@ -627,7 +627,7 @@ public class IrsB08Record {
                     if( !NumericFieldUtils.isBlank(tmp) ) {
                         setTotalAgric(tmp, cont);
                     } else {
-                    	setTotalAgric( (String)null, cont );
+                    	setTotalAgric( null, cont );
                     }
                 }
             }

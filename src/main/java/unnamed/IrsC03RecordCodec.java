@@ -403,7 +403,7 @@ public class IrsC03RecordCodec {
 				setRecordType(tipoRegistoText);
 			}
 			else {
-				setRecordType((String) null);
+				setRecordType(null);
 			}
 			fieldNumber++;
 			String nifNipcText = in.readExactly(9);

@@ -204,7 +204,7 @@ public class IrsC09Record {
             if(!StringUtils.isBlank(tipoRegistoString)) {
                 this.setTipoRegisto(tipoRegistoString);
             } else {
-                this.setTipoRegisto((String) null);
+                this.setTipoRegisto(null);
             }
 
             // NIF retido

@@ -366,7 +366,7 @@ public class IrsC13Record
 			{
 				// A blank field passes null to the setter, which leaves any existing map entry in
 				// place rather than removing it.
-				setRecordType((String) null);
+				setRecordType(null);
 			}
 
 			// -----------
@@ -380,7 +380,7 @@ public class IrsC13Record
 			}
 			else
 			{
-				setNifNipc((String) null, cMap);
+				setNifNipc(null, cMap);
 			}
 
 			// -----------
@@ -394,7 +394,7 @@ public class IrsC13Record
 			}
 			else
 			{
-				setHerancaIndivisa((String) null, cMap);
+				setHerancaIndivisa(null, cMap);
 			}
 
 			// -----------
@@ -428,7 +428,7 @@ public class IrsC13Record
 			}
 			else
 			{
-				setSomatorioTotaisQ4((String) null, cMap);
+				setSomatorioTotaisQ4(null, cMap);
 			}
 
 			// -----------
@@ -442,7 +442,7 @@ public class IrsC13Record
 			}
 			else
 			{
-				setSomatorioTotaisQ6((String) null, cMap);
+				setSomatorioTotaisQ6(null, cMap);
 			}
 
 			// -----------
@@ -456,7 +456,7 @@ public class IrsC13Record
 			}
 			else
 			{
-				setTotalCamposQ5((String) null, cMap);
+				setTotalCamposQ5(null, cMap);
 			}
 
 			// -----------
@@ -470,7 +470,7 @@ public class IrsC13Record
 			}
 			else
 			{
-				setTotalPrejuizosProfQ9((String) null, cMap);
+				setTotalPrejuizosProfQ9(null, cMap);
 			}
 
 			// -----------
@@ -484,7 +484,7 @@ public class IrsC13Record
 			}
 			else
 			{
-				setTotalPrejuizosAgricQ9((String) null, cMap);
+				setTotalPrejuizosAgricQ9(null, cMap);
 			}
 
 			// -----------
@@ -498,7 +498,7 @@ public class IrsC13Record
 			}
 			else
 			{
-				setTotalCamposQ12((String) null, cMap);
+				setTotalCamposQ12(null, cMap);
 			}
 
 			// -----------
@@ -512,7 +512,7 @@ public class IrsC13Record
 			}
 			else
 			{
-				setNumRegistos((String) null, cMap);
+				setNumRegistos(null, cMap);
 			}
 
 			// -----------

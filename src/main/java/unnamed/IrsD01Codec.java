@@ -254,7 +254,7 @@ public class IrsD01Codec {
                 if (!StringUtils.isBlank(field)) {
                     setTipoRegisto(field);
                 } else {
-                    setTipoRegisto((String) null);
+                    setTipoRegisto(null);
                 }
             }
             current_field++;

@@ -329,7 +329,7 @@ public class IrsD05RecordCodec {
             if (!StringUtils.isBlank(value)) {
                 setTipoRegisto(value);
             } else {
-                setTipoRegisto((String) null);
+                setTipoRegisto(null);
             }
 
             // field = titularRendimentos//

@@ -397,7 +397,7 @@ public class IrsD06RecordCodec
             if (StringUtils.isBlank(strtipoRegisto) == false) {
                 this.validateRecordType(strtipoRegisto);
             } else {
-                this.validateRecordType((String)null);
+                this.validateRecordType(null);
             }
             String strtitularRendimentos;
             currentPos++;
@@ -405,7 +405,7 @@ public class IrsD06RecordCodec
             if (StringUtils2.isBlankNumber(strtitularRendimentos) == false) {
                 this.putTitularRendimentos(strtitularRendimentos, fileData);
             } else {
-                this.putTitularRendimentos((String)null, fileData);
+                this.putTitularRendimentos(null, fileData);
             }
             String strautorSucessao;
             currentPos++;
@@ -415,7 +415,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strautorSucessao) == false) {
                 this.setAutorSucessao(strautorSucessao, data);
             } else {
-                this.setAutorSucessao((String)null, data);
+                this.setAutorSucessao(null, data);
             }
             String strano702;
             currentPos++;
@@ -423,7 +423,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strano702) == false) {
                 this.setAno702(strano702, data);
             } else {
-                this.setAno702((String)null, data);
+                this.setAno702(null, data);
             }
             String strano703;
             currentPos++;
@@ -431,7 +431,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strano703) == false) {
                 this.setAno703(strano703, data);
             } else {
-                this.setAno703((String)null, data);
+                this.setAno703(null, data);
             }
             String strano704;
             currentPos++;
@@ -439,7 +439,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strano704) == false) {
                 this.setAno704(strano704, data);
             } else {
-                this.setAno704((String)null, data);
+                this.setAno704(null, data);
             }
             String strano705;
             currentPos++;
@@ -447,7 +447,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strano705) == false) {
                 this.setAno705(strano705, data);
             } else {
-                this.setAno705((String)null, data);
+                this.setAno705(null, data);
             }
             String strano706;
             currentPos++;
@@ -455,7 +455,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strano706) == false) {
                 this.setAno706(strano706, data);
             } else {
-                this.setAno706((String)null, data);
+                this.setAno706(null, data);
             }
             String strano707;
             currentPos++;
@@ -463,7 +463,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strano707) == false) {
                 this.setAno707(strano707, data);
             } else {
-                this.setAno707((String)null, data);
+                this.setAno707(null, data);
             }
             String strrendProf702;
             currentPos++;
@@ -471,7 +471,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strrendProf702) == false) {
                 this.setRendProf702(strrendProf702, data);
             } else {
-                this.setRendProf702((String)null, data);
+                this.setRendProf702(null, data);
             }
             String strrendProf703;
             currentPos++;
@@ -479,7 +479,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strrendProf703) == false) {
                 this.setRendProf703(strrendProf703, data);
             } else {
-                this.setRendProf703((String)null, data);
+                this.setRendProf703(null, data);
             }
             String strrendProf704;
             currentPos++;
@@ -487,7 +487,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strrendProf704) == false) {
                 this.setRendProf704(strrendProf704, data);
             } else {
-                this.setRendProf704((String)null, data);
+                this.setRendProf704(null, data);
             }
             String strrendProf705;
             currentPos++;
@@ -495,7 +495,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strrendProf705) == false) {
                 this.setRendProf705(strrendProf705, data);
             } else {
-                this.setRendProf705((String)null, data);
+                this.setRendProf705(null, data);
             }
             String strrendProf706;
             currentPos++;
@@ -503,7 +503,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strrendProf706) == false) {
                 this.setRendProf706(strrendProf706, data);
             } else {
-                this.setRendProf706((String)null, data);
+                this.setRendProf706(null, data);
             }
             String strrendProf707;
             currentPos++;
@@ -511,7 +511,7 @@ public class IrsD06RecordCodec
             if (NumericFieldUtils.isBlank(strrendProf707) == false) {
                 this.setRendProf707(strrendProf707, data);
             } else {
-                this.setRendProf707((String)null, data);
+                this.setRendProf707(null, data);
             }
             // The 42 filler characters must still be consumed so that the whole 159-character
             // record is taken from the reader.

@@ -213,7 +213,7 @@ public class IrsD07RecordHandler {
             if (!StringUtils.isBlank(field)) {
             setRecordType(field);
             }
-            else { setRecordType((String)null);
+            else { setRecordType(null);
             }
 
             currentField++;

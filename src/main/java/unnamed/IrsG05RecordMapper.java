@@ -446,7 +446,7 @@ public class IrsG05RecordMapper {
             if (!StringUtils2.isEmpty(fld13))
                 this.setTotalRealizacaoQ7(fld13, parentData);
             else
-                this.setTotalRealizacaoQ7((String)null, parentData);
+                this.setTotalRealizacaoQ7(null, parentData);
             currField++;
             String fld14 = in.readExactly(14);
             if (!StringUtils2.isEmpty(fld14))

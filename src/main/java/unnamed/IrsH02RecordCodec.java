@@ -712,7 +712,7 @@ public class IrsH02RecordCodec {
                 checkRecordType(val);
             }
             else {
-                checkRecordType((String) null);            }
+                checkRecordType(null);            }
             fieldNumber ++;
                         // A blank field becomes null, so the setter skips it and the Set flag
                         // stays as it was. An explicit "000" is different: it sets the flag with
@@ -838,7 +838,7 @@ public class IrsH02RecordCodec {
                 setNif7(val, section);
             }
             else {
-                setNif7((String) null, section);            }
+                setNif7(null, section);            }
         } 
         catch (Exception e) {
                     // Any exception, including a ValidationException from a setter, is rethrown

@@ -505,7 +505,7 @@ public class IrsH04Codec {
                     setTipoRegisto(field);
                 } else {
                     // A blank type reaches setTipoRegisto as null, which it accepts.
-                    setTipoRegisto((String) null);
+                    setTipoRegisto(null);
                 }
             }
             // An empty optional field passes null to its setter, so any value already stored in
@@ -618,7 +618,7 @@ public class IrsH04Codec {
                 if (!StringChecks.isEmpty(field))
                     setSomaControloQ4(field, data);
                 else
-                    setSomaControloQ4((String) null, data);
+                    setSomaControloQ4(null, data);
             }
             current_field++;
             {

@@ -592,7 +592,7 @@ public class IrsJ05RecordCodec {
             if (!StringUtils.isBlank(recordTypeStr)) {
                 setRecordType(recordTypeStr);
             } else {
-                setRecordType((String)null);
+                setRecordType(null);
             }
 
             // titularRendimentos field

@@ -530,7 +530,7 @@ public class IrsK03RecordFormat {
 				// as an error in field 1.
 				setRecordType(tipoRegisto);
 			} else {
-				setRecordType((String)null);
+				setRecordType(null);
 			}
 			fieldCounter++;
 			String mesRealizacao5 = reader.readExactly(2);
@@ -538,140 +538,140 @@ public class IrsK03RecordFormat {
 			if (!StringUtils2.isEmpty(mesRealizacao5)) {
 				setMesRealizacao5(mesRealizacao5, AnnexG1);
 			} else {
-				setMesRealizacao5((String)null, AnnexG1);
+				setMesRealizacao5(null, AnnexG1);
 			}
 			fieldCounter++;
 			String valorRealizacao5 = reader.readExactly(13);
 			if (!StringUtils2.isEmpty(valorRealizacao5)) {
 				setValorRealizacao5(valorRealizacao5, AnnexG1);
 			} else {
-				setValorRealizacao5((String)null, AnnexG1);
+				setValorRealizacao5(null, AnnexG1);
 			}
 			fieldCounter++;
 			String anoAquisicao5 = reader.readExactly(4);
 			if (!StringUtils2.isEmpty(anoAquisicao5)) {
 				setAnoAquisicao5(anoAquisicao5, AnnexG1);
 			} else {
-				setAnoAquisicao5((String)null, AnnexG1);
+				setAnoAquisicao5(null, AnnexG1);
 			}
 			fieldCounter++;
 			String mesAquisicao5 = reader.readExactly(2);
 			if (!StringUtils2.isEmpty(mesAquisicao5)) {
 				setMesAquisicao5(mesAquisicao5, AnnexG1);
 			} else {
-				setMesAquisicao5((String)null, AnnexG1);
+				setMesAquisicao5(null, AnnexG1);
 			}
 			fieldCounter++;
 			String valorAquisicao5 = reader.readExactly(13);
 			if (!StringUtils2.isEmpty(valorAquisicao5)) {
 				setValorAquisicao5(valorAquisicao5, AnnexG1);
 			} else {
-				setValorAquisicao5((String)null, AnnexG1);
+				setValorAquisicao5(null, AnnexG1);
 			}
 			fieldCounter++;
 			String mesRealizacao6 = reader.readExactly(2);
 			if (!StringUtils2.isEmpty(mesRealizacao6)) {
 				setMesRealizacao6(mesRealizacao6, AnnexG1);
 			} else {
-				setMesRealizacao6((String)null, AnnexG1);
+				setMesRealizacao6(null, AnnexG1);
 			}
 			fieldCounter++;
 			String valorRealizacao6 = reader.readExactly(13);
 			if (!StringUtils2.isEmpty(valorRealizacao6)) {
 				setValorRealizacao6(valorRealizacao6, AnnexG1);
 			} else {
-				setValorRealizacao6((String)null, AnnexG1);
+				setValorRealizacao6(null, AnnexG1);
 			}
 			fieldCounter++;
 			String anoAquisicao6 = reader.readExactly(4);
 			if (!StringUtils2.isEmpty(anoAquisicao6)) {
 				setAnoAquisicao6(anoAquisicao6, AnnexG1);
 			} else {
-				setAnoAquisicao6((String)null, AnnexG1);
+				setAnoAquisicao6(null, AnnexG1);
 			}
 			fieldCounter++;
 			String mesAquisicao6 = reader.readExactly(2);
 			if (!StringUtils2.isEmpty(mesAquisicao6)) {
 				setMesAquisicao6(mesAquisicao6, AnnexG1);
 			} else {
-				setMesAquisicao6((String)null, AnnexG1);
+				setMesAquisicao6(null, AnnexG1);
 			}
 			fieldCounter++;
 			String valorAquisicao6 = reader.readExactly(13);
 			if (!StringUtils2.isEmpty(valorAquisicao6)) {
 				setValorAquisicao6(valorAquisicao6, AnnexG1);
 			} else {
-				setValorAquisicao6((String)null, AnnexG1);
+				setValorAquisicao6(null, AnnexG1);
 			}
 			fieldCounter++;
 			String mesRealizacao7 = reader.readExactly(2);
 			if (!StringUtils2.isEmpty(mesRealizacao7)) {
 				setMesRealizacao7(mesRealizacao7, AnnexG1);
 			} else {
-				setMesRealizacao7((String)null, AnnexG1);
+				setMesRealizacao7(null, AnnexG1);
 			}
 			fieldCounter++;
 			String valorRealizacao7 = reader.readExactly(13);
 			if (!StringUtils2.isEmpty(valorRealizacao7)) {
 				setValorRealizacao7(valorRealizacao7, AnnexG1);
 			} else {
-				setValorRealizacao7((String)null, AnnexG1);
+				setValorRealizacao7(null, AnnexG1);
 			}
 			fieldCounter++;
 			String anoAquisicao7 = reader.readExactly(4);
 			if (!StringUtils2.isEmpty(anoAquisicao7)) {
 				setAnoAquisicao7(anoAquisicao7, AnnexG1);
 			} else {
-				setAnoAquisicao7((String)null, AnnexG1);
+				setAnoAquisicao7(null, AnnexG1);
 			}
 			fieldCounter++;
 			String mesAquisicao7 = reader.readExactly(2);
 			if (!StringUtils2.isEmpty(mesAquisicao7)) {
 				setMesAquisicao7(mesAquisicao7, AnnexG1);
 			} else {
-				setMesAquisicao7((String)null, AnnexG1);
+				setMesAquisicao7(null, AnnexG1);
 			}
 			fieldCounter++;
 			String valorAquisicao7 = reader.readExactly(13);
 			if (!StringUtils2.isEmpty(valorAquisicao7)) {
 				setValorAquisicao7(valorAquisicao7, AnnexG1);
 			} else {
-				setValorAquisicao7((String)null, AnnexG1);
+				setValorAquisicao7(null, AnnexG1);
 			}
 			fieldCounter++;
 			String mesRealizacao8 = reader.readExactly(2);
 			if (!StringUtils2.isEmpty(mesRealizacao8)) {
 				setMesRealizacao8(mesRealizacao8, AnnexG1);
 			} else {
-				setMesRealizacao8((String)null, AnnexG1);
+				setMesRealizacao8(null, AnnexG1);
 			}
 			fieldCounter++;
 			String valorRealizacao8 = reader.readExactly(13);
 			if (!StringUtils2.isEmpty(valorRealizacao8)) {
 				setValorRealizacao8(valorRealizacao8, AnnexG1);
 			} else {
-				setValorRealizacao8((String)null, AnnexG1);
+				setValorRealizacao8(null, AnnexG1);
 			}
 			fieldCounter++;
 			String anoAquisicao8 = reader.readExactly(4);
 			if (!StringUtils2.isEmpty(anoAquisicao8)) {
 				setAnoAquisicao8(anoAquisicao8, AnnexG1);
 			} else {
-				setAnoAquisicao8((String)null, AnnexG1);
+				setAnoAquisicao8(null, AnnexG1);
 			}
 			fieldCounter++;
 			String mesAquisicao8 = reader.readExactly(2);
 			if (!StringUtils2.isEmpty(mesAquisicao8)) {
 				setMesAquisicao8(mesAquisicao8, AnnexG1);
 			} else {
-				setMesAquisicao8((String)null, AnnexG1);
+				setMesAquisicao8(null, AnnexG1);
 			}
 			fieldCounter++;
 			String valorAquisicao8 = reader.readExactly(13);
 			if (!StringUtils2.isEmpty(valorAquisicao8)) {
 				setValorAquisicao8(valorAquisicao8, AnnexG1);
 			} else {
-				setValorAquisicao8((String)null, AnnexG1);
+				setValorAquisicao8(null, AnnexG1);
 			}
 			// The filler is counted as field 22 and is read only to move the reader past its 20
 			// characters. Its content is not kept.

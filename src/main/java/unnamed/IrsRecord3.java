@@ -626,7 +626,7 @@ public class IrsRecord3 {
 		if (!StringUtils.isBlank(field_recordCode))  
 			setRecordCode(field_recordCode);
 		else
-			setRecordCode((String)null);
+			setRecordCode(null);
 		
 		// read field
 		current_field = 2;
@@ -655,7 +655,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifDependente1))  
 			setNifDependente1(field_nifDependente1, parent);
 		else
-			setNifDependente1( (String)null, parent);
+			setNifDependente1( null, parent);
 		
 		// read field
 		current_field = 5;
@@ -663,7 +663,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_dep1GrauInvalidez))  
 			setDep1GrauInvalidez(field_dep1GrauInvalidez, parent);
 		else
-			setDep1GrauInvalidez( (String)null, parent);
+			setDep1GrauInvalidez( null, parent);
 		
 		// read field
 		current_field = 6;
@@ -673,7 +673,7 @@ public class IrsRecord3 {
 		// setter, which throws unless it is found in "S,N". The same rule applies to every FA flag
 		// below.
 		if (field_dep1DeficienteFA == null || field_dep1DeficienteFA.equals("N")) 
-			setDep1DeficienteFA((String)null, parent); 
+			setDep1DeficienteFA(null, parent); 
 		else
 			setDep1DeficienteFA(field_dep1DeficienteFA, parent);
 		
@@ -683,7 +683,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifDependente2))  
 			setNifDependente2(field_nifDependente2, parent);
 		else
-			setNifDependente2( (String)null, parent);
+			setNifDependente2( null, parent);
 		
 		// read field
 		current_field = 8;
@@ -691,13 +691,13 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_dep2GrauInvalidez))  
 			setDep2GrauInvalidez(field_dep2GrauInvalidez, parent);
 		else
-			setDep2GrauInvalidez( (String)null, parent);
+			setDep2GrauInvalidez( null, parent);
 		
 		// read field
 		current_field = 9;
 		String field_dep2DeficienteFA = readerFixedBufferPosition.readExactly(1); 
 		if (field_dep2DeficienteFA == null || field_dep2DeficienteFA.equals("N")) 
-			setDep2DeficienteFA((String)null, parent); 
+			setDep2DeficienteFA(null, parent); 
 		else
 			setDep2DeficienteFA(field_dep2DeficienteFA, parent);
 		
@@ -707,7 +707,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifDependente3))  
 			setNifDependente3(field_nifDependente3, parent);
 		else
-			setNifDependente3( (String)null, parent);
+			setNifDependente3( null, parent);
 		
 		// read field
 		current_field = 11;
@@ -715,13 +715,13 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_dep3GrauInvalidez))  
 			setDep3GrauInvalidez(field_dep3GrauInvalidez, parent);
 		else
-			setDep3GrauInvalidez( (String)null, parent);
+			setDep3GrauInvalidez( null, parent);
 		
 		// read field
 		current_field = 12;
 		String field_dep3DeficienteFA = readerFixedBufferPosition.readExactly(1); 
 		if (field_dep3DeficienteFA == null || field_dep3DeficienteFA.equals("N")) 
-			setDep3DeficienteFA((String)null, parent); 
+			setDep3DeficienteFA(null, parent); 
 		else
 			setDep3DeficienteFA(field_dep3DeficienteFA, parent);
 		
@@ -731,7 +731,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifDependente4))  
 			setNifDependente4(field_nifDependente4, parent);
 		else
-			setNifDependente4( (String)null, parent);
+			setNifDependente4( null, parent);
 		
 		// read field
 		current_field = 14;
@@ -739,13 +739,13 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_dep4GrauInvalidez))  
 			setDep4GrauInvalidez(field_dep4GrauInvalidez, parent);
 		else
-			setDep4GrauInvalidez( (String)null, parent);
+			setDep4GrauInvalidez( null, parent);
 		
 		// read field
 		current_field = 15;
 		String field_dep4DeficienteFA = readerFixedBufferPosition.readExactly(1); 
 		if (field_dep4DeficienteFA == null || field_dep4DeficienteFA.equals("N")) 
-			setDep4DeficienteFA((String)null, parent); 
+			setDep4DeficienteFA(null, parent); 
 		else
 			setDep4DeficienteFA(field_dep4DeficienteFA, parent);
 		
@@ -755,7 +755,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifDependente5))  
 			setNifDependente5(field_nifDependente5, parent);
 		else
-			setNifDependente5( (String)null, parent);
+			setNifDependente5( null, parent);
 		
 		// read field
 		current_field = 17;
@@ -763,13 +763,13 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_dep5GrauInvalidez))  
 			setDep5GrauInvalidez(field_dep5GrauInvalidez, parent);
 		else
-			setDep5GrauInvalidez( (String)null, parent);
+			setDep5GrauInvalidez( null, parent);
 		
 		// read field
 		current_field = 18;
 		String field_dep5DeficienteFA = readerFixedBufferPosition.readExactly(1); 
 		if (field_dep5DeficienteFA == null || field_dep5DeficienteFA.equals("N")) 
-			setDep5DeficienteFA((String)null, parent); 
+			setDep5DeficienteFA(null, parent); 
 		else
 			setDep5DeficienteFA(field_dep5DeficienteFA, parent);
 		
@@ -779,7 +779,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifDependente6))  
 			setNifDependente6(field_nifDependente6, parent);
 		else
-			setNifDependente6( (String)null, parent);
+			setNifDependente6( null, parent);
 		
 		// read field
 		current_field = 20;
@@ -787,13 +787,13 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_dep6GrauInvalidez))  
 			setDep6GrauInvalidez(field_dep6GrauInvalidez, parent);
 		else
-			setDep6GrauInvalidez( (String)null, parent);
+			setDep6GrauInvalidez( null, parent);
 		
 		// read field
 		current_field = 21;
 		String field_dep6DeficienteFA = readerFixedBufferPosition.readExactly(1); 
 		if (field_dep6DeficienteFA == null || field_dep6DeficienteFA.equals("N")) 
-			setDep6DeficienteFA((String)null, parent); 
+			setDep6DeficienteFA(null, parent); 
 		else
 			setDep6DeficienteFA(field_dep6DeficienteFA, parent);
 		
@@ -803,7 +803,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifDependente7))  
 			setNifDependente7(field_nifDependente7, parent);
 		else
-			setNifDependente7( (String)null, parent);
+			setNifDependente7( null, parent);
 		
 		// read field
 		current_field = 23;
@@ -811,13 +811,13 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_dep7GrauInvalidez))  
 			setDep7GrauInvalidez(field_dep7GrauInvalidez, parent);
 		else
-			setDep7GrauInvalidez( (String)null, parent);
+			setDep7GrauInvalidez( null, parent);
 		
 		// read field
 		current_field = 24;
 		String field_dep7DeficienteFA = readerFixedBufferPosition.readExactly(1); 
 		if (field_dep7DeficienteFA == null || field_dep7DeficienteFA.equals("N")) 
-			setDep7DeficienteFA((String)null, parent); 
+			setDep7DeficienteFA(null, parent); 
 		else
 			setDep7DeficienteFA(field_dep7DeficienteFA, parent);
 		
@@ -827,7 +827,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifDependente8))  
 			setNifDependente8(field_nifDependente8, parent);
 		else
-			setNifDependente8( (String)null, parent);
+			setNifDependente8( null, parent);
 		
 		// read field
 		current_field = 26;
@@ -835,13 +835,13 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_dep8GrauInvalidez))  
 			setDep8GrauInvalidez(field_dep8GrauInvalidez, parent);
 		else
-			setDep8GrauInvalidez( (String)null, parent);
+			setDep8GrauInvalidez( null, parent);
 		
 		// read field
 		current_field = 27;
 		String field_dep8DeficienteFA = readerFixedBufferPosition.readExactly(1); 
 		if (field_dep8DeficienteFA == null || field_dep8DeficienteFA.equals("N")) 
-			setDep8DeficienteFA((String)null, parent); 
+			setDep8DeficienteFA(null, parent); 
 		else
 			setDep8DeficienteFA(field_dep8DeficienteFA, parent);
 		
@@ -852,7 +852,7 @@ public class IrsRecord3 {
 		// whenever the flag is off. A blank is not treated as absent: it reaches the setter and
 		// fails the "1,2" check.
 		if (field_naturezaDeclaracao == null || field_naturezaDeclaracao.equals("0")) 
-			setNaturezaDeclaracao((String)null, parent); 
+			setNaturezaDeclaracao(null, parent); 
 		else
 			setNaturezaDeclaracao(field_naturezaDeclaracao, parent);
 		
@@ -863,7 +863,7 @@ public class IrsRecord3 {
 		// apresentDeclArt60 stays null. writeRecord turns null back into "0", which means only a
 		// file "1" is stored, as "S". A stored "N" can only come from calling the setter directly.
 		if (field_apresentDeclArt60 == null || field_apresentDeclArt60.equals("0")) 
-			setApresentDeclArt60((String)null, parent); 
+			setApresentDeclArt60(null, parent); 
 		else
 			setApresentDeclArt60(field_apresentDeclArt60, parent);
 		
@@ -873,7 +873,7 @@ public class IrsRecord3 {
 		// As with naturezaDeclaracao, "0" leaves the value unset, and a blank fails the "1,2,3,4"
 		// check.
 		if (field_residenciaFiscal == null || field_residenciaFiscal.equals("0")) 
-			setResidenciaFiscal((String)null, parent); 
+			setResidenciaFiscal(null, parent); 
 		else
 			setResidenciaFiscal(field_residenciaFiscal, parent);
 		
@@ -884,14 +884,14 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifRepresentante))  
 			setNifRepresentante(field_nifRepresentante, parent);
 		else
-			setNifRepresentante( (String)null, parent);
+			setNifRepresentante( null, parent);
 		
 		// read field
 		current_field = 32;
 		String field_estadoCivil = readerFixedBufferPosition.readExactly(1); 
 		// "0" leaves estadoCivil unset; any other value must be one of 1 to 4.
 		if (field_estadoCivil == null || field_estadoCivil.equals("0")) 
-			setEstadoCivil((String)null, parent); 
+			setEstadoCivil(null, parent); 
 		else
 			setEstadoCivil(field_estadoCivil, parent);
 		
@@ -902,7 +902,7 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_nifConjugeFalecido))  
 			setNifConjugeFalecido(field_nifConjugeFalecido, parent);
 		else
-			setNifConjugeFalecido( (String)null, parent);
+			setNifConjugeFalecido( null, parent);
 		
 		// read field
 		current_field = 34;
@@ -910,14 +910,14 @@ public class IrsRecord3 {
 		if (!StringUtils2.isEmpty(field_falecidoGrauInvalidez))  
 			setFalecidoGrauInvalidez(field_falecidoGrauInvalidez, parent);
 		else
-			setFalecidoGrauInvalidez( (String)null, parent);
+			setFalecidoGrauInvalidez( null, parent);
 		
 		// read field
 		current_field = 35;
 		String field_falecidoDeficienteFA = readerFixedBufferPosition.readExactly(1); 
 		// As for the dependants, "N" is stored as null and any other character must be in "S,N".
 		if (field_falecidoDeficienteFA == null || field_falecidoDeficienteFA.equals("N")) 
-			setFalecidoDeficienteFA((String)null, parent); 
+			setFalecidoDeficienteFA(null, parent); 
 		else
 			setFalecidoDeficienteFA(field_falecidoDeficienteFA, parent);
 		

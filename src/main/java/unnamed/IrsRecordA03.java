@@ -331,7 +331,7 @@ public class IrsRecordA03
                 this.setRecordType(exactly);
             }
             else {
-                this.setRecordType((String)null);
+                this.setRecordType(null);
             }
             ++n;
             final String exactly2 = fixedLengthReader.readExactly(12);

@@ -225,7 +225,7 @@ public class IrsRecordA04Handler {
             if (!StringUtils2.isEmptyAmount(s))
                 setQuotaD3(s, anexoA);
             else
-                setQuotaD3((String) null, anexoA);
+                setQuotaD3(null, anexoA);
             colIndex++;
             s = fixedLengthReader.readExactly(12);
             if (!StringUtils2.isEmptyAmount(s))

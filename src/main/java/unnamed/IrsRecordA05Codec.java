@@ -477,7 +477,7 @@ public class IrsRecordA05Codec
             if(!StringUtils.isBlank(tipoRegistoStr))
                 setTipoRegisto(tipoRegistoStr);
             else
-                setTipoRegisto((String)null);
+                setTipoRegisto(null);
             count++;
             String codDeducao1Str = fw.readExactly(3);
             // Values that isEmptyValue reports as empty are passed as null, which leaves the field
@@ -485,85 +485,85 @@ public class IrsRecordA05Codec
             if(!StringChecks.isEmptyValue(codDeducao1Str))
                 setCodDeducao1(codDeducao1Str, irsfileregistoa05);
             else
-                setCodDeducao1((String)null, irsfileregistoa05);
+                setCodDeducao1(null, irsfileregistoa05);
             count++;
             String deducao1AStr = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao1AStr))
                 setDeducao1A(deducao1AStr, irsfileregistoa05);
             else
-                setDeducao1A((String)null, irsfileregistoa05);
+                setDeducao1A(null, irsfileregistoa05);
             count++;
             String deducao1BStr = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao1BStr))
                 setDeducao1B(deducao1BStr, irsfileregistoa05);
             else
-                setDeducao1B((String)null, irsfileregistoa05);
+                setDeducao1B(null, irsfileregistoa05);
             count++;
             String deducao1D1Str = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao1D1Str))
                 setDeducao1D1(deducao1D1Str, irsfileregistoa05);
             else
-                setDeducao1D1((String)null, irsfileregistoa05);
+                setDeducao1D1(null, irsfileregistoa05);
             count++;
             String deducao1D2Str = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao1D2Str))
                 setDeducao1D2(deducao1D2Str, irsfileregistoa05);
             else
-                setDeducao1D2((String)null, irsfileregistoa05);
+                setDeducao1D2(null, irsfileregistoa05);
             count++;
             String deducao1D3Str = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao1D3Str))
                 setDeducao1D3(deducao1D3Str, irsfileregistoa05);
             else
-                setDeducao1D3((String)null, irsfileregistoa05);
+                setDeducao1D3(null, irsfileregistoa05);
             count++;
             String deducao1D4Str = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao1D4Str))
                 setDeducao1D4(deducao1D4Str, irsfileregistoa05);
             else
-                setDeducao1D4((String)null, irsfileregistoa05);
+                setDeducao1D4(null, irsfileregistoa05);
             count++;
             String deducao1D5Str = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao1D5Str))
                 setDeducao1D5(deducao1D5Str, irsfileregistoa05);
             else
-                setDeducao1D5((String)null, irsfileregistoa05);
+                setDeducao1D5(null, irsfileregistoa05);
             count++;
             String deducao1D6Str = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao1D6Str))
                 setDeducao1D6(deducao1D6Str, irsfileregistoa05);
             else
-                setDeducao1D6((String)null, irsfileregistoa05);
+                setDeducao1D6(null, irsfileregistoa05);
             count++;
             String codDeducao2Str = fw.readExactly(3);
             if(!StringChecks.isEmptyValue(codDeducao2Str))
                 setCodDeducao2(codDeducao2Str, irsfileregistoa05);
             else
-                setCodDeducao2((String)null, irsfileregistoa05);
+                setCodDeducao2(null, irsfileregistoa05);
             count++;
             String deducao2AStr = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao2AStr))
                 setDeducao2A(deducao2AStr, irsfileregistoa05);
             else
-                setDeducao2A((String)null, irsfileregistoa05);
+                setDeducao2A(null, irsfileregistoa05);
             count++;
             String deducao2BStr = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao2BStr))
                 setDeducao2B(deducao2BStr, irsfileregistoa05);
             else
-                setDeducao2B((String)null, irsfileregistoa05);
+                setDeducao2B(null, irsfileregistoa05);
             count++;
             String deducao2D1Str = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao2D1Str))
                 setDeducao2D1(deducao2D1Str, irsfileregistoa05);
             else
-                setDeducao2D1((String)null, irsfileregistoa05);
+                setDeducao2D1(null, irsfileregistoa05);
             count++;
             String deducao2D2Str = fw.readExactly(12);
             if(!StringChecks.isEmptyValue(deducao2D2Str))
                 setDeducao2D2(deducao2D2Str, irsfileregistoa05);
             else
-                setDeducao2D2((String)null, irsfileregistoa05);
+                setDeducao2D2(null, irsfileregistoa05);
             count++;
             // The trailer is consumed so the reader moves past the whole record, and its content
             // is ignored.

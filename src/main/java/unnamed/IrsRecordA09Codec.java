@@ -377,7 +377,7 @@ String f1 = reader.readExactly(3);
       if (!StringUtils.isBlank(f1)) {
         checkRecordType(f1);
       } else {
-        checkRecordType((String)null);
+        checkRecordType(null);
       }
       field++;
       fieldValue = reader.readExactly(12);
@@ -385,84 +385,84 @@ String f1 = reader.readExactly(3);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesA(fieldValue, record);
       } else {
-        setGratificacoesA((String)null, record);
+        setGratificacoesA(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesB(fieldValue, record);
       } else {
-        setGratificacoesB((String)null, record);
+        setGratificacoesB(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD1(fieldValue, record);
       } else {
-        setGratificacoesD1((String)null, record);
+        setGratificacoesD1(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD2(fieldValue, record);
       } else {
-        setGratificacoesD2((String)null, record);
+        setGratificacoesD2(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD3(fieldValue, record);
       } else {
-        setGratificacoesD3((String)null, record);
+        setGratificacoesD3(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD4(fieldValue, record);
       } else {
-        setGratificacoesD4((String)null, record);
+        setGratificacoesD4(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD5(fieldValue, record);
       } else {
-        setGratificacoesD5((String)null, record);
+        setGratificacoesD5(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setGratificacoesD6(fieldValue, record);
       } else {
-        setGratificacoesD6((String)null, record);
+        setGratificacoesD6(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setRetencoesGratA(fieldValue, record);
       } else {
-        setRetencoesGratA((String)null, record);
+        setRetencoesGratA(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setRetencoesGratB(fieldValue, record);
       } else {
-        setRetencoesGratB((String)null, record);
+        setRetencoesGratB(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setRetencoesGratD1(fieldValue, record);
       } else {
-        setRetencoesGratD1((String)null, record);
+        setRetencoesGratD1(null, record);
       }
       field++;
       fieldValue = reader.readExactly(12);
       if (!NumericFieldUtils.isEmpty(fieldValue)) {
         setRetencoesGratD2(fieldValue, record);
       } else {
-        setRetencoesGratD2((String)null, record);
+        setRetencoesGratD2(null, record);
       }
       // The filler is read and dropped so the reader ends past the full 159 characters.
       field++;

@@ -356,7 +356,7 @@ public class IrsRecordA15 {
                     
                 } else {
                     
-                    setTipoRegisto((String) null);
+                    setTipoRegisto(null);
                 }
 
             }
@@ -422,7 +422,7 @@ public class IrsRecordA15 {
                     
                 } else {
                     
-                    setContribPreReformaD2((String) null, anexo);
+                    setContribPreReformaD2(null, anexo);
                 }
 
             }

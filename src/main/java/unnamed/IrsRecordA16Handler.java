@@ -269,7 +269,7 @@ public class IrsRecordA16Handler {
 				// the A16 check.
 				setRecordType(recordType);
 			} else {
-				setRecordType((String) null);
+				setRecordType(null);
 			}
 
 			String retencoesPreReformaD4;
@@ -379,7 +379,7 @@ public class IrsRecordA16Handler {
 			if (!StringUtils2.isBlank(somaControloD4)) {
 				setSomaControloD4(somaControloD4, cor);
 			} else {
-				setSomaControloD4((String) null, cor);
+				setSomaControloD4(null, cor);
 			}
 
 			String somaControloD5;

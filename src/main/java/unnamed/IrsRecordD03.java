@@ -334,7 +334,7 @@ public class IrsRecordD03 {
             if (!StringUtils.isBlank(fieldString)) {
                 setTipoRegisto(fieldString);
             } else {
-                setTipoRegisto((String) null);
+                setTipoRegisto(null);
             }
 
             fieldId++;

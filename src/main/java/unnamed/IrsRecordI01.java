@@ -221,7 +221,7 @@ public class IrsRecordI01 {
             if (!StringUtils.isBlank(tipoRegisto)) {
                 setTipoRegisto(tipoRegisto);
             } else {
-                setTipoRegisto((String) null);
+                setTipoRegisto(null);
             }
 
             String nif;
@@ -230,7 +230,7 @@ public class IrsRecordI01 {
             if (!NumberFields.isEmpty(nif)) {
                 setNif(nif, anexoIData);
             } else {
-                setNif((String) null, anexoIData);
+                setNif(null, anexoIData);
             }
 
             String nipc;
@@ -239,7 +239,7 @@ public class IrsRecordI01 {
             if (!NumberFields.isEmpty(nipc)) {
                 setNipc(nipc, anexoIData);
             } else {
-                setNipc((String) null, anexoIData);
+                setNipc(null, anexoIData);
             }
 
             String admin;
@@ -248,7 +248,7 @@ public class IrsRecordI01 {
             if (!NumberFields.isEmpty(admin)) {
                 setAdmin(admin, anexoIData);
             } else {
-                setAdmin((String) null, anexoIData);
+                setAdmin(null, anexoIData);
             }
 
             String nifA;
@@ -257,7 +257,7 @@ public class IrsRecordI01 {
             if (!NumberFields.isEmpty(nifA)) {
                 setNifA(nifA, anexoIData);
             } else {
-                setNifA((String) null, anexoIData);
+                setNifA(null, anexoIData);
             }
 
             String nifB;
@@ -266,7 +266,7 @@ public class IrsRecordI01 {
             if (!NumberFields.isEmpty(nifB)) {
                 setNifB(nifB, anexoIData);
             } else {
-                setNifB((String) null, anexoIData);
+                setNifB(null, anexoIData);
             }
 
             String anoRendimentos;
@@ -275,7 +275,7 @@ public class IrsRecordI01 {
             if (!StringUtils2.isBlank(anoRendimentos)) {
                 setAnoRendimentos(anoRendimentos, anexoIData);
             } else {
-                setAnoRendimentos((String) null, anexoIData);
+                setAnoRendimentos(null, anexoIData);
             }
 
             // The 107-character trailer is consumed but its content is ignored.

@@ -386,7 +386,7 @@ public class IrsRecordJ02
 			if (!StringUtils.isBlank(currField))
 				setRecordType(currField);
 			else
-				setRecordType((String) null);
+				setRecordType(null);
 			// Reads field 'titularRendimentos' (#2)
 			++fieldIndex;
 			currField = freader.readExactly(9);

@@ -146,7 +146,7 @@ public class IrsRecordJ07 {
             if (!StringUtils.isBlank(field)) {
                 setRecordType(field);
             } else {
-                setRecordType((String)null);
+                setRecordType(null);
             }
 
             count++;

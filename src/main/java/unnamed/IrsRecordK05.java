@@ -78,7 +78,7 @@ public class IrsRecordK05 {
             if (!StringUtils.isBlank(field)) {
                 setRecordType(field);
             } else {
-                setRecordType((String)null);
+                setRecordType(null);
             }
 
             count++;
@@ -94,7 +94,7 @@ public class IrsRecordK05 {
             if (!StringChecks.isEmpty(field)) {
                 setTotalAquisicao(field, regime);
             } else {
-                setTotalAquisicao((String)null, regime);
+                setTotalAquisicao(null, regime);
             }
 
             count++;

@@ -420,7 +420,7 @@ public class IrsRegisto2Codec
 				setRecordType(tipoRegistoMarco);
 			}
 			else{
-				setRecordType((String)null);
+				setRecordType(null);
 			}
 
 			// read field 'tipoDeclaracao'
@@ -434,7 +434,7 @@ public class IrsRegisto2Codec
 				setDeclarationType(tipoRostoDeclaracao);
 			}
 			else{
-				setDeclarationType((String)null);
+				setDeclarationType(null);
 			}
 
 			// read field 'codServicoFinancas'
@@ -520,7 +520,7 @@ public class IrsRegisto2Codec
 				setNifSujB(nifSujB, instance);
 			}
 			else{
-				setNifSujB((String)null, instance);
+				setNifSujB(null, instance);
 			}
 
 			// read field 'spB_grauInvalidez'

@@ -833,7 +833,7 @@ public class IrsRegisto4Record
             if(!StringUtils.isBlank(readField))
                 setRecordType(readField);
             else
-                setRecordType((String)null);
+                setRecordType(null);
 
     
             // nifAscendente1 ==> 009 bytes

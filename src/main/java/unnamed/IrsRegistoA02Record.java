@@ -424,7 +424,7 @@ public class IrsRegistoA02Record
 			if(!StringUtils2.isNullOrEmpty(rawRetencoesD1))
 				setRetencoesD1(rawRetencoesD1, a);
 			else
-				setRetencoesD1((String)null, a);
+				setRetencoesD1(null, a);
 			i++;
 			String rawRetencoesD2 = in.readExactly(12);
 			if(!StringUtils2.isNullOrEmpty(rawRetencoesD2))

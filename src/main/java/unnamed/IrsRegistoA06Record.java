@@ -367,7 +367,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils.isBlank(value)) {
                 setTipoRegisto(value);
             } else {
-                setTipoRegisto((String) null);
+                setTipoRegisto(null);
             }
             fieldIndex++;
             // process field 'deducao2D3' in entity 'IrsRegistoA06Record'
@@ -378,7 +378,7 @@ public class IrsRegistoA06Record {
                 // The setter ignores null, so an empty column leaves whatever the section already
                 // held for this field rather than storing zero. The same holds for every null
                 // branch below.
-                setDeducao2D3((String) null, anexoA);
+                setDeducao2D3(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao2D4' in entity 'IrsRegistoA06Record'
@@ -386,7 +386,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao2D4(value, anexoA);
             } else {
-                setDeducao2D4((String) null, anexoA);
+                setDeducao2D4(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao2D5' in entity 'IrsRegistoA06Record'
@@ -394,7 +394,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao2D5(value, anexoA);
             } else {
-                setDeducao2D5((String) null, anexoA);
+                setDeducao2D5(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao2D6' in entity 'IrsRegistoA06Record'
@@ -402,7 +402,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao2D6(value, anexoA);
             } else {
-                setDeducao2D6((String) null, anexoA);
+                setDeducao2D6(null, anexoA);
             }
             fieldIndex++;
             // process field 'codDeducao3' in entity 'IrsRegistoA06Record'
@@ -410,7 +410,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setCodDeducao3(value, anexoA);
             } else {
-                setCodDeducao3((String) null, anexoA);
+                setCodDeducao3(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao3A' in entity 'IrsRegistoA06Record'
@@ -418,7 +418,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3A(value, anexoA);
             } else {
-                setDeducao3A((String) null, anexoA);
+                setDeducao3A(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao3B' in entity 'IrsRegistoA06Record'
@@ -426,7 +426,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3B(value, anexoA);
             } else {
-                setDeducao3B((String) null, anexoA);
+                setDeducao3B(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao3D1' in entity 'IrsRegistoA06Record'
@@ -434,7 +434,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D1(value, anexoA);
             } else {
-                setDeducao3D1((String) null, anexoA);
+                setDeducao3D1(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao3D2' in entity 'IrsRegistoA06Record'
@@ -442,7 +442,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D2(value, anexoA);
             } else {
-                setDeducao3D2((String) null, anexoA);
+                setDeducao3D2(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao3D3' in entity 'IrsRegistoA06Record'
@@ -450,7 +450,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D3(value, anexoA);
             } else {
-                setDeducao3D3((String) null, anexoA);
+                setDeducao3D3(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao3D4' in entity 'IrsRegistoA06Record'
@@ -458,7 +458,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D4(value, anexoA);
             } else {
-                setDeducao3D4((String) null, anexoA);
+                setDeducao3D4(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao3D5' in entity 'IrsRegistoA06Record'
@@ -466,7 +466,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D5(value, anexoA);
             } else {
-                setDeducao3D5((String) null, anexoA);
+                setDeducao3D5(null, anexoA);
             }
             fieldIndex++;
             // process field 'deducao3D6' in entity 'IrsRegistoA06Record'
@@ -474,7 +474,7 @@ public class IrsRegistoA06Record {
             if (!StringUtils2.isNullOrEmpty(value)) {
                 setDeducao3D6(value, anexoA);
             } else {
-                setDeducao3D6((String) null, anexoA);
+                setDeducao3D6(null, anexoA);
             }
             // Field 15 is the terminator. Its 9 characters are consumed but not checked.
             fieldIndex++;

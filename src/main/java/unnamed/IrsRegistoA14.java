@@ -346,7 +346,7 @@ public class IrsRegistoA14 {
             if (!StringUtils.isBlank(currentField)) {
                 setRecordType(currentField);
             } else {
-                setRecordType((String) null);
+                setRecordType(null);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -354,7 +354,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setQuotizacoesD3(currentField, seccao);
             } else {
-                setQuotizacoesD3((String) null, seccao);
+                setQuotizacoesD3(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -362,7 +362,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setQuotizacoesD4(currentField, seccao);
             } else {
-                setQuotizacoesD4((String) null, seccao);
+                setQuotizacoesD4(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -370,7 +370,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setQuotizacoesD5(currentField, seccao);
             } else {
-                setQuotizacoesD5((String) null, seccao);
+                setQuotizacoesD5(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -378,7 +378,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setQuotizacoesD6(currentField, seccao);
             } else {
-                setQuotizacoesD6((String) null, seccao);
+                setQuotizacoesD6(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -386,7 +386,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaA(currentField, seccao);
             } else {
-                setPreReformaA((String) null, seccao);
+                setPreReformaA(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -394,7 +394,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaB(currentField, seccao);
             } else {
-                setPreReformaB((String) null, seccao);
+                setPreReformaB(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -402,7 +402,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD1(currentField, seccao);
             } else {
-                setPreReformaD1((String) null, seccao);
+                setPreReformaD1(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -410,7 +410,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD2(currentField, seccao);
             } else {
-                setPreReformaD2((String) null, seccao);
+                setPreReformaD2(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -418,7 +418,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD3(currentField, seccao);
             } else {
-                setPreReformaD3((String) null, seccao);
+                setPreReformaD3(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -426,7 +426,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD4(currentField, seccao);
             } else {
-                setPreReformaD4((String) null, seccao);
+                setPreReformaD4(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -434,7 +434,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD5(currentField, seccao);
             } else {
-                setPreReformaD5((String) null, seccao);
+                setPreReformaD5(null, seccao);
             }
             currentFieldIndex++;
             fieldLength = 12;
@@ -442,7 +442,7 @@ public class IrsRegistoA14 {
             if (!StringUtils2.isBlank(currentField)) {
                 setPreReformaD6(currentField, seccao);
             } else {
-                setPreReformaD6((String) null, seccao);
+                setPreReformaD6(null, seccao);
             }
             // Reads the 12-character trailer only to move past it; its content is discarded.
             currentFieldIndex++;

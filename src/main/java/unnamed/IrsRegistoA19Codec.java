@@ -490,7 +490,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils.isBlank(tipoRegistoStr)) {
                 checkTipoRegisto(tipoRegistoStr);
             } else {
-                checkTipoRegisto((String)null);
+                checkTipoRegisto(null);
             }
             
             // Field 2, characters 3–11.
@@ -502,7 +502,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao3AStr)) {
                 setNifPatrao3A(nifPatrao3AStr, irsModel);
             } else {
-                setNifPatrao3A((String)null, irsModel);
+                setNifPatrao3A(null, irsModel);
             }
             
             // Field 3, characters 12–20.
@@ -512,7 +512,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao3BStr)) {
                 setNifPatrao3B(nifPatrao3BStr, irsModel);
             } else {
-                setNifPatrao3B((String)null, irsModel);
+                setNifPatrao3B(null, irsModel);
             }
             
             // Field 4, characters 21–29.
@@ -522,7 +522,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao3D1Str)) {
                 setNifPatrao3D1(nifPatrao3D1Str, irsModel);
             } else {
-                setNifPatrao3D1((String)null, irsModel);
+                setNifPatrao3D1(null, irsModel);
             }
             
             // Field 5, characters 30–38.
@@ -532,7 +532,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao3D2Str)) {
                 setNifPatrao3D2(nifPatrao3D2Str, irsModel);
             } else {
-                setNifPatrao3D2((String)null, irsModel);
+                setNifPatrao3D2(null, irsModel);
             }
             
             // Field 6, characters 39–47.
@@ -542,7 +542,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao3D3Str)) {
                 setNifPatrao3D3(nifPatrao3D3Str, irsModel);
             } else {
-                setNifPatrao3D3((String)null, irsModel);
+                setNifPatrao3D3(null, irsModel);
             }
             
             // Field 7, characters 48–56.
@@ -552,7 +552,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao3D4Str)) {
                 setNifPatrao3D4(nifPatrao3D4Str, irsModel);
             } else {
-                setNifPatrao3D4((String)null, irsModel);
+                setNifPatrao3D4(null, irsModel);
             }
             
             // Field 8, characters 57–65.
@@ -562,7 +562,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao3D5Str)) {
                 setNifPatrao3D5(nifPatrao3D5Str, irsModel);
             } else {
-                setNifPatrao3D5((String)null, irsModel);
+                setNifPatrao3D5(null, irsModel);
             }
             
             // Field 9, characters 66–74.
@@ -572,7 +572,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao3D6Str)) {
                 setNifPatrao3D6(nifPatrao3D6Str, irsModel);
             } else {
-                setNifPatrao3D6((String)null, irsModel);
+                setNifPatrao3D6(null, irsModel);
             }
             
             // Field 10, characters 75–83.
@@ -582,7 +582,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao4AStr)) {
                 setNifPatrao4A(nifPatrao4AStr, irsModel);
             } else {
-                setNifPatrao4A((String)null, irsModel);
+                setNifPatrao4A(null, irsModel);
             }
             
             // Field 11, characters 84–92.
@@ -592,7 +592,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao4BStr)) {
                 setNifPatrao4B(nifPatrao4BStr, irsModel);
             } else {
-                setNifPatrao4B((String)null, irsModel);
+                setNifPatrao4B(null, irsModel);
             }
             
             // Field 12, characters 93–101.
@@ -602,7 +602,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao4D1Str)) {
                 setNifPatrao4D1(nifPatrao4D1Str, irsModel);
             } else {
-                setNifPatrao4D1((String)null, irsModel);
+                setNifPatrao4D1(null, irsModel);
             }
             
             // Field 13, characters 102–110.
@@ -612,7 +612,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao4D2Str)) {
                 setNifPatrao4D2(nifPatrao4D2Str, irsModel);
             } else {
-                setNifPatrao4D2((String)null, irsModel);
+                setNifPatrao4D2(null, irsModel);
             }
             
             // Field 14, characters 111–119.
@@ -622,7 +622,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao4D3Str)) {
                 setNifPatrao4D3(nifPatrao4D3Str, irsModel);
             } else {
-                setNifPatrao4D3((String)null, irsModel);
+                setNifPatrao4D3(null, irsModel);
             }
             
             // Field 15, characters 120–128.
@@ -632,7 +632,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao4D4Str)) {
                 setNifPatrao4D4(nifPatrao4D4Str, irsModel);
             } else {
-                setNifPatrao4D4((String)null, irsModel);
+                setNifPatrao4D4(null, irsModel);
             }
             
             // Field 16, characters 129–137.
@@ -642,7 +642,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao4D5Str)) {
                 setNifPatrao4D5(nifPatrao4D5Str, irsModel);
             } else {
-                setNifPatrao4D5((String)null, irsModel);
+                setNifPatrao4D5(null, irsModel);
             }
             
             // Field 17, characters 138–146.
@@ -652,7 +652,7 @@ public class IrsRegistoA19Codec {
             if (!StringUtils2.isEmptyValue(nifPatrao4D6Str)) {
                 setNifPatrao4D6(nifPatrao4D6Str, irsModel);
             } else {
-                setNifPatrao4D6((String)null, irsModel);
+                setNifPatrao4D6(null, irsModel);
             }
             
             // Field 18, characters 147–158. It is read only to move the reader past the record,

@@ -350,7 +350,7 @@ public class IrsRegistoA20Codec {
             if (!StringUtils.isBlank(temp) )
                setRecordType(temp);
             else
-               setRecordType((String)null);
+               setRecordType(null);
 
             currentSegment++;
             temp = reader.readExactly(9);
@@ -457,7 +457,7 @@ public class IrsRegistoA20Codec {
             if (!NumericFieldUtils.isEmptyValue(temp) )
                setNifPatrao6D5(temp, bean);
             else
-               setNifPatrao6D5((String)null, bean);
+               setNifPatrao6D5(null, bean);
 
             currentSegment++;
             temp = reader.readExactly(9);

@@ -185,7 +185,7 @@ public class IrsRegistoA21Codec {
     public  String getTrailer() {
     	// The trailer carries no data; it is padded from null to 12 characters, and readRecord
     	// reads the same 12 characters and discards them.
-    	return StringUtils.padRightSpaces((String)null, 12);
+    	return StringUtils.padRightSpaces(null, 12);
 	}
 
     /**
@@ -502,7 +502,7 @@ public class IrsRegistoA21Codec {
             if (!StringUtils.isBlank(fs)) {
                 setRecordType(fs);
             } else {
-                setRecordType((String)null);
+                setRecordType(null);
             }
 
             fi++;
@@ -512,7 +512,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7A(fs, data);
             } else {
-                setNifPatrao7A((String) null, data);
+                setNifPatrao7A(null, data);
             }
 
             fi++;
@@ -520,7 +520,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7B(fs, data);
             } else {
-                setNifPatrao7B((String) null, data);
+                setNifPatrao7B(null, data);
             }
             
             fi++;
@@ -528,7 +528,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D1(fs, data);
             } else {
-                setNifPatrao7D1((String) null, data);
+                setNifPatrao7D1(null, data);
             }
             
             fi++;
@@ -536,7 +536,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D2(fs, data);
             } else {
-                setNifPatrao7D2((String) null, data);
+                setNifPatrao7D2(null, data);
             }
 			
 			fi++;
@@ -544,7 +544,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D3(fs, data);
             } else {
-                setNifPatrao7D3((String) null, data);
+                setNifPatrao7D3(null, data);
             }
             
             fi++;
@@ -552,7 +552,7 @@ public class IrsRegistoA21Codec {
 			if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D4(fs, data);
             } else {
-                setNifPatrao7D4((String) null, data);
+                setNifPatrao7D4(null, data);
             }
 			
             fi++;
@@ -560,7 +560,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D5(fs, data);
             } else {
-                setNifPatrao7D5((String) null, data);
+                setNifPatrao7D5(null, data);
             }
             
             fi++;
@@ -568,7 +568,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao7D6(fs, data);
             } else {
-                setNifPatrao7D6((String) null, data);
+                setNifPatrao7D6(null, data);
             }
 			
 			fi++;
@@ -576,7 +576,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao8A(fs, data);
             } else {
-                setNifPatrao8A((String) null, data);
+                setNifPatrao8A(null, data);
             }
 
             fi++;
@@ -584,7 +584,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
                 setNifPatrao8B(fs, data);
             } else {
-                setNifPatrao8B((String) null, data);
+                setNifPatrao8B(null, data);
             }
         
         
@@ -593,7 +593,7 @@ public class IrsRegistoA21Codec {
         if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D1(fs, data);
         } else {
-            setNifPatrao8D1((String) null, data);
+            setNifPatrao8D1(null, data);
         }
             
         fi++;
@@ -601,7 +601,7 @@ public class IrsRegistoA21Codec {
         if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D2(fs, data);
         } else {
-            setNifPatrao8D2((String) null, data);
+            setNifPatrao8D2(null, data);
         }
         
         fi++;
@@ -609,7 +609,7 @@ public class IrsRegistoA21Codec {
         if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D3(fs, data);
         } else {
-            setNifPatrao8D3((String) null, data);
+            setNifPatrao8D3(null, data);
         }
         
         fi++;
@@ -617,7 +617,7 @@ public class IrsRegistoA21Codec {
 		if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D4(fs, data);
         } else {
-            setNifPatrao8D4((String) null, data);
+            setNifPatrao8D4(null, data);
         }
 		
         fi++;
@@ -625,7 +625,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D5(fs, data);
         } else {
-            setNifPatrao8D5((String) null, data);
+            setNifPatrao8D5(null, data);
         }
         
         fi++;
@@ -633,7 +633,7 @@ public class IrsRegistoA21Codec {
             if (!FieldUtils.isBlank(fs)) {
             setNifPatrao8D6(fs, data);
         } else {
-            setNifPatrao8D6((String) null, data);
+            setNifPatrao8D6(null, data);
         }
 		
         

@@ -601,7 +601,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setTipoRegisto((String)null);
+                setTipoRegisto(null);
             }
             fieldNo = 2;
             // The nif_nipc and herancaIndivisa fields go into fileData, not into the annex, under
@@ -613,7 +613,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setNifNipc((String)null, fileData);
+                setNifNipc(null, fileData);
             }
             fieldNo = 3;
             String herancaIndivisaString = flr.readExactly(HERANCAINDIVISA_MAX_LENGTH);
@@ -623,7 +623,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setHerancaIndivisa((String)null, fileData);
+                setHerancaIndivisa(null, fileData);
             }
             fieldNo = 4;
             String nifSucessaoString = flr.readExactly(NIFSUCESSAO_MAX_LENGTH);
@@ -635,7 +635,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setNifSucessao((String)null, ac);
+                setNifSucessao(null, ac);
             }
             fieldNo = 5;
             String ano902String = flr.readExactly(ANO902_MAX_LENGTH);
@@ -645,7 +645,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setAno902((String)null, ac);
+                setAno902(null, ac);
             }
             fieldNo = 6;
             String ano903String = flr.readExactly(ANO903_MAX_LENGTH);
@@ -655,7 +655,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setAno903((String)null, ac);
+                setAno903(null, ac);
             }
             fieldNo = 7;
             String ano904String = flr.readExactly(ANO904_MAX_LENGTH);
@@ -665,7 +665,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setAno904((String)null, ac);
+                setAno904(null, ac);
             }
             fieldNo = 8;
             String ano905String = flr.readExactly(ANO905_MAX_LENGTH);
@@ -675,7 +675,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setAno905((String)null, ac);
+                setAno905(null, ac);
             }
             fieldNo = 9;
             String ano906String = flr.readExactly(ANO906_MAX_LENGTH);
@@ -685,7 +685,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setAno906((String)null, ac);
+                setAno906(null, ac);
             }
             fieldNo = 10;
             String ano907String = flr.readExactly(ANO907_MAX_LENGTH);
@@ -695,7 +695,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setAno907((String)null, ac);
+                setAno907(null, ac);
             }
             fieldNo = 11;
             String rendProf902String = flr.readExactly(RENDPROF902_MAX_LENGTH);
@@ -705,7 +705,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setRendProf902((String)null, ac);
+                setRendProf902(null, ac);
             }
             fieldNo = 12;
             String rendProf903String = flr.readExactly(RENDPROF903_MAX_LENGTH);
@@ -715,7 +715,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setRendProf903((String)null, ac);
+                setRendProf903(null, ac);
             }
             fieldNo = 13;
             String rendProf904String = flr.readExactly(RENDPROF904_MAX_LENGTH);
@@ -725,7 +725,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setRendProf904((String)null, ac);
+                setRendProf904(null, ac);
             }
             fieldNo = 14;
             String rendProf905String = flr.readExactly(RENDPROF905_MAX_LENGTH);
@@ -735,7 +735,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setRendProf905((String)null, ac);
+                setRendProf905(null, ac);
             }
             fieldNo = 15;
             String rendProf906String = flr.readExactly(RENDPROF906_MAX_LENGTH);
@@ -745,7 +745,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setRendProf906((String)null, ac);
+                setRendProf906(null, ac);
             }
             fieldNo = 16;
             String rendProf907String = flr.readExactly(RENDPROF907_MAX_LENGTH);
@@ -755,7 +755,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setRendProf907((String)null, ac);
+                setRendProf907(null, ac);
             }
             fieldNo = 17;
             String rendAgric902String = flr.readExactly(RENDAGRIC902_MAX_LENGTH);
@@ -765,7 +765,7 @@ public class IrsRegistoC10Mapper
             }
             else
             {
-                setRendAgric902((String)null, ac);
+                setRendAgric902(null, ac);
             }
             fieldNo = 18;
 

@@ -292,27 +292,27 @@ try {
 currentPos++; String tipoRegistoStr = reader.readExactly(3);
                  if ( !StringUtils.isBlank(tipoRegistoStr) ) { validateTipoRegisto(tipoRegistoStr); } else { validateTipoRegisto(null); }
 currentPos++; String titularRendimentosStr = reader.readExactly(9);
-                 if ( !StringUtils2.isBlankNumber(titularRendimentosStr) ) { setTitularRendimentos(titularRendimentosStr, fileData); } else { setTitularRendimentos((String)null, fileData); }
+                 if ( !StringUtils2.isBlankNumber(titularRendimentosStr) ) { setTitularRendimentos(titularRendimentosStr, fileData); } else { setTitularRendimentos(null, fileData); }
 // Setter names do not follow field order. Each call stores the field named by its variable, for
 // example setAmount3 stores F411.
 currentPos++; String f401Str = reader.readExactly(9);
-                 if ( !StringUtils2.isBlank(f401Str) ) { setAmount9(f401Str, _annexD); } else { setAmount9((String)null, _annexD); }
+                 if ( !StringUtils2.isBlank(f401Str) ) { setAmount9(f401Str, _annexD); } else { setAmount9(null, _annexD); }
 currentPos++; String f411Str = reader.readExactly(12);
-                 if ( !StringUtils2.isBlank(f411Str) ) { setAmount3(f411Str, _annexD); } else { setAmount3((String)null, _annexD); }
+                 if ( !StringUtils2.isBlank(f411Str) ) { setAmount3(f411Str, _annexD); } else { setAmount3(null, _annexD); }
 currentPos++; String f421Str = reader.readExactly(12);
-                 if ( !StringUtils2.isBlank(f421Str) ) { setAmount1(f421Str, _annexD); } else { setAmount1((String)null, _annexD); }
+                 if ( !StringUtils2.isBlank(f421Str) ) { setAmount1(f421Str, _annexD); } else { setAmount1(null, _annexD); }
 currentPos++; String f402Str = reader.readExactly(9);
-                 if ( !StringUtils2.isBlank(f402Str) ) { setAmount2(f402Str, _annexD); } else { setAmount2((String)null, _annexD); }
+                 if ( !StringUtils2.isBlank(f402Str) ) { setAmount2(f402Str, _annexD); } else { setAmount2(null, _annexD); }
 currentPos++; String f412Str = reader.readExactly(12);
-                 if ( !StringUtils2.isBlank(f412Str) ) { setAmount4(f412Str, _annexD); } else { setAmount4((String)null, _annexD); }
+                 if ( !StringUtils2.isBlank(f412Str) ) { setAmount4(f412Str, _annexD); } else { setAmount4(null, _annexD); }
 currentPos++; String f422Str = reader.readExactly(12);
-                 if ( !StringUtils2.isBlank(f422Str) ) { setAmount5(f422Str, _annexD); } else { setAmount5((String)null, _annexD); }
+                 if ( !StringUtils2.isBlank(f422Str) ) { setAmount5(f422Str, _annexD); } else { setAmount5(null, _annexD); }
 currentPos++; String f403Str = reader.readExactly(9);
-                 if ( !StringUtils2.isBlank(f403Str) ) { setAmount7(f403Str, _annexD); } else { setAmount7((String)null, _annexD); }
+                 if ( !StringUtils2.isBlank(f403Str) ) { setAmount7(f403Str, _annexD); } else { setAmount7(null, _annexD); }
 currentPos++; String f413Str = reader.readExactly(12);
-                 if ( !StringUtils2.isBlank(f413Str) ) { setAmount6(f413Str, _annexD); } else { setAmount6((String)null, _annexD); }
+                 if ( !StringUtils2.isBlank(f413Str) ) { setAmount6(f413Str, _annexD); } else { setAmount6(null, _annexD); }
 currentPos++; String f423Str = reader.readExactly(12);
-                 if ( !StringUtils2.isBlank(f423Str) ) { setAmount8(f423Str, _annexD); } else { setAmount8((String)null, _annexD); }
+                 if ( !StringUtils2.isBlank(f423Str) ) { setAmount8(f423Str, _annexD); } else { setAmount8(null, _annexD); }
 // The filler is consumed but not checked, so all 159 characters of the record are read.
 currentPos++; reader.readExactly(48); // trailing filler
 

@@ -227,7 +227,7 @@ public class IrsRegistoF05
             }
             else
             {
-               this.setRecordType((String)null);
+               this.setRecordType(null);
             }
 
         }

@@ -665,7 +665,7 @@ public class IrsRegistoG04Codec {
 			} else {
 				// The cast only selects the String overload; the effect is the same as the other
 				// null calls.
-				setValorRBem2((String) null, registo);
+				setValorRBem2(null, registo);
 			}
 			/* Skip field 'outro8'. */
 			fieldnumber++;

@@ -655,7 +655,7 @@ public class IrsRegistoH08Codec {
               this.setArt2(art2_field, data);
             }
             else {
-                this.setArt2((String) null, data);
+                this.setArt2(null, data);
             }
             i++;
             String texto2_field = reader.readExactly(7);

@@ -315,7 +315,7 @@ public class IrsRegistoI02
         count++;
         tmp = reader.readExactly(3);
         if (!TextFields.isEmpty(tmp)) setTipoRegisto(tmp);
-        else setTipoRegisto((String)null);
+        else setTipoRegisto(null);
         // nif: contém o nif associado ao registo.
         count++;
         tmp = reader.readExactly(9);
