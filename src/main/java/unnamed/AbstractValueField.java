@@ -36,7 +36,7 @@ public abstract class AbstractValueField extends AppenderBase {
 	}
 	
 	public static String toStringValue(Object value) {
-		return toStringOrDefault(value, (String)null);
+		return toStringOrDefault(value, null);
 	}
 	
 	public static String toStringOrDefault(Object value, String defaultValue) {

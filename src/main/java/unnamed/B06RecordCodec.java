@@ -553,7 +553,7 @@ public class B06RecordCodec {
 			if (StringUtils.isBlank(value) != true) {
 				setRecordType(value);
 			} else {
-				setRecordType((String)null);
+				setRecordType(null);
 			}
 
 

@@ -166,7 +166,7 @@ public class C08Record {
          if (!StringUtils.isBlank(tipoRegisto)) {
             setRecordType(tipoRegisto);
          } else {
-            setRecordType((String) null);
+            setRecordType(null);
          }
 
          /**

@@ -318,7 +318,7 @@ public class G07RecordCodec extends Object {
 				if (!StringUtils.isBlank(dataString))
 					setRecordType(dataString);
 				else
-					setRecordType((String) null);
+					setRecordType(null);
 			}
 
 			{
@@ -517,7 +517,7 @@ public class G07RecordCodec extends Object {
 				if (!StringUtils2.isBlank(dataString))
 					setOptEnglobamentoQ9(dataString, anexoG);
 				else
-					setOptEnglobamentoQ9((String) null, anexoG);
+					setOptEnglobamentoQ9(null, anexoG);
 			}
 
 			{

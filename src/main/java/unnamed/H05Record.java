@@ -335,7 +335,7 @@ public class H05Record {
             if(!StringUtils.isBlank(tipoRegisto)){
                 checkRecordType(tipoRegisto);
             }else{
-                checkRecordType((String)null);
+                checkRecordType(null);
             }
 
             i = 2;
@@ -401,7 +401,7 @@ public class H05Record {
             if(!StringUtils2.isEmpty(totalQ6)){
                 setNif607(totalQ6, anexoHSection);
             }else{
-                setNif607((String) null, anexoHSection);
+                setNif607(null, anexoHSection);
             }
 
             i = 10;

@@ -384,7 +384,7 @@ public class H10RecordCodec {
 			if (!StringUtils.isBlank(tipoRegistoStr))
 				this.setTipoRegisto(tipoRegistoStr);
 			else
-				this.setTipoRegisto((String) null);
+				this.setTipoRegisto(null);
 
 			// read field
 			fieldIndex++;
@@ -501,7 +501,7 @@ public class H10RecordCodec {
 			if (!StringUtils2.isNullOrEmpty(senhorioNipc5Str))
 				this.setSenhorioNipc5(senhorioNipc5Str, data);
 			else
-				this.setSenhorioNipc5((String) null, data);
+				this.setSenhorioNipc5(null, data);
 
 			// read field
 			fieldIndex++;

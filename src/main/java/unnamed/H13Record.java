@@ -36,7 +36,7 @@ public  class H13Record
 	public String getTrailer()
 	{
 		// Filler for the 126 columns after the sums. readRecord reads them and discards them.
-		return StringUtils.padRightSpaces((String)null, 126);
+		return StringUtils.padRightSpaces(null, 126);
 	}	
 	
 	public void setRecordType(String aStrValue)
@@ -95,17 +95,17 @@ field++;	str= reader.readExactly(3);
 	if (!StringUtils.isBlank(str))
 		setRecordType(str);
 	else
-		setRecordType((String)null);
+		setRecordType(null);
 field++;	str= reader.readExactly(15);
 	if (!StringUtils2.isEmpty(str)) 
 		setSomaControloColecta(str,complexRecord);
 	else
-		setSomaControloColecta((String)null,complexRecord);
+		setSomaControloColecta(null,complexRecord);
 field++;	str= reader.readExactly(15);
 	if (!StringUtils2.isEmpty(str)) 
 		setSomaControloRendimento(str,complexRecord);
 	else
-		setSomaControloRendimento((String)null,complexRecord);
+		setSomaControloRendimento(null,complexRecord);
 // Read only to move past the filler. Its contents are not checked.
 field++;	str= reader.readExactly(126);
 	}

@@ -30,7 +30,7 @@ public class HeaderRecordParser {
     }
 
     public String getFiller() {
-        return StringUtils.padRightSpaces((String) null, 134);
+        return StringUtils.padRightSpaces(null, 134);
     }
 
     public void setRecordType(String s) {
@@ -104,7 +104,7 @@ public class HeaderRecordParser {
             if (!StringUtils.isBlank(fieldString)) {
                 this.setRecordType(fieldString);
             } else {
-                this.setRecordType((String) null);
+                this.setRecordType(null);
             }
 
             ++fieldNumber;
@@ -113,7 +113,7 @@ public class HeaderRecordParser {
             if (!StringChecks.isEmpty(fieldString)) {
                 this.setNifA(fieldString, data);
             } else {
-                this.setNifA((String) null, data);
+                this.setNifA(null, data);
             }
 
             ++fieldNumber;
@@ -122,7 +122,7 @@ public class HeaderRecordParser {
             if (!StringChecks.isEmpty(fieldString)) {
                 this.setNifB(fieldString, data);
             } else {
-                this.setNifB((String) null, data);
+                this.setNifB(null, data);
             }
 
             ++fieldNumber;
@@ -131,7 +131,7 @@ public class HeaderRecordParser {
             if (!StringChecks.isEmpty(fieldString)) {
                 this.setAnoRendimentos(fieldString, data);
             } else {
-                this.setAnoRendimentos((String) null, data);
+                this.setAnoRendimentos(null, data);
             }
 
             ++fieldNumber;

@@ -137,7 +137,7 @@ public  class J03Record
 	 */
 	public String getTrailer()
 	{
-		return StringUtils.padRightSpaces((String)null, 3);
+		return StringUtils.padRightSpaces(null, 3);
 	}	
 	
 	/**
@@ -363,74 +363,74 @@ field++;	str= reader.readExactly(3);
 	if (!StringUtils.isBlank(str))
 		setRecordType(str);
 	else
-		setRecordType((String)null);
+		setRecordType(null);
 field++;	str= reader.readExactly(9);
 	if (!StringUtils.isBlank(str))
 		setTitularRendimentos(str, fileData);
 	else
-		setTitularRendimentos((String)null, fileData);
+		setTitularRendimentos(null, fileData);
 // Amount columns are tested with StringUtils2.isEmpty rather than isBlank. Whatever passes is then
 // checked by isDigits in the setter.
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setImpPagoEstrangeiroCI(str,complexRecord);
 	else
-		setImpPagoEstrangeiroCI((String)null,complexRecord);
+		setImpPagoEstrangeiroCI(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setImpRetidoCI(str,complexRecord);
 	else
-		setImpRetidoCI((String)null,complexRecord);
+		setImpRetidoCI(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setMontanteRendimentoASP(str,complexRecord);
 	else
-		setMontanteRendimentoASP((String)null,complexRecord);
+		setMontanteRendimentoASP(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setImpPagoEstrangeiroASP(str,complexRecord);
 	else
-		setImpPagoEstrangeiroASP((String)null,complexRecord);
+		setImpPagoEstrangeiroASP(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setImpRetidoASP(str,complexRecord);
 	else
-		setImpRetidoASP((String)null,complexRecord);
+		setImpRetidoASP(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setMontanteRendimentoPI(str,complexRecord);
 	else
-		setMontanteRendimentoPI((String)null,complexRecord);
+		setMontanteRendimentoPI(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setImpPagoEstrangeiroPI(str,complexRecord);
 	else
-		setImpPagoEstrangeiroPI((String)null,complexRecord);
+		setImpPagoEstrangeiroPI(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setImpRetidoPI(str,complexRecord);
 	else
-		setImpRetidoPI((String)null,complexRecord);
+		setImpRetidoPI(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setMontanteRendimentoDLDPS(str,complexRecord);
 	else
-		setMontanteRendimentoDLDPS((String)null,complexRecord);
+		setMontanteRendimentoDLDPS(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setImpPagoEstrangeiroDLDPS(str,complexRecord);
 	else
-		setImpPagoEstrangeiroDLDPS((String)null,complexRecord);
+		setImpPagoEstrangeiroDLDPS(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setImpRetidoDLDPS(str,complexRecord);
 	else
-		setImpRetidoDLDPS((String)null,complexRecord);
+		setImpRetidoDLDPS(null,complexRecord);
 field++;	str= reader.readExactly(12);
 	if (!StringUtils2.isEmpty(str)) 
 		setMontanteRendimentoJRC(str,complexRecord);
 	else
-		setMontanteRendimentoJRC((String)null,complexRecord);
+		setMontanteRendimentoJRC(null,complexRecord);
 // The trailer is read only to move past its 3 columns. Its contents are not checked.
 field++;	str= reader.readExactly(3);
 	}
