@@ -1367,14 +1367,12 @@ public class FormChecker
 
     public int checkZero()
     {
-        int count = 0;
-        return count;
+        return 0;
     }
 
     public int checkEmptyB()
     {
-        int count = 0;
-        return count;
+        return 0;
     }
 
     public int checkAggregateLimits()
@@ -1500,8 +1498,7 @@ public class FormChecker
 
     public int checkEmptyA()
     {
-        int count = 0;
-        return count;
+        return 0;
     }
 
     /**

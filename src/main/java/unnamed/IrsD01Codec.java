@@ -10,8 +10,7 @@ import java.util.Map;
 public class IrsD01Codec {
 
     public String getTipoRegisto() {
-        String rawTipoRegisto = "D01";
-        return rawTipoRegisto;
+        return "D01";
     }
 
     public long getTitularRendimentos(AnexoDData data) {

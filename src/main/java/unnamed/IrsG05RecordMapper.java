@@ -8,8 +8,7 @@ public class IrsG05RecordMapper {
      * Every record of this type starts with the fixed type code "G05" in its first 3 characters.
      */
     public String getTipoRegisto() {
-        String result = "G05";
-        return result;
+        return "G05";
     }
     
     /*
@@ -112,8 +111,7 @@ public class IrsG05RecordMapper {
     }
     
     public String getPadding() {
-        String result = StringUtils.padRightSpaces(null, 6);
-        return result;
+        return StringUtils.padRightSpaces(null, 6);
     }
     
     /*

@@ -14,8 +14,7 @@ public class IrsH04Codec {
      * The record type is constant and is always written as the first 3 characters.
      */
     public String getTipoRegisto() {
-        String rawTipoRegisto = "H04";
-        return rawTipoRegisto;
+        return "H04";
     }
 
     /**

@@ -191,8 +191,7 @@ public class LongValue {
       String intNum = getIntegerDigits();
       intNum = intNum.equals("") ? "0" : intNum;
 
-      String number = intNum + decimalSeparator + fracNum;
-      return number;
+      return intNum + decimalSeparator + fracNum;
     }
 
     return value + "";
