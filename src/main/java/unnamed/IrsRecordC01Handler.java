@@ -198,8 +198,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "herancaIndivisa - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "herancaIndivisa - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","herancaIndivisa");
         } else {
           throw new ValidationException("herancaIndivisa contém um número inválido:" + s);
@@ -216,8 +215,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "nifSujA - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "nifSujA - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","nifSujA");
         } else {
           throw new ValidationException("nifSujA contém um número inválido:" + s);
@@ -235,8 +233,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "nifSujB - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "nifSujB - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","nifSujB");
         } else {
           throw new ValidationException("nifSujB contém um número inválido:" + s);
@@ -253,8 +250,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "anoRendimentos - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "anoRendimentos - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","anoRendimentos");
         } else {
           throw new ValidationException("anoRendimentos contém um número inválido:" + s);
@@ -272,8 +268,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "nif - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "nif - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","nif");
         } else {
           throw new ValidationException("nif contém um número inválido:" + s);
@@ -290,8 +285,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "nipc - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "nipc - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","nipc");
         } else {
           throw new ValidationException("nipc contém um número inválido:" + s);
@@ -350,8 +344,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "codActividades - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "codActividades - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","codActividades");
         } else {
           throw new ValidationException("codActividades contém um número inválido:" + s);
@@ -369,8 +362,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "codRendProf - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "codRendProf - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","codRendProf");
         } else {
           throw new ValidationException("codRendProf contém um número inválido:" + s);
@@ -388,8 +380,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "codRendAgric - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "codRendAgric - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","codRendAgric");
         } else {
           throw new ValidationException("codRendAgric contém um número inválido:" + s);
@@ -412,8 +403,7 @@ public class IrsRecordC01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "estabelecimentoEstavel - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "estabelecimentoEstavel - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoC01","estabelecimentoEstavel");
         } else {
           throw new ValidationException("estabelecimentoEstavel contém um número inválido:" + s);

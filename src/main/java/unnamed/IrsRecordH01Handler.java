@@ -65,8 +65,7 @@ public class IrsRecordH01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "nifSujA - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "nifSujA - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoH01","nifSujA");
         } else {
           throw new ValidationException("nifSujA contém um número inválido:" + s);
@@ -83,8 +82,7 @@ public class IrsRecordH01Handler {
       if (StringUtils.isDigits(s)) {
       } else {
         if (StringUtils.isSignedNumber(s)) {
-          String sr = "nifSujB - Valor indicado com sinal em campo sem sinal";
-          String message = sr;
+          String message = "nifSujB - Valor indicado com sinal em campo sem sinal";
           throw new ValidationException(message,"IRSFileRegistoH01","nifSujB");
         } else {
           throw new ValidationException("nifSujB contém um número inválido:" + s);

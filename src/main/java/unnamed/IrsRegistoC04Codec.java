@@ -208,8 +208,7 @@ public class IrsRegistoC04Codec
 				throw new ValidationException((new StringBuffer()).append("soma_4_21 cont\u00E9m um n\u00FAmero inv\u00E1lido:").append(s).toString());
 			if(s.indexOf('-') != -1)
 			{
-				String sOneNG = StringUtils.stripLeadingChar(s, '0');
-				s = sOneNG;
+				s = StringUtils.stripLeadingChar(s, '0');
 			}
 			long num = Long.parseLong(s);
 			annexC.annex.setSoma421(num);
