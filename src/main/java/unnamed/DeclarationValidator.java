@@ -835,9 +835,9 @@ public class DeclarationValidator {
 
         List years = new LinkedList<>();
         // earliestYear starts at the largest short, so the first filled year always replaces it.
-        // When no year is filled it stays 32767, which is never below declarationYear - 6, so
+        // When no year is filled it stays Short.MAX_VALUE, which is never below declarationYear - 6, so
         // E_C55 cannot fire with an empty earliestField.
-        short earliestYear = 32767;
+        short earliestYear = Short.MAX_VALUE;
         String earliestField = "";
         RostoRecord cover = (RostoRecord) declaration.getValue(FormKeys.FRONT_PAGE);
         short declarationYear = cover.annexes.valueSet ? cover.annexes.getValue() : (short) 0;
