@@ -488,11 +488,11 @@ public class IrsG11Record   {
             if (somatorioTotaisQ9Q10 != null) {
                 // A field without a leading plus or minus throws. That includes an all-blank
                 // field, so unlike the other fields this one cannot be left empty.
-                if (somatorioTotaisQ9Q10.charAt(0) == (char) 0x2b) {
+                if (somatorioTotaisQ9Q10.charAt(0) == '+') {
                     // A plus sign is dropped and the leading zeros are kept. For example,
                     // "+000000000001234" becomes "000000000001234".
                     somatorioTotaisQ9Q10 = somatorioTotaisQ9Q10.substring(1, somatorioTotaisQ9Q10.length());
-                } else if (somatorioTotaisQ9Q10.charAt(0) == (char) 0x2d) {
+                } else if (somatorioTotaisQ9Q10.charAt(0) == '-') {
                     // A minus sign is re-attached after the leading zeros are stripped. For
                     // example, "-000000000001234" becomes "-1234".
                     String tmp = StringUtils.stripLeadingChar(somatorioTotaisQ9Q10.substring(1, somatorioTotaisQ9Q10.length()), '0');
