@@ -9,6 +9,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -322,11 +323,11 @@ public class CapitalGainsPanel
     setConstraints(gridBagConstraints, 2, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 0, 1);
     // The header labels go in columns 2 and 3 so they sit above the two control-sum text fields
     // placed in grid row 1. This grid row 0 is the header, not data row #0.
-    mainPanel.add(createLabel("Total de Realiza\u00e7\u00e3o", 0, BorderFactory.createEtchedBorder()),
+    mainPanel.add(createLabel("Total de Realiza\u00e7\u00e3o", SwingConstants.CENTER, BorderFactory.createEtchedBorder()),
       gridBagConstraints);
 
     setConstraints(gridBagConstraints, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 0, 1);
-    mainPanel.add(createLabel("Total de Aquisi\u00e7\u00e3o", 0, BorderFactory.createEtchedBorder()),
+    mainPanel.add(createLabel("Total de Aquisi\u00e7\u00e3o", SwingConstants.CENTER, BorderFactory.createEtchedBorder()),
       gridBagConstraints);
 
     // Column 4 holds an empty label with weightx 1.0. Together with the filler in column 0, it
@@ -335,7 +336,7 @@ public class CapitalGainsPanel
     setConstraints(gridBagConstraints, 4, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
     // This label has an empty border so it takes up space without showing anything. The two header
     // labels use an etched border.
-    mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gridBagConstraints);
+    mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gridBagConstraints);
 
     setConstraints(gridBagConstraints, 1, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
     // Only controlSum1 puts its label in the grid, in column 1. controlSum2 adds just its text

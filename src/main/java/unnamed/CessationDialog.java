@@ -9,6 +9,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -42,16 +43,16 @@ public class CessationDialog extends FormPanel
 		// Columns 0 and 4 hold empty labels with weightx 1.0 that take the spare width, keeping
 		// the question and its two options centred.
 		setConstraints(gridbagconstraints, 0, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		jpanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gridbagconstraints);
+		jpanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gridbagconstraints);
 		setConstraints(gridbagconstraints, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-		jpanel.add(createLabel(" Houve cessa\u00E7\u00E3o total do exerc\u00EDcio de actividade? ", 2, BorderFactory.createEmptyBorder()), gridbagconstraints);
+		jpanel.add(createLabel(" Houve cessa\u00E7\u00E3o total do exerc\u00EDcio de actividade? ", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), gridbagconstraints);
 		JPanel jpanel1 = new JPanel();
 		jpanel1.setBackground(ColorUtils.scale(jpanel1.getBackground(), 0.90000000000000002D));
 		jpanel1.setBorder(BorderFactory.createEtchedBorder());
 		setConstraints(gridbagconstraints, 2, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		jpanel.add(jpanel1, gridbagconstraints);
 		jpanel1.setLayout(new BorderLayout());
-		jpanel1.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+		jpanel1.add(createLabel(" 1 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");
 		jpanel1.add(cessationYesNo.getOption("1").component, "Center");
 		registerField("f1_1", cessationYesNo.getOption("1").component);
 		JPanel jpanel2 = new JPanel();
@@ -60,15 +61,15 @@ public class CessationDialog extends FormPanel
 		setConstraints(gridbagconstraints, 3, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		jpanel.add(jpanel2, gridbagconstraints);
 		jpanel2.setLayout(new BorderLayout());
-		jpanel2.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+		jpanel2.add(createLabel(" 2 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");
 		jpanel2.add(cessationYesNo.getOption("2").component, "Center");
 		registerField("f1_2", cessationYesNo.getOption("2").component);
 		setConstraints(gridbagconstraints, 4, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		jpanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gridbagconstraints);
+		jpanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gridbagconstraints);
 		setConstraints(gridbagconstraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		jpanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gridbagconstraints);
+		jpanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gridbagconstraints);
 		setConstraints(gridbagconstraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-		jpanel.add(createLabel(" Em caso afirmativo indique a data: ", 2, BorderFactory.createEmptyBorder()), gridbagconstraints);
+		jpanel.add(createLabel(" Em caso afirmativo indique a data: ", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), gridbagconstraints);
 		JPanel jpanel3 = new JPanel();
 		setConstraints(gridbagconstraints, 2, 1, 2, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		jpanel.add(jpanel3, gridbagconstraints);
@@ -78,7 +79,7 @@ public class CessationDialog extends FormPanel
 		// key.
 		registerField("f3", dateField.secondField);
 		setConstraints(gridbagconstraints, 4, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		jpanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gridbagconstraints);
+		jpanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gridbagconstraints);
 		// This filler with weighty 1.0 takes the spare height, so the two rows stay at the top.
 		setConstraints(gridbagconstraints, 0, 2, 1, 1, 1.0D, 1.0D);
 		jpanel.add(new JPanel(), gridbagconstraints);

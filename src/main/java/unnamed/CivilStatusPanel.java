@@ -8,6 +8,7 @@ import java.awt.event.ActionListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -38,7 +39,7 @@ public class CivilStatusPanel extends FormPanel {
 		// In every row, the empty labels in columns 0 and 3 have weightx 1.0 and share the spare
 		// width. This keeps the number box and caption in columns 1 and 2 centred.
 		setConstraints(c, 0, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 		JPanel panel = new JPanel();
 		// The box behind each option number is its default background scaled by 0.9.
 		panel.setBackground(ColorUtil.scale(panel.getBackground(), 0.90000000000000002D));
@@ -46,58 +47,58 @@ public class CivilStatusPanel extends FormPanel {
 		setConstraints(c, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(panel, c);
 		panel.setLayout(new BorderLayout());
-		panel.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		panel.add(createLabel(" 1 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		panel.add(radioGroup.getOption("1").button, BorderLayout.CENTER);
 		addField("f1_1", radioGroup.getOption("1").button);
 		setConstraints(c, 2, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("Casados", 2, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("Casados", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 		JPanel panel2 = new JPanel();
 		panel2.setBackground(ColorUtil.scale(panel2.getBackground(), 0.90000000000000002D));
 		panel2.setBorder(BorderFactory.createEtchedBorder());
 		setConstraints(c, 1, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
-		panel2.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		panel2.add(createLabel(" 2 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		panel2.add(radioGroup.getOption("2").button, BorderLayout.CENTER);
 		addField("f1_2", radioGroup.getOption("2").button);
 		setConstraints(c, 2, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("Solteiro, Viúvo, divorciado ou separado judicialmente", 2, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("Solteiro, Viúvo, divorciado ou separado judicialmente", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 		panel2 = new JPanel();
 		panel2.setBackground(ColorUtil.scale(panel2.getBackground(), 0.90000000000000002D));
 		panel2.setBorder(BorderFactory.createEtchedBorder());
 		setConstraints(c, 1, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
-		panel2.add(createLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		panel2.add(createLabel(" 3 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		panel2.add(radioGroup.getOption("3").button, BorderLayout.CENTER);
 		addField("f1_3", radioGroup.getOption("3").button);
 		setConstraints(c, 2, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("Separado de facto", 2, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("Separado de facto", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 0, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 		panel2 = new JPanel();
 		panel2.setBackground(ColorUtil.scale(panel2.getBackground(), 0.90000000000000002D));
 		panel2.setBorder(BorderFactory.createEtchedBorder());
 		setConstraints(c, 1, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
 		formPanel.add(panel2, c);
 		panel2.setLayout(new BorderLayout());
-		panel2.add(createLabel(" 4 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+		panel2.add(createLabel(" 4 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
 		panel2.add(radioGroup.getOption("4").button, BorderLayout.CENTER);
 		addField("f1_4", radioGroup.getOption("4").button);
 		setConstraints(c, 2, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("Unidos de facto", 2, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("Unidos de facto", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), c);
 		setConstraints(c, 3, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-		formPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+		formPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 		// Row 4 is a filler with weighty 1.0 that takes the extra height, so the four option rows
 		// stay at the top.
 		setConstraints(c, 0, 4, 1, 1, 1.0D, 1.0D);

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 public class DeclaracaoNaturezaPanel extends FormPanel {
@@ -40,7 +41,7 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
 
         // gap
         setConstraints(c, 0, 0, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        formPanel.add(this.createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 
         JPanel f1 = new JPanel();
         f1.setBackground(ColorUtils.scale(f1.getBackground(), 0.9));
@@ -48,23 +49,23 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         setConstraints(c, 1, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         formPanel.add(f1, c);
         f1.setLayout(new BorderLayout());
-        f1.add(this.createFieldLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        f1.add(this.createFieldLabel(" 1 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         f1.add(this.naturezaCombo.getOption("1").component, BorderLayout.CENTER);
         // Each option of the one combo is registered under its own name, f1_1 and f1_2, while the
         // checkbox is f3.
         this.registerField("f1_1", this.naturezaCombo.getOption("1").component);
 
         setConstraints(c, 2, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("1ª declaração do ano", 2, BorderFactory.createEmptyBorder()),
+        formPanel.add(this.createLabel("1ª declaração do ano", SwingConstants.LEFT, BorderFactory.createEmptyBorder()),
                         c);
 
         // gap
         setConstraints(c, 3, 0, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        formPanel.add(this.createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 
         // gap
         setConstraints(c, 0, 1, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        formPanel.add(this.createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 
         JPanel f2 = new JPanel();
         f2.setBackground(ColorUtils.scale(f2.getBackground(), 0.9));
@@ -72,29 +73,29 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         setConstraints(c, 1, 1, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         formPanel.add(f2, c);
         f2.setLayout(new BorderLayout());
-        f2.add(this.createFieldLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        f2.add(this.createFieldLabel(" 2 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         f2.add(this.naturezaCombo.getOption("2").component, BorderLayout.CENTER);
         this.registerField("f1_2", this.naturezaCombo.getOption("2").component);
 
         setConstraints(c, 2, 1, 1, 1, 0, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("Declaração de substituição", 2, BorderFactory.createEmptyBorder()),
+        formPanel.add(this.createLabel("Declaração de substituição", SwingConstants.LEFT, BorderFactory.createEmptyBorder()),
                         c);
 
         // gap
         setConstraints(c, 3, 1, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        formPanel.add(this.createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 
         // gap
         setConstraints(c, 0, 2, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        formPanel.add(this.createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 
         // gap
         setConstraints(c, 3, 2, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        formPanel.add(this.createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 
         // gap
         setConstraints(c, 0, 3, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        formPanel.add(this.createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 
         JPanel f3 = new JPanel();
         f3.setBackground(ColorUtils.scale(f3.getBackground(), 0.9));
@@ -102,17 +103,17 @@ public class DeclaracaoNaturezaPanel extends FormPanel {
         setConstraints(c, 1, 3, 1, 1, 0, 0, 5, 5, 5, 5, 1);
         formPanel.add(f3, c);
         f3.setLayout(new BorderLayout());
-        f3.add(this.createFieldLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        f3.add(this.createFieldLabel(" 3 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         f3.add(this.art60Check.checkBox, BorderLayout.CENTER);
         this.registerField("f3", this.art60Check.checkBox);
 
         setConstraints(c, 2, 3, 1, 1, 0, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("Declaração apresentada nos termos do nº 2 do art. 60º", 2,
+        formPanel.add(this.createLabel("Declaração apresentada nos termos do nº 2 do art. 60º", SwingConstants.LEFT,
                         BorderFactory.createEmptyBorder()), c);
 
         // gap
         setConstraints(c, 3, 3, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        formPanel.add(this.createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        formPanel.add(this.createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 
         setCellConstraints(c, 0, 4, 1, 1, 1, 1);
         formPanel.add(new JPanel(), c);

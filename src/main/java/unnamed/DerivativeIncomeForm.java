@@ -8,6 +8,7 @@ import java.awt.GridBagLayout;
 import javax.swing.BorderFactory;
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -138,9 +139,9 @@ public class DerivativeIncomeForm extends FormPanel {
         // Column 0 holds the row labels, columns 1 and 2 the code field and owner combo, and
         // column 3 the amount. The "Titular" header spans two columns to sit over both.
         this.setGridConstraints(gridBagConstraints, 1, 0, 2, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-        contentPanel.add(this.createLabel(" Titular ", 0), gridBagConstraints);
+        contentPanel.add(this.createLabel(" Titular ", SwingConstants.CENTER), gridBagConstraints);
         this.setGridConstraints(gridBagConstraints, 3, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-        contentPanel.add(this.createLabel(" Rendimento líquido ", 0), gridBagConstraints);
+        contentPanel.add(this.createLabel(" Rendimento líquido ", SwingConstants.CENTER), gridBagConstraints);
 
         this.setGridConstraints(gridBagConstraints, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         contentPanel.add(futuresContracts.label, gridBagConstraints);
@@ -231,7 +232,7 @@ public class DerivativeIncomeForm extends FormPanel {
         this.setGridConstraints(gridBagConstraints, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         optionsPanel.add(option1Panel, gridBagConstraints);
         option1Panel.setLayout(new BorderLayout());
-        option1Panel.add(this.createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        option1Panel.add(this.createLabel(" 1 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         option1Panel.add(englobamentoOption.getOption("1").radioButton, BorderLayout.CENTER);
         this.bindComponent("f907_1", englobamentoOption.getOption("1").radioButton);
 
@@ -241,7 +242,7 @@ public class DerivativeIncomeForm extends FormPanel {
         this.setGridConstraints(gridBagConstraints, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
         optionsPanel.add(option2Panel, gridBagConstraints);
         option2Panel.setLayout(new BorderLayout());
-        option2Panel.add(this.createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        option2Panel.add(this.createLabel(" 2 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         option2Panel.add(englobamentoOption.getOption("2").radioButton, BorderLayout.CENTER);
         this.bindComponent("f907_2", englobamentoOption.getOption("2").radioButton);
 

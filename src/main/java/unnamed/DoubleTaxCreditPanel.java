@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -73,32 +74,32 @@ public class DoubleTaxCreditPanel extends FormPanel
 
 		// Blank labels in the outer columns 0 and 6 pad each row on both sides of the table.
 		setConstraints(gbc, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" ", 0, BorderFactory.createEmptyBorder()), gbc);
+		mainPanel.add(createLabel(" ", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
 
 		// This heading spans two cells, so it covers both the row description and the field label
 		// beside it.
 		setConstraints(gbc, 1, 0, 2, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createHeaderLabel(" Natureza do Rendimento ", 0), gbc);
+		mainPanel.add(createHeaderLabel(" Natureza do Rendimento ", SwingConstants.CENTER), gbc);
 
 		setConstraints(gbc, 3, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createHeaderLabel(" Rendimento Ilíquido ", 0), gbc);
+		mainPanel.add(createHeaderLabel(" Rendimento Ilíquido ", SwingConstants.CENTER), gbc);
 
 		setConstraints(gbc, 4, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createHeaderLabel(" Crédito de Imposto ", 0), gbc);
+		mainPanel.add(createHeaderLabel(" Crédito de Imposto ", SwingConstants.CENTER), gbc);
 
 		setConstraints(gbc, 5, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createHeaderLabel(" Total ", 0), gbc);
+		mainPanel.add(createHeaderLabel(" Total ", SwingConstants.CENTER), gbc);
 
 		setConstraints(gbc, 6, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" ", 0, BorderFactory.createEmptyBorder()), gbc);
+		mainPanel.add(createLabel(" ", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
 
 		// 701
 
 		setConstraints(gbc, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" ", 0, BorderFactory.createEmptyBorder()), gbc);
+		mainPanel.add(createLabel(" ", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
 
 		setConstraints(gbc, 1, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 0, 1);
-		mainPanel.add(createLabel(" Rendimentos de acções (dividendos) ", 2, BorderFactory.createEmptyBorder()), gbc);
+		mainPanel.add(createLabel(" Rendimentos de acções (dividendos) ", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), gbc);
 
 		setConstraints(gbc, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 0, 1);
 		// Only the income field's label is placed; the credit and total fields carry the same line
@@ -114,15 +115,15 @@ public class DoubleTaxCreditPanel extends FormPanel
 		mainPanel.add(total701Field.component, gbc);
 		registerField("f701_TOTAL", total701Field.component);
 		setConstraints(gbc, 6, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+		mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
 
 		// 702
 
 		setConstraints(gbc, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" ", 0, BorderFactory.createEmptyBorder()), gbc);
+		mainPanel.add(createLabel(" ", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
 
 		setConstraints(gbc, 1, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" Lucros e outros rendimentos (campos 405 a 407 e 415) ", 2,
+		mainPanel.add(createLabel(" Lucros e outros rendimentos (campos 405 a 407 e 415) ", SwingConstants.LEFT,
 				BorderFactory.createEmptyBorder()), gbc);
 
 		setConstraints(gbc, 2, 2, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
@@ -137,7 +138,7 @@ public class DoubleTaxCreditPanel extends FormPanel
 		mainPanel.add(total702Field.component, gbc);
 		registerField("f702_TOTAL", total702Field.component);
 		setConstraints(gbc, 6, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+		mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
 
 		// The empty panel in the row below the two data rows takes the spare vertical space, so
 		// the rows stay at the top.
