@@ -10,6 +10,7 @@ import java.awt.event.KeyListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -440,7 +441,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 		// horizontally.
 		setConstraints(gridBagConstraints, 0, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5,
 				1);
-		formOutline.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+		formOutline.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
 				gridBagConstraints);
 		JPanel boxTable = new JPanel();
 		// boxTable sits in the middle column with weightx 0, so it takes only its own width and
@@ -453,15 +454,15 @@ public class ExemptIncomeFormPanel extends FormPanel {
 		// weightx 1.0, so any extra width inside boxTable goes to the code column.
 		setConstraints(gridBagConstraints, 0, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		boxTable.add(createHeaderLabel(" C\u00F3digo ", 0), gridBagConstraints);
+		boxTable.add(createHeaderLabel(" C\u00F3digo ", SwingConstants.CENTER), gridBagConstraints);
 		setConstraints(gridBagConstraints, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
 		boxTable
-				.add(createHeaderLabel(" N\u00FAmero Fiscal de Contribuinte ", 0),
+				.add(createHeaderLabel(" N\u00FAmero Fiscal de Contribuinte ", SwingConstants.CENTER),
 						gridBagConstraints);
 		setConstraints(gridBagConstraints, 2, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 0,
 				1);
-		boxTable.add(createHeaderLabel(" Rendimento ", 0), gridBagConstraints);
+		boxTable.add(createHeaderLabel(" Rendimento ", SwingConstants.CENTER), gridBagConstraints);
 		// Rows 1 to 16 of boxTable hold entries 1 to 16. Column 0 is the code, column 1 the
 		// taxpayer and column 2 the income. Row 0 is the headings and row 17 is the control sum.
 		setConstraints(gridBagConstraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0,
@@ -713,7 +714,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 		// where the sum appears.
 		setConstraints(gridBagConstraints, 0, 17, 2, 1, 1.0D, 0.0D, 5, 5, 5,
 				5, 1);
-		boxTable.add(createLabel(" Soma de Controlo ", 4,
+		boxTable.add(createLabel(" Soma de Controlo ", SwingConstants.RIGHT,
 				BorderFactory.createEmptyBorder()), gridBagConstraints);
 		setConstraints(gridBagConstraints, 2, 17, 1, 1, 0.0D, 0.0D, 5, 5, 5,
 				5, 1);
@@ -725,7 +726,7 @@ public class ExemptIncomeFormPanel extends FormPanel {
 		// Right-hand spacer, matching the one in column 0, so boxTable stays centred.
 		setConstraints(gridBagConstraints, 2, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5,
 				1);
-		formOutline.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+		formOutline.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
 				gridBagConstraints);
 		// An empty panel in row 1 with weighty 1.0 takes all spare height, keeping the table
 		// pinned to the top instead of floating in the middle.

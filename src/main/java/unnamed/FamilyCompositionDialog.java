@@ -10,6 +10,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -132,9 +133,9 @@ public class FamilyCompositionDialog extends FormPanel {
       // when a component is added, so changing the object afterwards does not move components
       // already placed. Its fill was set to 0 (NONE) when it was created.
       setConstraints(constraints, 0, 0, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-      mainPanel.add(createLabel(" A ", 0), constraints);
+      mainPanel.add(createLabel(" A ", SwingConstants.CENTER), constraints);
       setConstraints(constraints, 1, 0, 4, 1, 1.0D, 0.0D, 0, 0, 5, 5, 1);
-      mainPanel.add(createLabel("Identificação do(s) Sujeito(s) Passivo(s)", 0), constraints);
+      mainPanel.add(createLabel("Identificação do(s) Sujeito(s) Passivo(s)", SwingConstants.CENTER), constraints);
       subjectNamesPanel = new JPanel();
       setConstraints(constraints, 0, 1, 5, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
       mainPanel.add(subjectNamesPanel, constraints);
@@ -156,13 +157,13 @@ public class FamilyCompositionDialog extends FormPanel {
       // The headings take rows 0 and 1 of this grid, so subject rows start at row 2. Column 2 is
       // left empty between the number column and the two disability columns.
       setConstraints(constraints, 1, 0, 1, 2, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-      subjectsPanel.add(createLabel("Número Fiscal de Contribuinte", 0), constraints);
+      subjectsPanel.add(createLabel("Número Fiscal de Contribuinte", SwingConstants.CENTER), constraints);
       setConstraints(constraints, 3, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 0, 1);
-      subjectsPanel.add(createLabel("Deficientes", 0), constraints);
+      subjectsPanel.add(createLabel("Deficientes", SwingConstants.CENTER), constraints);
       setConstraints(constraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 0, 0, 5, 1);
-      subjectsPanel.add(createLabel("Grau de Invalidez", 0), constraints);
+      subjectsPanel.add(createLabel("Grau de Invalidez", SwingConstants.CENTER), constraints);
       setConstraints(constraints, 4, 1, 1, 1, 0.0D, 0.0D, 0, 5, 0, 5, 1);
-      subjectsPanel.add(createLabel("Forças Armadas", 0), constraints);
+      subjectsPanel.add(createLabel("Forças Armadas", SwingConstants.CENTER), constraints);
       JPanel subjectAPanel = new JPanel();
       setConstraints(constraints, 1, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 0, 0);
       subjectsPanel.add(subjectAPanel, constraints);
@@ -212,9 +213,9 @@ public class FamilyCompositionDialog extends FormPanel {
       registerField("fA_6", armedForcesB.component);
 
       setConstraints(constraints, 0, 3, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-      mainPanel.add(createLabel(" B ", 0), constraints);
+      mainPanel.add(createLabel(" B ", SwingConstants.CENTER), constraints);
       setConstraints(constraints, 1, 3, 4, 1, 1.0D, 0.0D, 0, 0, 5, 5, 1);
-      mainPanel.add(createLabel("Número de Dependentes", 0), constraints);
+      mainPanel.add(createLabel("Número de Dependentes", SwingConstants.CENTER), constraints);
       // The local panel variables are reused for sections B and C. The earlier panels stay in
       // mainPanel because they were added before the variables were reassigned.
       subjectNamesPanel = new JPanel();
@@ -244,21 +245,21 @@ public class FamilyCompositionDialog extends FormPanel {
       subjectNamesPanel.add(disabledDependentCount.component, constraints);
       registerField("fB_2", disabledDependentCount.component);
       setConstraints(constraints, 0, 5, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
-      mainPanel.add(createLabel(" C ", 0), constraints);
+      mainPanel.add(createLabel(" C ", SwingConstants.CENTER), constraints);
       setConstraints(constraints, 1, 5, 4, 1, 1.0D, 0.0D, 0, 5, 5, 5, 1);
-      mainPanel.add(createLabel(" Dependentes com Rendimentos ou Beneficios Fiscais", 0), constraints);
+      mainPanel.add(createLabel(" Dependentes com Rendimentos ou Beneficios Fiscais", SwingConstants.CENTER), constraints);
       subjectsPanel = new JPanel();
       setConstraints(constraints, 0, 6, 5, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
       mainPanel.add(subjectsPanel, constraints);
       subjectsPanel.setLayout(new GridBagLayout());
       setConstraints(constraints, 1, 0, 1, 2, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-      subjectsPanel.add(createLabel("Titulares de Rendimentos e Benefícios Fiscais", 0), constraints);
+      subjectsPanel.add(createLabel("Titulares de Rendimentos e Benefícios Fiscais", SwingConstants.CENTER), constraints);
       setConstraints(constraints, 3, 0, 2, 1, 0.0D, 0.0D, 5, 5, 5, 0, 1);
-      subjectsPanel.add(createLabel("Deficientes", 0), constraints);
+      subjectsPanel.add(createLabel("Deficientes", SwingConstants.CENTER), constraints);
       setConstraints(constraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 0, 0, 5, 1);
-      subjectsPanel.add(createLabel("Grau de Invalidez", 0), constraints);
+      subjectsPanel.add(createLabel("Grau de Invalidez", SwingConstants.CENTER), constraints);
       setConstraints(constraints, 4, 1, 1, 1, 0.0D, 0.0D, 0, 5, 0, 5, 1);
-      subjectsPanel.add(createLabel("Forças Armadas", 0), constraints);
+      subjectsPanel.add(createLabel("Forças Armadas", SwingConstants.CENTER), constraints);
       JPanel dependent1Panel = new JPanel();
       // Dependent n sits on row n + 1 of this grid, after the two heading rows; for example,
       // dependent 8 is on row 9.

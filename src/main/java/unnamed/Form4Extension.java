@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
  /**
@@ -536,7 +537,7 @@ line12Dep6 = new LongFieldCellEditor("", "435");
         setConstraints(constraints, 0, 0, 1, 1, 0, 0, 5,5,5,5, 1);
         // Rows 0, 2 and 3 hold empty, borderless labels that only add vertical space around the
         // warning.
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
 
         // Spans 11 columns, more than the seven (0 to 6) the box rows use, so section labels
         // stretch across the whole grid.
@@ -545,36 +546,36 @@ line12Dep6 = new LongFieldCellEditor("", "435");
         // category A or H income. Dependents 1 and 2 do not appear in this panel.
         panel.add(createLabel(" ATENÇÃO: Este quadro é uma extensão do quadro anterior "+
                                 "e serve apenas para agregados que possuam mais do que dois"+
-                                " dependentes titulares de rendimentos de categoria A / H. ", 0), constraints);
+                                " dependentes titulares de rendimentos de categoria A / H. ", SwingConstants.CENTER), constraints);
 
         setConstraints(constraints, 0, 2, 1, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
 
         setConstraints(constraints, 0, 3, 1, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
 
         // Covers columns 0 to 2 across rows 4 to 6, beside the dependent headers and the NIF row.
         setConstraints(constraints, 0, 4, 3,  3, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("Rendimentos Retenções Deduções", 0), constraints);
+        panel.add(createLabel("Rendimentos Retenções Deduções", SwingConstants.CENTER), constraints);
 
         setConstraints(constraints, 3, 4, 4, 1, 0, 0, 5,5,5,5,1);
-        panel.add(createLabel("Titulares - Sujeitos passivos / Dependentes", 0), constraints);
+        panel.add(createLabel("Titulares - Sujeitos passivos / Dependentes", SwingConstants.CENTER), constraints);
 
         // dependent headers
                 
         setConstraints(constraints, 3, 5, 1, 1, 0, 0, 5,5,5,5, 1);
         // Columns 3 to 6 hold dependents 3 to 6 in every row below. A field added to any row must
         // use the same column for the same dependent.
-        panel.add(createLabel("Dependente 3", 0), constraints);
+        panel.add(createLabel("Dependente 3", SwingConstants.CENTER), constraints);
 
         setConstraints(constraints, 4, 5, 1, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("Dependente 4", 0), constraints);
+        panel.add(createLabel("Dependente 4", SwingConstants.CENTER), constraints);
 
         setConstraints(constraints, 5, 5, 1, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("Dependente 5", 0), constraints);
+        panel.add(createLabel("Dependente 5", SwingConstants.CENTER), constraints);
 
         setConstraints(constraints, 6, 5, 1, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("Dependente 6", 0), constraints);
+        panel.add(createLabel("Dependente 6", SwingConstants.CENTER), constraints);
 
         // NIF
         
@@ -600,7 +601,7 @@ line12Dep6 = new LongFieldCellEditor("", "435");
 
         /** Category A (Trab. Dependente) */
         setConstraints(constraints, 0, 7, 11, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("Trabalho Dependente", 0), constraints);
+        panel.add(createLabel("Trabalho Dependente", SwingConstants.CENTER), constraints);
 
     
               
@@ -853,7 +854,7 @@ line12Dep6 = new LongFieldCellEditor("", "435");
 
         /** Autonomous Taxation */
         setConstraints(constraints, 0, 17, 11, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("Tributação Autónoma", 0), constraints);
+        panel.add(createLabel("Tributação Autónoma", SwingConstants.CENTER), constraints);
 
       
         // 410
@@ -953,7 +954,7 @@ line12Dep6 = new LongFieldCellEditor("", "435");
 
         /** Pensions */
         setConstraints(constraints, 0, 22, 11, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("Pensões e Rendas", 0), constraints);
+        panel.add(createLabel("Pensões e Rendas", SwingConstants.CENTER), constraints);
 
                
         // 414
@@ -1054,7 +1055,7 @@ line12Dep6 = new LongFieldCellEditor("", "435");
 
         /** Transition Regime */
         setConstraints(constraints, 0, 27, 11, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("Regime de transição", 0), constraints);        
+        panel.add(createLabel("Regime de transição", SwingConstants.CENTER), constraints);        
 
                
         // 418
@@ -1139,7 +1140,7 @@ line12Dep6 = new LongFieldCellEditor("", "435");
         // The row title is a separate label because checksumDep3's own title names dependent 3
         // alone. The range in the text matches the boxes computeChecksums adds, so the two must
         // change together.
-        panel.add(createLabel("Soma de controlo (401 + 402 + ... + 420)", 4, BorderFactory.createEmptyBorder()), constraints);
+        panel.add(createLabel("Soma de controlo (401 + 402 + ... + 420)", SwingConstants.RIGHT, BorderFactory.createEmptyBorder()), constraints);
 
         setConstraints(constraints, 3, 31, 1, 1, 0, 0, 5,5,0,5, 0);
         panel.add(checksumDep3.component, constraints);
@@ -1162,7 +1163,7 @@ line12Dep6 = new LongFieldCellEditor("", "435");
 
         // Blank row that separates the checksum row from the date boxes.
         setConstraints(constraints, 0, 32, 11, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("    ", 0), constraints);  
+        panel.add(createLabel("    ", SwingConstants.CENTER), constraints);  
                     
         /** Pre-retirement contract date */    
         setConstraints(constraints, 0, 33, 1, 1, 0, 0, 5, 5, 0, 5, 1);
@@ -1215,7 +1216,7 @@ line12Dep6 = new LongFieldCellEditor("", "435");
 
         // Section label for the employer NIF lines 424 to 435 below it.
         setConstraints(constraints, 0, 35, 11, 1, 0, 0, 5,5,5,5, 1);
-        panel.add(createLabel("Número de Identificação Fiscal da Entidade Patronal", 0), constraints);  
+        panel.add(createLabel("Número de Identificação Fiscal da Entidade Patronal", SwingConstants.CENTER), constraints);  
             
         // Employer Identification Number
          

@@ -13,6 +13,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 import javax.swing.table.AbstractTableModel;
 
@@ -56,21 +57,21 @@ public class ImputedIncomePanel extends FormPanel
 
 	// The empty columns 0 and 7 take the spare width, so the fields keep their size in the middle.
 	addCell(c, 0, 0, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+	mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 	addCell(c, 7, 0, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+	mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
 	int y = 0;
 	for (int group = 0; group < GROUPS.length; group++)
 	{
 	    addCell(c, 1, y, 6, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-	    mainPanel.add(createLabel(GROUPS[group], 0), c);
+	    mainPanel.add(createLabel(GROUPS[group], SwingConstants.CENTER), c);
 	    y++;
 	    addCell(c, 1, y, 2, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-	    mainPanel.add(createLabel(" NIF ", 0), c);
+	    mainPanel.add(createLabel(" NIF ", SwingConstants.CENTER), c);
 	    addCell(c, 3, y, 2, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-	    mainPanel.add(createLabel(MIDDLE[group], 0), c);
+	    mainPanel.add(createLabel(MIDDLE[group], SwingConstants.CENTER), c);
 	    addCell(c, 5, y, 2, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-	    mainPanel.add(createLabel(" Rendimentos il\u00edquidos sujeitos a reten\u00e7\u00e3o ", 0), c);
+	    mainPanel.add(createLabel(" Rendimentos il\u00edquidos sujeitos a reten\u00e7\u00e3o ", SwingConstants.CENTER), c);
 	    y++;
 	    for (int row = 0; row < 3; row++, y++)
 	    {
@@ -86,7 +87,7 @@ public class ImputedIncomePanel extends FormPanel
 	    }
 	}
 	addCell(c, 1, y, 4, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-	mainPanel.add(createLabel(" Sociedades n\u00e3o residentes - art\u00ba 60\u00ba do CIRC - Lucro ", 0), c);
+	mainPanel.add(createLabel(" Sociedades n\u00e3o residentes - art\u00ba 60\u00ba do CIRC - Lucro ", SwingConstants.CENTER), c);
 	fields[18] = amount("491");
 	place(mainPanel, c, fields[18], "491", 5, y, readOnly);
 	y++;
@@ -103,7 +104,7 @@ public class ImputedIncomePanel extends FormPanel
 	JScrollPane scroll = new JScrollPane(table);
 	scroll.setPreferredSize(new java.awt.Dimension(300, 120));
 	addCell(c, 1, y++, 6, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-	mainPanel.add(createLabel(" Heran\u00e7as Indivisas ", 0), c);
+	mainPanel.add(createLabel(" Heran\u00e7as Indivisas ", SwingConstants.CENTER), c);
 	addCell(c, 0, y++, 8, 1, 1.0d, 1.0d, 5, 5, 5, 5, GridBagConstraints.BOTH);
 	mainPanel.add(scroll, c);
 

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -34,14 +35,14 @@ public class IncomeByHolderPanel extends FormPanel {
 		GridBagConstraints constraints = new GridBagConstraints();
 		for (int h = 0; h < 3; h++) {
 			setCellConstraints(constraints, 2 + h, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-			panel.add(createLabel(heads[h], 0, BorderFactory.createEmptyBorder()), constraints);
+			panel.add(createLabel(heads[h], SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
 		}
 		for (int r = 0; r < 3; r++) {
 			String code = String.valueOf(701 + r);
 			setCellConstraints(constraints, 0, r + 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-			panel.add(createLabel(rows[r], 4, BorderFactory.createEmptyBorder()), constraints);
+			panel.add(createLabel(rows[r], SwingConstants.RIGHT, BorderFactory.createEmptyBorder()), constraints);
 			setCellConstraints(constraints, 1, r + 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-			panel.add(createLabel(code, 0, BorderFactory.createEtchedBorder()), constraints);
+			panel.add(createLabel(code, SwingConstants.CENTER, BorderFactory.createEtchedBorder()), constraints);
 			for (int h = 0; h < 3; h++) {
 				AmountField field = new AmountField(rows[r], code);
 				field.setIndex(12);

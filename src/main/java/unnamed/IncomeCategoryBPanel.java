@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -36,7 +37,7 @@ public class IncomeCategoryBPanel extends FormPanel {
         // caption, and a second empty padding label. Only the padding cells get weight 1D, so they
         // absorb the spare width.
         setGridConstraints(c, 0, 0, 1, 1, 1D, 0.0, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         JPanel panelOne = new JPanel();
         panelOne.setBackground(ColorUtil.scale(panelOne.getBackground(), 0.9D));
         panelOne.setBorder(BorderFactory.createEtchedBorder());
@@ -44,16 +45,16 @@ public class IncomeCategoryBPanel extends FormPanel {
         gridBag.setConstraints(panelOne, c);
         panel.add(panelOne);
         panelOne.setLayout(new BorderLayout());
-        panelOne.add(createFieldLabel(" 01 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        panelOne.add(createFieldLabel(" 01 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         panelOne.add(profSourceField.component, BorderLayout.CENTER);
         registerField("f1", profSourceField.component);
         setGridConstraints(c, 2, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
-        panel.add(createLabel(" Profissionais, Comerciais e Industriais ", 2, BorderFactory.createEmptyBorder()), c);
+        panel.add(createLabel(" Profissionais, Comerciais e Industriais ", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), c);
         setGridConstraints(c, 3, 0, 1, 1, 1D, 0.0, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         // The second row repeats the first, with 15 in place of 5 in the fourth inset argument.
         setGridConstraints(c, 0, 1, 1, 1, 1D, 0.0, 5, 5, 15, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         JPanel panelTwo = new JPanel();
         panelTwo.setBackground(ColorUtil.scale(panelTwo.getBackground(), 0.9D));
         panelTwo.setBorder(BorderFactory.createEtchedBorder());
@@ -61,13 +62,13 @@ public class IncomeCategoryBPanel extends FormPanel {
         gridBag.setConstraints(panelTwo, c);
         panel.add(panelTwo);
         panelTwo.setLayout(new BorderLayout());
-        panelTwo.add(createFieldLabel(" 02 ", 0, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
+        panelTwo.add(createFieldLabel(" 02 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), BorderLayout.WEST);
         panelTwo.add(agricSourceField.component, BorderLayout.CENTER);
         registerField("f2", agricSourceField.component);
         setGridConstraints(c, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 15, 5, 1);
-        panel.add(createLabel(" Agrícolas, Silvícolas e Pecuários ", 2, BorderFactory.createEmptyBorder()), c);
+        panel.add(createLabel(" Agrícolas, Silvícolas e Pecuários ", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), c);
         setGridConstraints(c, 3, 1, 1, 1, 1D, 0.0, 5, 5, 15, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         // The filler panel in the last row takes weight 1D both ways, which keeps both rows at the
         // top.
         setGridPosition(c, 0, 2, 1, 1, 1D, 1D);

@@ -229,19 +229,19 @@ public class IncomeReturnForm extends FormPanel {
         // 1.0, so it takes the spare width.
         setCellConstraints(cons, 0, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5,
                 1);
-        JLabel label = createLabel(" A ", 0);
+        JLabel label = createLabel(" A ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         setCellConstraints(cons, 1, 0, 2, 1, 1.0, 0.0, 0, 5, 5, 5,
                 1);
-        label = createLabel(" Rendimentos com englobamento obrigatório ", 0);
+        label = createLabel(" Rendimentos com englobamento obrigatório ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         setCellConstraints(cons, 3, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5,
                 1);
-        label = createLabel(" Rendimentos ilíquidos ", 0);
+        label = createLabel(" Rendimentos ilíquidos ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         setCellConstraints(cons, 4, 0, 1, 1, 0.0, 0.0, 0, 5, 5, 5,
                 1);
-        label = createLabel(" Retenções ", 0);
+        label = createLabel(" Retenções ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         
         // Data rows use columns 0 to 1 for the description, column 2 for the code, and columns 3
@@ -433,19 +433,19 @@ public class IncomeReturnForm extends FormPanel {
         // B header
         setCellConstraints(cons, 0, 11, 1, 1, 0.0, 0.0, 5, 0, 5, 5,
                 1);
-        label = createLabel(" B ", 0);
+        label = createLabel(" B ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         setCellConstraints(cons, 1, 11, 2, 1, 1.0, 0.0, 0, 5, 5, 5,
                 1);
-        label = createLabel(" Rendimentos com tributação autónoma ", 0);
+        label = createLabel(" Rendimentos com tributação autónoma ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         setCellConstraints(cons, 3, 11, 1, 1, 0.0, 0.0, 0, 5, 5, 5,
                 1);
-        label = createLabel(" ", 0);
+        label = createLabel(" ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         setCellConstraints(cons, 4, 11, 1, 1, 0.0, 0.0, 0, 5, 5, 5,
                 1);
-        label = createLabel(" ", 0);
+        label = createLabel(" ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
 
         // From block B on, grid rows run ahead of the field numbers because the B and C headers
@@ -491,19 +491,19 @@ public class IncomeReturnForm extends FormPanel {
         // C header
         setCellConstraints(cons, 0, 14, 1, 1, 0.0, 0.0, 5, 0, 5, 5,
                 1);
-        label = createLabel(" C ", 0);
+        label = createLabel(" C ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         setCellConstraints(cons, 1, 14, 2, 1, 1.0, 0.0, 0, 5, 5, 5,
                 1);
-        label = createLabel(" Opção de englobamento de rendimentos ", 0);
+        label = createLabel(" Opção de englobamento de rendimentos ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         setCellConstraints(cons, 3, 14, 1, 1, 0.0, 0.0, 0, 5, 5, 5,
                 1);
-        label = createLabel(" ", 0);
+        label = createLabel(" ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         setCellConstraints(cons, 4, 14, 1, 1, 0.0, 0.0, 0, 5, 5, 5,
                 1);
-        label = createLabel(" ", 0);
+        label = createLabel(" ", SwingConstants.CENTER);
         mainPanel.add(label, cons);
         
         setCellConstraints(cons, 0, 15, 2, 1, 0.0, 0.0, 5, 5, 5, 5,
@@ -636,7 +636,7 @@ public class IncomeReturnForm extends FormPanel {
         cons.anchor = GridBagConstraints.CENTER;
         choicePanel.add(yesPanel, cons);
         yesPanel.setLayout(new BorderLayout());
-        label = createStyledLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false);
+        label = createStyledLabel(" 1 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false);
         yesPanel.add(label, BorderLayout.WEST);
         // The radio buttons are registered as field 19 with the option id as suffix. The ids must
         // match those given to addOption.
@@ -650,7 +650,7 @@ public class IncomeReturnForm extends FormPanel {
         cons.anchor = GridBagConstraints.EAST;
         choicePanel.add(noPanel, cons);
         noPanel.setLayout(new BorderLayout());
-        label = createStyledLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false);
+        label = createStyledLabel(" 2 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false);
         noPanel.add(label, BorderLayout.WEST);
         noPanel.add(consolidationChoice.getOption("2").radioButton, BorderLayout.CENTER);
         registerField("f19_2", consolidationChoice.getOption("2").radioButton);

@@ -98,13 +98,13 @@ public class IntangibleTransferDialog extends FormPanel {
         // The Titular header spans two columns so it sits over both the choice label and its input
         // in rows 601 and 602.
         setConstraints(c, 1, 0, 2, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        panel.add(this.createLabel(" Titular ", 0), c);
+        panel.add(this.createLabel(" Titular ", SwingConstants.CENTER), c);
         setConstraints(c, 3, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        panel.add(this.createLabel(" Valor de realização ", 0), c);
+        panel.add(this.createLabel(" Valor de realização ", SwingConstants.CENTER), c);
         setConstraints(c, 4, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        panel.add(this.createLabel(" Valor de aquisição ", 0), c);
+        panel.add(this.createLabel(" Valor de aquisição ", SwingConstants.CENTER), c);
         setConstraints(c, 5, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        panel.add(this.createLabel(" Despesas e encargos ", 0), c);
+        panel.add(this.createLabel(" Despesas e encargos ", SwingConstants.CENTER), c);
         setConstraints(c, 6, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
         panel.add(this.createLabelWithBorder("", 0, BorderFactory.createEmptyBorder()), c);
         // first record 601

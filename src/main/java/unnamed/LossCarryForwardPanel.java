@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -113,7 +114,7 @@ public class LossCarryForwardPanel extends FormPanel {
         place(gridBagConstraints, 0, 0, 1, 1, 1, 0, 5, 5, 5, 5, 1);
         // Empty labels in columns 0 and 7 flank every row from 0 to 9, framing the six content
         // columns 1 to 6.
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Verificando-se a situação prevista no art. 37º do CIRS, identifique o autor
@@ -122,17 +123,17 @@ public class LossCarryForwardPanel extends FormPanel {
                 createLabel(
                         "Verificando-se a situação prevista no art. 37º do CIRS, identifique o "
                                 + "autor da sucessão:",
-                        0, BorderFactory.createEmptyBorder()),
+                        SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 7, 0, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 0, 1, 1, 1, 1, 0, 5, 5, 5, 15, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // The taxpayer label and field share a nested panel, which uses FlowLayout by default. The
@@ -146,19 +147,19 @@ public class LossCarryForwardPanel extends FormPanel {
 
         // Espaço
         place(gridBagConstraints, 7, 1, 1, 1, 1, 0, 5, 5, 5, 15, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 0, 2, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Texto com os dois tipos de Rendimento
         place(gridBagConstraints, 1, 2, 2, 2, 0, 0, 5, 0, 5, 5, 1);
         // Every header cell is two columns wide and two rows tall. It covers a label-and-field
         // pair in columns 1-2, 3-4 or 5-6, and rows 2 and 3, so the data rows start at 4.
-        fieldsPanel.add(createLabel(" Ano ", 0), gridBagConstraints);
+        fieldsPanel.add(createLabel(" Ano ", SwingConstants.CENTER), gridBagConstraints);
 
         JPanel panelPA = new JPanel();
         panelPA.setBorder(BorderFactory.createEtchedBorder());
@@ -171,11 +172,11 @@ public class LossCarryForwardPanel extends FormPanel {
         // every value again before the next add.
         place(gridBagConstraints, 0, 0, 1, 1, 1, 0, 5, 5, 5, 0, 1);
         panelPA.add(createLabel(" Rendimentos profissionais, ",
-                0, BorderFactory.createEmptyBorder()),
+                SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
         place(gridBagConstraints, 0, 1, 1, 1, 1, 0, 5, 5, 3, 5, 1);
         panelPA.add(createLabel(" comerciais e industriais ",
-                0, BorderFactory.createEmptyBorder()),
+                SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         JPanel panelAA = new JPanel();
@@ -184,20 +185,20 @@ public class LossCarryForwardPanel extends FormPanel {
         fieldsPanel.add(panelAA, gridBagConstraints);
         panelAA.setLayout(new GridBagLayout());
         place(gridBagConstraints, 0, 0, 1, 1, 1, 0, 5, 5, 5, 0, 1);
-        panelAA.add(createLabel(" Rendimentos agrícolas, ", 0,
+        panelAA.add(createLabel(" Rendimentos agrícolas, ", SwingConstants.CENTER,
                 BorderFactory.createEmptyBorder()), gridBagConstraints);
         place(gridBagConstraints, 0, 1, 1, 1, 1, 0, 5, 5, 3, 5, 1);
         panelAA.add(createLabel(" silvícolas e pecuários ",
-                0, BorderFactory.createEmptyBorder()), gridBagConstraints);
+                SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 7, 2, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 0, 4, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Each data row k from 4 to 9 holds year 902 + (k - 4), professional income 908 + (k - 4)
@@ -225,12 +226,12 @@ public class LossCarryForwardPanel extends FormPanel {
 
         // Espaço
         place(gridBagConstraints, 7, 4, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 0, 5, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         place(gridBagConstraints, 1, 5, 1, 1, 0, 0, 5, 0, 5, 5, 1);
@@ -253,12 +254,12 @@ public class LossCarryForwardPanel extends FormPanel {
 
         // Espaço
         place(gridBagConstraints, 7, 5, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 0, 6, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         place(gridBagConstraints, 1, 6, 1, 1, 0, 0, 5, 0, 5, 5, 1);
@@ -281,12 +282,12 @@ public class LossCarryForwardPanel extends FormPanel {
 
         // Espaço
         place(gridBagConstraints, 7, 6, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 0, 7, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         place(gridBagConstraints, 1, 7, 1, 1, 0, 0, 5, 0, 5, 5, 1);
@@ -309,12 +310,12 @@ public class LossCarryForwardPanel extends FormPanel {
 
         // Espaço
         place(gridBagConstraints, 7, 7, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 0, 8, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         place(gridBagConstraints, 1, 8, 1, 1, 0, 0, 5, 0, 5, 5, 1);
@@ -337,12 +338,12 @@ public class LossCarryForwardPanel extends FormPanel {
 
         // Espaço
         place(gridBagConstraints, 7, 8, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço
         place(gridBagConstraints, 0, 9, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         place(gridBagConstraints, 1, 9, 1, 1, 0, 0, 5, 0, 5, 5, 1);
@@ -365,7 +366,7 @@ public class LossCarryForwardPanel extends FormPanel {
 
         // Espaço
         place(gridBagConstraints, 7, 9, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-        fieldsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()),
+        fieldsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),
                 gridBagConstraints);
 
         // Espaço no fim.
