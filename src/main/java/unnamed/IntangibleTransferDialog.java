@@ -94,7 +94,7 @@ public class IntangibleTransferDialog extends FormPanel {
         panel.setLayout(new GridBagLayout());
         // headers
         setConstraints(c, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        panel.add(this.createLabelWithBorder("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(this.createLabelWithBorder("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         // The Titular header spans two columns so it sits over both the choice label and its input
         // in rows 601 and 602.
         setConstraints(c, 1, 0, 2, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
@@ -106,10 +106,10 @@ public class IntangibleTransferDialog extends FormPanel {
         setConstraints(c, 5, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
         panel.add(this.createLabel(" Despesas e encargos ", SwingConstants.CENTER), c);
         setConstraints(c, 6, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        panel.add(this.createLabelWithBorder("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(this.createLabelWithBorder("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         // first record 601
         setConstraints(c, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        panel.add(this.createLabelWithBorder("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(this.createLabelWithBorder("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         setConstraints(c, 1, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
         panel.add(this.titular601.label, c);
         setConstraints(c, 2, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
@@ -125,10 +125,10 @@ public class IntangibleTransferDialog extends FormPanel {
         panel.add(this.despesas601.input, c);
         this.registerField("f601_despesas", despesas601.input);
         setConstraints(c, 6, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        panel.add(this.createLabelWithBorder("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(this.createLabelWithBorder("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         // second record 602
         setConstraints(c, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        panel.add(this.createLabelWithBorder("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(this.createLabelWithBorder("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         setConstraints(c, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
         panel.add(this.titular602.label, c);
         setConstraints(c, 2, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
@@ -144,10 +144,10 @@ public class IntangibleTransferDialog extends FormPanel {
         panel.add(this.despesas602.input, c);
         this.registerField("f602_despesas", despesas602.input);
         setConstraints(c, 6, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        panel.add(this.createLabelWithBorder("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(this.createLabelWithBorder("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         // total line 603
         setConstraints(c, 0, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        panel.add(this.createLabelWithBorder("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(this.createLabelWithBorder("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         // Right-aligned because this label spans columns 1 and 2, which keeps the word Soma next
         // to the first total.
         this.soma603Realizacao.label.setHorizontalAlignment(SwingConstants.RIGHT);
@@ -163,7 +163,7 @@ public class IntangibleTransferDialog extends FormPanel {
         panel.add(this.soma603Despesas.input, c);
         this.registerField("f603_despesas", soma603Despesas.input);
         setConstraints(c, 6, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        panel.add(this.createLabelWithBorder("", 0, BorderFactory.createEmptyBorder()), c);
+        panel.add(this.createLabelWithBorder("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), c);
         // filler taking the remaining space
         setConstraintsWithoutInsets(c, 0, 4, 1, 1, 1.0, 1.0);
         panel.add(new JPanel(), c);
