@@ -2205,7 +2205,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // The value is looked up with indexOf inside the text "U,R,O". readRecord passes a single
         // character, and a blank one never reaches this line.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
@@ -2253,7 +2253,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // trim removes both leading and trailing spaces: the seven-character " ab    " is stored
         // as "ab".
@@ -2297,7 +2297,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1. The value is trimmed only when it is stored.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo2 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -2341,7 +2341,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed at both ends, with no content check.
         parentObj.summary.setFreeText2(tmpValue.trim());
@@ -2384,7 +2384,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo3 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -2428,7 +2428,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText3(tmpValue.trim());
@@ -2471,7 +2471,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo4 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -2515,7 +2515,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText4(tmpValue.trim());
@@ -2558,7 +2558,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo5 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -2602,7 +2602,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText5(tmpValue.trim());
@@ -2645,7 +2645,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo6 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -2689,7 +2689,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText6(tmpValue.trim());
@@ -2732,7 +2732,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo7 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -2776,7 +2776,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText7(tmpValue.trim());
@@ -2819,7 +2819,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo8 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -2863,7 +2863,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText8(tmpValue.trim());
@@ -2906,7 +2906,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo9 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -2950,7 +2950,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText9(tmpValue.trim());
@@ -2993,7 +2993,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo10 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -3037,7 +3037,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText10(tmpValue.trim());
@@ -3080,7 +3080,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo11 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -3124,7 +3124,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText11(tmpValue.trim());
@@ -3167,7 +3167,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
         // Same lookup in "U,R,O" as tipo1.
         if( ",".equals( tmpValue ) || "U,R,O".indexOf( tmpValue ) == -1 )
             throw new ValidationException("tipo12 contém um valor diferente dos possíveis (U,R,O):" + tmpValue );
@@ -3211,7 +3211,7 @@ public class RecordBase
             return;
         }
 
-        String tmpValue = (String) value;
+        String tmpValue = value;
 
         // The free text is stored trimmed, with no content check.
         parentObj.summary.setFreeText12(tmpValue.trim());
@@ -3811,7 +3811,7 @@ public class RecordBase
         if (value == null || value.equals("") )
             return;
 
-        tmpValue = (String) value;
+        tmpValue = value;
 
         String originalValue = tmpValue;
         // This is an exact string match: only twelve zeros pass. "0", "000000000001", or zeros

@@ -237,8 +237,8 @@ public class RecordMapper {
 			// Only strings that isDigits accepts are parsed. Input that isSignedNumber accepts
 			// gets a dedicated message naming the record and field, and all other input gets the
 			// generic invalid-number message.
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao11A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao11A");
 				} else {
 					throw new ValidationException("nifPatrao11A contém um número inválido:"+value);
@@ -246,7 +246,7 @@ public class RecordMapper {
 			}
     	    // A digit string too long for a long still makes Long.parseLong throw
     	    // NumberFormatException. readRecord passes only 9 characters, so at most 999999999.
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			// Stored only after validation succeeds, so a rejected value leaves sectionThree as it
 			// was.
 			anexo.sectionThree.setNifPatrao11A(int_value);
@@ -264,14 +264,14 @@ public class RecordMapper {
 		value = nifPatrao11B;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao11B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao11B");
 				} else {
 					throw new ValidationException("nifPatrao11B contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao11B(int_value);
 
 		}
@@ -285,14 +285,14 @@ public class RecordMapper {
 		value = nifPatrao11D1;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao11D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao11D1");
 				} else {
 					throw new ValidationException("nifPatrao11D1 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao11D1(int_value);
 
 		}
@@ -306,14 +306,14 @@ public class RecordMapper {
 		value = nifPatrao11D2;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao11D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao11D2");
 				} else {
 					throw new ValidationException("nifPatrao11D2 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao11D2(int_value);
 
 		}
@@ -327,14 +327,14 @@ public class RecordMapper {
 		value = nifPatrao11D3;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao11D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao11D3");
 				} else {
 					throw new ValidationException("nifPatrao11D3 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao11D3(int_value);
 
 		}
@@ -348,14 +348,14 @@ public class RecordMapper {
 		value = nifPatrao11D4;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao11D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao11D4");
 				} else {
 					throw new ValidationException("nifPatrao11D4 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao11D4(int_value);
 
 		}
@@ -369,14 +369,14 @@ public class RecordMapper {
 		value = nifPatrao11D5;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao11D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao11D5");
 				} else {
 					throw new ValidationException("nifPatrao11D5 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao11D5(int_value);
 
 		}
@@ -390,14 +390,14 @@ public class RecordMapper {
 		value = nifPatrao11D6;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao11D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao11D6");
 				} else {
 					throw new ValidationException("nifPatrao11D6 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao11D6(int_value);
 
 		}
@@ -411,14 +411,14 @@ public class RecordMapper {
 		value = nifPatrao12A;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao12A - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao12A");
 				} else {
 					throw new ValidationException("nifPatrao12A contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao12A(int_value);
 
 		}
@@ -432,14 +432,14 @@ public class RecordMapper {
 		value = nifPatrao12B;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao12B - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao12B");
 				} else {
 					throw new ValidationException("nifPatrao12B contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao12B(int_value);
 
 		}
@@ -453,14 +453,14 @@ public class RecordMapper {
 		value = nifPatrao12D1;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao12D1 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao12D1");
 				} else {
 					throw new ValidationException("nifPatrao12D1 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao12D1(int_value);
 
 		}
@@ -474,14 +474,14 @@ public class RecordMapper {
 		value = nifPatrao12D2;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao12D2 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao12D2");
 				} else {
 					throw new ValidationException("nifPatrao12D2 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao12D2(int_value);
 
 		}
@@ -495,14 +495,14 @@ public class RecordMapper {
 		value = nifPatrao12D3;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao12D3 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao12D3");
 				} else {
 					throw new ValidationException("nifPatrao12D3 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao12D3(int_value);
 
 		}
@@ -516,14 +516,14 @@ public class RecordMapper {
 		value = nifPatrao12D4;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao12D4 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao12D4");
 				} else {
 					throw new ValidationException("nifPatrao12D4 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao12D4(int_value);
 
 		}
@@ -537,14 +537,14 @@ public class RecordMapper {
 		value = nifPatrao12D5;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao12D5 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao12D5");
 				} else {
 					throw new ValidationException("nifPatrao12D5 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao12D5(int_value);
 
 		}
@@ -558,14 +558,14 @@ public class RecordMapper {
 		value = nifPatrao12D6;
             
 		if (value != null) {
-			if (!StringUtils.isDigits((String)value)) {
-				if (StringUtils.isSignedNumber((String)value)) {
+			if (!StringUtils.isDigits(value)) {
+				if (StringUtils.isSignedNumber(value)) {
 					throw new ValidationException("nifPatrao12D6 - Valor indicado com sinal em campo sem sinal", "IRSFileRegistoA23", "nifPatrao12D6");
 				} else {
 					throw new ValidationException("nifPatrao12D6 contém um número inválido:"+value);
 				}
 			}
-    	    long int_value = Long.parseLong((String)(value));
+    	    long int_value = Long.parseLong(value);
 			anexo.sectionThree.setNifPatrao12D6(int_value);
 
 		}

@@ -164,7 +164,7 @@ public class RegistoB03Record {
    * spaces in place of the type is therefore accepted.
    */
   public void validateTipoRegisto(String obj) {
-    String tmp = (String) obj;
+    String tmp = obj;
 
     if (tmp == null) {
       return;
