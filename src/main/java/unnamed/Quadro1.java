@@ -31,7 +31,7 @@ public class Quadro1 implements FormSection {
         
         result = 17;
         result = 29 * result + (int) codigo;
-        result = 29 * result + (int) (codigoDefinido ? 1 : 0);
+        result = 29 * result + (codigoDefinido ? 1 : 0);
         return result;
     }
     

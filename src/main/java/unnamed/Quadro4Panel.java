@@ -63,7 +63,7 @@ public class Quadro4Panel extends LinesTablePanel {
 		}
 
 		public Object getValueAt(int row, int column) {
-			IncomeRow line = (IncomeRow) model.entries.get(row);
+			IncomeRow line = model.entries.get(row);
 			switch (column) {
 			case 0: return line.hasNumLinha ? new Long(line.getNumLinha()) : null;
 			case 1: return line.titular;
@@ -85,7 +85,7 @@ public class Quadro4Panel extends LinesTablePanel {
 		}
 
 		public void setValueAt(Object value, int row, int column) {
-			IncomeRow line = (IncomeRow) model.entries.get(row);
+			IncomeRow line = model.entries.get(row);
 			String text = value == null ? "" : value.toString().trim();
 			boolean empty = text.length() == 0;
 			// A number column refuses text that is not all digits and keeps its value.

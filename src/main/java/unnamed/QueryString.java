@@ -94,7 +94,7 @@ public class QueryString implements Cloneable, Serializable {
         // Returns null for an absent key; Hashtable throws NullPointerException for a null key.
         Vector vec = (Vector) this.values.get(key);
         if (vec != null)
-            return (Object) vec.firstElement();
+            return vec.firstElement();
         return null;
     }
 

@@ -262,7 +262,7 @@ public class RegistoH14Handler {
 			// An absent entry is written as three zeros. Math.abs drops any sign because the field
 			// is unsigned.
 			if( fileData.get("numLinhasQ7") == null) wtr.writeZeroPadded( "", 3 );
-			else wtr.writeInt( (int)Math.abs( readNumLinhasQ7( fileData ) ), 3); // max 999
+			else wtr.writeInt( Math.abs( readNumLinhasQ7( fileData ) ), 3); // max 999
 
 			// totalRendimentosQ4Q5Q6: 9(15)
 			pos++;
@@ -294,7 +294,7 @@ public class RegistoH14Handler {
 			// numRegistos: 9(3)
 			pos++;
 			if( fileData.get("numRegistos") == null) wtr.writeZeroPadded( "", 3 );
-			else wtr.writeInt( (int)Math.abs( readNumRegistos( fileData ) ), 3); // max = 999
+			else wtr.writeInt( Math.abs( readNumRegistos( fileData ) ), 3); // max = 999
 
 			// extra space: x(75)
 			pos++;
