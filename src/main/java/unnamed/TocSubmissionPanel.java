@@ -3,6 +3,7 @@ package unnamed;
 import java.awt.GridLayout;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.KeyEvent;
 import java.net.URL;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -53,8 +54,7 @@ public abstract class TocSubmissionPanel extends ShortcutAction {
     public final JLabel statusLabel = new JLabel();
 
     public TocSubmissionPanel(FileDataStore context, DeclarationHandler declaration, Map options) {
-        // Key code 120 is KeyEvent.VK_F9, so F9 with no modifiers triggers the action.
-        super("Submeter", IconLoader.loadSmallIcon(AppConfig2.iconSubmeter), IconLoader.loadIcon(AppConfig2.iconSubmeter), "Submeter Declara\u00e7\u00e3o", KeyStroke.getKeyStroke(120, 0));
+        super("Submeter", IconLoader.loadSmallIcon(AppConfig2.iconSubmeter), IconLoader.loadIcon(AppConfig2.iconSubmeter), "Submeter Declara\u00e7\u00e3o", KeyStroke.getKeyStroke(KeyEvent.VK_F9, 0));
         this.context = context;
         this.declaration = declaration;
         this.options = options;
