@@ -474,10 +474,9 @@ extends ShortcutAction {
         // reappears with the user's text still in the fields.
         while (!valid) {
             valid = true;
-            // Option type -1 is DEFAULT_OPTION and message type 3 is QUESTION_MESSAGE. With the
-            // custom buttons, "OK" is index 0 and "Cancelar" is index 1. Closing the window
+            // With the custom buttons, "OK" is index 0 and "Cancelar" is index 1. Closing the window
             // returns -1.
-            int choice = JOptionPane.showOptionDialog(App.getMainFrame(), panel, "Idade dos sujeitos", -1, 3, null, new Object[]{"OK", "Cancelar"}, "OK");
+            int choice = JOptionPane.showOptionDialog(App.getMainFrame(), panel, "Idade dos sujeitos", JOptionPane.DEFAULT_OPTION, JOptionPane.QUESTION_MESSAGE, null, new Object[]{"OK", "Cancelar"}, "OK");
             // Any answer other than "OK", including closing the window, throws. actionPerformed
             // catches this and stops the simulation without a message.
             if (choice != 0) {
