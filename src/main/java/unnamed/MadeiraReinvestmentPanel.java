@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -43,7 +44,7 @@ public class MadeiraReinvestmentPanel extends FormPanel
 	// column 1 and takes the spare width with weightx 1.0.
 	addCell(innerConstraints, 0, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
-	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), innerConstraints);
+	mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), innerConstraints);
 
 	addCell(innerConstraints, 1, 0, 1, 1, 1.0d, 0.0d,
 	    5, 5, 5, 5, 1);
@@ -60,7 +61,7 @@ public class MadeiraReinvestmentPanel extends FormPanel
 	
 	addCell(innerConstraints, 4, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
-	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), innerConstraints);
+	mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), innerConstraints);
 
 	// Filler in row 1 under the label column with weighty 1.0, pushing row 0 to the top.
 	addCell(innerConstraints, 1, 1, 1, 1, 1.0d, 1.0d);

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -58,9 +59,9 @@ public class MiscInfoPanel extends FormPanel
 		// mainPanel rows: 0 title A, 1 table A, 2 title B, 3 table B, 4 title C, 5 NIB label, 6
 		// NIB field, 7 filler.
 		setConstraints(gc, 0, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-		mainPanel.add(createLabel(" A ", 0), gc);
+		mainPanel.add(createLabel(" A ", SwingConstants.CENTER), gc);
 		setConstraints(gc, 1, 0, 4, 1, 1.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" Sociedade Conjugal - Óbito de um dos Cônjuges", 0), gc);
+		mainPanel.add(createLabel(" Sociedade Conjugal - Óbito de um dos Cônjuges", SwingConstants.CENTER), gc);
 		JPanel subTableA = new JPanel();
 		setConstraints(gc, 0, 1, 6, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		mainPanel.add(subTableA, gc);
@@ -95,9 +96,9 @@ public class MiscInfoPanel extends FormPanel
 		subTableA.add(armedForcesDisability.component, gc);
 		linkLabel("fA_3", armedForcesDisability.component);
 		setConstraints(gc, 0, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-		mainPanel.add(createLabel(" B ", 0), gc);
+		mainPanel.add(createLabel(" B ", SwingConstants.CENTER), gc);
 		setConstraints(gc, 1, 2, 4, 1, 1.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" Ascendentes que vivem em comunhão de habitação com o(s) sujeito(s) passivo(s)", 0), gc);
+		mainPanel.add(createLabel(" Ascendentes que vivem em comunhão de habitação com o(s) sujeito(s) passivo(s)", SwingConstants.CENTER), gc);
 		JPanel subTableB = new JPanel();
 		setConstraints(gc, 0, 3, 6, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		mainPanel.add(subTableB, gc);
@@ -105,7 +106,7 @@ public class MiscInfoPanel extends FormPanel
 		// Empty labels with horizontal weight in columns 0 and 7 take the spare width, keeping the
 		// two-by-two NIF grid centered.
 		setConstraints(gc, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		subTableB.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+		subTableB.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gc);
 		setConstraints(gc, 1, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant1Nif.titleLabel, gc);
 		setConstraints(gc, 2, 0, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
@@ -121,9 +122,9 @@ public class MiscInfoPanel extends FormPanel
 		subTableB.add(ascendant2Nif.component, gc);
 		linkLabel("fB_2", ascendant2Nif.component);
 		setConstraints(gc, 7, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		subTableB.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+		subTableB.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gc);
 		setConstraints(gc, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		subTableB.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+		subTableB.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gc);
 		setConstraints(gc, 1, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
 		subTableB.add(ascendant3Nif.titleLabel, gc);
 		setConstraints(gc, 2, 1, 1, 1, 0.0, 0.0, 5, 5, 5, 5, 1);
@@ -139,11 +140,11 @@ public class MiscInfoPanel extends FormPanel
 		subTableB.add(ascendant4Nif.component, gc);
 		linkLabel("fB_4", ascendant4Nif.component);
 		setConstraints(gc, 7, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-		subTableB.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gc);
+		subTableB.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gc);
 		setConstraints(gc, 0, 4, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-		mainPanel.add(createLabel(" C ", 0), gc);
+		mainPanel.add(createLabel(" C ", SwingConstants.CENTER), gc);
 		setConstraints(gc, 1, 4, 4, 1, 1.0, 0.0, 0, 5, 5, 5, 1);
-		mainPanel.add(createLabel(" Reembolso por transferência bancária", 0), gc);
+		mainPanel.add(createLabel(" Reembolso por transferência bancária", SwingConstants.CENTER), gc);
 		// The NIB label gets its own full-width row. Header and field go below it in a
 		// BorderLayout, so the field takes the remaining width.
 		nibField.titleLabel.setBorder(BorderFactory.createEmptyBorder());

@@ -166,15 +166,15 @@ public class OtherIncrementsPanel extends FormPanel
 		// Grid columns are 0 nature, 1 code label, 2 holder choice, 3 income and 4 withholding.
 		// Only column 0 has x weight, so it absorbs any extra width.
 		setConstraints(pos, 0, 0, 1, 1, 1.0, 0, 5, 5, 5, 5, 1);
-		box.add(createLabel(" Natureza dos incrementos ", 0), pos);
+		box.add(createLabel(" Natureza dos incrementos ", SwingConstants.CENTER), pos);
 		// Spans columns 1 and 2 because each row puts both the code label and the choice under
 		// this one heading.
 		setConstraints(pos, 1, 0, 2, 1, 0, 0, 5, 5, 5, 5, 1);
-		box.add(createLabel(" Titular ", 0), pos);
+		box.add(createLabel(" Titular ", SwingConstants.CENTER), pos);
 		setConstraints(pos, 3, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1);
-		box.add(createLabel(" Rendimento ", 0), pos);
+		box.add(createLabel(" Rendimento ", SwingConstants.CENTER), pos);
 		setConstraints(pos, 4, 0, 1, 1, 0, 0, 5, 5, 5, 5, 1);
-		box.add(createLabel(" Retenções ", 0), pos);
+		box.add(createLabel(" Retenções ", SwingConstants.CENTER), pos);
 
 
 		setConstraints(pos, 0, 1, 1, 1, 1, 0, 5, 5, 5, 5, 1);
@@ -222,7 +222,7 @@ public class OtherIncrementsPanel extends FormPanel
 
 		// Spans all five columns; the details table below sits in row 5 the same way.
 		setConstraints(pos, 0, 4, 5, 1, 1, 0, 5, 5, 20, 5, 1);
-		box.add(createLabel("Identificação das entidades que efectuaram as retenções e respectivos valores", 0),  pos);
+		box.add(createLabel("Identificação das entidades que efectuaram as retenções e respectivos valores", SwingConstants.CENTER),  pos);
 
 
 		JPanel details = new JPanel();
@@ -233,7 +233,7 @@ public class OtherIncrementsPanel extends FormPanel
 		// Empty labels with x weight 1 in columns 0 and 4 split leftover width evenly, which keeps
 		// the NIF and value columns centred.
 		setConstraints(pos, 0, 0, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 		// Only the first pair's labels become column headings. Later rows show their code labels
 		// and fields but no captions of their own.
@@ -248,11 +248,11 @@ public class OtherIncrementsPanel extends FormPanel
 		details.add(value1003.label, pos);
 
 		setConstraints(pos, 4, 0, 1, 1, 1, 0, 5, 5, 5, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 
 		setConstraints(pos, 0, 1, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 		setConstraints(pos, 1, 1, 1, 1, 0, 0, 5, 5, 0, 5, 1);
 		// The anchor is set after setConstraints, so it overrides whatever that call left in the
@@ -270,11 +270,11 @@ public class OtherIncrementsPanel extends FormPanel
 			registerField("f1003valor", value1003.field);
 
 		setConstraints(pos, 4, 1, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 
 		setConstraints(pos, 0, 2, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 		setConstraints(pos, 1, 2, 1, 1, 0, 0, 5, 5, 0, 5, 1);
 		pos.anchor = GridBagConstraints.CENTER;
@@ -290,11 +290,11 @@ public class OtherIncrementsPanel extends FormPanel
 			registerField("f1004valor", value1004.field);
 
 		setConstraints(pos, 4, 2, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 
 		setConstraints(pos, 0, 3, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 		setConstraints(pos, 1, 3, 1, 1, 0, 0, 5, 5, 0, 5, 1);
 		pos.anchor = GridBagConstraints.CENTER;
@@ -310,11 +310,11 @@ public class OtherIncrementsPanel extends FormPanel
 			registerField("f1005valor", value1005.field);
 
 		setConstraints(pos, 4, 3, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 
 		setConstraints(pos, 0, 4, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 		setConstraints(pos, 1, 4, 1, 1, 0, 0, 5, 5, 0, 5, 1);
 		pos.anchor = GridBagConstraints.CENTER;
@@ -330,11 +330,11 @@ public class OtherIncrementsPanel extends FormPanel
 			registerField("f1006valor", value1006.field);
 
 		setConstraints(pos, 4, 4, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 
 		setConstraints(pos, 0, 5, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 		setConstraints(pos, 1, 5, 1, 1, 0, 0, 5, 5, 0, 5, 1);
 		pos.anchor = GridBagConstraints.CENTER;
@@ -350,11 +350,11 @@ public class OtherIncrementsPanel extends FormPanel
 			registerField("f1007valor", value1007.field);
 
 		setConstraints(pos, 4, 5, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 
 		setConstraints(pos, 0, 6, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 		setConstraints(pos, 1, 6, 1, 1, 0, 0, 5, 5, 0, 5, 1);
 		pos.anchor = GridBagConstraints.CENTER;
@@ -370,11 +370,11 @@ public class OtherIncrementsPanel extends FormPanel
 			registerField("f1008valor", value1008.field);
 
 		setConstraints(pos, 4, 6, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 
 		setConstraints(pos, 0, 7, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 		setConstraints(pos, 1, 7, 1, 1, 0, 0, 5, 5, 0, 5, 1);
 		pos.anchor = GridBagConstraints.CENTER;
@@ -390,11 +390,11 @@ public class OtherIncrementsPanel extends FormPanel
 			registerField("f1009valor", value1009.field);
 
 		setConstraints(pos, 4, 7, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 
 		setConstraints(pos, 0, 8, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 		setConstraints(pos, 1, 8, 1, 1, 0, 0, 5, 5, 0, 5, 1);
 		pos.anchor = GridBagConstraints.CENTER;
@@ -410,7 +410,7 @@ public class OtherIncrementsPanel extends FormPanel
 			registerField("f1010valor", value1010.field);
 
 		setConstraints(pos, 4, 8, 1, 1, 1, 0, 5, 5, 0, 5, 1);
-		details.add(createLabel("", 0, BorderFactory.createEmptyBorder()), pos);
+		details.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), pos);
 
 
 

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /** Quadro 3 panel with identification of passive subjects.*/
@@ -97,9 +98,9 @@ public class PassiveSubjectsPanel2 extends FormPanel
 		setConstraints(c,1,1,3,1,0.0,0.0,5,5,5,5,1);
 		c.anchor = GridBagConstraints.EAST;
 		pt.add(qsubA,c);
-		qsubA.add(this.createLabel(" A ",0));
+		qsubA.add(this.createLabel(" A ",SwingConstants.CENTER));
 
-		qsubA.add(this.createLabel("Identificação do titular do rendimento",0));
+		qsubA.add(this.createLabel("Identificação do titular do rendimento",SwingConstants.CENTER));
 
 
 

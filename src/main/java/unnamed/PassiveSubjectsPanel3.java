@@ -8,6 +8,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -40,7 +41,7 @@ public class PassiveSubjectsPanel3 extends FormPanel {
 		// Espaço para alinhar ao centro
 		setConstraints(constraints, 0, 0, 1, 1, 1.0, 0.0,
 				5, 5, 5, 5, 1);
-		content.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+		content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
 
 		// Sujeito Passivo A
 		JPanel panelCellA = new JPanel();
@@ -61,7 +62,7 @@ public class PassiveSubjectsPanel3 extends FormPanel {
 		// Espaço para alinhar ao centro
 		setConstraints(constraints, 2, 0, 1, 1, 1.0, 0.0,
 				5, 5, 5, 5, 1);
-		content.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+		content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
 
 		// Sujeito Passivo B
 		JPanel panelCellB = new JPanel();
@@ -79,7 +80,7 @@ public class PassiveSubjectsPanel3 extends FormPanel {
 		// Espaço para alinhar ao centro
 		setConstraints(constraints, 4, 0, 1, 1, 1.0, 0.0,
 				5, 5, 5, 5, 1);
-		content.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+		content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
 
 		// This filler takes all the spare height and keeps the row at the top.
 		setConstraints(constraints, 0, 1, 1, 1, 1.0, 1.0);

@@ -96,28 +96,28 @@ public class Quadro7Panel extends FormPanel {
         // Columns 0 and 5 hold empty labels with weightx 1.0 on every row. Spare width is split
         // between them, which keeps columns 1 to 4 centred.
         setConstraints(constraints, 0, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        formPanel.add(createLabel("", 0,
+        formPanel.add(createLabel("", SwingConstants.CENTER,
                 BorderFactory.createEmptyBorder()), constraints);
 
         // The Titular header spans columns 1 and 2 because each entry row puts the code's header
         // panel in column 1 and the combo in column 2.
         setConstraints(constraints, 1, 0, 2, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        formPanel.add(createLabel(" Titular ", 0), constraints);
+        formPanel.add(createLabel(" Titular ", SwingConstants.CENTER), constraints);
 
         setConstraints(constraints, 3, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        formPanel.add(createLabel(" Valor de realização do direito ", 0),
+        formPanel.add(createLabel(" Valor de realização do direito ", SwingConstants.CENTER),
                 constraints);
 
         setConstraints(constraints, 4, 0, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 1);
-        formPanel.add(createLabel(" Valor de aquisição do direito ", 0),
+        formPanel.add(createLabel(" Valor de aquisição do direito ", SwingConstants.CENTER),
                 constraints);
 
         setConstraints(constraints, 5, 0, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        formPanel.add(createLabel("", 0,
+        formPanel.add(createLabel("", SwingConstants.CENTER,
                 BorderFactory.createEmptyBorder()), constraints);
 
         setConstraints(constraints, 0, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        formPanel.add(createLabel("", 0,
+        formPanel.add(createLabel("", SwingConstants.CENTER,
                 BorderFactory.createEmptyBorder()), constraints);
 
         setConstraints(constraints, 1, 1, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 0);
@@ -141,11 +141,11 @@ public class Quadro7Panel extends FormPanel {
         registerField("f701_A_valor", aquisicao701.component);
 
         setConstraints(constraints, 5, 1, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        formPanel.add(createLabel("", 0,
+        formPanel.add(createLabel("", SwingConstants.CENTER,
                 BorderFactory.createEmptyBorder()), constraints);
 
         setConstraints(constraints, 0, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        formPanel.add(createLabel("", 0,
+        formPanel.add(createLabel("", SwingConstants.CENTER,
                 BorderFactory.createEmptyBorder()), constraints);
 
         setConstraints(constraints, 1, 2, 1, 1, 0.0, 0.0, 5, 0, 5, 5, 0);
@@ -167,11 +167,11 @@ public class Quadro7Panel extends FormPanel {
         registerField("f702_A_valor", aquisicao702.component);
 
         setConstraints(constraints, 5, 2, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        formPanel.add(createLabel("", 0,
+        formPanel.add(createLabel("", SwingConstants.CENTER,
                 BorderFactory.createEmptyBorder()), constraints);
 
         setConstraints(constraints, 0, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        formPanel.add(createLabel("", 0,
+        formPanel.add(createLabel("", SwingConstants.CENTER,
                 BorderFactory.createEmptyBorder()), constraints);
 
         // The sum title spans columns 1 and 2 and is right-aligned so that it sits next to the sum
@@ -191,7 +191,7 @@ public class Quadro7Panel extends FormPanel {
         registerField("f703_A_valor", somaAquisicao703.component);
 
         setConstraints(constraints, 5, 3, 1, 1, 1.0, 0.0, 5, 5, 5, 5, 1);
-        formPanel.add(createLabel("", 0,
+        formPanel.add(createLabel("", SwingConstants.CENTER,
                 BorderFactory.createEmptyBorder()), constraints);
 
 

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -83,11 +84,11 @@ public class RegimeSimplificadoAnexoBPanel extends FormPanel {
 
         // Column headers
         setGridConstraints(layout,2,0,1,1,0,0,3,0,5,5,1);
-        bloc1.add(createLabel(" Rendimentos Ilíquidos ",0),layout);
+        bloc1.add(createLabel(" Rendimentos Ilíquidos ",SwingConstants.CENTER),layout);
         setGridConstraints(layout,3,0,1,1,0,0,3,0,5,5,1);
-        bloc1.add(createLabel(" Coeficientes ",0),layout);
+        bloc1.add(createLabel(" Coeficientes ",SwingConstants.CENTER),layout);
         setGridConstraints(layout,4,0,1,1,0,0,3,5,5,5,1);
-        bloc1.add(createLabel(" Rendimentos Líquidos ",0),layout);
+        bloc1.add(createLabel(" Rendimentos Líquidos ",SwingConstants.CENTER),layout);
 
         // ***** Linha 1
         setGridConstraints(layout,0,1,1,1,1.0,0,5,5,5,0,1);
@@ -101,7 +102,7 @@ public class RegimeSimplificadoAnexoBPanel extends FormPanel {
         registerField("f501_REND_ILIQUIDOS", vendasIliquidos.textField);
         setGridConstraints(layout,3,1,1,1,0,0,3,0,5,0,1);
         // This displayed coefficient must match the 0.20 used in computeDerivedTotals.
-        bloc1.add(createLabel(" 0,20 ",0),layout);
+        bloc1.add(createLabel(" 0,20 ",SwingConstants.CENTER),layout);
         setGridConstraints(layout,4,1,1,1,0,0,3,0,5,0,1);
         bloc1.add(vendasLiquidos.textField,layout);
         registerField("f501_REND_LIQUIDOS", vendasLiquidos.textField);
@@ -116,7 +117,7 @@ public class RegimeSimplificadoAnexoBPanel extends FormPanel {
         registerField("f502_REND_ILIQUIDOS", outrasIliquidos.textField);
         setGridConstraints(layout,3,2,1,1,0,0,3,0,5,0,1);
         // This displayed coefficient must match the 65/100 used in computeDerivedTotals.
-        bloc1.add(createLabel(" 0,65 ",0),layout);
+        bloc1.add(createLabel(" 0,65 ",SwingConstants.CENTER),layout);
         setGridConstraints(layout,4,2,1,1,0,0,3,0,5,0,1);
         bloc1.add(outrasLiquidos.textField,layout);
         registerField("f502_REND_LIQUIDOS", outrasLiquidos.textField);

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -238,7 +239,7 @@ public class ReinvestmentPanel extends FormPanel {
 			setConstraints(c, 0,0,4,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			// innerPanel rows 0 and 1 are a spacer and the subpanel p, each spanning all four
 			// columns.
-			innerPanel.add(createLabel("  ", 0), c);
+			innerPanel.add(createLabel("  ", SwingConstants.CENTER), c);
 			JPanel p = new JPanel();
 			setConstraints(c, 0,1,4,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(p, c);
@@ -355,7 +356,7 @@ public class ReinvestmentPanel extends FormPanel {
 			
 			// Row 8 is a spacer and row 9 holds p2, mirroring rows 0 and 1 for the second block.
 			setConstraints(c, 0,row,4,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(createLabel("  ", 0), c);
+			innerPanel.add(createLabel("  ", SwingConstants.CENTER), c);
 			JPanel p2 = new JPanel();
 			setConstraints(c, 0,++row,4,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
 			innerPanel.add(p2, c);
@@ -472,7 +473,7 @@ public class ReinvestmentPanel extends FormPanel {
 			row++;
 			// Row 16: title for the property table.
 			setConstraints(c, 0,row,4,1,1,0,5,5,20,5, GridBagConstraints.HORIZONTAL);
-			innerPanel.add(createLabel("Identificação matricial do imóvel objecto de reinvestimento", 0), c);
+			innerPanel.add(createLabel("Identificação matricial do imóvel objecto de reinvestimento", SwingConstants.CENTER), c);
 			
 			
 			//------------- Table Panel ---------------
@@ -487,17 +488,17 @@ public class ReinvestmentPanel extends FormPanel {
 			//table panel - row 0
 			int k2=0;
 			setConstraints(c,k2++,0,1,1,1,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(createLabel("Campos", 0), c);
+			tablePanel.add(createLabel("Campos", SwingConstants.CENTER), c);
 			setConstraints(c,k2++,0,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(createLabel("Freguesia", 0), c);
+			tablePanel.add(createLabel("Freguesia", SwingConstants.CENTER), c);
 			setConstraints(c,k2++,0,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(createLabel("Tipo", 0), c);
+			tablePanel.add(createLabel("Tipo", SwingConstants.CENTER), c);
 			setConstraints(c,k2++,0,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(createLabel("Artigo", 0), c);
+			tablePanel.add(createLabel("Artigo", SwingConstants.CENTER), c);
 			setConstraints(c,k2++,0,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(createLabel("Fracção", 0), c);
+			tablePanel.add(createLabel("Fracção", SwingConstants.CENTER), c);
 			setConstraints(c,k2++,0,1,1,0,0,5,5,5,5, GridBagConstraints.HORIZONTAL);
-			tablePanel.add(createLabel("Quota-parte", 0), c);
+			tablePanel.add(createLabel("Quota-parte", SwingConstants.CENTER), c);
 			
 			//table panel - row 1
 			k2=0;

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -56,7 +57,7 @@ public class SportsIncomeTaxPanel extends FormPanel
 	
 	addCell(innerConstraints, 3, 0, 1, 1, 0.0d, 0.0d,
 	    5, 5, 5, 5, 1);
-	mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), innerConstraints);
+	mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), innerConstraints);
 	
 	// Filler panel in row 1 with weighty 1.0 takes the spare height, keeping row 0 at the top.
 	addCell(innerConstraints, 0, 1, 1, 1, 1.0d, 1.0d);

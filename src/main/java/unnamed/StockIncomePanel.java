@@ -9,6 +9,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -68,7 +69,7 @@ public class StockIncomePanel extends FormPanel {
         // Empty cells in columns 0 and 2 get weightx 1.0 while the content in column 1 gets 0, so
         // spare width splits evenly and the content stays centred.
         setConstraints(gbc, 0, 0, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         JPanel amountsPanel = new JPanel();
         setConstraints(gbc, 1, 0, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
         mainPanel.add(amountsPanel, gbc);
@@ -76,18 +77,18 @@ public class StockIncomePanel extends FormPanel {
         // This spacer spans columns 0 to 2 so the " Importâncias " heading lands in column 3,
         // directly above the four amount inputs.
         setConstraints(gbc, 0, 0, 3, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 3, 0, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel(" Importâncias ", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel(" Importâncias ", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 4, 0, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         // Every amount row has the same layout: a weighted spacer in column 0, the caption in 1,
         // the field's header panel in 2, its input in 3 and a weighted spacer in 4. An input moved
         // out of column 3 no longer sits under the heading.
         setConstraints(gbc, 0, 1, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 1, 1, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel(" Sujeito Passivo A ", 4, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel(" Sujeito Passivo A ", SwingConstants.RIGHT, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 2, 1, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
         amountsPanel.add(field601.headerPanel, gbc);
         setConstraints(gbc, 3, 1, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 0);
@@ -96,45 +97,45 @@ public class StockIncomePanel extends FormPanel {
         // option key.
         registerField("f601", field601.component);
         setConstraints(gbc, 4, 1, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 0, 2, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 1, 2, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel(" Sujeito Passivo B ", 4, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel(" Sujeito Passivo B ", SwingConstants.RIGHT, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 2, 2, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
         amountsPanel.add(field602.headerPanel, gbc);
         setConstraints(gbc, 3, 2, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 0);
         amountsPanel.add(field602.component, gbc);
         registerField("f602", field602.component);
         setConstraints(gbc, 4, 2, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 0, 3, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 1, 3, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel(" Dependentes ", 4, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel(" Dependentes ", SwingConstants.RIGHT, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 2, 3, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
         amountsPanel.add(field603.headerPanel, gbc);
         setConstraints(gbc, 3, 3, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 0);
         amountsPanel.add(field603.component, gbc);
         registerField("f603", field603.component);
         setConstraints(gbc, 4, 3, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 0, 4, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 1, 4, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel(" Retenção na fonte ", 4, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel(" Retenção na fonte ", SwingConstants.RIGHT, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 2, 4, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 1);
         amountsPanel.add(field604.headerPanel, gbc);
         setConstraints(gbc, 3, 4, 1, 1, 0.0d, 0.0d, 5, 5, 5, 5, 0);
         amountsPanel.add(field604.component, gbc);
         registerField("f604", field604.component);
         setConstraints(gbc, 4, 4, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        amountsPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        amountsPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         // Back on mainPanel: the right-hand spacer for row 0, paired with the one in column 0.
         setConstraints(gbc, 2, 0, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         setConstraints(gbc, 0, 1, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         JPanel optionsPanel = new JPanel();
         optionsPanel.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(gbc, 1, 1, 1, 1, 0.0d, 0.0d, 5, 5, 20, 5, 1);
@@ -152,7 +153,7 @@ public class StockIncomePanel extends FormPanel {
         gbc.anchor = 10;
         optionsPanel.add(option1Panel, gbc);
         option1Panel.setLayout(new BorderLayout());
-        option1Panel.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+        option1Panel.add(createLabel(" 1 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");
         option1Panel.add(this.includeOption.getOption("1").displayComponent, "Center");
         registerField("f605_1", this.includeOption.getOption("1").displayComponent);
         JPanel option2Panel = new JPanel();
@@ -163,7 +164,7 @@ public class StockIncomePanel extends FormPanel {
         gbc.anchor = 13;
         optionsPanel.add(option2Panel, gbc);
         option2Panel.setLayout(new BorderLayout());
-        option2Panel.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+        option2Panel.add(createLabel(" 2 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");
         option2Panel.add(this.includeOption.getOption("2").displayComponent, "Center");
         registerField("f605_2", this.includeOption.getOption("2").displayComponent);
         this.documentsOption.displayComponent.setBorder(BorderFactory.createEmptyBorder());
@@ -176,7 +177,7 @@ public class StockIncomePanel extends FormPanel {
         gbc.anchor = 10;
         optionsPanel.add(option3Panel, gbc);
         option3Panel.setLayout(new BorderLayout());
-        option3Panel.add(createLabel(" 3 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+        option3Panel.add(createLabel(" 3 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");
         option3Panel.add(this.documentsOption.getOption("3").displayComponent, "Center");
         registerField("f606_3", this.documentsOption.getOption("3").displayComponent);
         JPanel option4Panel = new JPanel();
@@ -186,11 +187,11 @@ public class StockIncomePanel extends FormPanel {
         gbc.anchor = 13;
         optionsPanel.add(option4Panel, gbc);
         option4Panel.setLayout(new BorderLayout());
-        option4Panel.add(createLabel(" 4 ", 0, BorderFactory.createEmptyBorder(), false), "West");
+        option4Panel.add(createLabel(" 4 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");
         option4Panel.add(this.documentsOption.getOption("4").displayComponent, "Center");
         registerField("f606_4", this.documentsOption.getOption("4").displayComponent);
         setConstraints(gbc, 2, 1, 1, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-        mainPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), gbc);
+        mainPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), gbc);
         // Filler in row 2 with weighty 1.0 takes all spare height, keeping both blocks above
         // pinned to the top.
         setConstraints(gbc, 0, 2, 1, 1, 1.0d, 1.0d);

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -40,9 +41,9 @@ public class SubletIncomeSection extends FormPanel
         // Each row has five columns. Columns 0 and 4 are empty spacers with weightx 1.0, which
         // keeps the title, header and input in columns 1 to 3 centred.
         setCellConstraints(constraints, 0, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
-        // 4 is SwingConstants.RIGHT, so the title sits against its field.
-        receivedRent.titleLabel.setHorizontalAlignment(4);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
+        // Right-aligned, so the title sits against its field.
+        receivedRent.titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         setCellConstraints(constraints, 1, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         panel.add(receivedRent.titleLabel, constraints);
         setCellConstraints(constraints, 2, 0, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
@@ -53,10 +54,10 @@ public class SubletIncomeSection extends FormPanel
         panel.add(receivedRent.component, constraints);
         registerField("f601", receivedRent.component);
         setCellConstraints(constraints, 4, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
         setCellConstraints(constraints, 0, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
-        paidRent.titleLabel.setHorizontalAlignment(4);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
+        paidRent.titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         setCellConstraints(constraints, 1, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         panel.add(paidRent.titleLabel, constraints);
         setCellConstraints(constraints, 2, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
@@ -66,10 +67,10 @@ public class SubletIncomeSection extends FormPanel
         panel.add(paidRent.component, constraints);
         registerField("f602", paidRent.component);
         setCellConstraints(constraints, 4, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
         setCellConstraints(constraints, 0, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
-        difference.titleLabel.setHorizontalAlignment(4);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
+        difference.titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         setCellConstraints(constraints, 1, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         panel.add(difference.titleLabel, constraints);
         setCellConstraints(constraints, 2, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
@@ -79,10 +80,10 @@ public class SubletIncomeSection extends FormPanel
         panel.add(difference.component, constraints);
         registerField("f603", difference.component);
         setCellConstraints(constraints, 4, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
         setCellConstraints(constraints, 0, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
-        withholding.titleLabel.setHorizontalAlignment(4);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
+        withholding.titleLabel.setHorizontalAlignment(SwingConstants.RIGHT);
         setCellConstraints(constraints, 1, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
         panel.add(withholding.titleLabel, constraints);
         setCellConstraints(constraints, 2, 3, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
@@ -92,7 +93,7 @@ public class SubletIncomeSection extends FormPanel
         panel.add(withholding.component, constraints);
         registerField("f604", withholding.component);
         setCellConstraints(constraints, 4, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
-        panel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), constraints);
+        panel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), constraints);
         // Row 4 takes all vertical weight, which keeps the four rows at the top.
         setFillerConstraints(constraints, 0, 4, 1, 1, 1.0D, 1.0D);
         panel.add(new JPanel(), constraints);

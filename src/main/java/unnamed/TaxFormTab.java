@@ -5,6 +5,7 @@ import java.util.Map;
 
 import javax.swing.JLabel;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
 /**
@@ -129,8 +130,7 @@ public class TaxFormTab extends CardLayoutManager {
 
     private JPanel buildHeader() {
         JPanel panel = new JPanel(new BorderLayout());
-        // Alignment 0 is SwingConstants.CENTER.
-        JLabel label = new JLabel("<html><div align=\"center\"><h2>IRS - Modelo 3</h2></div></html>", 0);
+        JLabel label = new JLabel("<html><div align=\"center\"><h2>IRS - Modelo 3</h2></div></html>", SwingConstants.CENTER);
         panel.add(label, "Center");
         return panel;
     }

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.Border;
 import javax.swing.border.LineBorder;
 
@@ -74,7 +75,7 @@ public class TaxpayerIdPanel extends FormPanel {
 
         // row 0
         setConstraints(gbc,0,0,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
         
         JPanel row0 = new JPanel();
         setConstraints(gbc,1,0,3,1,0D,0D,5,5,5,5,1);
@@ -97,7 +98,7 @@ public class TaxpayerIdPanel extends FormPanel {
         // This weighted empty cell pushes subject A and subject B apart, towards the two sides of
         // row0.
         setConstraints(gbc,1,0,1,1,1D,0D,5,5,5,5,1);
-        row0.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        row0.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
         
         
         JPanel row0Cell1 = new JPanel();
@@ -110,7 +111,7 @@ public class TaxpayerIdPanel extends FormPanel {
         registerField("f7", subjectB.field);
     
         setConstraints(gbc,4,0,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
         
         // row 1
         JPanel row1 = new JPanel();
@@ -121,17 +122,17 @@ public class TaxpayerIdPanel extends FormPanel {
         row1.setLayout(new GridBagLayout());
 
         setConstraints(gbc,0,0,1,1,0D,0D,5,5,5,5,1);
-        row1.add(createLabel(" A ", 0),gbc);
+        row1.add(createLabel(" A ", SwingConstants.CENTER),gbc);
         
         setConstraints(gbc,1,0,1,1,1D,0D,0,5,5,5,1);
-        row1.add(createLabel(" Identificação do titular do Rendimento ", 0),gbc);
+        row1.add(createLabel(" Identificação do titular do Rendimento ", SwingConstants.CENTER),gbc);
         
         // row2
         setConstraints(gbc,0,2,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
         
         setConstraints(gbc,1,2,2,1,0D,0D,5,5,5,5,1);
-        content.add(createLabel("Este anexo respeita a actividade de herança indivisa?", 4, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("Este anexo respeita a actividade de herança indivisa?", SwingConstants.RIGHT, BorderFactory.createEmptyBorder()),gbc);
 
         p = new JPanel();
         setConstraints(gbc,3,2,1,1,0D,0D,5,5,5,5,GridBagConstraints.NONE);
@@ -146,7 +147,7 @@ public class TaxpayerIdPanel extends FormPanel {
         p.add(innerRow1);
         innerRow1.setLayout(new BorderLayout());
         
-        innerRow1.add(createLabel(" 1 ", 0, BorderFactory.createEmptyBorder(), false),BorderLayout.WEST);
+        innerRow1.add(createLabel(" 1 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false),BorderLayout.WEST);
 
         // The key passed to getOption must match the key given to addOption for this choice.
         innerRow1.add(indivisionInheritance.getOption("1").button,BorderLayout.CENTER);
@@ -160,17 +161,17 @@ public class TaxpayerIdPanel extends FormPanel {
         p.add(innerRow2);
         innerRow2.setLayout(new BorderLayout());
         
-        innerRow2.add(createLabel(" 2 ", 0, BorderFactory.createEmptyBorder(), false),BorderLayout.WEST);
+        innerRow2.add(createLabel(" 2 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false),BorderLayout.WEST);
 
         innerRow2.add(indivisionInheritance.getOption("2").button,BorderLayout.CENTER);
         registerField("f8_a_2", indivisionInheritance.getOption("2").button);
         
         setConstraints(gbc,4,2,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
 
         // row 3
         setConstraints(gbc,0,3,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
 
         JPanel row3 = new JPanel();
         setConstraints(gbc,1,3,3,1,0D,0D,5,5,5,5,1);
@@ -186,7 +187,7 @@ public class TaxpayerIdPanel extends FormPanel {
         registerField("f8", holder.field);
 
         setConstraints(gbc,1,0,1,1,1D,0D,5,5,5,5,1);
-        row3.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        row3.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
 
         JPanel row3cell1 = new JPanel();
         setConstraints(gbc,2,0,1,1,0D,0D,5,5,5,5,1);
@@ -197,11 +198,11 @@ public class TaxpayerIdPanel extends FormPanel {
         registerField("f9", nipc.field);
 
         setConstraints(gbc,4,3,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
 
         // row 4
         setConstraints(gbc,0,4,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
 
         JPanel row4 = new JPanel();
         setConstraints(gbc,1,4,3,1,0D,0D,5,5,5,5,1);
@@ -212,7 +213,7 @@ public class TaxpayerIdPanel extends FormPanel {
         registerField("f10", activityTableCode.field);
 
         setConstraints(gbc,4,4,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
 
         // row 5
         JPanel row5 = new JPanel();
@@ -241,17 +242,17 @@ public class TaxpayerIdPanel extends FormPanel {
         row6.setLayout(new GridBagLayout());
         
         setConstraints(gbc,0,0,1,1,0D,0D,5,5,5,5,1);
-        row6.add(createLabel(" B ", 0),gbc);
+        row6.add(createLabel(" B ", SwingConstants.CENTER),gbc);
         
         setConstraints(gbc,1,0,1,1,1D,0D,0,5,5,5,1);
-        row6.add(createLabel(" Estabelecimento Estável ", 0),gbc);
+        row6.add(createLabel(" Estabelecimento Estável ", SwingConstants.CENTER),gbc);
         
         // row 7
         setConstraints(gbc,0,7,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
         
         setConstraints(gbc,1,7,2,1,0D,0D,5,5,5,5,1);
-        content.add(createLabel("Possui estabelecimento estável?", 4, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("Possui estabelecimento estável?", SwingConstants.RIGHT, BorderFactory.createEmptyBorder()),gbc);
 
         p = new JPanel();
         setConstraints(gbc,3,7,1,1,0D,0D,5,5,5,5,GridBagConstraints.NONE);
@@ -266,7 +267,7 @@ public class TaxpayerIdPanel extends FormPanel {
         p.add(innerRow3);
         innerRow3.setLayout(new BorderLayout());
         
-        innerRow3.add(createLabel(" 13 ", 0, BorderFactory.createEmptyBorder(), false),BorderLayout.WEST);
+        innerRow3.add(createLabel(" 13 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false),BorderLayout.WEST);
 
         // For this choice the option keys and byte values are "13"/13 and "14"/14. They are not 1
         // and 2, unlike indivisionInheritance.
@@ -281,13 +282,13 @@ public class TaxpayerIdPanel extends FormPanel {
         p.add(innerRow4);
         innerRow4.setLayout(new BorderLayout());
         
-        innerRow4.add(createLabel(" 14 ", 0, BorderFactory.createEmptyBorder(), false),BorderLayout.WEST);
+        innerRow4.add(createLabel(" 14 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false),BorderLayout.WEST);
 
         innerRow4.add(permanentEstablishment.getOption("14").button,BorderLayout.CENTER);
         registerField("f13_14", permanentEstablishment.getOption("14").button);
         
         setConstraints(gbc,4,7,1,1,1D,0D,5,5,5,5,1);
-        content.add(createLabel("", 0, BorderFactory.createEmptyBorder()),gbc);
+        content.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()),gbc);
 
         //filler
         setConstraints(gbc,0,8,1,1,1D,1D);

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 public class TaxpayerIdentificationPanel extends FormPanel {
@@ -40,7 +41,7 @@ public class TaxpayerIdentificationPanel extends FormPanel {
     // Columns 0, 2 and 4 are empty spacers with weight 1.0. The NIF panels in columns 1 and 3 have
     // weight 0, so extra width goes to the spacers.
     setConstraintsWithInsets(constraints,0,0,1,1,1.0D,0D,5,5,5,5, 1);
-    panel.add(createLabel("",0,BorderFactory.createEmptyBorder()),constraints);
+    panel.add(createLabel("",SwingConstants.CENTER,BorderFactory.createEmptyBorder()),constraints);
 
     {
       JPanel nifPanel = new JPanel();
@@ -55,7 +56,7 @@ public class TaxpayerIdentificationPanel extends FormPanel {
     }
 
     setConstraintsWithInsets(constraints,2,0,1,1,1.0D,0D,5,5,5,5, 1);
-    panel.add(createLabel("",0,BorderFactory.createEmptyBorder()),constraints);
+    panel.add(createLabel("",SwingConstants.CENTER,BorderFactory.createEmptyBorder()),constraints);
 
     {
       JPanel nifPanel = new JPanel();
@@ -69,7 +70,7 @@ public class TaxpayerIdentificationPanel extends FormPanel {
     }
 
     setConstraintsWithInsets(constraints,4,0,1,1,1.0D,0D,5,5,5,5, 1);
-    panel.add(createLabel("",0,BorderFactory.createEmptyBorder()),constraints);
+    panel.add(createLabel("",SwingConstants.CENTER,BorderFactory.createEmptyBorder()),constraints);
 
     // This row-1 filler has weighty 1.0 and takes the spare height, which keeps the NIF row at the
     // top.

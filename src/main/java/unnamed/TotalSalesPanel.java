@@ -8,6 +8,7 @@ import java.awt.event.FocusListener;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 /**
@@ -59,21 +60,21 @@ public class TotalSalesPanel extends FormPanel {
 		// panel and an input side by side.
 		setConstraints(constraints, 1, 0, 2, 1, 0.0, 0.0,
 				5, 5, 5, 5, 1);
-		content.add(createLabel(" Do Ano N ", 0), constraints);
+		content.add(createLabel(" Do Ano N ", SwingConstants.CENTER), constraints);
 		
 		setConstraints(constraints, 3, 0, 2, 1, 0.0, 0.0,
 				5, 5, 5, 5, 1);
-		content.add(createLabel(" Do Ano N-1 ", 0), constraints);
+		content.add(createLabel(" Do Ano N-1 ", SwingConstants.CENTER), constraints);
 		
 		setConstraints(constraints, 5, 0, 2, 1, 0.0, 0.0,
 				5, 5, 5, 5, 1);
-		content.add(createLabel(" Do Ano N-2 ", 0), constraints);
+		content.add(createLabel(" Do Ano N-2 ", SwingConstants.CENTER), constraints);
 		
 		
 
 		setConstraints(constraints, 0, 1, 1, 1, 1.0, 0.0,
 				5, 5, 5, 5, 1);
-		content.add(createLabel(" Vendas ", 2, BorderFactory.createEmptyBorder()), constraints);
+		content.add(createLabel(" Vendas ", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), constraints);
 		
 		// The sales row uses the odd lines 1201, 1203 and 1205, and the services row uses the even
 		// ones, so line numbers alternate by row, not by column.
@@ -112,7 +113,7 @@ public class TotalSalesPanel extends FormPanel {
 		setConstraints(constraints, 0, 2, 1, 1, 1.0, 0.0,
 				5, 5, 5, 5, 1);
 		
-		content.add(createLabel(" Prestações de serviços e outros rendimentos ", 2, BorderFactory.createEmptyBorder()), constraints);
+		content.add(createLabel(" Prestações de serviços e outros rendimentos ", SwingConstants.LEFT, BorderFactory.createEmptyBorder()), constraints);
 		
 		setConstraints(constraints, 1, 2, 1, 1, 0.0, 0.0,
 				5, 0, 5, 5, 1);

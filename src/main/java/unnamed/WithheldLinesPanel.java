@@ -13,6 +13,7 @@ import javax.swing.JButton;
 import javax.swing.JPanel;
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 import javax.swing.table.AbstractTableModel;
 
@@ -77,7 +78,7 @@ public abstract class WithheldLinesPanel extends FormPanel
 	JScrollPane scroll = new JScrollPane(table);
 	scroll.setPreferredSize(new java.awt.Dimension(300, 120));
 	addCell(c, 0, amounts.length, 3, 1, 1.0d, 0.0d, 5, 5, 5, 5, 1);
-	mainPanel.add(createLabel("Identificação das entidades que efectuaram as retenções e respectivos valores", 0), c);
+	mainPanel.add(createLabel("Identificação das entidades que efectuaram as retenções e respectivos valores", SwingConstants.CENTER), c);
 	addCell(c, 0, amounts.length + 1, 3, 1, 1.0d, 1.0d, 5, 5, 5, 5, GridBagConstraints.BOTH);
 	mainPanel.add(scroll, c);
 

@@ -7,6 +7,7 @@ import java.awt.GridBagLayout;
 
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
+import javax.swing.SwingConstants;
 import javax.swing.border.LineBorder;
 
 public class YearPanel extends FormPanel
@@ -38,7 +39,7 @@ public class YearPanel extends FormPanel
         setConstraints(topConstraints, 0, 0,  1,  1, 1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
         // The empty labels in columns 0 and 3 both have weightx 1.0. They share the spare width,
         // which keeps the year controls centred.
-        topPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), topConstraints);
+        topPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), topConstraints);
 
         setConstraints(topConstraints, 1,  0,  1,  1,  0.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
         topPanel.add(yearField.label, topConstraints);
@@ -54,7 +55,7 @@ public class YearPanel extends FormPanel
         registerField("f1", yearField.input);
 
         setConstraints(topConstraints, 3,  0,  1,  1,  1.0, 0.0, 5, 5, 5, 5, GridBagConstraints.BOTH);
-        topPanel.add(createLabel("", 0, BorderFactory.createEmptyBorder()), topConstraints);
+        topPanel.add(createLabel("", SwingConstants.CENTER, BorderFactory.createEmptyBorder()), topConstraints);
 
         setCellConstraints(topConstraints, 0,  1,  1,  1,  1.0, 1.0);
         // The filler in row 1 takes all the spare height (weighty 1.0), so row 0 stays at the top.
