@@ -62,9 +62,8 @@ public class StockIncomePanel extends FormPanel {
         JPanel mainPanel = new JPanel();
         mainPanel.setBorder(new LineBorder(Color.BLACK));
         GridBagConstraints gbc = new GridBagConstraints();
-        // 0 is GridBagConstraints.NONE, so components keep their preferred size unless
-        // setConstraints changes fill.
-        gbc.fill = 0;
+        // Components keep their preferred size unless setConstraints changes fill.
+        gbc.fill = GridBagConstraints.NONE;
         mainPanel.setLayout(new GridBagLayout());
         // Empty cells in columns 0 and 2 get weightx 1.0 while the content in column 1 gets 0, so
         // spare width splits evenly and the content stays centred.
@@ -148,9 +147,9 @@ public class StockIncomePanel extends FormPanel {
         option1Panel.setBackground(ColorUtils.scale(option1Panel.getBackground(), 0.9d));
         option1Panel.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(gbc, 1, 0, 1, 1, 0.0d, 0.0d, 5, 5, 5, 0, 1);
-        // 10 is GridBagConstraints.CENTER. gbc is shared, so this anchor carries into later cells
+        // gbc is shared, so this anchor carries into later cells
         // unless setConstraints resets it.
-        gbc.anchor = 10;
+        gbc.anchor = GridBagConstraints.CENTER;
         optionsPanel.add(option1Panel, gbc);
         option1Panel.setLayout(new BorderLayout());
         option1Panel.add(createLabel(" 1 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");
@@ -160,8 +159,7 @@ public class StockIncomePanel extends FormPanel {
         option2Panel.setBackground(ColorUtils.scale(option2Panel.getBackground(), 0.9d));
         option2Panel.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(gbc, 2, 0, 1, 1, 0.0d, 0.0d, 5, 5, 5, 0, 1);
-        // 13 is GridBagConstraints.EAST.
-        gbc.anchor = 13;
+        gbc.anchor = GridBagConstraints.EAST;
         optionsPanel.add(option2Panel, gbc);
         option2Panel.setLayout(new BorderLayout());
         option2Panel.add(createLabel(" 2 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");
@@ -174,7 +172,7 @@ public class StockIncomePanel extends FormPanel {
         option3Panel.setBackground(ColorUtils.scale(option3Panel.getBackground(), 0.9d));
         option3Panel.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(gbc, 1, 1, 1, 1, 0.0d, 0.0d, 5, 5, 0, 5, 1);
-        gbc.anchor = 10;
+        gbc.anchor = GridBagConstraints.CENTER;
         optionsPanel.add(option3Panel, gbc);
         option3Panel.setLayout(new BorderLayout());
         option3Panel.add(createLabel(" 3 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");
@@ -184,7 +182,7 @@ public class StockIncomePanel extends FormPanel {
         option4Panel.setBackground(ColorUtils.scale(option4Panel.getBackground(), 0.9d));
         option4Panel.setBorder(BorderFactory.createEtchedBorder());
         setConstraints(gbc, 2, 1, 1, 1, 0.0d, 0.0d, 5, 5, 0, 5, 1);
-        gbc.anchor = 13;
+        gbc.anchor = GridBagConstraints.EAST;
         optionsPanel.add(option4Panel, gbc);
         option4Panel.setLayout(new BorderLayout());
         option4Panel.add(createLabel(" 4 ", SwingConstants.CENTER, BorderFactory.createEmptyBorder(), false), "West");

@@ -36,7 +36,7 @@ public class SubletIncomeSection extends FormPanel
         JPanel panel = new JPanel();
         panel.setBorder(new LineBorder(Color.BLACK));
         GridBagConstraints constraints = new GridBagConstraints();
-        constraints.fill = 0;
+        constraints.fill = GridBagConstraints.NONE;
         panel.setLayout(new GridBagLayout());
         // Each row has five columns. Columns 0 and 4 are empty spacers with weightx 1.0, which
         // keeps the title, header and input in columns 1 to 3 centred.
@@ -49,8 +49,8 @@ public class SubletIncomeSection extends FormPanel
         setCellConstraints(constraints, 2, 0, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
         panel.add(receivedRent.headerPanel, constraints);
         setCellConstraints(constraints, 3, 0, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-        // 13 is GridBagConstraints.EAST. It is set after setCellConstraints for the input cell.
-        constraints.anchor = 13;
+        // The anchor is set after setCellConstraints for the input cell.
+        constraints.anchor = GridBagConstraints.EAST;
         panel.add(receivedRent.component, constraints);
         registerField("f601", receivedRent.component);
         setCellConstraints(constraints, 4, 0, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -63,7 +63,7 @@ public class SubletIncomeSection extends FormPanel
         setCellConstraints(constraints, 2, 1, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
         panel.add(paidRent.headerPanel, constraints);
         setCellConstraints(constraints, 3, 1, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-        constraints.anchor = 13;
+        constraints.anchor = GridBagConstraints.EAST;
         panel.add(paidRent.component, constraints);
         registerField("f602", paidRent.component);
         setCellConstraints(constraints, 4, 1, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -76,7 +76,7 @@ public class SubletIncomeSection extends FormPanel
         setCellConstraints(constraints, 2, 2, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
         panel.add(difference.headerPanel, constraints);
         setCellConstraints(constraints, 3, 2, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-        constraints.anchor = 13;
+        constraints.anchor = GridBagConstraints.EAST;
         panel.add(difference.component, constraints);
         registerField("f603", difference.component);
         setCellConstraints(constraints, 4, 2, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);
@@ -89,7 +89,7 @@ public class SubletIncomeSection extends FormPanel
         setCellConstraints(constraints, 2, 3, 1, 1, 0.0D, 0.0D, 5, 0, 5, 5, 1);
         panel.add(withholding.headerPanel, constraints);
         setCellConstraints(constraints, 3, 3, 1, 1, 0.0D, 0.0D, 5, 5, 5, 5, 1);
-        constraints.anchor = 13;
+        constraints.anchor = GridBagConstraints.EAST;
         panel.add(withholding.component, constraints);
         registerField("f604", withholding.component);
         setCellConstraints(constraints, 4, 3, 1, 1, 1.0D, 0.0D, 5, 5, 5, 5, 1);

@@ -38,7 +38,7 @@ public class TaxRegimeSection extends FormPanel
         JPanel panel = new JPanel();
         panel.setBorder(new LineBorder(Color.BLACK));
         GridBagConstraints constraints = new GridBagConstraints();
-        constraints.fill = 0;
+        constraints.fill = GridBagConstraints.NONE;
         panel.setLayout(new GridBagLayout());
         // Each column header spans two grid columns, the header panel and the input, starting at
         // 1, 3 and 5.
