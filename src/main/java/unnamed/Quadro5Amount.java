@@ -29,8 +29,7 @@ public class Quadro5Amount implements FormSection {
     */
    public int hashCode() {
       byte hash = 17;
-      int result = 29 * hash + (int)(this.value ^ this.value >>> 32);
-      return result;
+      return 29 * hash + (int)(this.value ^ this.value >>> 32);
    }
 
    public void addEntry(MessageTemplate error) {

@@ -20,8 +20,7 @@ return "B02";
         if (fileData.get("nif_nipc") == null){
             return 0;
         }   
-       long l= Long.parseLong((String)fileData.get("nif_nipc"));
-       return l;
+       return Long.parseLong((String)fileData.get("nif_nipc"));
     }
 
     /**
@@ -33,8 +32,7 @@ return "B02";
             return 0;
         }   
 
-       byte l= Byte.parseByte((String)fileData.get("herancaIndivisa"));
-       return l;
+       return Byte.parseByte((String)fileData.get("herancaIndivisa"));
     }
 
     /**
@@ -123,8 +121,7 @@ return "B02";
      * Fills the last 12 positions of the record; parseRecord skips the same width.
      */
     public  String getFiller() {        
-        String s = StringUtils.padRightSpaces((String)null,12);           
-        return s;
+        return StringUtils.padRightSpaces((String)null,12);
     }
 
     /**

@@ -53,8 +53,7 @@ public class RegistoG10Record {
 
 	public String getFiller() {
 		// padRightSpaces pads at the back, and a null input gives exactly 68 spaces.
-		String res = StringUtils.padRightSpaces(null, 68);
-		return res;
+		return StringUtils.padRightSpaces(null, 68);
 	}
 
 	public void setRecordType(String value) {

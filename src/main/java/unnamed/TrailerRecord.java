@@ -31,8 +31,7 @@ public class TrailerRecord
             return 0;
         }
 
-        String numRegistosAsString = (String)irsFileData.get("numRegistos");
-        return Short.parseShort(numRegistosAsString);
+        return Short.parseShort((String)irsFileData.get("numRegistos"));
     }
 
     public String getFiller()
