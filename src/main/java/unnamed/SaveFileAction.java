@@ -50,8 +50,7 @@ public class SaveFileAction extends SaveAction {
             panel.actionPerformed(event);
             return;
         } catch (IOException ex) {
-            IrsModelo3Handler errorHandler = new IrsModelo3Handler();
-            errorHandler.handle(ex);
+            new IrsModelo3Handler().handle(ex);
             return;
         } finally {
             app.hideWaiting();

@@ -185,16 +185,14 @@ extends ShortcutAction {
                     catch (IOException ex) {
                         // An IOException from showSimulator occurs later, outside the outer try,
                         // so it is handled here with its own IrsModelo3Handler.
-                        IrsModelo3Handler handler = new IrsModelo3Handler();
-                        handler.handle(ex);
+                        new IrsModelo3Handler().handle(ex);
                     }
                 }
             };
             SwingUtilities.invokeLater(runnable);
         }
         catch (Exception ex) {
-            IrsModelo3Handler handler = new IrsModelo3Handler();
-            handler.handle(ex);
+            new IrsModelo3Handler().handle(ex);
         }
     }
 
@@ -1789,8 +1787,7 @@ extends ShortcutAction {
             return (cents < 10L ? "0,0" : "0,") + cents;
         }
         // From 100 cents upward, formatting is left entirely to CurrencyFormatter in "euro" mode.
-        AmountString formatter = new AmountString("euro", cents);
-        return formatter.format();
+        return new AmountString("euro", cents).format();
     }
 
     private static long toCents(double amount) {

@@ -8,7 +8,6 @@ import java.awt.event.ActionListener;
 import java.awt.event.FocusListener;
 
 import javax.swing.JPanel;
-import javax.swing.border.Border;
 import javax.swing.border.LineBorder;
 
 /**
@@ -334,8 +333,7 @@ public class SocialPartsSaleDialog extends FormPanel {
 
         JPanel group = new JPanel();
 
-        Border border = new LineBorder(Color.BLACK);
-        group.setBorder(border);
+        group.setBorder(new LineBorder(Color.BLACK));
 
         GridBagConstraints c = new GridBagConstraints();
         c.fill = GridBagConstraints.NONE;

@@ -8,7 +8,6 @@ import java.awt.GridBagLayout;
 import javax.swing.BorderFactory;
 import javax.swing.JPanel;
 import javax.swing.SwingConstants;
-import javax.swing.border.Border;
 import javax.swing.border.LineBorder;
 
 /**
@@ -142,8 +141,7 @@ public class TaxpayerIdPanel extends FormPanel {
         // indivisionInheritanceYesPanel
         JPanel innerRow1 = new JPanel();
         innerRow1.setBackground(ColorUtil.scale(innerRow1.getBackground(),0.9));
-        Border b1 = BorderFactory.createEtchedBorder();
-        innerRow1.setBorder(b1);
+        innerRow1.setBorder(BorderFactory.createEtchedBorder());
         p.add(innerRow1);
         innerRow1.setLayout(new BorderLayout());
         
@@ -156,8 +154,7 @@ public class TaxpayerIdPanel extends FormPanel {
         // indivisionInheritanceNoPanel
         JPanel innerRow2 = new JPanel();
         innerRow2.setBackground(ColorUtil.scale(innerRow2.getBackground(),0.9));
-        Border b2 = BorderFactory.createEtchedBorder();
-        innerRow2.setBorder(b2);
+        innerRow2.setBorder(BorderFactory.createEtchedBorder());
         p.add(innerRow2);
         innerRow2.setLayout(new BorderLayout());
         
@@ -262,8 +259,7 @@ public class TaxpayerIdPanel extends FormPanel {
         // permanentEstablishmentYesPanel
         JPanel innerRow3 = new JPanel();
         innerRow3.setBackground(ColorUtil.scale(innerRow3.getBackground(),0.9));
-        Border b3 = BorderFactory.createEtchedBorder();
-        innerRow3.setBorder(b3);
+        innerRow3.setBorder(BorderFactory.createEtchedBorder());
         p.add(innerRow3);
         innerRow3.setLayout(new BorderLayout());
         
@@ -277,8 +273,7 @@ public class TaxpayerIdPanel extends FormPanel {
         // permanentEstablishmentNoPanel
         JPanel innerRow4 = new JPanel();
         innerRow4.setBackground(ColorUtil.scale(innerRow4.getBackground(),0.9));
-        Border b4 = BorderFactory.createEtchedBorder();
-        innerRow4.setBorder(b4);
+        innerRow4.setBorder(BorderFactory.createEtchedBorder());
         p.add(innerRow4);
         innerRow4.setLayout(new BorderLayout());
         

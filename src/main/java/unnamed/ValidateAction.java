@@ -44,8 +44,7 @@ public class ValidateAction extends ShortcutAction
               
               return;
             }
-            int max = validator.maxOccurrences();
-            data.showErrors(intTotal, max);
+            data.showErrors(intTotal, validator.maxOccurrences());
             
             
         }
