@@ -44,7 +44,7 @@ public class Modelo3Screen extends AbstractFormScreen {
 				if (impressos == null) {
 					model.putValue(FormKeys.header, new HeaderData(data));
 					showPrefillNotice();
-					model.setFile((File) null);
+					model.setFile(null);
 				}
 
 				// Removed only after showPrefillNotice has read it, so the prefill and its notice

@@ -334,7 +334,7 @@ public class Quadro2Parser {
             if (!StringUtils.isBlank(value)) {
                 this.setTipoRegisto(value);
             } else {
-                this.setTipoRegisto((String) null);
+                this.setTipoRegisto(null);
             }
             field++;
             /* setJuros1Rend */
@@ -345,7 +345,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros1Rend(value, model);
             } else {
-                this.setJuros1Rend((String) null, model);
+                this.setJuros1Rend(null, model);
             }
             field++;
             /* setJuros1Ret */
@@ -353,7 +353,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros1Ret(value, model);
             } else {
-                this.setJuros1Ret((String) null, model);
+                this.setJuros1Ret(null, model);
             }
             field++;
             /* setJuros2Rend */
@@ -361,7 +361,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros2Rend(value, model);
             } else {
-                this.setJuros2Rend((String) null, model);
+                this.setJuros2Rend(null, model);
             }
             field++;
             /* setJuros2Ret */
@@ -369,7 +369,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros2Ret(value, model);
             } else {
-                this.setJuros2Ret((String) null, model);
+                this.setJuros2Ret(null, model);
             }
             field++;
             /* setJuros3Rend */
@@ -377,7 +377,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros3Rend(value, model);
             } else {
-                this.setJuros3Rend((String) null, model);
+                this.setJuros3Rend(null, model);
             }
             field++;
             /* setJuros3Ret */
@@ -385,7 +385,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros3Ret(value, model);
             } else {
-                this.setJuros3Ret((String) null, model);
+                this.setJuros3Ret(null, model);
             }
             field++;
             /* setJuros4Rend */
@@ -393,7 +393,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros4Rend(value, model);
             } else {
-                this.setJuros4Rend((String) null, model);
+                this.setJuros4Rend(null, model);
             }
             field++;
             /* setJuros4Ret */
@@ -401,7 +401,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros4Ret(value, model);
             } else {
-                this.setJuros4Ret((String) null, model);
+                this.setJuros4Ret(null, model);
             }
             field++;
             /* setJuros5Rend */
@@ -409,7 +409,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros5Rend(value, model);
             } else {
-                this.setJuros5Rend((String) null, model);
+                this.setJuros5Rend(null, model);
             }
             field++;
             /* setJuros5Ret */
@@ -417,7 +417,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros5Ret(value, model);
             } else {
-                this.setJuros5Ret((String) null, model);
+                this.setJuros5Ret(null, model);
             }
             field++;
             /* setJuros6Rend */
@@ -425,7 +425,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros6Rend(value, model);
             } else {
-                this.setJuros6Rend((String) null, model);
+                this.setJuros6Rend(null, model);
             }
             field++;
             /* setJuros6Ret */
@@ -433,7 +433,7 @@ public class Quadro2Parser {
             if (!StringChecks.isEmpty(value)) {
                 this.setJuros6Ret(value, model);
             } else {
-                this.setJuros6Ret((String) null, model);
+                this.setJuros6Ret(null, model);
             }
             // The padding is still read and dropped so that all 159 characters of the record are
             // consumed.

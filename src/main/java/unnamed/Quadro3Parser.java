@@ -309,7 +309,7 @@ public class Quadro3Parser {
             } else {
                 // A blank type is passed on as null, which setTipoRegisto accepts, so a record
                 // with spaces in the type columns still parses.
-                setTipoRegisto((String) null);
+                setTipoRegisto(null);
             }
             count++;
             String juros7RendTemp = r.readExactly(12);
@@ -387,7 +387,7 @@ public class Quadro3Parser {
             if(!StringChecks.isEmpty(juros12RendTemp)) {
                 setJuros12Rend(juros12RendTemp, model);
             } else {
-                setJuros12Rend((String) null, model);
+                setJuros12Rend(null, model);
             }
             count++;
             String juros12RetTemp = r.readExactly(12);

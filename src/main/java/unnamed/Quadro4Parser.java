@@ -383,7 +383,7 @@ public class Quadro4Parser {
 			if (!StringUtils.isBlank(value))
 				setRecordType(value);
 			else
-				setRecordType((String) null);
+				setRecordType(null);
 
 			field++;
 			value = reader.readExactly(12);
@@ -392,91 +392,91 @@ public class Quadro4Parser {
 			if (!StringUtils2.isEmpty(value))
 				setJuros13Rend(value, model);
 			else
-				setJuros13Rend((String) null, model);
+				setJuros13Rend(null, model);
 
 			field++;
 			value = reader.readExactly(12);
 			if (!StringUtils2.isEmpty(value))
 				setJuros13Ret(value, model);
 			else
-				setJuros13Ret((String) null, model);
+				setJuros13Ret(null, model);
 
 			field++;
 			value = reader.readExactly(12);
 			if (!StringUtils2.isEmpty(value))
 				setJuros14Rend(value, model);
 			else
-				setJuros14Rend((String) null, model);
+				setJuros14Rend(null, model);
 
 			field++;
 			value = reader.readExactly(12);
 			if (!StringUtils2.isEmpty(value))
 				setJuros14Ret(value, model);
 			else
-				setJuros14Ret((String) null, model);
+				setJuros14Ret(null, model);
 
 			field++;
 			value = reader.readExactly(12);
 			if (!StringUtils2.isEmpty(value))
 				setJuros15Rend(value, model);
 			else
-				setJuros15Rend((String) null, model);
+				setJuros15Rend(null, model);
 
 			field++;
 			value = reader.readExactly(12);
 			if (!StringUtils2.isEmpty(value))
 				setJuros15Ret(value, model);
 			else
-				setJuros15Ret((String) null, model);
+				setJuros15Ret(null, model);
 
 			field++;
 			value = reader.readExactly(12);
 			if (!StringUtils2.isEmpty(value))
 				setJuros16Rend(value, model);
 			else
-				setJuros16Rend((String) null, model);
+				setJuros16Rend(null, model);
 
 			field++;
 			value = reader.readExactly(12);
 			if (!StringUtils2.isEmpty(value))
 				setJuros16Ret(value, model);
 			else
-				setJuros16Ret((String) null, model);
+				setJuros16Ret(null, model);
 
 			field++;
 			value = reader.readExactly(12);
 			if (!StringUtils2.isEmpty(value))
 				setJuros17Rend(value, model);
 			else
-				setJuros17Rend((String) null, model);
+				setJuros17Rend(null, model);
 
 			field++;
 			value = reader.readExactly(12);
 			if (!StringUtils2.isEmpty(value))
 				setJuros17Ret(value, model);
 			else
-				setJuros17Ret((String) null, model);
+				setJuros17Ret(null, model);
 
 			field++;
 			value = reader.readExactly(14);
 			if (!StringUtils2.isEmpty(value))
 				setTotal18Rend(value, model);
 			else
-				setTotal18Rend((String) null, model);
+				setTotal18Rend(null, model);
 
 			field++;
 			value = reader.readExactly(14);
 			if (!StringUtils2.isEmpty(value))
 				setTotal18Ret(value, model);
 			else
-				setTotal18Ret((String) null, model);
+				setTotal18Ret(null, model);
 
 			field++;
 			value = reader.readExactly(1);
 			if (!StringUtils2.isEmpty(value))
 				setEnglobamento(value, model);
 			else
-				setEnglobamento((String) null, model);
+				setEnglobamento(null, model);
 
 			field++;
 			// The padding is read only to consume its 7 characters. Its content is neither checked

@@ -202,7 +202,7 @@ public class Quadro6Parser {
       if (!StringUtils.isBlank(fieldValue)) {
         // A type other than "E06" throws here, before any footer value is set.
         setRecordType(fieldValue);
-      } else setRecordType(((String)null));
+      } else setRecordType((null));
       
       idx++; // REND_ILIQ_701 - get value
       fieldValue = reader.readExactly(14);
@@ -210,37 +210,37 @@ public class Quadro6Parser {
         // Values are set one at a time. A failure in a later field leaves earlier values already
         // stored in the model.
         setRendimentoIliquido701(fieldValue, annexE);
-      } else setRendimentoIliquido701(((String)null), annexE);
+      } else setRendimentoIliquido701((null), annexE);
       
       idx++; // REND_ILIQ_702 - get value
       fieldValue = reader.readExactly(14);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setRendimentoIliquido702(fieldValue, annexE);
-      } else setRendimentoIliquido702(((String)null), annexE);
+      } else setRendimentoIliquido702((null), annexE);
       
       idx++; // CRED_IMPOSTO_701 - get value
       fieldValue = reader.readExactly(14);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setCreditoImposto701(fieldValue, annexE);
-      } else setCreditoImposto701(((String)null), annexE);
+      } else setCreditoImposto701((null), annexE);
       
       idx++; // CRED_IMPOSTO_702 - get value
       fieldValue = reader.readExactly(14);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setCreditoImposto702(fieldValue, annexE);
-      } else setCreditoImposto702(((String)null), annexE);
+      } else setCreditoImposto702((null), annexE);
       
       idx++; // TOTAL_701 - get value
       fieldValue = reader.readExactly(15);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setTotal701(fieldValue, annexE);
-      } else setTotal701(((String)null), annexE);
+      } else setTotal701((null), annexE);
       
       idx++; // TOTAL_702 - get value
       fieldValue = reader.readExactly(15);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setTotal702(fieldValue, annexE);
-      } else setTotal702(((String)null), annexE);
+      } else setTotal702((null), annexE);
       
       idx++; // padding - get value
       // Read only to advance past the padding. Its contents are not checked.

@@ -400,7 +400,7 @@ public class RecordB07Codec {
       if ( StringUtils.isBlank( recordType ) == false ) {
         setRecordType(recordType);
       }
-      else setRecordType( (String)null );
+      else setRecordType( null );
       index++;
       String nifNipc = reader.readExactly(9);
       if ( StringUtils.isBlank( nifNipc ) == false ) {

@@ -396,7 +396,7 @@ public class RecordC11
 			counter++;
 			String recordType_1 = in.readExactly(3);
 			if (StringUtils.isEmpty(recordType_1))
-				this.setRecordType((String) null);
+				this.setRecordType(null);
 			else
 				this.setRecordType(recordType_1);
 			/*=========================================*/
@@ -409,7 +409,7 @@ public class RecordC11
 			// Only an empty string counts as absent here, unlike the amount fields, which test for
 			// blank.
 			if (StringUtils.isEmpty(nifNIPC))
-				this.setNifNipc((String) null, fileData);
+				this.setNifNipc(null, fileData);
 			else
 				this.setNifNipc(nifNIPC,fileData);
 			/*=========================================*/
@@ -420,7 +420,7 @@ public class RecordC11
 			String flag = in.readExactly(1);
 			
 			if (StringUtils.isEmpty(flag))
-				this.setInheritanceFlag((String) null, fileData);
+				this.setInheritanceFlag(null, fileData);
 			else
 				this.setInheritanceFlag(flag,fileData);
 			/*=========================================*/
@@ -433,7 +433,7 @@ public class RecordC11
 			// A blank amount field means absent. The setter gets null and leaves the annex value
 			// untouched rather than zeroing it.
 			if (StringUtils2.isBlank(rend903))
-				this.setRendAgric903((String) null, annex);
+				this.setRendAgric903(null, annex);
 			else
 				this.setRendAgric903(rend903, annex);
 			/*=========================================*/
@@ -444,7 +444,7 @@ public class RecordC11
 			String rend904 = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(rend904))
-				this.setRendAgric904((String) null, annex);
+				this.setRendAgric904(null, annex);
 			else
 				this.setRendAgric904(rend904, annex);
 			/*=========================================*/
@@ -455,7 +455,7 @@ public class RecordC11
 			String rend905 = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(rend905))
-				this.setRendAgric905((String) null, annex);
+				this.setRendAgric905(null, annex);
 			else
 				this.setRendAgric905(rend905, annex);
 			/*=========================================*/
@@ -466,7 +466,7 @@ public class RecordC11
 			String rend906 = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(rend906))
-				this.setRendAgric906((String) null, annex);
+				this.setRendAgric906(null, annex);
 			else
 				this.setRendAgric906(rend906, annex);
 			/*=========================================*/
@@ -477,7 +477,7 @@ public class RecordC11
 			String rend907 = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(rend907))
-				this.setRendAgric907((String) null, annex);
+				this.setRendAgric907(null, annex);
 			else
 				this.setRendAgric907(rend907, annex);
 			/*=========================================*/
@@ -488,7 +488,7 @@ public class RecordC11
 			String despesasC = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(despesasC))
-				this.setDespesasConfidenciais((String) null, annex);
+				this.setDespesasConfidenciais(null, annex);
 			else
 				this.setDespesasConfidenciais(despesasC, annex);
 			/*=========================================*/
@@ -498,7 +498,7 @@ public class RecordC11
 			String despesasR = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(despesasR))
-				this.setDespesasRepresentacao((String) null, annex);
+				this.setDespesasRepresentacao(null, annex);
 			else
 				this.setDespesasRepresentacao(despesasR, annex);
 			/*=========================================*/
@@ -508,7 +508,7 @@ public class RecordC11
 			String despesasV = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(despesasV))
-				this.setEncargosViaturaLigeira((String) null, annex);
+				this.setEncargosViaturaLigeira(null, annex);
 			else
 				this.setEncargosViaturaLigeira(despesasV, annex);
 			/*=========================================*/
@@ -518,7 +518,7 @@ public class RecordC11
 			String despesasD = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(despesasD))
-				this.setDespesasDevidas((String) null, annex);
+				this.setDespesasDevidas(null, annex);
 			else
 				this.setDespesasDevidas(despesasD, annex);
 			/*=========================================*/
@@ -528,7 +528,7 @@ public class RecordC11
 			String despesasA = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(despesasA))
-				this.setAjudasCusto((String) null, annex);
+				this.setAjudasCusto(null, annex);
 			else
 				this.setAjudasCusto(despesasA, annex);
 			/*=========================================*/
@@ -541,7 +541,7 @@ public class RecordC11
 			String total = in.readExactly(13);
 			
 			if (StringUtils2.isBlank(total))
-				this.setTotal10011005((String) null, annex);
+				this.setTotal10011005(null, annex);
 			else
 				this.setTotal10011005(total, annex);
 			/*=========================================*/
@@ -552,7 +552,7 @@ public class RecordC11
 			String trib = in.readExactly(12);
 			
 			if (StringUtils2.isBlank(trib))
-				this.setTribAutAgDespRendimentos((String) null, annex);
+				this.setTribAutAgDespRendimentos(null, annex);
 			else
 				this.setTribAutAgDespRendimentos(trib, annex);
 			/*=========================================*/

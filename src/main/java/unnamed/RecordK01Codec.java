@@ -246,7 +246,7 @@ public class RecordK01Codec {
         // setRecordType throws for any non-blank value other than "K01", and that stops the read
         // before the model is touched.
         setRecordType(fieldValue);
-      } else setRecordType(((String)null));
+      } else setRecordType((null));
       
       idx++; // nifSujA - get value
       fieldValue = reader.readExactly(9);
@@ -254,49 +254,49 @@ public class RecordK01Codec {
         // Fields are applied one at a time. If a later field fails, the model keeps the values
         // already set by earlier ones.
         setNifSujA(fieldValue, annexG1);
-      } else setNifSujA(((String)null), annexG1);
+      } else setNifSujA((null), annexG1);
       
       idx++; // nifSujB - get value
       fieldValue = reader.readExactly(9);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setNifSujB(fieldValue, annexG1);
-      } else setNifSujB(((String)null), annexG1);
+      } else setNifSujB((null), annexG1);
       
       idx++; // VALOR_AQUISICAO_IMOVEIS - get value
       fieldValue = reader.readExactly(13);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setValorAquisicaoImoveis(fieldValue, annexG1);
-      } else setValorAquisicaoImoveis(((String)null), annexG1);
+      } else setValorAquisicaoImoveis((null), annexG1);
       
       idx++; // VALOR_AUTOMOVEIS_LIGEIROS - get value
       fieldValue = reader.readExactly(13);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setValorAutomoveisLigeiros(fieldValue, annexG1);
-      } else setValorAutomoveisLigeiros(((String)null), annexG1);
+      } else setValorAutomoveisLigeiros((null), annexG1);
       
       idx++; // VALOR_MOTOCICLOS - get value
       fieldValue = reader.readExactly(13);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setValorMotociclos(fieldValue, annexG1);
-      } else setValorMotociclos(((String)null), annexG1);
+      } else setValorMotociclos((null), annexG1);
       
       idx++; // VALOR_BARCOS_RECREIO - get value
       fieldValue = reader.readExactly(13);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setValorBarcosRecreio(fieldValue, annexG1);
-      } else setValorBarcosRecreio(((String)null), annexG1);
+      } else setValorBarcosRecreio((null), annexG1);
       
       idx++; // VALOR_AERONAVES - get value
       fieldValue = reader.readExactly(13);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setValorAeronaves(fieldValue, annexG1);
-      } else setValorAeronaves(((String)null), annexG1);
+      } else setValorAeronaves((null), annexG1);
       
       idx++; // VALOR_SUPRIMENTOS - get value
       fieldValue = reader.readExactly(13);
       if (!StringUtils2.isEmpty(fieldValue)) {
         setValorSuprimentos(fieldValue, annexG1);
-      } else setValorSuprimentos(((String)null), annexG1);
+      } else setValorSuprimentos((null), annexG1);
       
       idx++; // padding - get value
       // Padding is read only to move the reader past it. Its contents are not checked.

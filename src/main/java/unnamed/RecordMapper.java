@@ -603,7 +603,7 @@ public class RecordMapper {
             if (!StringUtils.isBlank(tipoRegisto)) {
                 setRecordType(tipoRegisto);
             } else {
-                setRecordType((String)null);
+                setRecordType(null);
             }
 
 // ************************************************************************
@@ -617,7 +617,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao11A)) {
                 setNifPatrao11A(nifPatrao11A, anexo);
             } else {
-                setNifPatrao11A((String)null, anexo);
+                setNifPatrao11A(null, anexo);
             }
 
 // ************************************************************************
@@ -628,7 +628,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao11B)) {
                 setNifPatrao11B(nifPatrao11B, anexo);
             } else {
-                setNifPatrao11B((String)null, anexo);
+                setNifPatrao11B(null, anexo);
             }
 
 // ************************************************************************
@@ -639,7 +639,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao11D1)) {
                 setNifPatrao11D1(nifPatrao11D1, anexo);
             } else {
-                setNifPatrao11D1((String)null, anexo);
+                setNifPatrao11D1(null, anexo);
             }
 
 // ************************************************************************
@@ -650,7 +650,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao11D2)) {
                 setNifPatrao11D2(nifPatrao11D2, anexo);
             } else {
-                setNifPatrao11D2((String)null, anexo);
+                setNifPatrao11D2(null, anexo);
             }
 
 // ************************************************************************
@@ -661,7 +661,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao11D3)) {
                 setNifPatrao11D3(nifPatrao11D3, anexo);
             } else {
-                setNifPatrao11D3((String)null, anexo);
+                setNifPatrao11D3(null, anexo);
             }
 
 // ************************************************************************
@@ -672,7 +672,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao11D4)) {
                 setNifPatrao11D4(nifPatrao11D4, anexo);
             } else {
-                setNifPatrao11D4((String)null, anexo);
+                setNifPatrao11D4(null, anexo);
             }
 
 // ************************************************************************
@@ -683,7 +683,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao11D5)) {
                 setNifPatrao11D5(nifPatrao11D5, anexo);
             } else {
-                setNifPatrao11D5((String)null, anexo);
+                setNifPatrao11D5(null, anexo);
             }
 
 // ************************************************************************
@@ -694,7 +694,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao11D6)) {
                 setNifPatrao11D6(nifPatrao11D6, anexo);
             } else {
-                setNifPatrao11D6((String)null, anexo);
+                setNifPatrao11D6(null, anexo);
             }
 
 // ************************************************************************
@@ -705,7 +705,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao12A)) {
                 setNifPatrao12A(nifPatrao12A, anexo);
             } else {
-                setNifPatrao12A((String)null, anexo);
+                setNifPatrao12A(null, anexo);
             }
 
 // ************************************************************************
@@ -716,7 +716,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao12B)) {
                 setNifPatrao12B(nifPatrao12B, anexo);
             } else {
-                setNifPatrao12B((String)null, anexo);
+                setNifPatrao12B(null, anexo);
             }
 
 // ************************************************************************
@@ -727,7 +727,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao12D1)) {
                 setNifPatrao12D1(nifPatrao12D1, anexo);
             } else {
-                setNifPatrao12D1((String)null, anexo);
+                setNifPatrao12D1(null, anexo);
             }
 
 // ************************************************************************
@@ -738,7 +738,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao12D2)) {
                 setNifPatrao12D2(nifPatrao12D2, anexo);
             } else {
-                setNifPatrao12D2((String)null, anexo);
+                setNifPatrao12D2(null, anexo);
             }
 
 // ************************************************************************
@@ -749,7 +749,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao12D3)) {
                 setNifPatrao12D3(nifPatrao12D3, anexo);
             } else {
-                setNifPatrao12D3((String)null, anexo);
+                setNifPatrao12D3(null, anexo);
             }
 
 // ************************************************************************
@@ -760,7 +760,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao12D4)) {
                 setNifPatrao12D4(nifPatrao12D4, anexo);
             } else {
-                setNifPatrao12D4((String)null, anexo);
+                setNifPatrao12D4(null, anexo);
             }
 
 // ************************************************************************
@@ -771,7 +771,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao12D5)) {
                 setNifPatrao12D5(nifPatrao12D5, anexo);
             } else {
-                setNifPatrao12D5((String)null, anexo);
+                setNifPatrao12D5(null, anexo);
             }
 
 // ************************************************************************
@@ -782,7 +782,7 @@ public class RecordMapper {
             if (!StringChecks.isEmptyValue(nifPatrao12D6)) {
                 setNifPatrao12D6(nifPatrao12D6, anexo);
             } else {
-                setNifPatrao12D6((String)null, anexo);
+                setNifPatrao12D6(null, anexo);
             }
 
 // ************************************************************************

@@ -189,7 +189,7 @@ public class RegistoA01Record {
 			if(!StringUtils.isBlank(tRTipoRegisto))
 				setRecordType(tRTipoRegisto);
 			else
-				setRecordType((String)null);
+				setRecordType(null);
 			
 			field++;// NIF A
 			String tRNifA=reader.readExactly(9);
@@ -217,7 +217,7 @@ public class RegistoA01Record {
 			if(!StringChecks.isBlank(tRNifD2))
 				setNifD2(tRNifD2, model);
 			else
-				setNifD2((String)null, model);
+				setNifD2(null, model);
 				
 			field++;// NIF D3
 			String tRNifD3=reader.readExactly(9);

@@ -141,7 +141,7 @@ public class RegistoA08Format
 		{
 			fieldNo++;	data = reader.readExactly(3);
 			if (!StringUtils.isBlank(data))   setRecordType( data );
-			else setRecordType((String)null);
+			else setRecordType(null);
 			
 			fieldNo++;	data = reader.readExactly(12);
 			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D3(data,A);
@@ -159,7 +159,7 @@ public class RegistoA08Format
 			
 			fieldNo++;	data = reader.readExactly(12);
 			if (!StringChecks.isNullOrEmpty(data)) setDeducao5D6(data,A);
-			else setDeducao5D6((String)null,A);
+			else setDeducao5D6(null,A);
 			
 			
 			// Consumes the filler without checking it.

@@ -488,104 +488,104 @@ if(nifPatrao2D6 != null) {
 	    // rejected string reaches the setter as null.
 	    if (!StringUtils.isBlank(dataString0)) {
 		setRecordType(dataString0);
-	    } else setRecordType((String) null);
+	    } else setRecordType(null);
 
 	    field++;
 	    String dataString1 = reader.readExactly(9);
 	    // An empty 9-character column is passed on as null, so the field keeps its unset state.
 	    if (!StringChecks.isEmpty(dataString1)) {
 		setNifPatrao1A(dataString1, anexoAData);
-	    } else setNifPatrao1A((String) null, anexoAData);
+	    } else setNifPatrao1A(null, anexoAData);
 
 	    field++;
 	    String dataString2 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString2)) {
 		setNifPatrao1B(dataString2, anexoAData);
-	    } else setNifPatrao1B((String) null, anexoAData);
+	    } else setNifPatrao1B(null, anexoAData);
 
 	    field++;
 	    String dataString3 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString3)) {
 		setNifPatrao1D1(dataString3, anexoAData);
-	    } else setNifPatrao1D1((String) null, anexoAData);
+	    } else setNifPatrao1D1(null, anexoAData);
 
 	    field++;
 	    String dataString4 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString4)) {
 		setNifPatrao1D2(dataString4, anexoAData);
-	    } else setNifPatrao1D2((String) null, anexoAData);
+	    } else setNifPatrao1D2(null, anexoAData);
 
 	    field++;
 	    String dataString5 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString5)) {
 		setNifPatrao1D3(dataString5, anexoAData);
-	    } else setNifPatrao1D3((String) null, anexoAData);
+	    } else setNifPatrao1D3(null, anexoAData);
 
 	    field++;
 	    String dataString6 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString6)) {
 		setNifPatrao1D4(dataString6, anexoAData);
-	    } else setNifPatrao1D4((String) null, anexoAData);
+	    } else setNifPatrao1D4(null, anexoAData);
 
 	    field++;
 	    String dataString7 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString7)) {
 		setNifPatrao1D5(dataString7, anexoAData);
-	    } else setNifPatrao1D5((String) null, anexoAData);
+	    } else setNifPatrao1D5(null, anexoAData);
 
 	    field++;
 	    String dataString8 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString8)) {
 		setNifPatrao1D6(dataString8, anexoAData);
-	    } else setNifPatrao1D6((String) null, anexoAData);
+	    } else setNifPatrao1D6(null, anexoAData);
 
 	    field++;
 	    String dataString9 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString9)) {
 		setNifPatrao2A(dataString9, anexoAData);
-	    } else setNifPatrao2A((String) null, anexoAData);
+	    } else setNifPatrao2A(null, anexoAData);
 
 	    field++;
 	    String dataString10 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString10)) {
 		setNifPatrao2B(dataString10, anexoAData);
-	    } else setNifPatrao2B((String) null, anexoAData);
+	    } else setNifPatrao2B(null, anexoAData);
 
 	    field++;
 	    String dataString11 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString11)) {
 		setNifPatrao2D1(dataString11, anexoAData);
-	    } else setNifPatrao2D1((String) null, anexoAData);
+	    } else setNifPatrao2D1(null, anexoAData);
 
 	    field++;
 	    String dataString12 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString12)) {
 		setNifPatrao2D2(dataString12, anexoAData);
-	    } else setNifPatrao2D2((String) null, anexoAData);
+	    } else setNifPatrao2D2(null, anexoAData);
 
 	    field++;
 	    String dataString13 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString13)) {
 		setNifPatrao2D3(dataString13, anexoAData);
-	    } else setNifPatrao2D3((String) null, anexoAData);
+	    } else setNifPatrao2D3(null, anexoAData);
 
 	    field++;
 	    String dataString14 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString14)) {
 		setNifPatrao2D4(dataString14, anexoAData);
-	    } else setNifPatrao2D4((String) null, anexoAData);
+	    } else setNifPatrao2D4(null, anexoAData);
 
 	    field++;
 	    String dataString15 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString15)) {
 		setNifPatrao2D5(dataString15, anexoAData);
-	    } else setNifPatrao2D5((String) null, anexoAData);
+	    } else setNifPatrao2D5(null, anexoAData);
 
 	    field++;
 	    String dataString16 = reader.readExactly(9);
 	    if (!StringChecks.isEmpty(dataString16)) {
 		setNifPatrao2D6(dataString16, anexoAData);
-	    } else setNifPatrao2D6((String) null, anexoAData);
+	    } else setNifPatrao2D6(null, anexoAData);
 
 	    // The filler must be consumed so the reader stays aligned for whatever follows, but its
 	    // content is never checked.

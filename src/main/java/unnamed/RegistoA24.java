@@ -321,7 +321,7 @@ public class RegistoA24
 			if (!StringUtils.isBlank(tipoRegistoStr))
 				setTipoRegisto(tipoRegistoStr);
 			else
-				setTipoRegisto((String) null);
+				setTipoRegisto(null);
 
 			fieldNum++;
 			String rendCatA_AStr = reader.readExactly( 12);
@@ -358,7 +358,7 @@ public class RegistoA24
 			if (!StringChecks.isEmpty(rendCatA_BStr))
 				parseRendCatA_B(rendCatA_BStr, data);
 			else
-				parseRendCatA_B((String) null, data);
+				parseRendCatA_B(null, data);
 
 			fieldNum++;
 			String anosCatA_BStr = reader.readExactly( 1);

@@ -121,7 +121,7 @@ return "B02";
      * Fills the last 12 positions of the record; parseRecord skips the same width.
      */
     public  String getFiller() {        
-        return StringUtils.padRightSpaces((String)null,12);
+        return StringUtils.padRightSpaces(null,12);
     }
 
     /**
@@ -468,7 +468,7 @@ return "B02";
             if( !StringUtils.isBlank(tmpStr) ){
                 setNifNipc(tmpStr, fileData );
             } else {
-                setNifNipc((String)null, fileData );
+                setNifNipc(null, fileData );
             }
 
             i++;
@@ -476,7 +476,7 @@ return "B02";
             if( !StringUtils.isBlank(tmpStr) ){
                 setHerancaIndivisa(tmpStr, fileData );
             } else {
-                setHerancaIndivisa((String)null, fileData );
+                setHerancaIndivisa(null, fileData );
             }
 
             i++;
@@ -484,7 +484,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend401(tmpStr, annexb);
             } else {
-                setRend401((String)null, annexb);
+                setRend401(null, annexb);
             }
 
             i++;
@@ -492,7 +492,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend402(tmpStr, annexb);
             } else {
-                setRend402((String)null, annexb);
+                setRend402(null, annexb);
             }
 
             i++;
@@ -500,7 +500,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend403(tmpStr, annexb);
             } else {
-                setRend403((String)null, annexb);
+                setRend403(null, annexb);
             }
 
             i++;
@@ -508,7 +508,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend404(tmpStr, annexb);
             } else {
-                setRend404((String)null, annexb);
+                setRend404(null, annexb);
             }
 
             i++;
@@ -518,7 +518,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend405(tmpStr, annexb);
             } else {
-                setRend405((String)null, annexb);
+                setRend405(null, annexb);
             }
 
             i++;
@@ -526,7 +526,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend406(tmpStr, annexb);
             } else {
-                setRend406((String)null, annexb);
+                setRend406(null, annexb);
             }
 
             i++;
@@ -534,7 +534,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend407(tmpStr, annexb);
             } else {
-                setRend407((String)null, annexb);
+                setRend407(null, annexb);
             }
 
             i++;
@@ -542,7 +542,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend408(tmpStr, annexb);
             } else {
-                setRend408((String)null, annexb);
+                setRend408(null, annexb);
             }
 
             i++;
@@ -550,7 +550,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend409(tmpStr, annexb);
             } else {
-                setRend409((String)null, annexb);
+                setRend409(null, annexb);
             }
 
             i++;
@@ -558,7 +558,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend410(tmpStr, annexb);
             } else {
-                setRend410((String)null, annexb);
+                setRend410(null, annexb);
             }
 
             i++;
@@ -566,7 +566,7 @@ return "B02";
             if( !StringUtils2.isBlank(tmpStr) ){
                 setRend411(tmpStr, annexb);
             } else {
-                setRend411((String)null, annexb);
+                setRend411(null, annexb);
             }
             i++;
             // Consumes the trailing filler so the whole record is read.

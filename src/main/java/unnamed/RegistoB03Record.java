@@ -484,7 +484,7 @@ public class RegistoB03Record {
         validateTipoRegisto(xTipoRegisto);
       }
       else {
-        validateTipoRegisto((String) null);
+        validateTipoRegisto(null);
       }
 
       field++;
@@ -494,7 +494,7 @@ public class RegistoB03Record {
         setNifNipc(xNifNipc, fileData);
       }
       else {
-        setNifNipc((String) null, fileData);
+        setNifNipc(null, fileData);
       }
 
       field++;
@@ -504,7 +504,7 @@ public class RegistoB03Record {
         setHerancaIndivisa(xHerancaIndivisa, fileData);
       }
       else {
-        setHerancaIndivisa((String) null, fileData);
+        setHerancaIndivisa(null, fileData);
       }
 
       field++;
@@ -514,7 +514,7 @@ public class RegistoB03Record {
         setRend412(xRend412, data);
       }
       else {
-        setRend412((String) null, data);
+        setRend412(null, data);
       }
 
       field++;
@@ -524,7 +524,7 @@ public class RegistoB03Record {
         setRend413(xRend413, data);
       }
       else {
-        setRend413((String) null, data);
+        setRend413(null, data);
       }
 
       field++;
@@ -534,7 +534,7 @@ public class RegistoB03Record {
         setRend414(xRend414, data);
       }
       else {
-        setRend414((String) null, data);
+        setRend414(null, data);
       }
 
       field++;
@@ -544,7 +544,7 @@ public class RegistoB03Record {
         setRend415(xRend415, data);
       }
       else {
-        setRend415((String) null, data);
+        setRend415(null, data);
       }
 
       field++;
@@ -554,7 +554,7 @@ public class RegistoB03Record {
         setEntidadeUnica(xEntidadeUnica, data);
       }
       else {
-        setEntidadeUnica((String) null, data);
+        setEntidadeUnica(null, data);
       }
 
       field++;
@@ -564,7 +564,7 @@ public class RegistoB03Record {
         setTributacao(xTributacao, data);
       }
       else {
-        setTributacao((String) null, data);
+        setTributacao(null, data);
       }
 
       field++;
@@ -574,7 +574,7 @@ public class RegistoB03Record {
         setImt416(xImt416, data);
       }
       else {
-        setImt416((String) null, data);
+        setImt416(null, data);
       }
 
       field++;
@@ -584,7 +584,7 @@ public class RegistoB03Record {
         setImt417(xImt417, data);
       }
       else {
-        setImt417((String) null, data);
+        setImt417(null, data);
       }
 
       field++;
@@ -594,7 +594,7 @@ public class RegistoB03Record {
         setRendAgDesp(xRendAgDesp, data);
       }
       else {
-        setRendAgDesp((String) null, data);
+        setRendAgDesp(null, data);
       }
 
       field++;
@@ -604,7 +604,7 @@ public class RegistoB03Record {
         setMaisValia(xMaisvalia, data);
       }
       else {
-        setMaisValia((String) null, data);
+        setMaisValia(null, data);
       }
 
       field++;
@@ -614,7 +614,7 @@ public class RegistoB03Record {
         setGanhos(xGanhos, data);
       }
       else {
-        setGanhos((String) null, data);
+        setGanhos(null, data);
       }
 
       field++;
@@ -624,7 +624,7 @@ public class RegistoB03Record {
         setTotal(xTotal, data);
       }
       else {
-        setTotal((String) null, data);
+        setTotal(null, data);
       }
 
       field++;

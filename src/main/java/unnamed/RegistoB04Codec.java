@@ -210,49 +210,49 @@ public class RegistoB04Codec {
             if (!StringUtils.isBlank(string)) {
                 setTipoRegisto(string);
             } else {
-                setTipoRegisto((String) null);
+                setTipoRegisto(null);
             }
             ++fieldTracker;
             string = reader.readExactly(9);
             if (!StringUtils.isBlank(string)) {
                 setNifNipc(string, fileData);
             } else {
-                setNifNipc((String) null, fileData);
+                setNifNipc(null, fileData);
             }
             ++fieldTracker;
             string = reader.readExactly(1);
             if (!StringUtils.isBlank(string)) {
                 setHerancaIndivisa(string, fileData);
             } else {
-                setHerancaIndivisa((String) null, fileData);
+                setHerancaIndivisa(null, fileData);
             }
             ++fieldTracker;
             string = reader.readExactly(13);
             if (!StringUtils2.isBlank(string)) {
                 setC701(string, annexB);
             } else {
-                setC701((String) null, annexB);
+                setC701(null, annexB);
             }
             ++fieldTracker;
             string = reader.readExactly(13);
             if (!StringUtils2.isBlank(string)) {
                 setC702(string, annexB);
             } else {
-                setC702((String) null, annexB);
+                setC702(null, annexB);
             }
             ++fieldTracker;
             string = reader.readExactly(13);
             if (!StringUtils2.isBlank(string)) {
                 setC703(string, annexB);
             } else {
-                setC703((String) null, annexB);
+                setC703(null, annexB);
             }
             ++fieldTracker;
             string = reader.readExactly(13);
             if (!StringUtils2.isBlank(string)) {
                 setC704(string, annexB);
             } else {
-                setC704((String) null, annexB);
+                setC704(null, annexB);
             }
             ++fieldTracker;
             // The 94-character trailer is consumed and discarded so the reader ends exactly at the

@@ -401,7 +401,7 @@ public class RegistoB09Handler {
 			if (!StringUtils.isBlank(field)) {
 				setTipoRegisto(field);
 			} else {
-				setTipoRegisto((String)null);
+				setTipoRegisto(null);
 			}
 
 			position++;
@@ -409,7 +409,7 @@ public class RegistoB09Handler {
 			if (!StringUtils.isBlank(field)) {
 				setNifNipc(field, fileData);
 			} else {
-				setNifNipc((String)null, fileData);
+				setNifNipc(null, fileData);
 			}
 
 			position++;
@@ -417,7 +417,7 @@ public class RegistoB09Handler {
 			if (!StringUtils.isBlank(field)) {
 				setHerancaIndivisa(field, fileData);
 			} else {
-				setHerancaIndivisa((String)null, fileData);
+				setHerancaIndivisa(null, fileData);
 			}
 
 			position++;
@@ -425,7 +425,7 @@ public class RegistoB09Handler {
 			if (!StringChecks.isNullOrBlank(field)) {
 				setConfidenciais(field, fileAccess);
 			} else {
-				setConfidenciais((String)null, fileAccess);
+				setConfidenciais(null, fileAccess);
 			}
 
 			position++;
@@ -433,7 +433,7 @@ public class RegistoB09Handler {
 			if (!StringChecks.isNullOrBlank(field)) {
 				setNaoResidentes(field, fileAccess);
 			} else {
-				setNaoResidentes((String)null, fileAccess);
+				setNaoResidentes(null, fileAccess);
 			}
 
 			position++;
@@ -441,7 +441,7 @@ public class RegistoB09Handler {
 			if (!StringChecks.isNullOrBlank(field)) {
 				setTotal(field, fileAccess);
 			} else {
-				setTotal((String)null, fileAccess);
+				setTotal(null, fileAccess);
 			}
 
 			position++;
@@ -449,7 +449,7 @@ public class RegistoB09Handler {
 			if (!StringChecks.isNullOrBlank(field)) {
 				setVendasAnoN(field, fileAccess);
 			} else {
-				setVendasAnoN((String)null, fileAccess);
+				setVendasAnoN(null, fileAccess);
 			}
 
 			position++;
@@ -457,7 +457,7 @@ public class RegistoB09Handler {
 			if (!StringChecks.isNullOrBlank(field)) {
 				setOutrosAnoN(field, fileAccess);
 			} else {
-				setOutrosAnoN((String)null, fileAccess);
+				setOutrosAnoN(null, fileAccess);
 			}
 
 			position++;
@@ -465,7 +465,7 @@ public class RegistoB09Handler {
 			// Only exactly twelve spaces count as empty here. A partly blank field reaches the
 			// setter and fails its digit check.
 			if (field == null || field.equals("            ")) {
-				setVendasAnoN1((String)null, fileAccess);
+				setVendasAnoN1(null, fileAccess);
 			} else {
 				setVendasAnoN1(field, fileAccess);
 			}
@@ -473,7 +473,7 @@ public class RegistoB09Handler {
 			position++;
 			field = reader.readExactly(12);
 			if (field == null || field.equals("            ")) {
-				setOutrosAnoN1((String)null, fileAccess);
+				setOutrosAnoN1(null, fileAccess);
 			} else {
 				setOutrosAnoN1(field, fileAccess);
 			}
@@ -481,7 +481,7 @@ public class RegistoB09Handler {
 			position++;
 			field = reader.readExactly(12);
 			if (field == null || field.equals("            ")) {
-				setVendasAnoN2((String)null, fileAccess);
+				setVendasAnoN2(null, fileAccess);
 			} else {
 				setVendasAnoN2(field, fileAccess);
 			}
@@ -489,7 +489,7 @@ public class RegistoB09Handler {
 			position++;
 			field = reader.readExactly(12);
 			if (field == null || field.equals("            ")) {
-				setOutrosAnoN2((String)null, fileAccess);
+				setOutrosAnoN2(null, fileAccess);
 			} else {
 				setOutrosAnoN2(field, fileAccess);
 			}
@@ -499,14 +499,14 @@ public class RegistoB09Handler {
 			if (!StringChecks.isNullOrBlank(field)) {
 				setCessacaoActividade(field, fileAccess);
 			} else {
-				setCessacaoActividade((String)null, fileAccess);
+				setCessacaoActividade(null, fileAccess);
 			}
 
 			position++;
 			field = reader.readExactly(8);
 			// An all-zero date is treated as no date.
 			if (field == null || field.equals(FixedWidthWriter.zeroDateParts("yyyyMMdd"))) {
-				setDataPeriodo((String)null, fileAccess);
+				setDataPeriodo(null, fileAccess);
 			} else {
 				setDataPeriodo(field, fileAccess);
 			}

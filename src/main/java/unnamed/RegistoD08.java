@@ -196,7 +196,7 @@ public class RegistoD08 {
       if (!StringUtils.isBlank(newValue))
         setRecordType(newValue);
       else
-        setRecordType((String) null);
+        setRecordType(null);
 
       i++;
       // Field titularRendimentos

@@ -286,7 +286,7 @@ public class RegistoF03Format
 			fieldNo++;	data = reader.readExactly(3);
 			// A blank type is passed as null, which setRecordType accepts without check.
 			if (!StringUtils.isBlank(data))   setRecordType( data );
-			else setRecordType((String)null);
+			else setRecordType(null);
 
 			fieldNo++;	data = reader.readExactly(12);
 			// Empty data becomes null, so the setter returns and this field of the model is left
@@ -316,7 +316,7 @@ public class RegistoF03Format
 			// This amount is 13 wide, unlike its neighbours.
 			fieldNo++;	data = reader.readExactly(13); 
 			if (!StringChecks.isNullOrEmpty(data)) setTotalDespesas(data,F);
-			else setTotalDespesas((String)null,F); 
+			else setTotalDespesas(null,F); 
 			
 			fieldNo++;	data = reader.readExactly(12); 
 			if (!StringChecks.isNullOrEmpty(data)) setRendaRecebida(data,F);

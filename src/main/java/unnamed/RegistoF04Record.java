@@ -289,7 +289,7 @@ public class RegistoF04Record {
             if (!StringUtils.isBlank(x)){
                 setTipoRegisto(x);
             } else {
-                setTipoRegisto((String) null);
+                setTipoRegisto(null);
             }
             
             i++;
@@ -346,7 +346,7 @@ public class RegistoF04Record {
             if (!StringChecks.isBlank(x)){
                 setTotalSPA(x, registo);
             } else {
-                setTotalSPA((String) null, registo);
+                setTotalSPA(null, registo);
             }
             
             i++;

@@ -371,112 +371,112 @@ public class RegistoG02Field {
       if (!StringUtils.isBlank(tipoRegisto)) {
         setTipoRegisto(tipoRegisto);
       } else {
-        setTipoRegisto((String)null);
+        setTipoRegisto(null);
       }
       field++;
       final String numLinhaString = reader.readExactly(3);
       if (!StringUtils2.isBlank(numLinhaString)) {
         setNumLinha(numLinhaString, root);
       } else {
-        setNumLinha((String)null, root);
+        setNumLinha(null, root);
       }
       field++;
       final String titular = reader.readExactly(1);
       if (!StringUtils.isBlank(titular)) {
         setTitular(titular, root);
       } else {
-        setTitular((String)null, root);
+        setTitular(null, root);
       }
       field++;
       final String anoRString = reader.readExactly(4);
       if (!StringUtils2.isBlank(anoRString)) {
         setAnoR(anoRString, root);
       } else {
-        setAnoR((String)null, root);
+        setAnoR(null, root);
       }
       field++;
       final String mesRString = reader.readExactly(2);
       if (!StringUtils2.isBlank(mesRString)) {
         setMesR(mesRString, root);
       } else {
-        setMesR((String)null, root);
+        setMesR(null, root);
       }
       field++;
       final String valorRString = reader.readExactly(13);
       if (!StringUtils2.isBlank(valorRString)) {
         setValorR(valorRString, root);
       } else {
-        setValorR((String)null, root);
+        setValorR(null, root);
       }
       field++;
       final String anoAString = reader.readExactly(4);
       if (!StringUtils2.isBlank(anoAString)) {
         setAnoA(anoAString, root);
       } else {
-        setAnoA((String)null, root);
+        setAnoA(null, root);
       }
       field++;
       final String mesAString = reader.readExactly(2);
       if (!StringUtils2.isBlank(mesAString)) {
         setMesA(mesAString, root);
       } else {
-        setMesA((String)null, root);
+        setMesA(null, root);
       }
       field++;
       final String valorAString = reader.readExactly(13);
       if (!StringUtils2.isBlank(valorAString)) {
         setValorA(valorAString, root);
       } else {
-        setValorA((String)null, root);
+        setValorA(null, root);
       }
       field++;
       final String despesasString = reader.readExactly(13);
       if (!StringUtils2.isBlank(despesasString)) {
         setDespesas(despesasString, root);
       } else {
-        setDespesas((String)null, root);
+        setDespesas(null, root);
       }
       field++;
       final String codFregString = reader.readExactly(6);
       if (!StringUtils2.isBlank(codFregString)) {
         setCodFreg(codFregString, root);
       } else {
-        setCodFreg((String)null, root);
+        setCodFreg(null, root);
       }
       field++;
       final String tipo = reader.readExactly(1);
       if (!StringUtils.isBlank(tipo)) {
         setTipo(tipo, root);
       } else {
-        setTipo((String)null, root);
+        setTipo(null, root);
       }
       field++;
       final String artigoString = reader.readExactly(5);
       if (!StringUtils2.isBlank(artigoString)) {
         setArtigo(artigoString, root);
       } else {
-        setArtigo((String)null, root);
+        setArtigo(null, root);
       }
       field++;
       final String rubrica = reader.readExactly(7);
       if (!StringUtils.isBlank(rubrica)) {
         setRubrica(rubrica, root);
       } else {
-        setRubrica((String)null, root);
+        setRubrica(null, root);
       }
       field++;
       final String referencia = reader.readExactly(3);
       if (!StringUtils.isBlank(referencia)) {
         setReferencia(referencia, root);
       } else {
-        setReferencia((String)null, root);
+        setReferencia(null, root);
       }
       field++;
       final String quotaParteString = reader.readExactly(3);
       if (!StringUtils2.isBlank(quotaParteString)) {
         setQuotaParte(quotaParteString, root);
       } else {
-        setQuotaParte((String)null, root);
+        setQuotaParte(null, root);
       }
       // text filler
       field++;

@@ -378,7 +378,7 @@ public class RegistoG03Record {
       if (!StringChecks.isEmpty(value))
         setValorReinvestir2(value,data);
       else
-        setValorReinvestir2((String)null,data);
+        setValorReinvestir2(null,data);
 
       currentField++;
       // ValorReinvestido12Meses_2: Numeric field.

@@ -605,7 +605,7 @@ public class RegistoH03Record {
 				setRend8(field, section);
 			} else {
 				// The cast has no effect; it is the same call as in the other blank branches.
-				setRend8((String)null, section);
+				setRend8(null, section);
 			}
 			
 			i++;

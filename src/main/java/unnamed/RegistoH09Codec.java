@@ -771,7 +771,7 @@ public class RegistoH09Codec {
             if (!StringUtils.isBlank(tipoRegisto)) {
                 this.setRecordType(tipoRegisto);
             } else {
-                this.setRecordType((String)null);
+                this.setRecordType(null);
             }
             
             //-- 2. freg3
@@ -1104,7 +1104,7 @@ public class RegistoH09Codec {
      * This overload passes a null context to the full writeRecord.
      */
     public void writeRecord(FixedWidthWriter fixedWidthWriter, AnexoHSection summarySection) {
-        writeRecord(fixedWidthWriter, summarySection, (Map)null);
+        writeRecord(fixedWidthWriter, summarySection, null);
     }
     
     /**
