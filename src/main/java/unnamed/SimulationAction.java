@@ -1791,11 +1791,11 @@ extends ShortcutAction {
     }
 
     private static long toCents(double amount) {
-        // Converts euros to whole cents, rounding half up (mode 4 is ROUND_HALF_UP). new
+        // Converts euros to whole cents, rounding half up. new
         // BigDecimal(double) keeps the exact binary value of the double, so the rounding applies
         // to that value rather than to its printed decimal form. For example, 12.5 becomes 1250,
         // and 0.015 becomes whatever its exact binary expansion rounds to.
-        return new BigDecimal(amount).movePointRight(2).setScale(0, 4).longValue();
+        return new BigDecimal(amount).movePointRight(2).setScale(0, BigDecimal.ROUND_HALF_UP).longValue();
     }
 
     /**
