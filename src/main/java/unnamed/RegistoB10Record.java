@@ -163,8 +163,7 @@ public class RegistoB10Record
 					setTipoRegisto(s);
 				} else
 				{
-					String def = null;
-					setTipoRegisto(def);
+					setTipoRegisto(null);
 				}
 			}
 			i++;
@@ -175,8 +174,7 @@ public class RegistoB10Record
 					setNifNipc(s, data);
 				} else
 				{
-					String def = null;
-					setNifNipc(def, data);
+					setNifNipc(null, data);
 				}
 			}
 			i++;
@@ -187,8 +185,7 @@ public class RegistoB10Record
 					setHerancaIndivisa(s, data);
 				} else
 				{
-					String def = null;
-					setHerancaIndivisa(def, data);
+					setHerancaIndivisa(null, data);
 				}
 			}
 			i++;
@@ -199,8 +196,7 @@ public class RegistoB10Record
 					setSomaTotaisQ4(s, data);
 				} else
 				{
-					String def = null;
-					setSomaTotaisQ4(def, data);
+					setSomaTotaisQ4(null, data);
 				}
 			}
 			i++;
@@ -211,8 +207,7 @@ public class RegistoB10Record
 					setSomaPrejuizosQ8(s, data);
 				} else
 				{
-					String def = null;
-					setSomaPrejuizosQ8(def, data);
+					setSomaPrejuizosQ8(null, data);
 				}
 			}
 			i++;
@@ -223,8 +218,7 @@ public class RegistoB10Record
 					setSomaTotaisQ6Q7Q9Q10(s, data);
 				} else
 				{
-					String def = null;
-					setSomaTotaisQ6Q7Q9Q10(def, data);
+					setSomaTotaisQ6Q7Q9Q10(null, data);
 				}
 			}
 			i++;
@@ -235,8 +229,7 @@ public class RegistoB10Record
 					setNumRegistos(s, data);
 				} else
 				{
-					String def = null;
-					setNumRegistos(def, data);
+					setNumRegistos(null, data);
 				}
 			}
 			// The 97 filler characters are consumed and discarded.
