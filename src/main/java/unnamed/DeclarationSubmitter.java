@@ -79,9 +79,9 @@ public class DeclarationSubmitter {
 			FieldValue data = (FieldValue) i.next();
 			// Each user becomes attributes, e.g. value "1", code "123", extra "x" give id="1"
 			// nif="123" password="x".
-			String val = new StringBuffer().append("id=\"").append(escapeAttr(data.getValue())).append("\" ")
-				.append("nif").append("=\"").append(escapeAttr(data.getCode())).append("\" ").append("password")
-				.append("=\"").append(escapeAttr(data.getExtra())).append("\"").toString();
+			String val = new StringBuffer().append("id=\"").append(StringUtils.escape(data.getValue(), false)).append("\" ")
+				.append("nif").append("=\"").append(StringUtils.escape(data.getCode(), false)).append("\" ").append("password")
+				.append("=\"").append(StringUtils.escape(data.getExtra(), false)).append("\"").toString();
 			writer.booleanElement("nif", val, false);
 		}
 
@@ -97,23 +97,6 @@ public class DeclarationSubmitter {
 		// The whole XML string is prepared, URL-encoded and sent under the one name "tax".
 		addParameter("tax", writer.toString());
 		return true;
-	}
-
-	private static String escapeAttr(Object o) {
-		String s = String.valueOf(o);
-		StringBuffer sb = new StringBuffer(s.length());
-		for (int i = 0; i < s.length(); i++) {
-			char c = s.charAt(i);
-			switch (c) {
-				case '&': sb.append("&amp;"); break;
-				case '<': sb.append("&lt;"); break;
-				case '>': sb.append("&gt;"); break;
-				case '"': sb.append("&quot;"); break;
-				case '\'': sb.append("&apos;"); break;
-				default: sb.append(c);
-			}
-		}
-		return sb.toString();
 	}
 
 	private void parseResponse(Document doc) throws JDOMException {
