@@ -61,10 +61,6 @@ public abstract class BackgroundTask {
 	public void onComplete() {
 	}
 
-	protected synchronized Object getResult() {
-		return result;
-	}
-
 // Private instance methods ====================================================
 
 	private synchronized void setResult(Object result) {
