@@ -108,13 +108,13 @@ public class DeclarationErrorsPane extends TopAlignedEditorPane implements Hyper
             FormKey key = (FormKey) iterator.next();
             QuadroSection node = (QuadroSection) tree.getValue(key);
 
-            if (node.hasEntries()) {
-                counter += node.getEntries().size();
-            }
-
             // Pronto, chegou ao limite. Estamos acabados, saltar fora do loop.
             if (counter >= maxCount) {
                 break;
+            }
+
+            if (node.hasEntries()) {
+                counter += node.getEntries().size();
             }
 
             // Gerar simultaneamente as mensagens da secção principal bem como das secções filhas em

@@ -69,6 +69,26 @@ public class ValidateTest {
 	}
 
 	@Test
+	public void aSectionWhoseOwnErrorsReachTheLimitIsStillListed() {
+		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
+		RostoRecord rosto = new RostoRecord();
+		rosto.header.setServiceCode((short) 3247);
+		rosto.annexes.setValue((short) 2006);
+		declaration.putValue(AppResources.ROSTO, rosto);
+		DeclarationHandler validator = new DeclarationHandler(declaration, null);
+		validator.clearFlags();
+		assertEquals(6, validator.getRecordCount());
+		int own = rosto.getEntries().size(); // E_R58, on the Rosto itself; the others are in its quadros
+
+		DeclarationErrorsPane pane = new DeclarationErrorsPane();
+		pane.showErrors(declaration, 6, own);
+		String html = pane.getText();
+		// The limit is reached by the Rosto's own errors: they are the ones shown, not none.
+		assertTrue(html, html.contains("Erros do Rosto"));
+		assertEquals(html, own, html.split("error.png", -1).length - 1);
+	}
+
+	@Test
 	public void correctRostoHasNoError() {
 		DeclaracaoTreeModel declaration = new DeclaracaoTreeModel("Vazio", "v2006", "IRS");
 		RostoRecord rosto = new RostoRecord();
