@@ -18,8 +18,8 @@ public class OrderedHashSet extends HashSet {
     }
 
     public OrderedHashSet(Collection collection) {
-        super(collection);
-        orderList = new ArrayList(collection);
+        orderList = new ArrayList();
+        addAll(collection);
     }
 
     public boolean add(Object object) {
@@ -41,7 +41,30 @@ public class OrderedHashSet extends HashSet {
         }
     }
 
+    public void clear() {
+        super.clear();
+        orderList.clear();
+    }
+
     public Iterator iterator() {
-        return orderList.iterator();
+        // Removing through the iterator (as retainAll does) removes from the set as well.
+        final Iterator iterator = orderList.iterator();
+        return new Iterator() {
+            private Object current;
+
+            public boolean hasNext() {
+                return iterator.hasNext();
+            }
+
+            public Object next() {
+                current = iterator.next();
+                return current;
+            }
+
+            public void remove() {
+                iterator.remove();
+                OrderedHashSet.super.remove(current);
+            }
+        };
     }
 }

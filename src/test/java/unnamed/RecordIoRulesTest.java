@@ -8,6 +8,10 @@ import static org.junit.Assert.fail;
 import java.io.IOException;
 import java.io.StringWriter;
 import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Iterator;
+import java.util.List;
 
 import org.junit.Test;
 
@@ -70,5 +74,39 @@ public class RecordIoRulesTest {
             assertEquals(nib, one, NibValidator.isValid(nib));
         }
         assertFalse(NibValidator.isValid("000000000000000000000"));
+    }
+
+    @Test
+    public void orderedSetBuiltFromACollectionKeepsItsFirstInsertionOrder() {
+        OrderedHashSet set = new OrderedHashSet(Arrays.asList("c", "a", "c", "b"));
+        assertEquals(Arrays.asList("c", "a", "b"), inOrder(set));
+        assertEquals(3, set.size());
+    }
+
+    @Test
+    public void orderedSetIteratesOnlyWhatItHolds() {
+        OrderedHashSet set = new OrderedHashSet();
+        set.add("a");
+        set.add("b");
+        set.add("c");
+        Iterator it = set.iterator();
+        it.next();
+        it.remove();
+        assertFalse(set.contains("a"));
+        set.retainAll(Arrays.asList("c"));
+        assertEquals(Arrays.asList("c"), inOrder(set));
+        assertEquals(1, set.size());
+        set.clear();
+        assertFalse(set.iterator().hasNext());
+        set.add("b");
+        assertEquals(Arrays.asList("b"), inOrder(set));
+    }
+
+    private static List inOrder(OrderedHashSet set) {
+        List order = new ArrayList();
+        for (Iterator it = set.iterator(); it.hasNext();) {
+            order.add(it.next());
+        }
+        return order;
     }
 }
